@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Forwards a two-argument invoke to ActionRunner.run with the stored loader, block, action and
+ * kind.
+ */
+public final class ActionInvoker implements Invokable {
+    public final Modifier2 loader;
+    public final ActionBlock block;
+    public final ValueMapper action;
+    public final byte kind;
+
+    /**
+     * The fourth argument is ignored, and kind is narrowed to a byte.
+     */
+    public ActionInvoker(Modifier2 loader, ActionBlock block, ValueMapper action, int unused, int kind) {
+        this.loader = loader;
+        this.block = block;
+        this.action = action;
+        this.kind = (byte) kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = Checks2.ofIndex(1);
+        ActionRunner.run(loader, block, action, composer, changed, kind);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * kind selects which reset runs on the bound receiver. The receiver must be of the matching type,
+ * or the cast fails.
+ */
+public final class ActionLambda extends BaseAction implements Action {
+   public final byte kind;
+
+   public ActionLambda(int arity, Object container, Class owner, String name, String signature, int flags, byte kind) {
+      super(arity, container, owner, name, signature, flags);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object receiver = this.receiver;
+      switch (this.kind) {
+         case 0:
+            ((TrackingState)receiver).reset();
+            return Unit.INSTANCE;
+         default:
+            ((ErrorHandlingState)receiver).reset();
+            return Unit.INSTANCE;
+      }
+   }
+}

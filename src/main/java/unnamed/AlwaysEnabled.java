@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AlwaysEnabled implements Enablement {
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses get everything from ResultUtils.
+ */
+public abstract class BaseCellHolder extends ResultUtils {
+}

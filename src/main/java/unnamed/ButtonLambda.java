@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ButtonLambda implements x11 {
+    public final byte variant;
+    public final String text;
+    public final i11 action;
+    public final int changedFlags;
+
+    public ButtonLambda(String text, i11 action, int changedFlags, byte variant) {
+        this.variant = variant;
+        this.text = text;
+        this.action = action;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        byte variant = this.variant;
+        l14 unit = l14.a;
+        int changedFlags = this.changedFlags;
+        i11 action = this.action;
+        String text = this.text;
+        r21 composer = (r21) composerArg;
+        ((Integer) changed).intValue();
+        switch (variant) {
+            case 0:
+                // Both variants OR bit 0 into the stored flags before zf0.i0. Variant 0 calls
+                // lz3.i; any other value calls dg1.t.
+                lz3.i(text, action, composer, zf0.i0(changedFlags | 1));
+                break;
+            default:
+                dg1.t(text, action, composer, zf0.i0(changedFlags | 1));
+                break;
+        }
+        return unit;
+    }
+}

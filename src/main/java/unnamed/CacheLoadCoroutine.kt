@@ -1,0 +1,38 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class refreshTitleSafely(
+    private val viewModel: CinaViewModel,
+    private val cacheKey: CacheKey,
+    private val forceRefresh: Boolean,
+    private val localRequest: Int,
+) {
+    suspend fun load() {
+        val failed = viewModel.failed
+        val loading = viewModel.loading
+        val requestVersions = viewModel.requestVersions
+        loading.put(cacheKey, true)
+        failed.put(cacheKey, false)
+        try {
+            val loaded: CollectionCover = viewModel.repository.fetchWithTimeout(cacheKey, forceRefresh)
+            // A newer request for this key changes its version, so stale results are discarded.
+            if (requestVersions.get(cacheKey) == localRequest) {
+                viewModel.covers.put(cacheKey, loaded)
+            }
+        } catch (t: CancellationException) {
+            throw t
+        } catch (e: Exception) {
+            // Only the latest request for this key may flag an error
+            if (requestVersions.get(cacheKey) == localRequest) {
+                failed.put(cacheKey, true)
+            }
+        } finally {
+            // Only the latest request clears the loading flag, so an older one finishing cannot
+            // hide a newer load.
+            if (requestVersions.get(cacheKey) == localRequest) {
+                loading.put(cacheKey, false)
+            }
+        }
+    }
+}

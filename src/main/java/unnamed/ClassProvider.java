@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations return the Class object they are bound to.
+ */
+public interface ClassProvider {
+    Class getTargetClass();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Captures the arguments needed to rerun ViewModelScreen later. Flags are kept as a short and
+ * extra as a byte, so higher bits passed to the constructor are dropped.
+ */
+public final class ComposableWrapper implements Invokable {
+    public final ValueMapper body;
+    public final Action theme;
+    public final Navigator navigator;
+    public final short flags;
+    public final boolean isLarge;
+    public final Invokable content;
+    public final Action modifier;
+    public final ValueMapper header;
+    public final byte extra;
+
+    public ComposableWrapper(Invokable content, Action modifier, ValueMapper header, Navigator navigator,
+                             boolean isLarge, ValueMapper body, Action theme, int flags, int extra) {
+        this.content = content;
+        this.modifier = modifier;
+        this.header = header;
+        this.navigator = navigator;
+        this.isLarge = isLarge;
+        this.body = body;
+        this.theme = theme;
+        this.flags = (short) flags;
+        this.extra = (byte) extra;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        // The short is sign-extended when widened. A stored 0x8000 reaches this line as
+        // 0xFFFF8000, and bit 0 is then set before changedBits.
+        int changed = Checks2.changedBits(flags | 1);
+        ViewModelRenderer.ViewModelScreen(content, modifier, header, navigator, isLarge, body, theme, composer, changed, extra);
+        return UnitResult.INSTANCE;
+    }
+}

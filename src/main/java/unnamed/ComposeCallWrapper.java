@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ComposeCallWrapper implements x11 {
+  public final CacheKey2 modifier;
+  public final CollectionCover colors;
+  public final boolean enabled;
+  public final Action shape;
+  public final Modifier2 interactionSource;
+  public final short changed;
+
+  public ComposeCallWrapper(
+    CacheKey2 modifier,
+    CollectionCover colors,
+    boolean enabled,
+    Action shape,
+    Modifier2 interactionSource,
+    int flag
+  ) {
+    this.modifier = modifier;
+    this.colors = colors;
+    this.enabled = enabled;
+    this.shape = shape;
+    this.interactionSource = interactionSource;
+    // Only the low 16 bits of flag are kept.
+    this.changed = ((short) flag);
+  }
+
+  @Override
+  public final Object g(Object consumer0, Object index) {
+    r21 composer = (r21) consumer0;
+    ((Integer) index).getClass();
+    short i = this.changed;
+    int flag = 1;
+    // Bit 0 is set on the stored flags before Checks2.i0 and ArrangementSpacer.f receive them.
+    int index0 = Checks2.i0(i | flag);
+
+    ArrangementSpacer.f(
+      this.modifier,
+      this.colors,
+      this.enabled,
+      this.shape,
+      this.interactionSource,
+      composer,
+      index0
+    );
+
+    return l14.a;
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * One class serves three composable calls, and each constructor fixes which one through kind.
+ */
+public final class ComposeLambda extends wj1 implements x11 {
+
+    // Selects which composable call the lambda makes.
+    public final byte kind;
+    public final Object owner;
+    public final c82 state;
+    public final t11 onChange;
+    public final Object arg;
+    public final Object block;
+    public final Object extra;
+    public final IconPainter context;
+    public final int flags;
+
+    public ComposeLambda(ArrangementSpec owner, c82 state, t11 onChange,
+                         LongCombiner arg, t11 block, t11 extra, IconPainter context,
+                         int flags) {
+        super(2);
+        this.kind = 1;
+        this.owner = owner;
+        this.state = state;
+        this.onChange = onChange;
+        this.arg = arg;
+        this.block = block;
+        this.extra = extra;
+        this.context = context;
+        this.flags = flags;
+    }
+
+    /**
+     * For kind 0, the text is stored in extra and cast back to String in g.
+     */
+    public ComposeLambda(Object owner, c82 state, t11 onChange,
+                         LongCombiner arg, String text, t11 block, IconPainter context,
+                         int flags) {
+        super(2);
+        this.kind = 0;
+        this.owner = owner;
+        this.state = state;
+        this.onChange = onChange;
+        this.arg = arg;
+        this.block = block;
+        this.extra = text;
+        this.context = context;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 2 takes its parameters in a different order. block holds the EasingHolder and arg holds
+     * the SpecHolder.
+     */
+    public ComposeLambda(ArrangementSpec owner, t11 onChange, c82 state,
+                         EasingHolder block, SpecHolder arg, x11 extra, IconPainter context,
+                         int flags) {
+        super(2);
+        this.kind = 2;
+        this.owner = owner;
+        this.onChange = onChange;
+        this.state = state;
+        this.block = block;
+        this.arg = arg;
+        this.extra = extra;
+        this.context = context;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        r21 composer = (r21) obj;
+        ((Number) obj2).intValue();
+        // Each branch passes flags with bit 0 set through zf0.i0. Any kind other than 0 or 1 takes
+        // the default branch.
+        switch (kind) {
+            case 0:
+                lz3.b(owner, state, onChange, (LongCombiner) arg, (String) extra, (t11) block, context, composer, zf0.i0(flags | 1));
+                return l14.a;
+            case 1:
+                lz3.c((ArrangementSpec) owner, state, onChange, (LongCombiner) arg, (t11) block, (t11) extra, context, composer, zf0.i0(flags | 1));
+                return l14.a;
+            default:
+                EasingHolder easing = (EasingHolder) block;
+                AutoResizedTextKt.animate((ArrangementSpec) owner, onChange, state, easing, (SpecHolder) arg, (x11) extra, context, composer, zf0.i0(flags | 1));
+                return l14.a;
+        }
+    }
+}

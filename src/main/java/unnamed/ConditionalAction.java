@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ConditionalAction implements Action {
+    public final byte kind;
+    public final boolean flag;
+    public final Action action;
+
+    public ConditionalAction(boolean z, Action action, byte b) {
+        this.kind = b;
+        this.flag = z;
+        this.action = action;
+    }
+
+    @Override
+    public final Object call() {
+        Unit unit = Unit.INSTANCE;
+        Action action = this.action;
+        boolean z = this.flag;
+        // Kinds 0 and 1 run the action only when the flag is true. Any other kind runs it only
+        // when the flag is false.
+        switch (this.kind) {
+            case 0:
+                if (z) {
+                    action.call();
+                }
+                return unit;
+            case 1:
+                if (z) {
+                    action.call();
+                }
+                return unit;
+            default:
+                if (!z) {
+                    action.call();
+                }
+                return unit;
+        }
+    }
+}

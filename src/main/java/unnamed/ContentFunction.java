@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Wrapper that invokes ContentContainerWithDefaults with the captured arguments.
+ */
+public final class ContentFunction implements Invokable {
+    public final Modifier2 layout;
+    public final ContentLayout modifier;
+    public final ContentStyle state;
+    public final AlignmentKey alignment;
+    public final int contentAlignment;
+    public final int contentScale;
+    public final IconPainter alpha;
+
+    public ContentFunction(Modifier2 modifier2, ContentLayout contentLayout, ContentStyle contentStyle, AlignmentKey alignmentKey, int i, int i2, IconPainter iconPainter, int i3) {
+        layout = modifier2;
+        modifier = contentLayout;
+        state = contentStyle;
+        alignment = alignmentKey;
+        contentAlignment = i;
+        contentScale = i2;
+        alpha = iconPainter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Flags come from the fixed constant 1572913, not from the passed int, so every invocation
+        // uses the same flags.
+        int changedFlags = Checks2.updateChangedFlags(1572913);
+        ComposeUtils.ContentContainerWithDefaults(layout, modifier, state, alignment, contentAlignment, contentScale, alpha, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

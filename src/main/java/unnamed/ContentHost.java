@@ -1,0 +1,29 @@
+package unnamed;
+
+// unnamed/ContentHost
+public final class ContentHost implements Invokable {
+    public final Modifier2 modifier;
+    public final Action content;
+    public final boolean isEnabled;
+    public final byte changedFlags;
+
+    /**
+     * Only the low 8 bits of changedFlags are kept; for example, 0x106 is stored as 6.
+     */
+    public ContentHost(Modifier2 modifier, Action content, boolean isEnabled, int changedFlags) {
+        this.modifier = modifier;
+        this.content = content;
+        this.isEnabled = isEnabled;
+        this.changedFlags = (byte) changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is set on the stored flags before they are passed on to the render call.
+        int updatedFlags = Surfaces.updateChangedFlags(changedFlags | 1);
+        ComposeHelpers.renderGradientBackground(modifier, content, isEnabled, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Two merged composable lambda bodies; {@link #kind} selects the one that {@link #g(Object, Object)} runs.
+ */
+public final class ContentLambda6 implements x11 {
+    public final byte kind;
+    public final long delay;
+    public final Object target;
+    public final f21 content;
+    public ContentLambda6(long j, Object obj, f21 content, byte b) {
+        this.kind = b;
+        this.delay = j;
+        this.target = obj;
+        this.content = content;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                r21 composer = (r21) obj;
+                int changed = ((Number) obj2).intValue();
+                f21 content = this.content;
+                Object target = this.target;
+                // Low bits equal to 2 pass false as the second argument of R. When R returns
+                // false, U() runs instead of the content.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // target must be an ml2 and content a y11 here, or the cast throws
+                    // ClassCastException.
+                    fb0.h(this.delay, ((d04) composer.j(g04.a)).m, dg1.Y(417635459, new gm((ml2) target, (y11) content, (byte) 1), composer), composer, 384);
+                } else {
+                    composer.U();
+                }
+                return l14.a;
+            default:
+                r21 composer2 = (r21) obj;
+                int changed2 = ((Number) obj2).intValue();
+                f21 content2 = this.content;
+                Object target2 = this.target;
+                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
+                    // Any non-zero kind requires target to be an ar3 and content an x11.
+                    zf0.b(this.delay, (ar3) target2, (x11) content2, composer2, 0);
+                } else {
+                    composer2.U();
+                }
+                return l14.a;
+        }
+    }
+}

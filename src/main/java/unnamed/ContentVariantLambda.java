@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Renders one list item over screenModel.content and mutableCache. The variant picks only the
+ * remembered lambda key and which header lambda is built. Any variant other than 0, 1 or 2 takes
+ * the default branch.
+ */
+public final class ContentVariantLambda implements ComposableContent3 {
+   public final byte variant;
+   public final MutableCache mutableCache;
+   public final DataSource dataSource;
+
+   public ContentVariantLambda(MutableCache mutableCache, DataSource dataSource, byte variant) {
+      this.variant = variant;
+      this.mutableCache = mutableCache;
+      this.dataSource = dataSource;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+      byte variant = this.variant;
+      Unit unit = Unit.INSTANCE;
+      DataSource dataSource = this.dataSource;
+      MutableCache mutableCache = this.mutableCache;
+      ComposeScope composeScope = (ComposeScope) obj;
+      ScreenModel screenModel = (ScreenModel) obj2;
+      UiComposer composer = (UiComposer) obj3;
+      ((Integer) obj4).getClass();
+      composeScope.getClass();
+      screenModel.getClass();
+      switch (variant) {
+         case 0:
+            ListItems.listItem(screenModel.content, mutableCache, CoreUtils.rememberLambda(-1814248246, new HeaderLambda(dataSource, (byte) 2), composer), composer, 432);
+            return unit;
+         case 1:
+            ListItems.listItem(screenModel.content, mutableCache, CoreUtils.rememberLambda(-560848137, new SectionContentLambda(screenModel, dataSource, (byte) 3), composer), composer, 432);
+            return unit;
+         case 2:
+            ListItems.listItem(screenModel.content, mutableCache, CoreUtils.rememberLambda(2076066583, new HeaderLambda(dataSource, (byte) 7), composer), composer, 432);
+            return unit;
+         default:
+            ListItems.listItem(screenModel.content, mutableCache, CoreUtils.rememberLambda(10986520, new HeaderLambda(dataSource, (byte) 3), composer), composer, 432);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.zaltaro.ratings.data.local.CinaDatabase_Impl;
+
+/**
+ * Deferred constructor that builds one DAO or service over the shared database. type selects which
+ * one.
+ */
+public final class DaoFactory implements Action {
+    public final byte type;
+    public final CinaDatabase_Impl database;
+
+    public DaoFactory(CinaDatabase_Impl cinaDatabase, byte b) {
+        this.type = b;
+        this.database = cinaDatabase;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.type;
+        CinaDatabase_Impl cinaDatabase = this.database;
+        // Any type code not listed falls through to DefaultDao instead of failing, so an unknown
+        // code silently yields that DAO.
+        switch (b) {
+            case 0:
+                return new LocalDao(cinaDatabase);
+            case 1:
+                return new StoreDao(cinaDatabase);
+            case 2:
+                return new ExportDao(cinaDatabase);
+            case 3:
+                return new RecordApi(cinaDatabase);
+            case 4:
+                return new ItemDao(cinaDatabase);
+            case 5:
+                return new QueryDao(cinaDatabase);
+            case 6:
+                return new TableDao(cinaDatabase);
+            case 7:
+                return new RatingService(cinaDatabase);
+            case 8:
+                return new EntryDao(cinaDatabase);
+            case 9:
+                return new ComponentHolder(cinaDatabase);
+            case 10:
+                return new TransactionRunner(cinaDatabase);
+            default:
+                return new DefaultDao(cinaDatabase);
+        }
+    }
+}

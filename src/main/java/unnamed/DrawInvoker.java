@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds every argument of one hd0.d call so that g can replay it with whatever composer it is
+ * given.
+ */
+public final class DrawInvoker implements x11 {
+    public final c82 modifier;
+    public final eb2 state;
+    public final db2 delegate;
+    public final h73 shape;
+    public final hc3 style;
+    public final long color;
+    public final float size;
+    public final vz content;
+
+    public DrawInvoker(c82 modifier, eb2 state, db2 delegate, h73 shape, hc3 style, long color, float size, vz content, int flags) {
+        this.modifier = modifier;
+        this.state = state;
+        this.delegate = delegate;
+        this.shape = shape;
+        this.style = style;
+        this.color = color;
+        this.size = size;
+        this.content = content;
+    }
+
+    // Re-invokes the composable with the captured arguments
+    @Override
+    public final Object g(Object composer, Object changed) {
+        r21 currentComposer = (r21) composer;
+        // The value passed on is derived from the constant 385 through zf0.i0, the same on every
+        // call.
+        int updatedFlags = zf0.i0(385);
+        hd0.d(modifier, state, delegate, shape, style, color, size, content, currentComposer, updatedFlags);
+        return l14.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EffectLauncher implements x11 {
+   public final boolean restartOnChange;
+   public final long key;
+   public final i11 block;
+
+   public EffectLauncher(long key, i11 block, boolean restartOnChange, int changed) {
+      this.key = key;
+      this.block = block;
+      this.restartOnChange = restartOnChange;
+   }
+
+   /**
+    * The incoming changed value is ignored; flags always come from zf0.i0(1).
+    */
+   @Override
+   public Object g(Object composerArg, Object changed) {
+      r21 composer = (r21)composerArg;
+      ((Integer)changed).getClass();
+      int flags = zf0.i0(1);
+      SuspendAction.c(this.key, this.block, this.restartOnChange, composer, flags);
+      return Unit.a;
+   }
+}

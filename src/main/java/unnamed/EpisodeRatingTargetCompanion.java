@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EpisodeRatingTargetCompanion {
+
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final cj1 serializer() {
+        return PlatformResultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Composable body for one festival; both the lookup path and the view model key below are built
+ * from festivalId.id.
+ */
+public final class FestivalScreen implements Invokable4 {
+
+    public final ChartItem festivalId;
+    public final MutableCache navigator;
+    public final DataSource repository;
+    public final EventSink sink;
+
+    public FestivalScreen(ChartItem chartItem, MutableCache mutableCache, DataSource dataSource, EventSink eventSink) {
+        this.festivalId = chartItem;
+        this.navigator = mutableCache;
+        this.repository = dataSource;
+        this.sink = eventSink;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ChartItem chartItem = this.festivalId;
+        String str = chartItem.id;
+        // Wrong argument types fail with ClassCastException, and the getClass calls throw
+        // NullPointerException on a null scope or model.
+        ComposeScope composeScope = (ComposeScope) obj;
+        ScreenModel screenModel = (ScreenModel) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        composeScope.getClass();
+        screenModel.getClass();
+        boolean changed = composer.f(screenModel);
+        Object O = composer.O();
+        DataSource repository = this.repository;
+        // The repository is read only when changed is true or the stored slot equals ComposerKt.a;
+        // otherwise the stored O is reused across calls.
+        if (changed || O == ComposerKt.a) {
+            O = repository.a("festival/" + str);
+            composer.j0(O);
+        }
+        ScreenModel screenModel2 = (ScreenModel) O;
+        // With id "42" the lookup path is "festival/42" and this key is "festival:42", so each
+        // festival gets its own key.
+        String key = "festival:" + str;
+        CreationExtras b = CreationExtrasHelper.b(screenModel2);
+        SearchViewModel2 viewModel = (SearchViewModel2) ViewModelHelpers.d(Reflection.a(SearchViewModel2.class), screenModel2, key, null, b, composer);
+        ScreenScaffold.c(screenModel.k, this.navigator, ObjectUtils.Y(-815777312, new FestivalContent(this.sink, composeScope, screenModel, repository, viewModel, chartItem), composer), composer, 432);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class FetchJob(
+    private val progress: ProgressBar,
+    private val onSuccess: ResetAction2,
+    private val onCancel: ResetAction2,
+    private val scope: Scope
+) {
+
+    suspend fun run(body: GestureScope) {
+        try {
+            val tracked = body.awaitFirstDown()
+            // If the touch slop is never crossed, neither callback runs and the progress stays
+            // untouched.
+            val handle = body.awaitTouchSlop(tracked.id) ?: return
+            progress.state.setValue(0.0f)
+            val result = body.drag(handle.id, ScopeCallback(scope, 24))
+            if (result) {
+                // consume the pending changes before reporting success
+                body.pointerState.event.changes.forEach { if (isChanged(it)) it.consume() }
+                onSuccess.run()
+            } else {
+                onCancel.run()
+            }
+        } catch (e: CancellationException) {
+            // Report the cancel, then rethrow so the coroutine still ends as cancelled.
+            onCancel.run()
+            throw e
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class FieldAssignJob(
+    private val target: LeaseRef,
+    private val source: RatingSyncRepository2,
+    private val id: Long,
+    private val key: String
+) {
+    suspend operator fun invoke() {
+        // Each run replaces target.value with the newly fetched detail.
+        target.value = source.fetchCachedTitleDetail(id, key)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class FlowFactory {
+
+    public static final ByteCodec2 factory = new ByteCodec2(new ByteFormat((byte) 12), (byte) 0);
+
+    /**
+     * A null mapper returns the shared z72.b and builds no node.
+     */
+    public static final c82 createOrEmpty(EventBus bus,
+                                          ResultMapper mapper) {
+        if (mapper == null) {
+            return z72.b;
+        }
+        return new FlowSourceNodeElement(bus, mapper);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Click handler that starts an import using the captured repository, callback, key and scope.
+ */
+public final class ImportAction implements ClickAction {
+    public final ImportScope scope;
+    public final String key;
+    public final Function2 callback;
+    public final ScreenState repository;
+    public final byte kind;
+
+    public ImportAction(ImportScope importScope, ScreenState repository, Function2 function2, String s, byte kind) {
+        this.kind = kind;
+        this.scope = importScope;
+        this.repository = repository;
+        this.callback = function2;
+        this.key = s;
+    }
+
+    @Override
+    public final Object run() {
+        if (this.kind == (byte) 0) {
+            ImportLauncher.startImport(this.repository, this.callback, this.key, this.scope);
+        } else {
+            ImportLauncher.startImport(this.repository, this.callback, this.key, this.scope);
+        }
+        return Unit.INSTANCE;
+    }
+}

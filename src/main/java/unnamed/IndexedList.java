@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * Subclasses supply count and elementAt. size reports count.
+ */
+public abstract class IndexedList extends AbstractList implements List, IndexedAccess {
+   public IndexedList() {
+   }
+
+   public abstract int count();
+
+   @Override
+   public final Object remove(int index) {
+      return this.elementAt(index);
+   }
+
+   public abstract Object elementAt(int index);
+
+   @Override
+   public final int size() {
+      return this.count();
+   }
+
+   public IndexedList(int capacity) {
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class LabeledActionLambda implements Invokable {
+   public final String label;
+   public final String description;
+   public final Action action;
+   public final byte flagsA;
+   public final byte flagsB;
+
+   /**
+    * Both int flags are truncated to bytes when stored.
+    */
+   public LabeledActionLambda(String str, String str2, Action action, int i, int i2) {
+      this.label = str;
+      this.description = str2;
+      this.action = action;
+      this.flagsA = (byte) i;
+      this.flagsB = (byte) i2;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      Composer composer = (Composer) obj;
+      ((Number) obj2).intValue();
+      // Bit 0 is always forced on in flagsA before it is converted; flagsB is passed as it is.
+      ObjectUtils.LabeledAction(this.label, this.description, this.action, composer, Flags.updateChangedFlags(this.flagsA | 1), this.flagsB);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Holds every argument of menuContent so the call can be repeated with the same values when its
+ * group recomposes.
+ */
+public final class LayoutContentLambda implements Invokable {
+   public final Action content;
+   public final long contentColor;
+   public final Modifier2 colors;
+   public final float disabledAlpha;
+   public final ChunkSource typography;
+   public final Invokable leadingContent;
+   public final CoroutineScope2 contentPadding;
+   public final Invokable trailingContent;
+   public final ValueMapper contentAlignment;
+   public final FloatAnimator2 shape;
+   public final ShapeStyle border;
+   public final boolean enabled;
+   public final long backgroundColor;
+   public final float elevation;
+   public final IconPainter interactionSource;
+
+   public LayoutContentLambda(FloatAnimator2 shape, CoroutineScope2 contentPadding, Action content, ValueMapper contentAlignment, Modifier2 colors, ChunkSource typography, float elevation, boolean enabled, ShapeStyle border, long backgroundColor, long contentColor, float disabledAlpha, Invokable leadingContent, Invokable trailingContent, IconPainter interactionSource, int changed) {
+      this.shape = shape;
+      this.contentPadding = contentPadding;
+      this.content = content;
+      this.contentAlignment = contentAlignment;
+      this.colors = colors;
+      this.typography = typography;
+      this.elevation = elevation;
+      this.enabled = enabled;
+      this.border = border;
+      this.backgroundColor = backgroundColor;
+      this.contentColor = contentColor;
+      this.disabledAlpha = disabledAlpha;
+      this.leadingContent = leadingContent;
+      this.trailingContent = trailingContent;
+      this.interactionSource = interactionSource;
+   }
+
+   @Override
+   public final Object invoke(Object composerObject, Object changedObject) {
+      Composer composer = (Composer) composerObject;
+      ((Integer) changedObject).getClass();
+      // A fixed changed mask is passed on. The incoming changed value is only type-checked.
+      int changedFlags = Flags.updateChangedFlags(71);
+      // Argument order follows menuContent's signature, which differs from this constructor's
+      // order.
+      MenuComposables.menuContent(this.shape, this.contentPadding, this.content, this.contentAlignment, this.colors, this.typography, this.elevation, this.enabled, this.border, this.backgroundColor, this.contentColor, this.disabledAlpha, this.leadingContent, this.trailingContent, this.interactionSource, composer, changedFlags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class LifecycleEventOrdinals {
+   /**
+    * Maps qp1 ordinals to case labels 1 to 3. Every other event stays 0.
+    */
+   public static final int[] $SwitchMap$unnamed$qp1;
+
+   static {
+      int[] ordinals = new int[qp1.values().length];
+      // A missing constant is swallowed and leaves its slot at 0.
+      try {
+         ordinals[qp1.ON_START.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         ordinals[qp1.ON_STOP.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         ordinals[qp1.ON_DESTROY.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+      $SwitchMap$unnamed$qp1 = ordinals;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ListCompanion {
+    /**
+     * Returns the one shared ListDataSerializer instance on every call.
+     */
+    public final cj1 serializer() {
+        return ListDataSerializer.INSTANCE;
+    }
+}

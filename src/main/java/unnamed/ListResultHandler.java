@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Type 0 hands the input and list to decoder.C; every other type hands them to buffer.D.
+ */
+public final class ListResultHandler implements t11 {
+    public final byte type;
+    public final ArrayList items;
+    public final ComponentHolder holder;
+
+    public ListResultHandler(ComponentHolder componentHolder, ArrayList arrayList, byte type) {
+        this.type = type;
+        this.holder = componentHolder;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object h(Object input) {
+        byte kind = this.type;
+        l14 unit = l14.a;
+        ArrayList arrayList = this.items;
+        ComponentHolder componentHolder = this.holder;
+        r43 connection = (r43) input;
+        switch (kind) {
+            case 0:
+                // Throws NullPointerException on a null input before delegating.
+                connection.getClass();
+                componentHolder.decoder.C(connection, arrayList);
+                return unit;
+            default:
+                connection.getClass();
+                componentHolder.buffer.D(connection, arrayList);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+/* ───── Coroutine class: LoadCachedItemCoroutine ───── */
+
+class LoadCachedItemCoroutine(
+    private val repo: RatingSyncRepository2,
+    private val id: Long,
+    private val name: String?,
+) {
+    suspend operator fun invoke(scope: CoroutineScope2): TmdbEpisodeGroup? {
+        val hotResult = LeaseRef()
+        repo.titleFlow.cachedCall(
+            LabeledValue(id, name),
+            false,
+            false,
+            FieldAssignJob(hotResult, repo, id, name, null)
+        )
+        // A null value after the call counts as a miss.
+        val hot = hotResult.value as TmdbEpisodeGroup?
+        if (hot != null) return hot
+
+        // Rate limit: 15-minute throttle
+        if (name == null) {
+            // Only unnamed lookups are throttled. A fetch within 900000 ms returns null without a
+            // database read, and negative elapsed time is never throttled.
+            val throttled = synchronized(repo.fetchTimestamps) {
+                val lastFetch = repo.fetchTimestamps[id]
+                if (lastFetch != null) {
+                    val elapsed = System.currentTimeMillis() - lastFetch
+                    elapsed >= 0L && elapsed < 15L * 60 * 1000
+                } else {
+                    false
+                }
+            }
+            if (throttled) {
+                return null
+            }
+        }
+
+        // Database lookup
+        val dbView = repo.database.dao()
+        val dbRow: EpisodeGroupEntity? = if (name == null) {
+            ClipKt.performQuery(IdRowQuery(id, 3), dbView.db, true, false) as EpisodeGroupEntity?
+        } else {
+            ClipKt.performQuery(MediaDbQuery(3, id, name), dbView.db, true, false) as EpisodeGroupEntity?
+        }
+
+        if (dbRow == null) return null
+
+        // A payload that fails to decode yields null rather than an exception.
+        val decoded: TmdbEpisodeGroup? = try {
+            repo.json.decodeFromString(TmdbEpisodeGroup.serializer(), dbRow.payload)
+        } catch (e: Throwable) {
+            null
+        }
+
+        // Unnamed results must also pass SeasonChecks.isUsable.
+        if (decoded != null && (name != null || SeasonChecks.isUsable(decoded))) {
+            return decoded
+        }
+        return null
+    }
+}

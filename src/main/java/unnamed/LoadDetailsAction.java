@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * kind 0 unpacks the payload of a DetailsResponse. Any other kind clears loading and stores the
+ * response as it is.
+ */
+public final class LoadDetailsAction implements Action {
+    public final byte kind;
+    public final SearchViewModel loader;
+    public final DetailsResponse response;
+    public final StateValue loadingState;
+    public final StateValue itemsState;
+
+    public LoadDetailsAction(SearchViewModel loader, DetailsResponse response, StateValue loadingState, StateValue itemsState, byte b) {
+        this.kind = b;
+        this.loader = loader;
+        this.response = response;
+        this.loadingState = loadingState;
+        this.itemsState = itemsState;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        StateValue itemsState = this.itemsState;
+        StateValue loadingState = this.loadingState;
+        DetailsResponse response = this.response;
+        SearchViewModel searchViewModel = this.loader;
+        switch (b) {
+            case 0:
+                // The current selection is cleared before either state is updated.
+                searchViewModel.setCurrent(null);
+                DetailsPayload payload = response.payload;
+                // loadingState gets the payload object here, while the other kind stores
+                // Boolean.FALSE, so readers of loadingState must accept both.
+                loadingState.setValue(payload);
+                Iterable entries = payload.entries;
+                // Each entry maps to one DetailItem in order. An empty payload yields an empty
+                // list.
+                ArrayList result = new ArrayList(IterableHelpers.collectionSizeOrDefault(entries, 10));
+                Iterator it = entries.iterator();
+                while (it.hasNext()) {
+                    DetailEntry source = (DetailEntry) it.next();
+                    result.add(new DetailItem(source.label, source.value));
+                }
+                itemsState.setValue(result);
+                return unit;
+            default:
+                loadingState.setValue(Boolean.FALSE);
+                searchViewModel.setCurrent(null);
+                // In this branch itemsState holds the raw response, not a list of items.
+                itemsState.setValue(response);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package unnamed;
+
+import com.zaltaro.ratings.R;
+
+/**
+ * One class stands in for many two-argument callbacks. kind picks the branch in invoke, and any
+ * value not matched by cases 0 to 28, negative ones included, falls to the default branch, which
+ * casts p22 to MovieCache.
+ */
+public final class MagazineOptionLambda implements Invokable {
+    public final byte kind;
+
+    public MagazineOptionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p12, Object p22) {
+        byte kind = this.kind;
+        Unit unit = Unit.a;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                // The test gets intValue & 1 and whether the low two bits differ from 2. For
+                // example 2 gives false for the second part, while 0, 1 and 3 give true. When R
+                // returns false, only composer.U() runs and nothing is emitted.
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    ObjectUtils.o(ComposeHelpers2.G(z72.b, ComposeHelpers2.B(composer), true), false, composer, 48);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    TextBuilder.b("自动获取", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    // Cases 2 and 6 pass ColorPalette.a as the seventh argument and use 262014
+                    // instead of 262142, a difference of 128. Keep the last number in step with
+                    // which arguments are supplied.
+                    TextBuilder.b("选择月份", null, 0L, 0L, null, null, ColorPalette.a, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262014);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    TextBuilder.b("年", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    TextBuilder.b("月", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    // Cases 5, 10 and 11 share this shape and differ only in the drawable and the
+                    // label, with the same 56 and 12 flags.
+                    w81.b(ImageComposable.D(R.drawable.ic_magazine_x, composer), "关闭记录", null, 0L, composer, 56, 12);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    TextBuilder.b("删除本次记录？", null, 0L, 0L, null, null, ColorPalette.a, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262014);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                // Cases 7, 15 and 16 emit nothing when the test passes; they only call U() when it
+                // fails.
+                if (!com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    TextBuilder.b("年度总结", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    AppUtils.a(0, composer);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    w81.b(ImageComposable.D(R.drawable.ic_magazine_share_2, composer), "分享海报", null, 0L, composer, 56, 12);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    w81.b(ImageComposable.D(R.drawable.ic_magazine_x, composer), "关闭预览", null, 0L, composer, 56, 12);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    // Cases 12 and 13 pass ComposeHelpers3.T(13) as the fourth argument and use
+                    // 24582 and 262126 instead of 6 and 262142 (262142 - 262126 = 16).
+                    TextBuilder.b("全季海报", null, 0L, ComposeHelpers3.T(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    TextBuilder.b("逐集评分", null, 0L, ComposeHelpers3.T(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    TextBuilder.b("短评", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (!com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) p12;
+                int intValue = (Integer) p22;
+                if (!com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 17:
+                ((al1) (ColorGroup) p12).g0((Modifier2) p22);
+                return unit;
+            case 18: {
+                al1 node = (al1) (ColorGroup) p12;
+                ChangeListener2 localMap = (ChangeListener2) p22;
+                // The map is stored on the node first. Every value below is then looked up in that
+                // same map under c20.h, c20.n and c20.t.
+                node.H = localMap;
+                InvalidationKind chain = node.L;
+                node.c0((Density2) Alignments.g0((PersistentHashMapEmpty) localMap, c20.h));
+                Context2 layoutDirection = (Context2) Alignments.g0((PersistentHashMapEmpty) localMap, c20.n);
+                // All the follow-up work runs only on a real change of F. If the node has a
+                // parent, D() is called on it; a node without one calls invalidate on its owner,
+                // if it has one. E() then runs, and B0() runs on every node in the chain from f
+                // along k.
+                if (node.F != layoutDirection) {
+                    node.F = layoutDirection;
+                    node.F();
+                    al1 parent = node.u();
+                    if (parent != null) {
+                        parent.D();
+                    } else {
+                        dl2 owner = node.t;
+                        if (owner != null) {
+                            ((FocusOwnerHolder) owner).invalidate();
+                        }
+                    }
+                    node.E();
+                    for (BaseView child = chain.f; child != null; child = child.k) {
+                        child.B0();
+                    }
+                }
+                node.h0((b54) Alignments.g0((PersistentHashMapEmpty) localMap, c20.t));
+                BaseView head = chain.f;
+                // The scan only starts when the head's i has bit 0x8000. It ends at the first node
+                // whose own i lacks that bit, so nothing after it is visited.
+                if ((head.i & 0x8000) != 0) {
+                    for (BaseView current = head; current != null; current = current.k) {
+                        if ((current.h & 0x8000) != 0) {
+                            BaseView pending = current;
+                            HandlerList stack = null;
+                            // This is an explicit walk without recursion. The stack is created
+                            // only when a second match shows up, with room for 16 entries.
+                            while (pending != null) {
+                                if (pending instanceof Marker2) {
+                                    BaseView target = ((BaseView) (Marker2) pending).f;
+                                    // A target whose s is set goes to uf2.c now; otherwise only
+                                    // its o flag is set.
+                                    if (target.s) {
+                                        uf2.c(target);
+                                    } else {
+                                        target.o = true;
+                                    }
+                                } else if ((pending.h & 0x8000) != 0 && pending instanceof ld0) {
+                                    BaseView delegate = ((ld0) pending).u;
+                                    int count = 0;
+                                    for (; delegate != null; delegate = delegate.k) {
+                                        if ((delegate.h & 0x8000) != 0) {
+                                            if (++count == 1) {
+                                                pending = delegate;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new HandlerList(new BaseView[16]);
+                                                }
+                                                // The first match was held in pending. Once a second
+                                                // one appears, both are moved onto the stack so that
+                                                // neither is skipped.
+                                                if (pending != null) {
+                                                    stack.b(pending);
+                                                    pending = null;
+                                                }
+                                                stack.b(delegate);
+                                            }
+                                        }
+                                    }
+                                    // a single matching delegate is visited directly
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                // When nothing is pending inline, the next node is taken from
+                                // CommonUtils.R(stack).
+                                pending = CommonUtils.R(stack);
+                            }
+                        }
+                        if ((current.i & 0x8000) == 0) {
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 19:
+                ((al1) (ColorGroup) p12).f0((f62) p22);
+                return unit;
+            case 20:
+                ((al1) (ColorGroup) p12).getClass();
+                return unit;
+            case 21: {
+                ModifierNode context = (ModifierNode) p12;
+                w50 element = (w50) p22;
+                ModifierNode result = element;
+                // The element's key is removed from context first. When nothing else is left, the
+                // result is the element alone.
+                ModifierNode rest = context.J(element.getKey());
+                Defaults3 empty = Defaults3.f;
+                // Whenever the entry under DisplayBounds.Q is present in the rest, it ends up
+                // outermost: ky(interceptor, element) when nothing else remains, otherwise
+                // ky(interceptor, ky(element, left)).
+                if (rest != empty) {
+                    DisplayBounds interceptorKey = DisplayBounds.Q;
+                    a60 interceptor = (a60) rest.x(interceptorKey);
+                    if (interceptor == null) {
+                        result = new ky(element, rest);
+                    } else {
+                        ModifierNode left = rest.J(interceptorKey);
+                        if (left == empty) {
+                            result = new ky(interceptor, result);
+                        } else {
+                            result = new ky(interceptor, new ky(element, left));
+                        }
+                    }
+                }
+                return result;
+            }
+            case 22:
+                // Cases 22 and 23 do the same thing.
+                return ((ModifierNode) p12).p((w50) p22);
+            case 23:
+                return ((ModifierNode) p12).p((w50) p22);
+            case 24: {
+                // A null p12 throws NullPointerException on unboxing.
+                boolean b = (Boolean) p12;
+                return b;
+            }
+            case 25: {
+                xa0 state = (xa0) p22;
+                // Cases 25, 26 and the default ignore p12. The order of entries in the array is
+                // the order passed to ArithmeticUtils.I.
+                Object[] values = new Object[5];
+                values[0] = state.b();
+                values[1] = ((ur) state.e.getValue()).e;
+                af1 range = state.a;
+                values[2] = range.f;
+                values[3] = range.g;
+                values[4] = state.a();
+                return ArithmeticUtils.I(values);
+            }
+            case 26: {
+                ItemRenderer itemRenderer = (ItemRenderer) p22;
+                Object[] values = new Object[3];
+                values[0] = itemRenderer.k();
+                values[1] = CommonUtils.v(itemRenderer.l(), -0.5F, 0.5F);
+                values[2] = itemRenderer.n();
+                return ArithmeticUtils.I(values);
+            }
+            case 27:
+                return ObjectUtils.D(p12, p22);
+            case 28:
+                // Both arguments are ignored, and each call builds a new k41.
+                return new k41(ImageComposable.a(1));
+            default: {
+                MovieCache movieCache = (MovieCache) p22;
+                Integer[] values = new Integer[2];
+                values[0] = movieCache.d.b.h();
+                values[1] = movieCache.d.c.h();
+                return ArithmeticUtils.I(values);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of ContextElement that declares no members of its own.
+ */
+public interface Marker2 extends ContextElement {}

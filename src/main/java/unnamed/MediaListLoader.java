@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.BufferedWriter;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.util.List;
+
+/**
+ * The type byte picks one of three bodies: 0 starts two child jobs, 1 writes a list to a Uri, 2
+ * seeds two state holders from a loaded list.
+ */
+public final class MediaListLoader extends vk3 implements x11 {
+    public final byte type;
+    public Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Only type 2 sets first here; for types 0 and 1, o() fills first with the incoming value.
+     */
+    public MediaListLoader(List currentItems, List loadedItems, db2 encodedState, db2 selectedState, r40 continuation) {
+        super(2, continuation);
+        this.type = 2;
+        this.first = currentItems;
+        this.second = loadedItems;
+        this.third = encodedState;
+        this.fourth = selectedState;
+    }
+
+    public MediaListLoader(Object secondValue, Object thirdValue, Object fourthValue, r40 continuation, byte type) {
+        super(2, continuation);
+        this.type = type;
+        this.second = secondValue;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+    }
+
+    /**
+     * Builds a fresh instance that carries the same fields. Types 0 and 1 store value in first.
+     * Type 2 keeps its current list and drops value.
+     */
+    @Override
+    public final r40 o(r40 continuation, Object value) {
+        switch (this.type) {
+            case 0: {
+                MediaListLoader mediaListLoader = new MediaListLoader((DetailsRepository) this.second, (MovieDetails) this.third, (EditorState) this.fourth, continuation, (byte) 0);
+                mediaListLoader.first = value;
+                return mediaListLoader;
+            }
+            case 1: {
+                MediaListLoader mediaListLoader2 = new MediaListLoader((ImportSession) this.second, (Uri) this.third, (List) this.fourth, continuation, (byte) 1);
+                mediaListLoader2.first = value;
+                return mediaListLoader2;
+            }
+            default:
+                return new MediaListLoader((List) this.first, (List) this.second, (db2) this.third, (db2) this.fourth, continuation);
+        }
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        // Only type 1 passes on r's result, the write outcome as a Boolean; types 0 and 2 always
+        // return l14.a.
+        switch (this.type) {
+            case 0:
+                ((MediaListLoader) o((r40) continuation, (h60) scope)).r(l14.a);
+                return l14.a;
+            case 1:
+                return ((MediaListLoader) o((r40) continuation, (h60) scope)).r(l14.a);
+            default:
+                ((MediaListLoader) o((r40) continuation, (h60) scope)).r(l14.a);
+                return l14.a;
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        byte kind = this.type;
+        Object unit = l14.a;
+        Object fourthArg = this.fourth;
+        Object thirdArg = this.third;
+        Object secondArg = this.second;
+        switch (kind) {
+            case 0: {
+                be0.L(result);
+                h60 coroutineScope = (h60) this.first;
+                b30.G(coroutineScope, null, new LaunchWorkCoroutine((DetailsRepository) secondArg, (MovieDetails) thirdArg, null, (byte) 0), 1);
+                b30.G(coroutineScope, null, new SyncCoroutine((DetailsRepository) secondArg, (EditorState) fourthArg, null, (byte) 12), 1);
+                return unit;
+            }
+            case 1: {
+                h60 coroutineScope2 = (h60) this.first;
+                be0.L(result);
+                ImportSession importSession = (ImportSession) secondArg;
+                Uri uri = (Uri) thirdArg;
+                List list = (List) fourthArg;
+                Object outcome = unit;
+                try {
+                    // Mode "wt" truncates, so a shorter list leaves no old trailing bytes in the
+                    // file.
+                    OutputStream stream = importSession.context.getContentResolver().openOutputStream(uri, "wt");
+                    // Turning a null stream into an exception routes it to the outer catch, so the
+                    // result is false.
+                    if (stream == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream, bu.a), 8192);
+                    try {
+                        be0.N(list, writer);
+                    } catch (Throwable error) {
+                        // closes the writer, keeping the original failure
+                        cg1.y(writer, error);
+                        throw error;
+                    }
+                    // Close after a full write flushes the 8192-char buffer; skipping it can lose
+                    // the tail.
+                    writer.close();
+                } catch (Throwable error) {
+                    // Any failure while opening, writing or closing gives false; nothing is
+                    // rethrown to the caller.
+                    outcome = new i13(error);
+                }
+                return Boolean.valueOf(!(outcome instanceof i13));
+            }
+            default: {
+                List list2 = (List) secondArg;
+                be0.L(result);
+                // Seeds only when nothing is shown yet and something was loaded, so an existing
+                // selection is never overwritten.
+                if (((List) this.first).isEmpty() && !list2.isEmpty()) {
+                    ((db2) thirdArg).setValue(SeasonListUtils.encodeSeasons(list2));
+                    ((db2) fourthArg).setValue(((MarkedItem) sw.A0(list2)).item);
+                }
+                return unit;
+            }
+        }
+    }
+}

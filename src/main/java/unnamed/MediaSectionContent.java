@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MediaSectionContent implements ContentLambda {
+    public final byte kind;
+    public final Navigator provider;
+    public final Invokable callbacks;
+    public final ValueMapper handler;
+
+    public MediaSectionContent(Navigator provider, Invokable callbacks, ValueMapper handler, byte kind) {
+        this.kind = kind;
+        this.provider = provider;
+        this.callbacks = callbacks;
+        this.handler = handler;
+    }
+
+
+    /**
+     * Kind 0 renders the movie section with list key "movies". Any other kind renders the TV
+     * section with "tv".
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        ByteStrings empty = SpringDefaults.spring;
+        ValueMapper handler = this.handler;
+        Navigator provider = this.provider;
+        switch(this.kind) {
+            case 0: {
+                ComposeScope2 scope = (ComposeScope2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // A null scope throws NullPointerException through throw null.
+                if(scope == null) {
+                    throw null;
+                }
+                // The second argument is false only when bit 16 is set and bit 0 clear, that is
+                // when nothing the body reads has changed.
+                if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String title = provider.sectionTitle(MediaType2.MOVIE);
+                    List movies = provider.movies();
+                    // The "more" action is rebuilt only when handler changes. callbacks is passed
+                    // through without being remembered.
+                    boolean handlerChanged = composer.changed(handler);
+                    Object onMore = composer.rememberedValue();
+                    if(handlerChanged || onMore == empty) {
+                        onMore = new SectionMoreAction(handler, (byte) 3);
+                        composer.updateRememberedValue(onMore);
+                    }
+
+                    UiComponentsKt.mediaSection(title, movies, "movies", this.callbacks, ((Action) onMore), composer, 0x180);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            default: {
+                ComposeScope2 scope = (ComposeScope2) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if(scope == null) {
+                    throw null;
+                }
+                if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    String title = provider.sectionTitle(MediaType2.TV);
+                    List shows = provider.tvShows();
+                    boolean handlerChanged = composer.changed(handler);
+                    Object onMore = composer.rememberedValue();
+                    if(handlerChanged || onMore == empty) {
+                        onMore = new SectionMoreAction(handler, (byte) 2);
+                        composer.updateRememberedValue(onMore);
+                    }
+
+                    UiComponentsKt.mediaSection(title, shows, "tv", this.callbacks, ((Action) onMore), composer, 0x180);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

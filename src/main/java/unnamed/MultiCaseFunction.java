@@ -1,0 +1,383 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * One function object whose behaviour is chosen by kind. Each case casts source to its own type,
+ * so a source that does not match the kind fails with ClassCastException.
+ */
+public final class MultiCaseFunction implements t11 {
+    public final byte kind;
+
+    public MultiCaseFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object source) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    return l14.a;
+                case 1: {
+                    // Returns lp.b only when the device reports the leanback (TV) feature, and
+                    // ip.c otherwise.
+                    Context context = (Context) gq.g0((rp2) source, m6.b);
+                    if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
+                        return ip.c;
+                    }
+                    return lp.b;
+                }
+                case 2:
+                    ga3.k((ia3) source, 0);
+                    return l14.a;
+                case 3:
+                    return l14.a;
+                case 4: {
+                    // The source must be both a ky3 and a qn2, or the second cast throws.
+                    qn2 node = (qn2) (ky3) source;
+                    // u is cleared before gc0.L runs, so gc0.L always sees the node with u already
+                    // false.
+                    node.u = false;
+                    gc0.L(node);
+                    return Boolean.FALSE;
+                }
+                case 5:
+                    ga3.k((ia3) source, 1);
+                    return l14.a;
+                case 6:
+                    ((jh1) source).c = true;
+                    return l14.a;
+                case 7: {
+                    p13 layer = (p13) source;
+                    layer.m(0.88f);
+                    layer.o(0.88f);
+                    layer.s(ux3.a(0.0f, 1.0f));
+                    return l14.a;
+                }
+                case 8:
+                    ga3.e((ia3) source, "片单选项");
+                    return l14.a;
+                case 9:
+                    return l14.a;
+                case 10: {
+                    Object obj = (d10) source;
+                    // Only al1 targets are checked. Any other d10 passes through without a report.
+                    al1 target = obj instanceof al1 ? (al1) obj : null;
+                    if (target != null && target.W) {
+                        ld1.c("Apply is called on deactivated node " + obj);
+                    }
+                    return l14.a;
+                }
+                case 11:
+                    // True for every a82 except i10 instances. The boolean is autoboxed to
+                    // Boolean.
+                    return !(((a82) source) instanceof i10);
+                case 12:
+                    return l14.a;
+                case 13: {
+                    w50 value = (w50) source;
+                    // Narrowing lookup: any w50 that is not an a60 yields null.
+                    if (value instanceof a60) {
+                        return (a60) value;
+                    }
+                    return null;
+                }
+                case 14:
+                    ((jh1) source).c = true;
+                    return l14.a;
+                case 15: {
+                    r43 db15 = (r43) source;
+                    // Returns only titles that at least one custom list item points to, matching
+                    // on both tmdbId and mediaType. Kind 20 runs the same query and mapping.
+                    String sql = "SELECT * FROM titles WHERE EXISTS (SELECT 1 FROM custom_list_items i WHERE i.tmdbId=titles.tmdbId AND i.mediaType=titles.mediaType)";
+                    t43 s = db15.V(sql);
+                    try {
+                        // Columns are resolved by name, so column order in the table does not
+                        // matter.
+                        int s3 = be0.v(s, "tmdbId");
+                        int s4 = be0.v(s, "mediaType");
+                        int s5 = be0.v(s, "nameZh");
+                        int s6 = be0.v(s, "originalName");
+                        int s7 = be0.v(s, "year");
+                        int s8 = be0.v(s, "posterPath");
+                        int s9 = be0.v(s, "backdropPath");
+                        int s10 = be0.v(s, "overview");
+                        int s11 = be0.v(s, "imdbId");
+                        int s12 = be0.v(s, "fetchedAt");
+                        int s13 = be0.v(s, "genresJson");
+                        int runtime = be0.v(s, "runtimeMinutes");
+                        int country = be0.v(s, "productionCountryCodes");
+                        ArrayList result = new ArrayList();
+                        while (s.O()) {
+                            // tmdbId, mediaType, nameZh, originalName, overview and fetchedAt are
+                            // read without an isNull check. Only the other columns may come back
+                            // as null.
+                            long tmdbId = s.getLong(s3);
+                            String mediaType = ((String) s.j(s4));
+                            String nameZh = ((String) s.j(s5));
+                            String originalName = ((String) s.j(s6));
+                            // year and runtimeMinutes are stored as long and narrowed to int. A
+                            // value outside the int range would wrap.
+                            Integer year = s.isNull(s7) ? null : (int) s.getLong(s7);
+                            String posterPath = s.isNull(s8) ? null : ((String) s.j(s8));
+                            String backdropPath = s.isNull(s9) ? null : ((String) s.j(s9));
+                            String overview = ((String) s.j(s10));
+                            String imdbId = s.isNull(s11) ? null : ((String) s.j(s11));
+                            long fetchedAt = s.getLong(s12);
+                            String genres = s.isNull(s13) ? null : ((String) s.j(s13));
+                            Integer runtimeMinutes = s.isNull(runtime) ? null : (int) s.getLong(runtime);
+                            String countries = s.isNull(country) ? null : ((String) s.j(country));
+                            CollectionItem item = new CollectionItem(tmdbId, mediaType, nameZh, originalName, year, posterPath, backdropPath, overview, imdbId, fetchedAt, genres, runtimeMinutes, countries);
+                            result.add(item);
+                        }
+                        return result;
+                    } finally {
+                        // The statement is closed even when mapping a row throws. The list is
+                        // built fully before close.
+                        s.close();
+                    }
+                }
+                case 16: {
+                    r43 db16 = (r43) source;
+                    // COALESCE turns the NULL that SUM gives on an empty table into 0. LENGTH
+                    // counts characters for text and bytes for blobs.
+                    String sql = "SELECT COALESCE(SUM(LENGTH(coverImage)),0) FROM custom_lists";
+                    t43 s6 = db16.V(sql);
+                    try {
+                        // Falls back to 0 if no row comes back. The long is returned boxed.
+                        long l = s6.O() ? s6.getLong(0) : 0L;
+                        return l;
+                    } finally {
+                        s6.close();
+                    }
+                }
+                case 17: {
+                    r43 db17 = (r43) source;
+                    // Newest lists come first. id breaks ties on createdAt, so the order is
+                    // deterministic.
+                    String sql = "SELECT * FROM custom_lists ORDER BY createdAt DESC,id";
+                    t43 stmt = db17.V(sql);
+                    try {
+                        int s2 = be0.v(stmt, "id");
+                        int s3 = be0.v(stmt, "name");
+                        int s4 = be0.v(stmt, "coverMode");
+                        int s5 = be0.v(stmt, "coverTmdbId");
+                        int s6Inner = be0.v(stmt, "coverMediaType");
+                        int s7 = be0.v(stmt, "coverImage");
+                        int s8 = be0.v(stmt, "createdAt");
+                        int s9 = be0.v(stmt, "updatedAt");
+                        ArrayList result = new ArrayList();
+                        while (stmt.O()) {
+                            String id = stmt.j(s2);
+                            String name = stmt.j(s3);
+                            String coverMode = stmt.j(s4);
+                            Long coverTmdbId = stmt.isNull(s5) ? null : stmt.getLong(s5);
+                            String coverMediaType = stmt.isNull(s6Inner) ? null : stmt.j(s6Inner);
+                            String coverImage = stmt.isNull(s7) ? null : stmt.j(s7);
+                            long createdAt = stmt.getLong(s8);
+                            long updatedAt = stmt.getLong(s9);
+                            RecordSnapshot entity = new RecordSnapshot(
+                                    id,
+                                    name,
+                                    coverMode,
+                                    coverTmdbId,
+                                    coverMediaType,
+                                    coverImage,
+                                    createdAt,
+                                    updatedAt
+                            );
+                            result.add(entity);
+                        }
+                        return result;
+                    } finally {
+                        stmt.close();
+                    }
+                }
+                case 18: {
+                    r43 db18 = (r43) source;
+                    // Items are grouped by list and ordered by position. mediaType and tmdbId only
+                    // break ties on equal positions.
+                    String sql = "SELECT * FROM custom_list_items ORDER BY listId,position,mediaType,tmdbId";
+                    t43 s5 = db18.V(sql);
+                    try {
+                        int s2 = be0.v(s5, "listId");
+                        int s3 = be0.v(s5, "tmdbId");
+                        int s4 = be0.v(s5, "mediaType");
+                        int s6 = be0.v(s5, "position");
+                        ArrayList result = new ArrayList();
+                        while (s5.O()) {
+                            String listId = ((String) s5.j(s2));
+                            long tmdbId = s5.getLong(s3);
+                            String mediaType = ((String) s5.j(s4));
+                            int position = (int) s5.getLong(s6);
+                            // The RatingRow constructor takes position first, then tmdbId, listId
+                            // and mediaType, which is not the column order.
+                            RatingRow item = new RatingRow(
+                                    position,
+                                    tmdbId,
+                                    listId,
+                                    mediaType
+                            );
+                            result.add(item);
+                        }
+
+                        return result;
+                    } finally {
+                        s5.close();
+                    }
+                }
+                case 19: {
+                    r43 db19 = (r43) source;
+                    String sql = "SELECT COUNT(*) FROM custom_lists";
+                    t43 s2 = db19.V(sql);
+                    try {
+                        int count = 0;
+                        if (s2.O()) {
+                            // The count is narrowed from long to int. An empty result leaves 0.
+                            count = (int) s2.getLong(0);
+                        }
+
+                        return count;
+                    } finally {
+                        s2.close();
+                    }
+                }
+                case 20: {
+                    r43 db20 = (r43) source;
+                    String sql = "SELECT * FROM titles WHERE EXISTS (SELECT 1 FROM custom_list_items i WHERE i.tmdbId=titles.tmdbId AND i.mediaType=titles.mediaType)";
+                    t43 s = db20.V(sql);
+                    try {
+                        int s3 = be0.v(s, "tmdbId");
+                        int s4 = be0.v(s, "mediaType");
+                        int s5 = be0.v(s, "nameZh");
+                        int s6 = be0.v(s, "originalName");
+                        int s7 = be0.v(s, "year");
+                        int s8 = be0.v(s, "posterPath");
+                        int s9 = be0.v(s, "backdropPath");
+                        int s10 = be0.v(s, "overview");
+                        int s11 = be0.v(s, "imdbId");
+                        int s12 = be0.v(s, "fetchedAt");
+                        int s13 = be0.v(s, "genresJson");
+                        int runtime = be0.v(s, "runtimeMinutes");
+                        int country = be0.v(s, "productionCountryCodes");
+                        ArrayList result2 = new ArrayList();
+                        while (s.O()) {
+                            long tmdbId = s.getLong(s3);
+                            String mediaType = ((String) s.j(s4));
+                            String nameZh = ((String) s.j(s5));
+                            String originalName = ((String) s.j(s6));
+                            Integer year = s.isNull(s7) ? null : (int) s.getLong(s7);
+                            String posterPath = s.isNull(s8) ? null : ((String) s.j(s8));
+                            String backdropPath = s.isNull(s9) ? null : ((String) s.j(s9));
+                            String overview = ((String) s.j(s10));
+                            String imdbId = s.isNull(s11) ? null : ((String) s.j(s11));
+                            long fetchedAt = s.getLong(s12);
+                            String genres = s.isNull(s13) ? null : ((String) s.j(s13));
+                            Integer runtimeMinutes = s.isNull(runtime) ? null : (int) s.getLong(runtime);
+                            String countries = s.isNull(country) ? null : ((String) s.j(country));
+                            CollectionItem item2 = new CollectionItem(tmdbId, mediaType, nameZh, originalName, year, posterPath, backdropPath, overview, imdbId, fetchedAt, genres, runtimeMinutes, countries);
+                            result2.add(item2);
+                        }
+                        return result2;
+                    } finally {
+                        s.close();
+                    }
+                }
+                case 21: {
+                    r43 db21 = (r43) source;
+                    // Unlike kind 17, this orders by id only, with no createdAt sort.
+                    String sql = "SELECT * FROM custom_lists ORDER BY id";
+                    t43 s2 = db21.V(sql);
+                    try {
+                        int s3 = be0.v(s2, "id");
+                        int s4 = be0.v(s2, "name");
+                        int s5 = be0.v(s2, "coverMode");
+                        int s6 = be0.v(s2, "coverTmdbId");
+                        int s7 = be0.v(s2, "coverMediaType");
+                        int s8 = be0.v(s2, "coverImage");
+                        int s9 = be0.v(s2, "createdAt");
+                        int s10 = be0.v(s2, "updatedAt");
+                        ArrayList result3 = new ArrayList();
+                        while (s2.O()) {
+                            String id = ((String) s2.j(s3));
+                            String name = ((String) s2.j(s4));
+                            String coverMode = ((String) s2.j(s5));
+                            Long coverTmdbId = s2.isNull(s6) ? null : s2.getLong(s6);
+                            String coverMediaType = s2.isNull(s7) ? null : ((String) s2.j(s7));
+                            String coverImage = s2.isNull(s8) ? null : ((String) s2.j(s8));
+                            long createdAt = s2.getLong(s9);
+                            long updatedAt = s2.getLong(s10);
+                            RecordSnapshot snapshot = new RecordSnapshot(id, name, coverMode, coverTmdbId, coverMediaType, coverImage, createdAt, updatedAt);
+                            result3.add(snapshot);
+                        }
+                        return result3;
+                    } finally {
+                        s2.close();
+                    }
+                }
+                case 22: {
+                    r43 db22 = (r43) source;
+                    String sql = "SELECT * FROM custom_list_items ORDER BY listId,position,mediaType,tmdbId";
+                    t43 s5 = db22.V(sql);
+
+                    try {
+                        int s2 = be0.v(s5, "listId");
+                        int s3 = be0.v(s5, "tmdbId");
+                        int s4 = be0.v(s5, "mediaType");
+                        int s6 = be0.v(s5, "position");
+                        ArrayList result = new ArrayList();
+                        while (s5.O()) {
+                            String name = ((String) s5.j(s2));
+                            long inertia = s5.getLong(s3);
+                            String mediaType = ((String) s5.j(s4));
+                            int position = (int) s5.getLong(s6);
+                            // Same mapping as kind 18. The local names do not match the columns
+                            // they hold.
+                            RatingRow row = new RatingRow(position, inertia, name, mediaType);
+                            result.add(row);
+                        }
+                        return result;
+                    } finally {
+                        s5.close();
+                    }
+                }
+                case 23: {
+                    CollectionItem plusAssign = (CollectionItem) source;
+                    String title = plusAssign.nameZh;
+                    // Picks originalName when cj3.G0 holds for nameZh, and nameZh otherwise.
+                    return cj3.G0(title) ? plusAssign.originalName : title;
+                }
+                case 24:
+                    return l14.a;
+                case 25:
+                    ga3.c((ia3) source);
+                    return l14.a;
+                case 26:
+                    ga3.c((ia3) source);
+                    return l14.a;
+                case 27:
+                    ((Integer) source).intValue();
+                    return Integer.valueOf(((Number) source).intValue());
+                case 28:
+                    return l14.a;
+                default:
+                    // Every kind outside 0 to 28 ends up here.
+                    ga3.h((ia3) source, new w63(new DefaultValueProvider((byte) 10), new DefaultValueProvider((byte) 11)));
+                    return l14.a;
+            }
+        } catch (Throwable undeclared$) {
+            // Rethrows the original throwable unchanged, checked ones included, without wrapping
+            // it.
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Rethrows checked exceptions from the statements without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // The cast to T is erased, so the original object is thrown as is.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+/**
+ * Turns a selected value into navigation on router. kind picks how the value is cast and which
+ * route is built; a value of the wrong type throws ClassCastException.
+ */
+public final class PathMapper implements ValueMapper {
+    public final byte kind;
+    public final DataSource router;
+
+    public PathMapper(DataSource dataSource, byte kind) {
+        this.kind = kind;
+        this.router = dataSource;
+    }
+
+    /**
+     * Always returns Unit.INSTANCE, and the only effects are the navigation and the metadata
+     * written. A null value throws NullPointerException, either when unboxed (kinds 0, 3, 16, 20,
+     * 21) or at getClass().
+     */
+    @Override
+    public final Object map(Object value) {
+        Unit unit = Unit.INSTANCE;
+        DataSource dataSource = this.router;
+        switch (this.kind) {
+            case 0:
+                // For example, 42L gives the route "person/42". Kinds 16, 20 and 21 build the same
+                // route.
+                DataSource.pushRoute(dataSource, "person/" + ((Long) value).longValue());
+                return unit;
+            case 1:
+                String tab = (String) value;
+                tab.getClass();
+                AppUtils.ensureTabSelected(dataSource, tab);
+                return unit;
+            case 2:
+                CollectionItem collectionItem = (CollectionItem) value;
+                collectionItem.getClass();
+                long id = collectionItem.id;
+                String name = collectionItem.name;
+                // The name goes through UrlEncoder.encode before it reaches navigateToDetail.
+                // Kinds 5, 6, 7, 15 and 18 repeat this exactly.
+                UrlEncoder urlEncoder = MediaType2.CODEC;
+                urlEncoder.getClass();
+                AppUtils.navigateToDetail(dataSource, id, UrlEncoder.encode(name));
+                return unit;
+            case 3:
+                DataSource.pushRoute(dataSource, "annual-watchbook/" + ((Integer) value).intValue());
+                return unit;
+            case 4:
+                WatchStatus watchStatus = (WatchStatus) value;
+                watchStatus.getClass();
+                // Uses the enum constant's name(), so renaming a WatchStatus constant changes this
+                // route.
+                DataSource.pushRoute(dataSource, "marks/" + watchStatus.name());
+                return unit;
+            case 5:
+                CollectionItem collectionItem2 = (CollectionItem) value;
+                collectionItem2.getClass();
+                long id2 = collectionItem2.id;
+                String name2 = collectionItem2.name;
+                UrlEncoder urlEncoder2 = MediaType2.CODEC;
+                urlEncoder2.getClass();
+                AppUtils.navigateToDetail(dataSource, id2, UrlEncoder.encode(name2));
+                return unit;
+            case 6:
+                CollectionItem collectionItem3 = (CollectionItem) value;
+                collectionItem3.getClass();
+                long id3 = collectionItem3.id;
+                String name3 = collectionItem3.name;
+                UrlEncoder urlEncoder3 = MediaType2.CODEC;
+                urlEncoder3.getClass();
+                AppUtils.navigateToDetail(dataSource, id3, UrlEncoder.encode(name3));
+                return unit;
+            case 7:
+                CollectionItem collectionItem4 = (CollectionItem) value;
+                collectionItem4.getClass();
+                long id4 = collectionItem4.id;
+                String name4 = collectionItem4.name;
+                UrlEncoder urlEncoder4 = MediaType2.CODEC;
+                urlEncoder4.getClass();
+                AppUtils.navigateToDetail(dataSource, id4, UrlEncoder.encode(name4));
+                return unit;
+            case 8:
+                TmdbSearchItem tmdbSearchItem = (TmdbSearchItem) value;
+                tmdbSearchItem.getClass();
+                long id5 = tmdbSearchItem.id;
+                String mediaType = tmdbSearchItem.mediaType;
+                MediaType2.CODEC.getClass();
+                AppUtils.navigateToDetail(dataSource, id5, UrlEncoder.encode(mediaType));
+                // Metadata is written only after navigateToDetail has returned.
+                ScreenModel screenModel = dataSource.navigator.getScreenModel();
+                screenModel.getClass();
+                MetadataBuilder metadataBuilder = screenModel.metadataBuilder();
+                metadataBuilder.put(tmdbSearchItem.getAllTitles(), "artName");
+                metadataBuilder.put(tmdbSearchItem.getSearchText(), "artOriginal");
+                metadataBuilder.put(tmdbSearchItem.posterPath, "artPoster");
+                metadataBuilder.put(tmdbSearchItem.backdropPath, "artBackdrop");
+                metadataBuilder.put(tmdbSearchItem.getReleaseYear(), "artYear");
+                // For example, mediaType "tv" and id 5 give "more:tv:5". The raw mediaType is used
+                // here, not the encoded one.
+                metadataBuilder.put("more:" + mediaType + ":" + id5, "artKey");
+                return unit;
+            case 9:
+                CacheKey2 cacheKey2 = (CacheKey2) value;
+                cacheKey2.getClass();
+                // concat throws NullPointerException if kind is null, whereas "+" would append
+                // "null".
+                DataSource.pushRoute(dataSource, "collection/".concat(cacheKey2.kind));
+                return unit;
+            case 10:
+                String festival = (String) value;
+                festival.getClass();
+                DataSource.pushRoute(dataSource, "festival/".concat(festival));
+                return unit;
+            case 11:
+                String award = (String) value;
+                award.getClass();
+                DataSource.pushRoute(dataSource, "awards/".concat(award));
+                return unit;
+            case 12:
+                String chart = (String) value;
+                chart.getClass();
+                DataSource.pushRoute(dataSource, "curated-charts/".concat(chart));
+                return unit;
+            case 13:
+                String franchise = (String) value;
+                franchise.getClass();
+                DataSource.pushRoute(dataSource, "franchise/".concat(franchise));
+                return unit;
+            case 14:
+                String listId = (String) value;
+                listId.getClass();
+                DataSource.pushRoute(dataSource, "custom-list/".concat(listId));
+                return unit;
+            case 15:
+                CollectionItem collectionItem5 = (CollectionItem) value;
+                collectionItem5.getClass();
+                long id6 = collectionItem5.id;
+                String name5 = collectionItem5.name;
+                UrlEncoder urlEncoder5 = MediaType2.CODEC;
+                urlEncoder5.getClass();
+                AppUtils.navigateToDetail(dataSource, id6, UrlEncoder.encode(name5));
+                return unit;
+            case 16:
+                DataSource.pushRoute(dataSource, "person/" + ((Long) value).longValue());
+                return unit;
+            case 17:
+                MovieRequest movieRequest = (MovieRequest) value;
+                movieRequest.getClass();
+                long movieId = movieRequest.id;
+                AppUtils.navigateToDetail(dataSource, movieId, MediaType2.MOVIE);
+                ScreenModel screenModel2 = dataSource.navigator.getScreenModel();
+                screenModel2.getClass();
+                MetadataBuilder metadataBuilder2 = screenModel2.metadataBuilder();
+                metadataBuilder2.put(movieRequest.title, "artName");
+                String originalTitle = movieRequest.originalTitle;
+                // A missing original title is stored as an empty string rather than null.
+                if (originalTitle == null) {
+                    originalTitle = "";
+                }
+                metadataBuilder2.put(originalTitle, "artOriginal");
+                metadataBuilder2.put(movieRequest.posterPath, "artPoster");
+                metadataBuilder2.put(movieRequest.getReleaseYear(), "artYear");
+                // For example, id 7 gives "roam:7".
+                metadataBuilder2.put("roam:" + movieId, "artKey");
+                return unit;
+            case 18:
+                CollectionItem collectionItem6 = (CollectionItem) value;
+                collectionItem6.getClass();
+                long id8 = collectionItem6.id;
+                String name6 = collectionItem6.name;
+                UrlEncoder urlEncoder6 = MediaType2.CODEC;
+                urlEncoder6.getClass();
+                AppUtils.navigateToDetail(dataSource, id8, UrlEncoder.encode(name6));
+                return unit;
+            case 19:
+                MediaType2 mediaType2 = (MediaType2) value;
+                mediaType2.getClass();
+                DataSource.pushRoute(dataSource, "home-more/".concat(mediaType2.key));
+                return unit;
+            case 20:
+                DataSource.pushRoute(dataSource, "person/" + ((Long) value).longValue());
+                return unit;
+            case 21:
+                DataSource.pushRoute(dataSource, "person/" + ((Long) value).longValue());
+                return unit;
+            // Kind 22 and any unlisted value take this branch, which does the same as kind 19.
+            default:
+                MediaType2 mediaType22 = (MediaType2) value;
+                mediaType22.getClass();
+                DataSource.pushRoute(dataSource, "home-more/".concat(mediaType22.key));
+                return unit;
+        }
+    }
+}

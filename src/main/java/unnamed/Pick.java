@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class Pick {
+    public final Candidate candidate;
+    public final Lane lane;
+
+    public Pick(Candidate candidate, Lane lane) {
+        this.candidate = candidate;
+        this.lane = lane;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            // Candidates are compared with equals, but lanes must be the same instance.
+            return other instanceof Pick && this.candidate.equals(((Pick) other).candidate) && this.lane == ((Pick) other).lane;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Result is candidate.hashCode() * 31 + lane.hashCode(), covering the same two fields that
+        // equals compares.
+        int candidateHash = this.candidate.hashCode() * 31;
+        return this.lane.hashCode() + candidateHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Pick(candidate=" + this.candidate + ", lane=" + this.lane + ")";
+    }
+}

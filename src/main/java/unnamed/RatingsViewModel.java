@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.zaltaro.ratings.CinaApplication;
+
+/**
+ * The application must be a CinaApplication, or the cast in the constructor throws.
+ */
+public final class RatingsViewModel extends ub {
+   public final ImportSnapshotLoader repository;
+   public byte[] pendingBytes;
+   public final on2 isLoading;
+   public final on2 dataState;
+   public final on2 dataMode;
+   public final on2 message;
+   public final on2 refreshing;
+
+   public RatingsViewModel(Application application) {
+      super(application);
+      this.repository = new ImportSnapshotLoader(((CinaApplication)application).getDatabase());
+      Boolean initial = Boolean.FALSE;
+      this.isLoading = rb0.C(initial);
+      this.dataState = rb0.C(null);
+      // dataMode starts at MergeMode.KEEP_LOCAL. Both boolean flags start false.
+      this.dataMode = rb0.C(MergeMode.KEEP_LOCAL);
+      this.message = rb0.C(null);
+      this.refreshing = rb0.C(initial);
+   }
+
+   public final void setMessage(String message) {
+      this.message.setValue(message);
+   }
+
+   public final void setDataState(DataState state) {
+      this.dataState.setValue(state);
+   }
+
+   /**
+    * Calls are dropped while isLoading is true. The flag is set and the message cleared before
+    * launching, so no second refresh starts until isLoading is false again.
+    */
+   public final void refresh(t11 action) {
+      on2 loading = this.isLoading;
+      if ((Boolean)loading.getValue()) {
+         return;
+      }
+
+      loading.setValue(Boolean.TRUE);
+      this.setMessage(null);
+      b30.G(b30.C(this), null, new RefreshCoroutine(action, this, null, (byte)4), 3);
+   }
+}

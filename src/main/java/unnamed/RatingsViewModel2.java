@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class RatingsViewModel2 extends AppViewModelBase {
+
+    public final LoadingFlag state;
+
+    public final LoadingFlag isLoading;
+
+    public final Application application;
+
+    public RatingsViewModel2(Application application) {
+        super(application);
+        this.application = application;
+        // state starts as null before any load.
+        this.state = MiscUtilsKt.createStateHolder(null);
+        this.isLoading = MiscUtilsKt.createStateHolder(Boolean.FALSE);
+    }
+
+    public final void load() {
+        // While isLoading is true, further calls do nothing, so only one load task is launched at
+        // a time.
+        if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
+            this.isLoading.setValue(Boolean.TRUE);
+            MovieScreens.launchInScopeDefault(MovieScreens.getViewModelCoroutineScope(this), null, new ScopedTask(this, null, (byte) 13), 3);
+        }
+    }
+}

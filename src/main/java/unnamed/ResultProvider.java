@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An implementation hands back one ResultValue on request.
+ */
+public interface ResultProvider {
+    ResultValue getResult();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RowContentLambda implements x11 {
+    public final byte kind;
+    public final Object payload;
+    public final boolean checked;
+    public final boolean enabled;
+    public final Action onClick;
+
+    public RowContentLambda(Object payload, boolean checked, boolean enabled, Action onClick, int flags, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        byte kind = this.kind;
+        l14 unit = l14.a;
+        Object payload = this.payload;
+        // Kind 0 expects a WatchStatus payload, and any other kind expects a String date label. A
+        // mismatch throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                r21 composer = (r21) obj;
+                ((Integer) obj2).getClass();
+                CoroutineUtils.showStatus((WatchStatus) payload, this.checked, this.enabled, this.onClick, composer, Flags.resolve(7));
+                return unit;
+            }
+            default: {
+                r21 composer = (r21) obj;
+                ((Integer) obj2).getClass();
+                CalendarComposables.dateLabel((String) payload, this.checked, this.enabled, this.onClick, composer, Flags.resolve(55));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * Season header box, fixed at 270 high with the caller's width. It holds a background image with a
+ * gradient overlay, a back button at top start, a favorite toggle at top end, and a year/title
+ * column at bottom start.
+ */
+public final class SeasonHeaderContent implements ComposableContent {
+    public final float width;
+    public final ContentSpec spec;
+    public final Action onBack;
+    public final boolean favorite;
+    public final Action onToggleFavorite;
+    public final String awardName;
+
+    public SeasonHeaderContent(final float width, final ContentSpec spec, final Action onBack, final boolean favorite, final Action onToggleFavorite, final String awardName) {
+        this.width = width;
+        this.spec = spec;
+        this.onBack = onBack;
+        this.favorite = favorite;
+        this.onToggleFavorite = onToggleFavorite;
+        this.awardName = awardName;
+    }
+
+    @Override
+    public final Object invoke(final Object object0, final Object object1, final Object object2) {
+        final BoxScope boxScope = (BoxScope) object0;
+        final Composer composer = (Composer) object1;
+        final int changed = (Integer) object2;
+        boxScope.getClass();
+        // Nothing is emitted unless shouldExecute approves. Otherwise the previous output of the
+        // whole group is reused.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            final UiModifier sized = SizeModifiers.height(SizeModifiers.width(this.width), 270.0F);
+            // The three modifier lambdas capture nothing but a mode byte. They are created once
+            // and reused with no change check.
+            Object semanticsBlock = composer.rememberedValue();
+            final ComposeObject empty = EmptyMarker.EMPTY;
+            if (semanticsBlock == empty) {
+                semanticsBlock = new ModifierLambda((byte) 5);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            final UiModifier boxModifier = Semantics.semantics(sized, false, (ValueMapper) semanticsBlock);
+            final BoxAlignment topStart = LayoutConstants.TOP_START;
+            final LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap locals = composer.currentLocals();
+            final UiModifier boxMaterialized = LayoutNodeKt.materializeModifier(composer, boxModifier);
+            UiNodeFactory.COMPANION.getClass();
+            // Every node follows the same order: start, create or reuse, then set policy, locals,
+            // key hash and modifier. Each start needs a matching end(true) below.
+            composer.startReusableNode();
+            final boolean inserting = composer.inserting;
+            final NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            final NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposerUpdaterKt.set(setPolicy, composer, boxPolicy);
+            final NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            ComposerUpdaterKt.set(setLocals, composer, locals);
+            final Integer keyHashValue = keyHash;
+            final NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposerUpdaterKt.set(setKeyHash, composer, keyHashValue);
+            ComposerUpdaterKt.applyChanges(composer);
+            final NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposerUpdaterKt.set(setModifier, composer, boxMaterialized);
+            final ContentSpec spec = this.spec;
+            final String imageUrl = spec.imageUrl;
+            final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Object layerBlock = composer.rememberedValue();
+            if (layerBlock == empty) {
+                layerBlock = new ModifierLambda((byte) 6);
+                composer.updateRememberedValue(layerBlock);
+            }
+            final UiModifier imageLayer = LayerModifiers.graphicsLayer(fillMaxSize, (ValueMapper) layerBlock);
+            Object drawBlock = composer.rememberedValue();
+            if (drawBlock == empty) {
+                drawBlock = new ModifierLambda((byte) 7);
+                composer.updateRememberedValue(drawBlock);
+            }
+            Widgets.asyncImage(imageUrl, null, UiHelpers.drawWithContent(imageLayer, (ValueMapper) drawBlock), null, composer, 48, 8);
+            final ColorValue[] gradientColors = new ColorValue[2];
+            final long black = ColorValue.BLACK;
+            // The gradient goes from black at 0.22 alpha to transparent, drawn over the image
+            // across the full box.
+            final long dimmed = ColorValue.withAlpha(0.22F, black);
+            gradientColors[0] = new ColorValue(dimmed);
+            final long transparent = ColorValue.TRANSPARENT;
+            gradientColors[1] = new ColorValue(transparent);
+            Boxes.box(Backgrounds.brushBackground(fillMaxSize, ComposeObject.verticalGradient(UiHelpers.listOf(gradientColors)), null, 6), composer, 6);
+            final BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // Back button on a 0.4-alpha black circle, padded by 14 and 12.
+            final UiModifier backModifier = Backgrounds.colorBackground(UiHelpers.padding(scope.align(modifier, topStart), 14.0F, 12.0F, 0.0F, 0.0F, 12), ColorValue.withAlpha(0.4F, black), RoundedShapes.CIRCLE);
+            final ComposableBlock buttonIcon = LayoutNodeKt.BUTTON_ICON;
+            Widgets.textButton(this.onBack, backModifier, false, null, null, buttonIcon, composer, 1572864, 60);
+            // Favorite toggle on 0.65-alpha black with 24 rounded corners, padded by 12 and 14.
+            final UiModifier favoriteModifier = Backgrounds.colorBackground(UiHelpers.padding(scope.align(modifier, LayoutConstants.TOP_END), 0.0F, 12.0F, 14.0F, 0.0F, 9), ColorValue.withAlpha(0.65F, black), RoundedShapes.rounded(24.0F));
+            ToggleButtons.toggleButton(this.favorite, this.onToggleFavorite, favoriteModifier, composer, 0, 0);
+            // Text column with 24 padding on both sides and 8 below.
+            final UiModifier columnModifier = UiHelpers.padding(scope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F, 0.0F, 24.0F, 8.0F, 2);
+            final ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
+            final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap columnLocals = composer.currentLocals();
+            final UiModifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdaterKt.set(setPolicy, composer, columnPolicy);
+            ComposerUpdaterKt.set(setLocals, composer, columnLocals);
+            MiscHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposerUpdaterKt.set(setModifier, composer, columnMaterialized);
+            // The year is shown as plain digits at 35 sp. The line below it is built from edition
+            // and awardName at 17 sp.
+            final String year = String.valueOf(spec.year);
+            final FontFace titleFont = Fonts.TITLE;
+            TextLabels.text(year, null, 0L, Units.sp(35), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
+            TextLabels.text("\u7b2c" + spec.edition + "\u5c4a" + this.awardName, null, 0L, Units.sp(17), null, null, titleFont, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, 24576, 0, 261998);
+            // The first end closes the column and the second closes the box, in reverse order of
+            // their starts.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A serializer that also exposes the serializers of its children.
+ */
+public interface SerializerArrayProvider extends KSerializer {
+    KSerializer[] getChildSerializers();
+}

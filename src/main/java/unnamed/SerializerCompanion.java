@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returns the single TmdbMovieDetailSerializer instance and keeps no state of its own.
+ */
+public final class SerializerCompanion {
+    public final TypeSerializer serializer() {
+        return TmdbMovieDetailSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    /**
+     * Always returns the same RoamMoviePageSerializer.a instance and holds no state.
+     */
+    public final SerializerContract serializer() {
+        return RoamMoviePageSerializer.a;
+    }
+}

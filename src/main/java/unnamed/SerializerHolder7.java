@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder7 {
+    /**
+     * Always returns the same singleton instance, never a new serializer.
+     */
+    public final cj1 serializer() {
+        return EpisodeIdentityItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The constructor taking the callback first sets kind 0, and the one taking it last sets kind 1.
+ */
+public final class StateLambda implements t11 {
+    public final byte kind;
+    public final db2 firstState;
+    public final db2 secondState;
+    public final t11 callback;
+
+    public StateLambda(t11 callback, db2 firstState, db2 secondState) {
+        this.kind = 0;
+        this.callback = callback;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        byte kind = this.kind;
+        l14 unit = l14.a;
+        t11 callback = this.callback;
+        db2 secondState = this.secondState;
+        db2 firstState = this.firstState;
+        switch (kind) {
+            case 0:
+                {
+                    // Stores the new value and reports the text only when it changed.
+                    yp3 value = (yp3) obj;
+                    // firstState receives the whole value on every call, even when the text is
+                    // unchanged.
+                    firstState.setValue(value);
+                    // The old text must be read before secondState is overwritten, or the change
+                    // is never detected.
+                    boolean unchanged = dg1.D((String) secondState.getValue(), value.a.g);
+                    xd text = value.a;
+                    secondState.setValue(text.g);
+                    if (!unchanged) {
+                        callback.h(text.g);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ko1 scope = (ko1) obj;
+                    // An empty list still adds one empty-content item, and the list items are
+                    // registered with size 0 as well.
+                    if (((List) firstState.getValue()).isEmpty()) {
+                        ContentLambda3 emptyContent = new ContentLambda3(secondState, (byte) 2);
+                        ko1.i0(scope, null, new vz(1883562849, true, emptyContent), 3);
+                    }
+                    // The list is read again, and size and all item lambdas share this one
+                    // snapshot.
+                    List items = (List) firstState.getValue();
+                    ItemKeyLambda itemKey = new ItemKeyLambda((byte) 11);
+                    int size = items.size();
+                    IndexedKeyLambda indexedKey = new IndexedKeyLambda(itemKey, items, (byte) 18);
+                    ListIndexer listIndexer = new ListIndexer(items, (byte) 8);
+                    ListItemContent listItemContent = new ListItemContent(items, callback, (byte) 1);
+                    scope.j0(size, indexedKey, listIndexer, new vz(802480018, true, listItemContent));
+                    return unit;
+                }
+        }
+    }
+
+    public StateLambda(db2 firstState, db2 secondState, t11 callback) {
+        this.kind = 1;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+/**
+ * Each kind casts value to its own type, so a mismatched argument fails with ClassCastException.
+ */
+public final class StyleResetAction implements ValueMapper {
+    public final byte kind;
+
+    public StyleResetAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.ValueMapper
+    public final Object map(Object value) {
+        StylePreset defaultPreset = StylePresets.DEFAULT;
+        StylePreset resetPreset = StylePresets.RESET;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    // getClass() only forces a NullPointerException on null input, here and in
+                    // every other case.
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 1:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 2:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 3:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    // Kinds 3, 13 and 14 set the default preset; every other builder kind sets the
+                    // reset preset.
+                    builder.spec.preset = defaultPreset;
+                    return unit;
+                }
+            case 4:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 5:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 6:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 7:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 8:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 9:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    // Kind 9 alone also clears the label and enables the spec.
+                    StyleSpec spec = builder.spec;
+                    spec.preset = resetPreset;
+                    spec.label = "";
+                    spec.enabled = true;
+                    return unit;
+                }
+            case 10:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 11:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 12:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = resetPreset;
+                    return unit;
+                }
+            case 13:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = defaultPreset;
+                    return unit;
+                }
+            case 14:
+                {
+                    StyleBuilder builder = (StyleBuilder) value;
+                    builder.getClass();
+                    builder.spec.preset = defaultPreset;
+                    return unit;
+                }
+            case 15:
+                {
+                    ((Integer) value).getClass();
+                    // Returns 16 for any non-null input.
+                    return 16;
+                }
+            case 16:
+                {
+                    ToggleOptions options = (ToggleOptions) value;
+                    options.getClass();
+                    options.enabled = true;
+                    return unit;
+                }
+            case 17:
+                {
+                    ToggleOptions options = (ToggleOptions) value;
+                    options.getClass();
+                    options.enabled = true;
+                    return unit;
+                }
+            case 18:
+                {
+                    // Kinds 18 and 19 behave the same.
+                    ValueSource source = (ValueSource) value;
+                    source.getClass();
+                    return source.get();
+                }
+            case 19:
+                {
+                    ValueSource source = (ValueSource) value;
+                    source.getClass();
+                    return source.get();
+                }
+            case 20:
+                {
+                    SourceHolder holder = (SourceHolder) value;
+                    holder.getClass();
+                    return holder.source.get();
+                }
+            case 21:
+                {
+                    Transformer transformer = (Transformer) value;
+                    transformer.getClass();
+                    // Tilts by -5 on X and -10 on Y.
+                    transformer.rotateX(-5.0F);
+                    transformer.rotateY(-10.0F);
+                    return unit;
+                }
+            case 22:
+                {
+                    DrawLayer layer = (DrawLayer) value;
+                    layer.getClass();
+                    // Content is drawn first so the gradient lies on top of it.
+                    layer.drawContent();
+                    // Vertical fade: clear until 80%, then the palette shade at the bottom.
+                    ColorStop[] stops = new ColorStop[3];
+                    Float start = 0.0F;
+                    long clear = ColorValue.CLEAR;
+                    ColorValue startColor = new ColorValue(clear);
+                    stops[0] = new ColorStop(start, startColor);
+                    Float middle = 0.8F;
+                    ColorValue middleColor = new ColorValue(clear);
+                    stops[1] = new ColorStop(middle, middleColor);
+                    Float end = 1.0F;
+                    long shade = Palette.SHADE;
+                    ColorValue endColor = new ColorValue(shade);
+                    stops[2] = new ColorStop(end, endColor);
+                    DrawHelpers.fillRect(layer, ByteStrings.gradientOf(stops), 0L, 0L, 0.0F, null, 126);
+                    return unit;
+                }
+            // Kinds 23 and 27 do nothing beyond the null check.
+            case 23:
+                {
+                    ((SemanticsConfig) value).getClass();
+                    return unit;
+                }
+            case 24:
+                {
+                    SemanticsConfig config = (SemanticsConfig) value;
+                    config.getClass();
+                    // The description is a fixed string.
+                    Semantics.setDescription(config, "\u5f71\u89c6\u5956\u9879\u5408\u96c6");
+                    return unit;
+                }
+            case 25:
+                {
+                    TitledEntry entry = (TitledEntry) value;
+                    entry.getClass();
+                    return entry.title;
+                }
+            case 26:
+                {
+                    CreditEntry entry = (CreditEntry) value;
+                    entry.getClass();
+                    return entry.credit;
+                }
+            case 27:
+                {
+                    ((Action) value).getClass();
+                    return unit;
+                }
+            case 28:
+                {
+                    PackageEntry entry = (PackageEntry) value;
+                    entry.getClass();
+                    return entry.pkg;
+                }
+            // Every kind from 29 up lands here and returns the name.
+            default:
+                {
+                    NameEntry entry = (NameEntry) value;
+                    entry.getClass();
+                    return entry.name;
+                }
+        }
+    }
+}

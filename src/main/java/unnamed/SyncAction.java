@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Captures every argument so g can call h64.c again with the same values. The second argument of g
+ * is read but not used.
+ */
+public final class SyncAction extends wj1 implements x11 {
+    public final boolean enabled;
+    public final c82 store;
+    public final ScopeRef scope;
+    public final SourceRef source;
+    public final String name;
+    public final vz policy;
+    public final int count;
+    public final byte mode;
+
+    public SyncAction(boolean enabled, c82 store, ScopeRef scope, SourceRef source, String name, vz policy, int count, int mode) {
+        super(2);
+        this.enabled = enabled;
+        this.store = store;
+        this.scope = scope;
+        this.source = source;
+        this.name = name;
+        this.policy = policy;
+        this.count = count;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object g(Object object, Object object2) {
+        r21 composer = (r21) object;
+        ((Number) object2).intValue();
+        // The low bit of count is forced on before zf0.i0 turns it into the changed flags.
+        int changed = zf0.i0(this.count | 1);
+        byte mode = this.mode;
+        h64.c(this.enabled, this.store, this.scope, this.source, this.name, this.policy, composer, changed, mode);
+        return l14.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Re-invokes settingRow with the captured arguments.
+ */
+public final class TextContentFunction implements Invokable {
+    public final String title;
+    public final String subtitle;
+    public final boolean checked;
+    public final Action onClick;
+    public final byte changedFlags;
+    public final byte defaultFlags;
+
+    public TextContentFunction(final String title, final String subtitle, final boolean checked, final Action onClick, final int changedFlags, final int defaultFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.onClick = onClick;
+        this.changedFlags = (byte) changedFlags;
+        this.defaultFlags = (byte) defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object object0, final Object object1) {
+        final Composer composer = (Composer) object0;
+        ((Integer) object1).getClass();
+        // Bit 0 is always set on the stored flags. The incoming int argument is only cast, never
+        // used.
+        final int changed = Flags.updateChangedFlags(this.changedFlags | 1);
+        HomeScreenContent.settingRow(this.title, this.subtitle, this.checked, this.onClick, composer, changed, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Theme {
+    /**
+     * Shared default style, created once when the class is loaded.
+     */
+    public static final IconPainter defaultStyle = new IconPainter(-91331245, false, DefaultContent.INSTANCE);
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.List;
+
+@cb3
+public final class TmdbCredits {
+
+  public final List cast;
+  public final List crew;
+  /**
+   * One serializer each for cast and crew, built with mode bp1.PUBLICATION.
+   */
+  public static final sl1[] childSerializers;
+  public static final TmdbCreditsCompanion Companion = new TmdbCreditsCompanion();
+
+
+  static {
+    t93 castSerializerFactory = new t93((byte) 9);
+    bp1 mode = bp1.PUBLICATION;
+    sl1[] serializers = {MiscUtilsKt.createTypedNode(mode, castSerializerFactory), MiscUtilsKt.createTypedNode(mode, new t93((byte) 10))};
+
+    childSerializers = serializers;
+  }
+
+  /**
+   * Deserialization constructor. Bit value 1 marks cast and 2 marks crew; a missing list defaults
+   * to un0.f, and no field is required.
+   */
+  public TmdbCredits(int i, List cast, List crew) {
+    un0 list = un0.f;
+
+    if ((i & 1) == 0) {
+      this.cast = list;
+    } else {
+      this.cast = cast;
+    }
+
+    if ((i & 2) == 0) {
+      this.crew = list;
+
+      return;
+    }
+
+    this.crew = crew;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+
+    if (!(other instanceof TmdbCredits)) {
+      return false;
+    }
+
+    TmdbCredits another = (TmdbCredits) other;
+
+    if (!dg1.D(this.cast, another.cast)) {
+      return false;
+    }
+
+    if (!dg1.D(this.crew, another.crew)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Both lists are dereferenced directly; the constructor never stores null unless a null list
+    // is passed in with its bit set.
+    int castHash = this.cast.hashCode();
+
+    int currentHash = 31 * castHash;
+    currentHash = currentHash + this.crew.hashCode();
+
+    return currentHash;
+  }
+
+  @Override
+  public final String toString() {
+    return "TmdbCredits(cast=" + this.cast + ", crew=" + this.crew + ")";
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TmdbMovieDetailSerializerProvider {
+    /**
+     * Every call returns the value held in SerializationProvider.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return SerializationProvider.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public abstract class ViewModelHelpers {
+    public static final int VALUE_9;
+    public static final int VALUE_6;
+    public static final int VALUE_10;
+    public static final int VALUE_5;
+    public static final int VALUE_15;
+
+    static {
+        VALUE_9 = 9;
+        VALUE_6 = 6;
+        VALUE_10 = 10;
+        VALUE_5 = 5;
+        VALUE_15 = 15;
+    }
+
+    public static final Object dispatchSuspend(SuspendTarget suspendTarget, String str, Continuation2 continuation) {
+        Object dispatch = suspendTarget.dispatch(str, new RoomQueryMapper((byte) 23), continuation);
+        // The suspension marker is passed back unchanged so the caller suspends; any other result
+        // becomes l14.a.
+        return dispatch == i60.COROUTINE_SUSPENDED ? dispatch : l14.a;
+    }
+
+    // Converts the long, read as an unsigned value, to a double.
+    public static final double toUnitDouble(long bits) {
+        // Splitting keeps the sign bit from making large values negative. The high 53 bits are
+        // scaled back by 2048 and the low 11 bits are added. For example, -1L gives 2^64 - 1,
+        // which rounds to 1.8446744073709552E19.
+        return ((double) (bits >>> 11)) * 2048.0d + (bits & 0x7ffL);
+    }
+
+    public static final void appendSeparated(StringBuilder sb2, String str) {
+        // The '+' goes only between entries; an empty builder gets no leading separator.
+        if (sb2.length() > 0) {
+            sb2.append('+');
+        }
+        sb2.append(str);
+    }
+
+    public static final ViewModelHandle createViewModel(ModelKey clazz, StoreOwner viewModelStoreOwner, String key, ViewModelFactory viewModelFactory, o60 creationExtras, r21 composer) {
+        ModelFactory modelFactory;
+        // With no factory given, the owner's default factory is used.
+        if (viewModelFactory == null) {
+            modelFactory = ComposerUpdaterKt.defaultFactory(viewModelStoreOwner);
+        } else {
+            modelFactory = viewModelFactory;
+        }
+        viewModelStoreOwner.getClass();
+        modelFactory.getClass();
+        creationExtras.getClass();
+        n54 store = viewModelStoreOwner.store();
+        store.getClass();
+        pl viewModelProvider = new pl(store, modelFactory, creationExtras);
+        // An explicit key is used as given; otherwise the class name, with the default-key prefix,
+        // becomes the key.
+        if (key != null) {
+            return viewModelProvider.w(clazz, key);
+        }
+        String qualifiedName = clazz.name();
+        if (qualifiedName != null) {
+            return viewModelProvider.w(clazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        }
+        // Classes without a name cannot form a default key.
+        Errors.fail("Local and anonymous classes can not be ViewModels");
+        return null;
+    }
+}

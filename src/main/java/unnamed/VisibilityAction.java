@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class VisibilityAction implements Action {
+    public final byte kind;
+    public final ImportSession controller;
+
+    public VisibilityAction(ImportSession controller, byte kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    /**
+     * Kind 0 hides the controller, kind 1 shows it, and every other kind dismisses it. All kinds
+     * return Unit.
+     */
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0: {
+                this.controller.setVisible(false);
+                break;
+            }
+            case 1: {
+                this.controller.setVisible(true);
+                break;
+            }
+            default: {
+                this.controller.dismiss();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,410 @@
+package unnamed;
+
+/**
+ * Body of the watch record sheet: header, media row, rating, watch date, comment and action row,
+ * all drawn from the captured fields. While busy is true, every interactive control is disabled.
+ */
+public final class WatchRecordContent implements ComposableContent2 {
+    public final boolean busy;
+    public final int commentLength;
+    public final ValueState commentState;
+    public final String message;
+    public final String title;
+    public final UserMark userMark;
+    public final Action onClose;
+    public final String posterUrl;
+    public final String mediaTitle;
+    public final Integer year;
+    public final ValueState ratingState;
+    public final ValueState datePickerState;
+    public final ValueState watchDateState;
+    public final Action onWatchedAction;
+    public final Action onUnwatchedAction;
+    public final ValueCallback onSubmit;
+    public final String watchedLabel;
+
+    public WatchRecordContent(boolean busy, int commentLength, ValueState commentState, String message, String title,
+            UserMark userMark, Action onClose, String posterUrl, String mediaTitle, Integer year,
+            ValueState ratingState, ValueState datePickerState, ValueState watchDateState, Action onWatchedAction,
+            Action onUnwatchedAction, ValueCallback onSubmit, String watchedLabel) {
+        this.busy = busy;
+        this.commentLength = commentLength;
+        this.commentState = commentState;
+        this.message = message;
+        this.title = title;
+        this.userMark = userMark;
+        this.onClose = onClose;
+        this.posterUrl = posterUrl;
+        this.mediaTitle = mediaTitle;
+        this.year = year;
+        this.ratingState = ratingState;
+        this.datePickerState = datePickerState;
+        this.watchDateState = watchDateState;
+        this.onWatchedAction = onWatchedAction;
+        this.onUnwatchedAction = onUnwatchedAction;
+        this.onSubmit = onSubmit;
+        this.watchedLabel = watchedLabel;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ContentScope scope = (ContentScope) arg1;
+        UiComposer composer = (UiComposer) arg2;
+        int changed = (Integer) arg3;
+        scope.getClass();
+        // Renders only when the changed bits and the composer call for it. Otherwise
+        // skipToGroupEnd keeps the group structure aligned.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // Outer column: full width, clipped and vertically scrollable, with 24 horizontal
+            // padding and 20 bottom padding.
+            UiModifier columnModifier = Paddings.padding(Paddings.paddingSymmetric(Scrolling.verticalScroll(
+                    ClipUtils.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F)), Scrolling.rememberScrollState(composer),
+                    true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = LayoutConstants.START;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiNode.COMPANION.getClass();
+            // Every layout node here uses the same sequence: start a reusable node, create it when
+            // inserting or reuse it otherwise, then set the policy, locals, key hash and modifier.
+            // Each node needs a matching composer.end(true), in nesting order.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            Integer columnKeyHash = columnHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+            NodeUpdater.reconcile(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+
+            // Header row: title and close button
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            HorizontalArrangement startArrangement = Arrangements.START;
+            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap headerLocals = composer.currentCompositionLocalMap();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            CommonHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            String heading = this.title;
+            UserMark mark = this.userMark;
+            // A null title falls back to one of two fixed headings, chosen by whether the mark
+            // status equals "WATCHED". A null mark counts as not watched.
+            if (heading == null) {
+                if (CoreUtils.equals(mark != null ? mark.status : null, "WATCHED")) {
+                    heading = "\u6211\u7684\u89c2\u5f71\u8bb0\u5f55";
+                } else {
+                    heading = "\u6807\u8bb0\u770b\u8fc7";
+                }
+            }
+            FontSpec titleFont = StyleTokens.TITLE_FONT;
+            long titleSize = TextUnits.sp(23);
+            Texts.text(heading, new WeightModifier(1.0F, true), 0L, titleSize, null, null, titleFont, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composer, 24576, 0, 261996);
+            boolean busy = this.busy;
+            // This single enabled flag is shared by all controls below, so busy disables the whole
+            // form.
+            boolean enabled = !busy;
+            ContentLambda closeIcon = StaticContent.CLOSE_ICON;
+            IconButtons.iconButton(this.onClose, null, enabled, null, null, closeIcon, composer, 1572864, 58);
+            // Closes the header row.
+            composer.end(true);
+
+            // Media row: poster, title and year
+            UiModifier mediaRowModifier = Paddings.paddingSymmetric(modifier, 0.0F, 14.0F, 1);
+            RowMeasurePolicy mediaRowPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(14.0F, true, new ArrangementLambda((byte) 3)), centerVertically, composer, 54);
+            int mediaRowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap mediaRowLocals = composer.currentCompositionLocalMap();
+            UiModifier mediaRowMaterialized = ModifierMaterializer.materialize(composer, mediaRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, mediaRowPolicy);
+            NodeUpdater.set(setLocals, composer, mediaRowLocals);
+            CommonHelpers.setKeyHash(mediaRowHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, mediaRowMaterialized);
+            // Poster is 44 wide with a width-to-height ratio of 2:3, giving a height of 66.
+            UiModifier posterModifier = AspectRatios.aspectRatio(SizeModifiers.width(modifier, 44.0F), 0.6666667F);
+            String posterUrl = this.posterUrl;
+            String mediaTitle = this.mediaTitle;
+            ListItems.listItemText(posterUrl, mediaTitle, posterModifier, null, null, composer, 384, 24);
+            WeightModifier infoWeight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            int infoHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap infoLocals = composer.currentCompositionLocalMap();
+            UiModifier infoMaterialized = ModifierMaterializer.materialize(composer, infoWeight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, infoPolicy);
+            NodeUpdater.set(setLocals, composer, infoLocals);
+            CommonHelpers.setKeyHash(infoHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, infoMaterialized);
+            Texts.text(mediaTitle, null, 0L, TextUnits.sp(17), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 24576, 0, 261998);
+            Number yearValue = this.year;
+            // Each branch opens a replace group with its own key, so a year appearing or
+            // disappearing does not shift later groups. The single end(false) closes whichever
+            // group was opened.
+            if (yearValue == null) {
+                composer.startReplaceGroup(1060043015);
+            } else {
+                composer.startReplaceGroup(1060043016);
+                Texts.text(String.valueOf(yearValue.intValue()), null, StyleTokens.SECONDARY_TEXT_COLOR, TextUnits.sp(12),
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            }
+            // Closes the year group, then the info column, then the media row.
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+            long dividerColor = StyleTokens.DIVIDER_COLOR;
+            Dividers.divider(null, 0.0F, dividerColor, composer, 0, 3);
+
+            // Rating header with clear button
+            RowMeasurePolicy ratingHeaderPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            int ratingHeaderHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap ratingHeaderLocals = composer.currentCompositionLocalMap();
+            UiModifier ratingHeaderMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, ratingHeaderPolicy);
+            NodeUpdater.set(setLocals, composer, ratingHeaderLocals);
+            CommonHelpers.setKeyHash(ratingHeaderHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, ratingHeaderMaterialized);
+            long secondaryColor = StyleTokens.SECONDARY_TEXT_COLOR;
+            long ratingLabelSize = TextUnits.sp(12);
+            Texts.text("\u6211\u7684\u8bc4\u5206", new WeightModifier(1.0F, true), secondaryColor, ratingLabelSize, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            ValueState ratingState = this.ratingState;
+            // The callback is rebuilt only when the state object changed or nothing was remembered
+            // yet, so the button keeps the same lambda across recompositions. The remember blocks
+            // must keep their order and count.
+            boolean clearRatingChanged = composer.changed(ratingState);
+            Object clearRating = composer.rememberedValue();
+            EmptyMarker empty = RememberDefaults.EMPTY;
+            if (clearRatingChanged || clearRating == empty) {
+                clearRating = new StateLambda(ratingState, (byte) 5);
+                composer.updateRememberedValue(clearRating);
+            }
+            // Clear is enabled only when not busy and a rating is present.
+            CoreUtils.textButton((Action) clearRating, null, !busy && (Integer) ratingState.getValue() != null, null,
+                    null, null, StaticContent.RATING_CLEAR_LABEL, composer, 805306368, 506);
+            composer.end(true);
+
+            // Star rating row
+            RowMeasurePolicy ratingPolicy = RowLayout.measurePolicy(
+                    new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 3)), centerVertically, composer, 54);
+            int ratingHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap ratingLocals = composer.currentCompositionLocalMap();
+            UiModifier ratingMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, ratingPolicy);
+            NodeUpdater.set(setLocals, composer, ratingLocals);
+            CommonHelpers.setKeyHash(ratingHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, ratingMaterialized);
+            Integer rating = (Integer) ratingState.getValue();
+            WeightModifier ratingWeight = new WeightModifier(1.0F, true);
+            boolean setRatingChanged = composer.changed(ratingState);
+            Object setRating = composer.rememberedValue();
+            if (setRatingChanged || setRating == empty) {
+                setRating = new StateSetter(ratingState, (byte) 5);
+                composer.updateRememberedValue(setRating);
+            }
+            RatingBar.starRating(rating, ratingWeight, false, enabled, (ValueCallback) setRating, composer, 0, 4);
+            // The raw rating value is passed through, so formatRating can receive null.
+            String ratingText = FormUtils.formatRating((Integer) ratingState.getValue());
+            long starColor = RatingBar.STAR_COLOR;
+            long ratingTextSize = TextUnits.sp(14);
+            // The fixed width of 48 stops the rating text from resizing the star row as its length
+            // changes.
+            Texts.text(ratingText, SizeModifiers.width(modifier, 48.0F), starColor, ratingTextSize, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+            composer.end(true);
+            Dividers.divider(Paddings.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 6, 2);
+
+            // Watch date
+            long dateLabelSize = TextUnits.sp(12);
+            Texts.text("\u89c2\u5f71\u65e5\u671f", Paddings.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13),
+                    secondaryColor, dateLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    24630, 0, 262120);
+            RowMeasurePolicy datePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            int dateHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap dateLocals = composer.currentCompositionLocalMap();
+            UiModifier dateMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, datePolicy);
+            NodeUpdater.set(setLocals, composer, dateLocals);
+            CommonHelpers.setKeyHash(dateHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, dateMaterialized);
+            WeightModifier dateWeight = new WeightModifier(1.0F, true);
+            ValueState datePickerState = this.datePickerState;
+            boolean openPickerChanged = composer.changed(datePickerState);
+            Object openPicker = composer.rememberedValue();
+            if (openPickerChanged || openPicker == empty) {
+                openPicker = new StateLambda(datePickerState, (byte) 6);
+                composer.updateRememberedValue(openPicker);
+            }
+            ValueState watchDateState = this.watchDateState;
+            // The date button takes the row weight and shows a label derived from watchDateState.
+            // The two buttons after it keep their natural width.
+            CoreUtils.textButton((Action) openPicker, dateWeight, enabled, null, null, null,
+                    CoreUtils.rememberLambda(-1787275104, new DateLabelLambda(watchDateState, (byte) 6), composer),
+                    composer, 805306368, 504);
+            boolean dateActionChanged = composer.changed(watchDateState);
+            Object dateAction = composer.rememberedValue();
+            if (dateActionChanged || dateAction == empty) {
+                dateAction = new StateLambda(watchDateState, (byte) 7);
+                composer.updateRememberedValue(dateAction);
+            }
+            CoreUtils.textButton((Action) dateAction, null, enabled, null, null, null, StaticContent.DATE_ACTION_LABEL,
+                    composer, 805306368, 506);
+            boolean clearDateChanged = composer.changed(watchDateState);
+            Object clearDate = composer.rememberedValue();
+            if (clearDateChanged || clearDate == empty) {
+                clearDate = new StateLambda(watchDateState, (byte) 8);
+                composer.updateRememberedValue(clearDate);
+            }
+            // Clear is enabled only when not busy and a date string is set.
+            CoreUtils.textButton((Action) clearDate, null, !busy && (String) watchDateState.getValue() != null, null,
+                    null, null, StaticContent.DATE_CLEAR_LABEL, composer, 805306368, 506);
+            composer.end(true);
+            Dividers.divider(null, 0.0F, dividerColor, composer, 0, 3);
+
+            // Comment field, limited to 500 characters
+            ValueState commentState = this.commentState;
+            String comment = (String) commentState.getValue();
+            int commentLength = this.commentLength;
+            // A length above 500 flags the field as an error and blocks submit, but the field
+            // still accepts input. For example, 500 is accepted and 501 is rejected. commentLength
+            // is taken from the field value, not measured from comment here.
+            boolean tooLong = commentLength > 500;
+            UiModifier commentModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F,
+                    0.0F, 13);
+            boolean setCommentChanged = composer.changed(commentState);
+            Object setComment = composer.rememberedValue();
+            if (setCommentChanged || setComment == empty) {
+                setComment = new StateSetter(commentState, (byte) 6);
+                composer.updateRememberedValue(setComment);
+            }
+            FormUtils.textField(comment, (ValueCallback) setComment, commentModifier, enabled, null,
+                    StaticContent.COMMENT_LABEL, StaticContent.COMMENT_PLACEHOLDER, null,
+                    CoreUtils.rememberLambda(-1542628948, new CounterLambda(commentLength, (byte) 0), composer), tooLong,
+                    null, null, null, false, 6, 3, null, null, composer, 14156160, 905970048, 7589680);
+            String message = this.message;
+            // Same replace-group pattern as the year: distinct keys per branch and one shared
+            // end(false).
+            if (message == null) {
+                composer.startReplaceGroup(-1650990909);
+            } else {
+                composer.startReplaceGroup(-1650990908);
+                // The message color comes from the current theme colors.
+                long hintColor = ((ThemeColors) composer.consume(ThemeLocal.CURRENT)).hintColor;
+                long messageSize = TextUnits.sp(12);
+                Texts.text(message, Paddings.paddingSymmetric(modifier, 0.0F, 8.0F, 1), hintColor, messageSize, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+            }
+            composer.end(false);
+
+            // Action row
+            UiModifier actionsModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F,
+                    0.0F, 13);
+            RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
+                    composer, 54);
+            int actionsHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap actionsLocals = composer.currentCompositionLocalMap();
+            UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+            NodeUpdater.set(setLocals, composer, actionsLocals);
+            CommonHelpers.setKeyHash(actionsHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, actionsMaterialized);
+            // The same "WATCHED" test as the heading selects which action and label are shown. A
+            // null mark takes the unwatched branch.
+            if (CoreUtils.equals(mark != null ? mark.status : null, "WATCHED")) {
+                composer.startReplaceGroup(705718747);
+                ContentLambda watchedContent = CoreUtils.rememberLambda(1630190588,
+                        new WatchedLabelLambda(watchedLabel, (byte) 8), composer);
+                CoreUtils.textButton(this.onWatchedAction, null, enabled, null, null, null, watchedContent, composer,
+                        805306368, 506);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(705722233);
+                ContentLambda unwatchedContent = StaticContent.UNWATCHED_ACTION_LABEL;
+                CoreUtils.textButton(onUnwatchedAction, null, enabled, null, null, null, unwatchedContent, composer,
+                        805306368, 506);
+                composer.end(false);
+            }
+            ValueCallback onSubmit = this.onSubmit;
+            // Non-short-circuit | is used so that all four changed() calls run on every pass.
+            // Short-circuiting would skip some checks and leave them out of step.
+            boolean submitChanged = composer.changed(onSubmit) | composer.changed(ratingState)
+                    | composer.changed(watchDateState) | composer.changed(commentState);
+            Object submitAction = composer.rememberedValue();
+            if (submitChanged || submitAction == empty) {
+                SubmitLambda submitLambda = new SubmitLambda(onSubmit, ratingState, watchDateState, commentState,
+                        (byte) 4);
+                composer.updateRememberedValue(submitLambda);
+                submitAction = submitLambda;
+            }
+            Action submit = (Action) submitAction;
+            // Submit needs not busy and at most 500 characters, the same bound used for tooLong.
+            boolean canSubmit = !busy && commentLength <= 500;
+            CoreUtils.button(submit, null, canSubmit, CornerShapes.rounded(5.0F), null, null, null, null,
+                    CoreUtils.rememberLambda(-805922156, new ButtonContentLambda((byte) 2, busy), composer), composer,
+                    805306368, 498);
+            // Closes the action row, then the outer column.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
