@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+/**
+ * R8-merged lambda group; only the kinds that compiled callers construct. 23: whether the
+ * resources' configuration is in night mode (the system bars' dark-mode check).
+ */
+public final class z53 implements t11 {
+    public final byte a;
+
+    public z53(byte kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (a) {
+            default: {
+                Resources resources = (Resources) obj;
+                return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            }
+        }
+    }
+}
