@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a list as one repeated element slot. Every non-negative index maps to the same element
  * descriptor, and element names are decimal index strings.

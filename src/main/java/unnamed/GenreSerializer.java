@@ -4,14 +4,14 @@ package unnamed;
  * Both fields are optional. The serial name string and the field order (id at 0, name at 1) must
  * stay as declared.
  */
-public final class GenreSerializer implements SerializerArrayProvider {
+public final class GenreSerializer implements GeneratedSerializer {
 
     public static final GenreSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] getChildSerializers() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{IntSerializer.a, StringSerializer.a};
     }
 
@@ -56,8 +56,8 @@ public final class GenreSerializer implements SerializerArrayProvider {
     public final void serialize(Encoder encoder, Object value) {
         IdHolder genre = (IdHolder) value;
         genre.getClass();
-        String str = genre.b;
-        int i = genre.a;
+        String str = genre.name;
+        int i = genre.id;
         SerialDescriptor serialDescriptor = descriptor;
         Encoder composite = encoder.a(serialDescriptor);
         // id is written when nonzero or when w(...) is true; name likewise when it differs from
@@ -74,7 +74,7 @@ public final class GenreSerializer implements SerializerArrayProvider {
     static {
         GenreSerializer genreSerializer = new GenreSerializer();
         INSTANCE = genreSerializer;
-        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("com.zaltaro.ratings.data.model.Genre", genreSerializer, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.model.Genre", genreSerializer, 2);
         builder.l("id", true);
         builder.l("name", true);
         descriptor = builder;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base of parsed JSON values, encoded through JsonElementSerializer.
  */
-@JsonSerializable(with = JsonElementSerializer.class)
+@Serializable2
 public abstract class JsonNode {
     public static final JsonNodeCompanion Companion = new JsonNodeCompanion();
 }

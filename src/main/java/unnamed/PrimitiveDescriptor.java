@@ -34,7 +34,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final DrawInvalidator getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 

@@ -1,23 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
-@cb3
+@Serializable2
 public final class TmdbCredits {
 
   public final List cast;
   public final List crew;
   /**
-   * One serializer each for cast and crew, built with mode bp1.PUBLICATION.
+   * One serializer each for cast and crew, built with mode LazyThreadSafetyMode.PUBLICATION.
    */
-  public static final sl1[] childSerializers;
+  public static final Lazy[] childSerializers;
   public static final TmdbCreditsCompanion Companion = new TmdbCreditsCompanion();
 
 
   static {
-    t93 castSerializerFactory = new t93((byte) 9);
-    bp1 mode = bp1.PUBLICATION;
-    sl1[] serializers = {MiscUtilsKt.createTypedNode(mode, castSerializerFactory), MiscUtilsKt.createTypedNode(mode, new t93((byte) 10))};
+    ChildSerializerFactory castSerializerFactory = new ChildSerializerFactory((byte) 9);
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+    Lazy[] serializers = {LazyKt.lazy(mode, castSerializerFactory), LazyKt.lazy(mode, new ChildSerializerFactory((byte) 10))};
 
     childSerializers = serializers;
   }
@@ -27,7 +31,7 @@ public final class TmdbCredits {
    * to un0.f, and no field is required.
    */
   public TmdbCredits(int i, List cast, List crew) {
-    un0 list = un0.f;
+    EmptyList list = EmptyList.INSTANCE;
 
     if ((i & 1) == 0) {
       this.cast = list;

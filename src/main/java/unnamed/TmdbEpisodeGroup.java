@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
-@Serializable
+@Serializable2
 public final class TmdbEpisodeGroup {
 
     public static final TmdbEpisodeGroupCompanion Companion = new TmdbEpisodeGroupCompanion();
     /**
      * Only index 3 (groups) needs a lazily built serializer; the other slots stay null.
      */
-    public static final Lazy[] childSerializers = {null, null, null, LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 11))};
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 11))};
     public final String id;
     public final String name;
     public final int type;

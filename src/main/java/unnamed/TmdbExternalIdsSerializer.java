@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * Serializer for a single optional field, "imdb_id" at element index 0; the presence bitmask it
- * builds is handed to Response.
+ * builds is handed to TmdbExternalIds.
  */
-public final class TmdbExternalIdsSerializer implements SerializerArrayProvider {
+public final class TmdbExternalIdsSerializer implements GeneratedSerializer {
 
   public static final TmdbExternalIdsSerializer INSTANCE = new TmdbExternalIdsSerializer();
   private static final SerialDescriptor descriptor;
 
   static {
-    ClassSerialDescriptorBuilder builder =
-        new ClassSerialDescriptorBuilder("com.zaltaro.ratings.data.tmdb.TmdbExternalIds", INSTANCE, 1);
+    PluginGeneratedSerialDescriptor builder =
+        new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.tmdb.TmdbExternalIds", INSTANCE, 1);
     // The true flag marks imdb_id as optional, so input without the key decodes to null instead of
     // failing.
     builder.addElement("imdb_id", true);
@@ -19,9 +19,9 @@ public final class TmdbExternalIdsSerializer implements SerializerArrayProvider 
   }
 
   @Override
-  public final KSerializer[] getChildSerializers() {
+  public final KSerializer[] childSerializers() {
     return new KSerializer[] {
-      ComposeHelpers.ensureImmediateDispatcher(StringSerializer.INSTANCE)
+      NullableSerializer.of(StringSerializer.INSTANCE)
     };
   }
 
@@ -51,7 +51,7 @@ public final class TmdbExternalIdsSerializer implements SerializerArrayProvider 
       }
     }
     input.endStructure(desc);
-    return new Response(seen, imdbId);
+    return new TmdbExternalIds(seen, imdbId);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class TmdbExternalIdsSerializer implements SerializerArrayProvider 
 
   @Override
   public final void serialize(Encoder encoder, Object obj) {
-    Response value = (Response) obj;
+    TmdbExternalIds value = (TmdbExternalIds) obj;
     value.getClass();
     String imdbId = value.imdbId;
     SerialDescriptor desc = descriptor;

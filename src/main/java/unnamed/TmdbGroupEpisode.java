@@ -15,7 +15,7 @@ public final class TmdbGroupEpisode {
     public final int order;
     public final Long showId;
 
-    public static final TmdbGroupEpisodeCompanion Companion = new TmdbGroupEpisodeCompanion();
+    public static final TmdbGroupEpisodeSerializerHolder Companion = new TmdbGroupEpisodeSerializerHolder();
 
     /**
      * Decoding constructor. Bit n of seen1 is set when field n (in declaration order, id = bit 0)

@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for TmdbGroupEpisode. Element indexes 0 to 8 must line up in four places: the
  * descriptor, the child serializer array, the decode switch and the encode calls.
  */
-public final class TmdbGroupEpisodeSerializer implements SerializerArrayProvider {
+public final class TmdbGroupEpisodeSerializer implements GeneratedSerializer {
     public static final TmdbGroupEpisodeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -13,7 +13,7 @@ public final class TmdbGroupEpisodeSerializer implements SerializerArrayProvider
         INSTANCE = serializer;
         // Only "id" is registered as required. The other eight elements are optional and may be
         // missing from the input.
-        GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("com.zaltaro.ratings.data.tmdb.TmdbGroupEpisode", serializer, 9);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.tmdb.TmdbGroupEpisode", serializer, 9);
         builder.addElement("id", false);
         builder.addElement("name", true);
         builder.addElement("overview", true);
@@ -27,15 +27,15 @@ public final class TmdbGroupEpisodeSerializer implements SerializerArrayProvider
     }
 
     @Override
-    public final KSerializer[] getChildSerializers() {
+    public final KSerializer[] childSerializers() {
         KSerializer longSerializer = LongSerializer.INSTANCE;
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         // "name" uses the plain string serializer, so it is never null. Overview, air date, still
         // path and show id accept null.
-        KSerializer overviewSerializer = ComposeHelpers.nullableOf(stringSerializer);
-        KSerializer airDateSerializer = ComposeHelpers.nullableOf(stringSerializer);
-        KSerializer stillPathSerializer = ComposeHelpers.nullableOf(stringSerializer);
-        KSerializer showIdSerializer = ComposeHelpers.nullableOf(longSerializer);
+        KSerializer overviewSerializer = NullableSerializer.of(stringSerializer);
+        KSerializer airDateSerializer = NullableSerializer.of(stringSerializer);
+        KSerializer stillPathSerializer = NullableSerializer.of(stringSerializer);
+        KSerializer showIdSerializer = NullableSerializer.of(longSerializer);
         KSerializer serializers[] = new KSerializer[9];
         serializers[0] = longSerializer;
         serializers[1] = stringSerializer;

@@ -4,7 +4,7 @@ public final class TmdbGroupEpisodeSerializerHolder {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final SerializationStrategy serializer() {
-        return GroupEpisodeHolderSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return TmdbGroupEpisodeSerializer.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for TmdbGroup with four elements: id, name, order and episodes. These indexes must
  * match the descriptor, childSerializers and the mask bits the constructor checks.
  */
-public final class TmdbGroupSerializer implements SerializerArrayProvider {
+public final class TmdbGroupSerializer implements GeneratedSerializer {
     public static final TmdbGroupSerializer INSTANCE = new TmdbGroupSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        final GeneratedDescriptor builder = new GeneratedDescriptor("com.zaltaro.ratings.data.tmdb.TmdbGroup", INSTANCE, 4);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.tmdb.TmdbGroup", INSTANCE, 4);
         // Only "id" is required. The other three elements may be missing from the input.
         builder.addElement("id", false);
         builder.addElement("name", true);

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Decoded movie detail. Only movieId is required; every other field falls back to a default when
  * it is absent from the input.
  */
-@Serializable
+@Serializable2
 public final class TmdbMovieDetail {
-    public static final TmdbMovieDetailCompanion Companion;
+    public static final TmdbMovieDetailSerializerProvider Companion;
     /**
      * Per-field serializers in declaration order. Only the three List fields have an entry, and
      * each is built lazily on first use.
      */
-    public static final Lazy[] $childSerializers;
+    public static final Lazy[] childSerializers;
     public final long movieId;
     public final String title;
     public final String originalTitle;
@@ -68,7 +71,7 @@ public final class TmdbMovieDetail {
         result = (result + (externalIds == null ? 0 : externalIds.hashCode())) * 31;
         result = (result + (credits == null ? 0 : credits.hashCode())) * 31;
         result = (result + (genres == null ? 0 : genres.hashCode())) * 31;
-        result = (result + (translations == null ? 0 : translations.entry.hashCode())) * 31;
+        result = (result + (translations == null ? 0 : translations.translations.hashCode())) * 31;
         result = (result + (originCountries == null ? 0 : originCountries.hashCode())) * 31;
         result = (result + (productionCountries == null ? 0 : productionCountries.hashCode())) * 31;
         return result + (runtime == null ? 0 : runtime.hashCode());
@@ -97,11 +100,11 @@ public final class TmdbMovieDetail {
     }
 
     static {
-        Companion = new TmdbMovieDetailCompanion();
+        Companion = new TmdbMovieDetailSerializerProvider();
         // PUBLICATION lets concurrent first access build a serializer more than once, but every
         // thread sees the single value that gets published.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{
+        childSerializers = new Lazy[]{
             null,  // field 0: movieId (long)
             null,  // field 1: title
             null,  // field 2: originalTitle
@@ -111,10 +114,10 @@ public final class TmdbMovieDetail {
             null,  // field 6: overview
             null,  // field 7: externalIds
             null,  // field 8: credits
-            MiscUtilsKt.createTypedNode(lazyMode, new ByteTaggedAction((byte) 17)),  // field 9: genres
+            LazyKt.lazy(lazyMode, new ChildSerializerFactory((byte) 17)),  // field 9: genres
             null,  // field 10: translations
-            MiscUtilsKt.createTypedNode(lazyMode, new ByteTaggedAction((byte) 18)),  // field 11: originCountries
-            MiscUtilsKt.createTypedNode(lazyMode, new ByteTaggedAction((byte) 19)),  // field 12: productionCountries
+            LazyKt.lazy(lazyMode, new ChildSerializerFactory((byte) 18)),  // field 11: originCountries
+            LazyKt.lazy(lazyMode, new ChildSerializerFactory((byte) 19)),  // field 12: productionCountries
             null   // field 13: runtime (Integer)
         };
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /// Serializer for [TmdbMovieDetail].
-public final class TmdbMovieDetailSerializer implements SerializerArrayProvider {
+public final class TmdbMovieDetailSerializer implements GeneratedSerializer {
     /**
      * Shared single instance. It is created before the descriptor because the descriptor takes it
      * as its owner.
@@ -40,25 +41,25 @@ public final class TmdbMovieDetailSerializer implements SerializerArrayProvider 
 
     /// Returns serializers for all 14 fields in declaration order.
     @Override
-    public final KSerializer[] getChildSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slots 9, 11 and 12 of the model's lazy array supply the list serializers. No other slot
         // of that array is read here.
         Lazy[] lazyArray = TmdbMovieDetail.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements 3 to 13 go through this wrapper. Elements 1 and 2 use the plain string
         // serializer, just as deserialize reads only those two with decodeStringElement.
-        KSerializer kSerializer = ComposeHelpers.ensureImmediateDispatcher(stringSerializer);
-        KSerializer kSerializer2 = ComposeHelpers.ensureImmediateDispatcher(stringSerializer);
-        KSerializer kSerializer3 = ComposeHelpers.ensureImmediateDispatcher(stringSerializer);
-        KSerializer kSerializer4 = ComposeHelpers.ensureImmediateDispatcher(stringSerializer);
-        KSerializer kSerializer5 = ComposeHelpers.ensureImmediateDispatcher(TmdbExternalIdsSerializer.INSTANCE);
-        KSerializer kSerializer6 = ComposeHelpers.ensureImmediateDispatcher(TmdbCreditsSerializer.INSTANCE);
-        KSerializer kSerializer7 = ComposeHelpers.ensureImmediateDispatcher((KSerializer) lazyArray[9].getValue());
-        KSerializer kSerializer8 = ComposeHelpers.ensureImmediateDispatcher(TmdbTranslationsSerializer.INSTANCE);
-        KSerializer kSerializer9 = ComposeHelpers.ensureImmediateDispatcher((KSerializer) lazyArray[11].getValue());
-        KSerializer kSerializer10 = ComposeHelpers.ensureImmediateDispatcher((KSerializer) lazyArray[12].getValue());
+        KSerializer kSerializer = NullableSerializer.of(stringSerializer);
+        KSerializer kSerializer2 = NullableSerializer.of(stringSerializer);
+        KSerializer kSerializer3 = NullableSerializer.of(stringSerializer);
+        KSerializer kSerializer4 = NullableSerializer.of(stringSerializer);
+        KSerializer kSerializer5 = NullableSerializer.of(TmdbExternalIdsSerializer.INSTANCE);
+        KSerializer kSerializer6 = NullableSerializer.of(TmdbCreditsSerializer.INSTANCE);
+        KSerializer kSerializer7 = NullableSerializer.of((KSerializer) lazyArray[9].getValue());
+        KSerializer kSerializer8 = NullableSerializer.of(TmdbTranslationsSerializer.INSTANCE);
+        KSerializer kSerializer9 = NullableSerializer.of((KSerializer) lazyArray[11].getValue());
+        KSerializer kSerializer10 = NullableSerializer.of((KSerializer) lazyArray[12].getValue());
         // Array position must equal element index: 0 is the long id and 13 is the runtime int.
-        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, kSerializer, kSerializer2, kSerializer3, kSerializer4, kSerializer5, kSerializer6, kSerializer7, kSerializer8, kSerializer9, kSerializer10, ComposeHelpers.ensureImmediateDispatcher(IntSerializer.INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, kSerializer, kSerializer2, kSerializer3, kSerializer4, kSerializer5, kSerializer6, kSerializer7, kSerializer8, kSerializer9, kSerializer10, NullableSerializer.of(IntSerializer.INSTANCE)};
     }
 
     /// Decodes fields by index until the end of the structure, returning [TmdbMovieDetail].
@@ -73,7 +74,7 @@ public final class TmdbMovieDetailSerializer implements SerializerArrayProvider 
         List list3 = null;
         List list4 = null;
         TmdbCredits tmdbCredits = null;
-        Response response = null;
+        TmdbExternalIds response = null;
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -124,7 +125,7 @@ public final class TmdbMovieDetailSerializer implements SerializerArrayProvider 
                     i |= 64;
                     break;
                 case 7:
-                    response = (Response) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, TmdbExternalIdsSerializer.INSTANCE, response);
+                    response = (TmdbExternalIds) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, TmdbExternalIdsSerializer.INSTANCE, response);
                     i |= 128;
                     break;
                 case 8:
@@ -186,7 +187,7 @@ public final class TmdbMovieDetailSerializer implements SerializerArrayProvider 
         long j = tmdbMovieDetail.movieId;
         List list3 = tmdbMovieDetail.genres;
         TmdbCredits tmdbCredits = tmdbMovieDetail.credits;
-        Response response = tmdbMovieDetail.externalIds;
+        TmdbExternalIds response = tmdbMovieDetail.externalIds;
         String str = tmdbMovieDetail.overview;
         String str2 = tmdbMovieDetail.backdropPath;
         String str3 = tmdbMovieDetail.posterPath;

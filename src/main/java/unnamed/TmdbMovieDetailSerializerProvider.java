@@ -5,6 +5,6 @@ public final class TmdbMovieDetailSerializerProvider {
      * Every call returns the value held in SerializationProvider.INSTANCE.
      */
     public final KSerializer serializer() {
-        return SerializationProvider.INSTANCE;
+        return TmdbMovieDetailSerializer.INSTANCE;
     }
 }

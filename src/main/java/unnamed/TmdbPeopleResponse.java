@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-@SerialModel
+@Serializable2
 public final class TmdbPeopleResponse {
     public static final TmdbPeopleResponseCompanion Companion = new TmdbPeopleResponseCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int page;
     public final List results;
     public final int totalPages;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer((byte) 20);
+        ChildSerializerFactory initializer = new ChildSerializerFactory((byte) 20);
         // Only results, at index 1, has a lazily created child serializer. The int fields need
         // none, so their slots are null.
-        childSerializers = new LazyValue[] { null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer), null };
+        childSerializers = new Lazy[] { null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null };
     }
 
     // Used by the generated serializer; the bits of mask mark which fields were present.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-@Serializable
+@Serializable2
 public final class TmdbPersonCredits {
 
     public static final TmdbPersonCreditsCompanion Companion = new TmdbPersonCreditsCompanion();

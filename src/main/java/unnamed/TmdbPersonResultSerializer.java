@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for TmdbPersonResult. The element order (id, name, adult, profile_path,
  * known_for_department) must match childSerializers and the indices used in serialize and

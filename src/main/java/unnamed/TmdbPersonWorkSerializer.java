@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for TmdbPersonWork. Element indices 0 to 16 must agree in four places: the descriptor
@@ -39,15 +41,15 @@ public final class TmdbPersonWorkSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = TmdbPersonWork.childSerializers;
         // One serializer per element, in descriptor order. Only genre_ids, at index 16, comes from
         // TmdbPersonWork's lazily built childSerializers.
-        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, ComposeHelpers.nullable(StringSerializer.INSTANCE), ComposeHelpers.nullable(StringSerializer.INSTANCE), ComposeHelpers.nullable(StringSerializer.INSTANCE), ComposeHelpers.nullable(StringSerializer.INSTANCE), ComposeHelpers.nullable(StringSerializer.INSTANCE), ComposeHelpers.nullable(StringSerializer.INSTANCE), ComposeHelpers.nullable(StringSerializer.INSTANCE), ComposeHelpers.nullable(StringSerializer.INSTANCE), ComposeHelpers.nullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, ComposeHelpers.nullable(StringSerializer.INSTANCE), ComposeHelpers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) lazyArr[16].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, NullableSerializer.of(StringSerializer.INSTANCE), NullableSerializer.of(StringSerializer.INSTANCE), NullableSerializer.of(StringSerializer.INSTANCE), NullableSerializer.of(StringSerializer.INSTANCE), NullableSerializer.of(StringSerializer.INSTANCE), NullableSerializer.of(StringSerializer.INSTANCE), NullableSerializer.of(StringSerializer.INSTANCE), NullableSerializer.of(StringSerializer.INSTANCE), NullableSerializer.of(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, NullableSerializer.of(StringSerializer.INSTANCE), NullableSerializer.of(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) lazyArr[16].getValue()};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.D(serialDescriptor);
         Lazy[] lazyArr = TmdbPersonWork.childSerializers;
@@ -161,12 +163,12 @@ public final class TmdbPersonWorkSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(Encoder encoder, Object object2) {
+    public final void serialize(Encoder encoder, Object object2) {
         final TmdbPersonWork tmdbPersonWork = (TmdbPersonWork) object2;
         // getClass() throws NullPointerException on a null object, so a null value fails here
         // before anything is written.

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableType
+@Serializable2
 public final class TmdbProductionCountry {
     public static final TmdbProductionCountryCompanion Companion = new TmdbProductionCountryCompanion();
     public final String code;

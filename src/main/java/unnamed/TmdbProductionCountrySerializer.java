@@ -4,19 +4,19 @@ package unnamed;
  * Serializer for TmdbProductionCountry with one string element, "iso_3166_1" at index 0. That slot
  * is read into iso31661 and written from code.
  */
-public final class TmdbProductionCountrySerializer implements StructSerializer {
+public final class TmdbProductionCountrySerializer implements GeneratedSerializer {
     public static final TmdbProductionCountrySerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{TextSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = TmdbProductionCountrySerializer.descriptor;
-        StructDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TmdbProductionCountrySerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         String iso31661 = null;
         // Loops until decodeElementIndex returns -1. Any index other than 0 goes to
         // Errors.unknownIndex, and null is returned without ending the structure.
@@ -41,22 +41,22 @@ public final class TmdbProductionCountrySerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return TmdbProductionCountrySerializer.descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TmdbProductionCountry self = (TmdbProductionCountry) value;
-        TypeDescriptor serialDesc = this.getDescriptor();
-        ValueEncoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = this.getDescriptor();
+        Encoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, self.code);
         output.endStructure(serialDesc);
     }
 
     static {
         INSTANCE = new TmdbProductionCountrySerializer();
-        GeneratedDescriptor builder = new GeneratedDescriptor("com.zaltaro.ratings.data.tmdb.TmdbProductionCountry", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.tmdb.TmdbProductionCountry", INSTANCE, 1);
         // Element order here must match the index 0 used in deserialize and serialize.
         builder.addElement("iso_3166_1", false);
         descriptor = builder;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class TmdbSearchItem {
@@ -25,7 +28,7 @@ public final class TmdbSearchItem {
 
     static {
         ChildSerializerFactory factory = new ChildSerializerFactory(((byte)24));
-        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, MiscUtilsKt.createTypedNode(LazyThreadMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /// TMDB Search API response.
 @Serializable2
@@ -12,7 +16,7 @@ public final class TmdbSearchResponse {
     /**
      * Only results (index 1) has a lazily built serializer; page and totalPages have none.
      */
-    public static final Lazy[] childSerializers = {null, MiscUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new ByteArgs2((byte) 25)), null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 25)), null};
 
     public final boolean equals(Object obj) {
         if (this == obj) {

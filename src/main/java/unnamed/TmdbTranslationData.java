@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable2
 public final class TmdbTranslationData {
-    public static final CollectionPageCompanion Companion = new CollectionPageCompanion();
+    public static final TmdbTranslationDataCompanion Companion = new TmdbTranslationDataCompanion();
     public final String name;
     public final String title;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class TmdbTranslationsSerializer implements GeneratedSerializer {
    public static final TmdbTranslationsSerializer INSTANCE = new TmdbTranslationsSerializer();
@@ -8,7 +10,7 @@ public final class TmdbTranslationsSerializer implements GeneratedSerializer {
 
    static {
       // The descriptor has one element, translations, marked optional, so input may leave it out.
-      ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("com.zaltaro.ratings.data.tmdb.TmdbTranslations", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.tmdb.TmdbTranslations", INSTANCE, 1);
       builder.addElement("translations", true);
       descriptor = builder;
    }

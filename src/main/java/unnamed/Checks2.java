@@ -1,0 +1,15 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class Checks2 {
+    private Checks2() {
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

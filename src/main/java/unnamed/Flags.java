@@ -1,0 +1,19 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class Flags {
+    private Flags() {
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    /** One step of a data class hashCode: (hash + value.hashCode()) * factor, a null value counting as 0. */
+    public static int hashString(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+}

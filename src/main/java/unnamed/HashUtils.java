@@ -1,0 +1,29 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** One step of a data class hashCode: (hash + value.hashCode()) * factor, a null value counting as 0. */
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int hashWithString(int hash, int factor, String value) {
+        return combine(hash, factor, value);
+    }
+
+    public static int mix(int hash, int factor, String value) {
+        return combine(hash, factor, value);
+    }
+
+    /** Appends value and suffix and returns the text: the end of a data class toString. */
+    public static String appendAndFinish(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+}

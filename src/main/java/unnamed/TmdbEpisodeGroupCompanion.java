@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TmdbEpisodeGroupCompanion {
+    /**
+     * Returns the shared TmdbEpisodeGroupSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return TmdbEpisodeGroupSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TmdbSearchItemCompanion {
+    /**
+     * Returns the shared TmdbSearchItemSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return TmdbSearchItemSerializer.INSTANCE;
+    }
+}
