@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ApiKeyInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Chain chain) {
+    public final HttpResponse intercept(Chain chain) {
         boolean blank = StringContainsKt.isBlank("");
         Request request = chain.request;
         if (blank) {

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import java.io.IOException;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import org.json.JSONObject;
 
 /**
@@ -17,19 +20,19 @@ public final class ClientTokenStore {
      */
     public static SharedPreferences preferences;
     public static final ClientTokenStore INSTANCE = new ClientTokenStore();
-    public static final LazyValue lazyClient = new LazyValue(new ValueProvider((byte) 2));
+    public static final Lazy lazyClient = LazyKt.lazy(new HttpClientFactory((byte) 2));
 
     /**
      * Parsed again on every call. isGatewayUrl compares only scheme, host and port, so path and
      * query are ignored.
      */
-    public static GatewayUrl gatewayUrl() {
-        GatewayUrlBuilder builder = new GatewayUrlBuilder();
+    public static HttpUrl gatewayUrl() {
+        UrlBuilder builder = new UrlBuilder();
         builder.parse(null, "https://api.gateway.example");
         return builder.build();
     }
 
-    public static boolean isGatewayUrl(GatewayUrl url) {
+    public static boolean isGatewayUrl(HttpUrl url) {
         return EqualityUtils.areEqual(url.scheme, gatewayUrl().scheme)
                 && EqualityUtils.areEqual(url.host, gatewayUrl().host)
                 && url.port == gatewayUrl().port;
@@ -59,8 +62,8 @@ public final class ClientTokenStore {
             if (!EqualityUtils.areEqual(gatewayUrl().scheme, "https")) {
                 throw new IllegalArgumentException("\u9700\u8981 HTTPS \u7f51\u5173");
             }
-            RequestSpec requestSpec = new RequestSpec((byte) 5);
-            GatewayUrlBuilder builder = gatewayUrl().newBuilder();
+            RequestBuilder requestSpec = new RequestBuilder((byte) 5);
+            UrlBuilder builder = gatewayUrl().newBuilder();
             builder.setPath("/clients/register");
             // The query is cleared so only the registration path is requested.
             builder.query = null;
@@ -68,9 +71,9 @@ public final class ClientTokenStore {
             int configMode = RequestConfig.mode;
             MediaTypeRegistry registry = MediaTypes.registry;
             requestSpec.method("POST", RequestBodies.create("{\"client\":\"android\"}", ContentTypes.parse("application/json")));
-            NetRequest request = new NetRequest(requestSpec);
-            NetworkClient client = (NetworkClient) lazyClient.getValue();
-            NetworkResponse response = new NetworkCall(client, request).execute();
+            Request request = new Request(requestSpec);
+            HttpClient client = (HttpClient) lazyClient.getValue();
+            HttpResponse response = new HttpCall(client, request).execute();
             String token;
             try {
                 int code = response.code;

@@ -25,4 +25,8 @@ public final class Errors {
     public static void e(int index) {
         PluginExceptions.throwUnknownIndex(index);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -3,10 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Names sit at even indices and their values at the following odd index.
  */
-public final class Headers2 implements Iterable, vi1 {
+public final class Headers2 implements Iterable, KMappedMarker {
 
     public static final Headers2 EMPTY = new Headers2(new String[0]);
     // Alternating names and values
@@ -53,13 +57,13 @@ public final class Headers2 implements Iterable, vi1 {
     @Override
     public final Iterator iterator() {
         int size = size();
-        sm2[] pairs = new sm2[size];
+        Pair[] pairs = new Pair[size];
         for (int i = 0; i < size; i++) {
             String name = uz3.c(this, i);
             String value = uz3.e(this, i);
-            pairs[i] = new sm2(name, value);
+            pairs[i] = new Pair(name, value);
         }
-        return new z(pairs);
+        return ArrayIteratorKt.iterator(pairs);
     }
 
     /**

@@ -27,10 +27,10 @@ public final class ProxyInvocationHandler implements InvocationHandler {
         }
         // A call with no arguments may pass null args; the shared empty array is used instead.
         Object[] objArr = args != null ? args : this.emptyArgs;
-        PlatformSupport platform = PlatformHolder.b;
-        // Methods accepted by platform.k bypass the cache entirely.
-        if (platform.k(method)) {
-            return platform.j(method, this.serviceInterface, proxy, objArr);
+        ReflectionSupport platform = PlatformHolder.b;
+        // Methods accepted by platform.isDefaultMethod bypass the cache entirely.
+        if (platform.isDefaultMethod(method)) {
+            return platform.invokeDefault(method, this.serviceInterface, proxy, objArr);
         }
         while (true) {
             Object cached = ((ConcurrentHashMap) this.cacheHolder.a).get(method);

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+
 /**
  * Fields are final except cachePolicy, which the constructor never sets, so it starts as null.
  */
 public final class Request {
-    public final Url url;
+    public final HttpUrl url;
     public final String method;
     public final Headers2 headers;
     public final RequestBody body;
     public final Tags tags;
     public CachePolicy cachePolicy;
 
-    public Request(Builder builder) {
-        Url urlValue = (Url) builder.url;
+    public Request(RequestBuilder builder) {
+        HttpUrl urlValue = (HttpUrl) builder.url;
         // A URL is required; without one, construction fails with "url == null".
         if (urlValue != null) {
             this.url = urlValue;
@@ -30,8 +32,8 @@ public final class Request {
         throw null;
     }
 
-    public final Builder newBuilder() {
-        Builder builder = new Builder();
+    public final RequestBuilder newBuilder() {
+        RequestBuilder builder = new RequestBuilder();
         builder.url = this.url;
         builder.method = this.method;
         builder.body = this.body;
@@ -57,9 +59,9 @@ public final class Request {
                 Object next = it.next();
                 int i2 = i + 1;
                 if (i >= 0) {
-                    LabeledValue labeledValue = (LabeledValue) next;
-                    String name = (String) labeledValue.first;
-                    String headerValue = (String) labeledValue.second;
+                    Pair labeledValue = (Pair) next;
+                    String name = (String) labeledValue.getFirst();
+                    String headerValue = (String) labeledValue.getSecond();
                     // The separator goes only between entries, e.g. [a:1, b:2].
                     if (i > 0) {
                         sb.append(", ");

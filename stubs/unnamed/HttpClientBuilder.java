@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for OkHttp's OkHttpClient.Builder. Timeouts are in seconds; 0 means none. */
+public final class HttpClientBuilder {
+    public final List<Interceptor> interceptors = new ArrayList<>();
+    public boolean followRedirects = true;
+    public boolean followSslRedirects = true;
+    public long connectTimeoutSeconds = 10L;
+    public long readTimeoutSeconds = 10L;
+
+    public HttpClientBuilder() {
+    }
+
+    HttpClientBuilder(HttpClient client) {
+        interceptors.addAll(client.interceptors);
+        followRedirects = client.followRedirects;
+        followSslRedirects = client.followSslRedirects;
+        connectTimeoutSeconds = client.connectTimeoutSeconds;
+        readTimeoutSeconds = client.readTimeoutSeconds;
+    }
+
+    public HttpClientBuilder addInterceptor(Interceptor interceptor) {
+        interceptors.add(interceptor);
+        return this;
+    }
+
+    public HttpClientBuilder connectTimeout(long seconds) {
+        connectTimeoutSeconds = seconds;
+        return this;
+    }
+
+    public HttpClientBuilder readTimeout(long seconds) {
+        readTimeoutSeconds = seconds;
+        return this;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.Closeable;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/** Stand-in for OkHttp's ResponseBody: the bytes a response carried, read in full by the transport. */
+public final class HttpResponseBody implements Closeable {
+    private final ContentMediaType contentType;
+    private final long contentLength;
+    private final byte[] bytes;
+
+    public HttpResponseBody(ContentMediaType contentType, long contentLength, byte[] bytes) {
+        this.contentType = contentType;
+        this.contentLength = contentLength;
+        this.bytes = bytes;
+    }
+
+    public ContentMediaType contentType() {
+        return contentType;
+    }
+
+    /** The length the response declared, or -1 when it declared none. */
+    public long contentLength() {
+        return contentLength;
+    }
+
+    public byte[] bytes() {
+        return bytes.clone();
+    }
+
+    /** The text in the declared charset, UTF-8 when none is declared. */
+    public String string() {
+        return new String(bytes, contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8);
+    }
+
+    public InputStream byteStream() {
+        return new ByteArrayInputStream(bytes);
+    }
+
+    @Override
+    public void close() {
+    }
+}
