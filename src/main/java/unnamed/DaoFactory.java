@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.zaltaro.ratings.data.local.CinaDatabase_Impl;
 
 /**
  * Deferred constructor that builds one DAO or service over the shared database. type selects which
  * one.
  */
-public final class DaoFactory implements Action {
+public final class DaoFactory implements Function0 {
     public final byte type;
     public final CinaDatabase_Impl database;
 
@@ -19,13 +21,13 @@ public final class DaoFactory implements Action {
     public final Object invoke() {
         byte b = this.type;
         CinaDatabase_Impl cinaDatabase = this.database;
-        // Any type code not listed falls through to DefaultDao instead of failing, so an unknown
+        // Any type code not listed falls through to WatchRecordDao instead of failing, so an unknown
         // code silently yields that DAO.
         switch (b) {
             case 0:
-                return new LocalDao(cinaDatabase);
+                return new CollectionApi(cinaDatabase);
             case 1:
-                return new StoreDao(cinaDatabase);
+                return new CustomListDao(cinaDatabase);
             case 2:
                 return new ExportDao(cinaDatabase);
             case 3:
@@ -33,19 +35,19 @@ public final class DaoFactory implements Action {
             case 4:
                 return new ItemDao(cinaDatabase);
             case 5:
-                return new QueryDao(cinaDatabase);
+                return new SeasonDao(cinaDatabase);
             case 6:
-                return new TableDao(cinaDatabase);
+                return new EpisodeDao(cinaDatabase);
             case 7:
-                return new RatingService(cinaDatabase);
+                return new PageLoader2(cinaDatabase);
             case 8:
-                return new EntryDao(cinaDatabase);
+                return new RatingDao(cinaDatabase);
             case 9:
                 return new ComponentHolder(cinaDatabase);
             case 10:
                 return new TransactionRunner(cinaDatabase);
             default:
-                return new DefaultDao(cinaDatabase);
+                return new WatchRecordDao(cinaDatabase);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -19,19 +21,19 @@ public final class ListResultHandler implements t11 {
     @Override
     public final Object h(Object input) {
         byte kind = this.type;
-        l14 unit = l14.a;
+        Unit unit = l14.a;
         ArrayList arrayList = this.items;
         ComponentHolder componentHolder = this.holder;
-        r43 connection = (r43) input;
+        SqlConnection connection = (SqlConnection) input;
         switch (kind) {
             case 0:
                 // Throws NullPointerException on a null input before delegating.
                 connection.getClass();
-                componentHolder.decoder.C(connection, arrayList);
+                componentHolder.store.C(connection, arrayList);
                 return unit;
             default:
                 connection.getClass();
-                componentHolder.buffer.D(connection, arrayList);
+                componentHolder.ratingFlow.D(connection, arrayList);
                 return unit;
         }
     }

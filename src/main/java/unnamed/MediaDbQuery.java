@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 // Runs one of several statements against a tmdbId and a text key; the default branch draws a clamped fraction instead.
@@ -31,23 +33,23 @@ public final class MediaDbQuery implements t11 {
     public final Object h(Object obj) {
         switch (this.classId) {
             case 0: {
-                r43 sqlConnection = (r43) obj;
-                t43 prepare = sqlConnection.V("DELETE FROM credits WHERE tmdbId = ? AND mediaType = ?");
+                SqlConnection sqlConnection = (SqlConnection) obj;
+                SqlStatement prepare = sqlConnection.V("DELETE FROM credits WHERE tmdbId = ? AND mediaType = ?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
                     // A delete runs with a single O() step. Its result is ignored, and l14.a is
                     // returned whether or not any row matched.
                     prepare.O();
-                    l14 unit = l14.a;
+                    Unit unit = l14.a;
                     return unit;
                 } finally {
                     prepare.close();
                 }
             }
             case 1: {
-                r43 sqlConnection2 = (r43) obj;
-                t43 prepare = sqlConnection2.V("SELECT EXISTS(SELECT 1 FROM credits WHERE tmdbId=? AND mediaType=?)");
+                SqlConnection sqlConnection2 = (SqlConnection) obj;
+                SqlStatement prepare = sqlConnection2.V("SELECT EXISTS(SELECT 1 FROM credits WHERE tmdbId=? AND mediaType=?)");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -61,10 +63,10 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 2: {
-                r43 sqlConnection3 = (r43) obj;
+                SqlConnection sqlConnection3 = (SqlConnection) obj;
                 // The LEFT JOIN keeps credits that have no matching person; for those, personName
                 // and personProfilePath are read as null.
-                t43 prepare = sqlConnection3.V("SELECT c.*, p.name AS personName, p.profilePath AS personProfilePath FROM credits c LEFT JOIN persons p ON c.personId = p.personId WHERE c.tmdbId = ? AND c.mediaType = ? ORDER BY c.kind ASC, c.orderIndex ASC");
+                SqlStatement prepare = sqlConnection3.V("SELECT c.*, p.name AS personName, p.profilePath AS personProfilePath FROM credits c LEFT JOIN persons p ON c.personId = p.personId WHERE c.tmdbId = ? AND c.mediaType = ? ORDER BY c.kind ASC, c.orderIndex ASC");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -101,9 +103,9 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 3: {
-                r43 sqlConnection4 = (r43) obj;
+                SqlConnection sqlConnection4 = (SqlConnection) obj;
                 // Here the text key is a groupId, not a media type.
-                t43 prepare = sqlConnection4.V("SELECT * FROM episode_group_cache WHERE tmdbId = ? AND groupId = ?");
+                SqlStatement prepare = sqlConnection4.V("SELECT * FROM episode_group_cache WHERE tmdbId = ? AND groupId = ?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -124,27 +126,27 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 4: {
-                r43 sqlConnection5 = (r43) obj;
+                SqlConnection sqlConnection5 = (SqlConnection) obj;
                 // Only movie rows with seasonNumber -1 from the rottentomatoes platform are
                 // touched. Trailing slashes are stripped from the stored url but not from the
                 // bound value. So a stored 'a/b//' matches a bound 'a/b', while a bound 'a/b/'
                 // matches nothing.
-                t43 prepare = sqlConnection5.V("DELETE FROM ratings WHERE tmdbId = ? AND mediaType = 'movie' AND seasonNumber = -1 AND platform = 'rottentomatoes' AND rtrim(url, '/') = ?");
+                SqlStatement prepare = sqlConnection5.V("DELETE FROM ratings WHERE tmdbId = ? AND mediaType = 'movie' AND seasonNumber = -1 AND platform = 'rottentomatoes' AND rtrim(url, '/') = ?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
                     prepare.O();
-                    l14 unit2 = l14.a;
+                    Unit unit2 = l14.a;
                     return unit2;
                 } finally {
                     prepare.close();
                 }
             }
             case 5: {
-                r43 sqlConnection6 = (r43) obj;
+                SqlConnection sqlConnection6 = (SqlConnection) obj;
                 // Seasons come back in ascending seasonNumber, and an empty list means nothing
                 // matched.
-                t43 prepare = sqlConnection6.V("SELECT * FROM seasons WHERE tmdbId = ? AND mediaType = ? ORDER BY seasonNumber");
+                SqlStatement prepare = sqlConnection6.V("SELECT * FROM seasons WHERE tmdbId = ? AND mediaType = ? ORDER BY seasonNumber");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -176,35 +178,35 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 6: {
-                r43 sqlConnection7 = (r43) obj;
-                t43 prepare = sqlConnection7.V("DELETE FROM seasons WHERE tmdbId = ? AND mediaType = ?");
+                SqlConnection sqlConnection7 = (SqlConnection) obj;
+                SqlStatement prepare = sqlConnection7.V("DELETE FROM seasons WHERE tmdbId = ? AND mediaType = ?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
                     prepare.O();
-                    l14 unit3 = l14.a;
+                    Unit unit3 = l14.a;
                     return unit3;
                 } finally {
                     prepare.close();
                 }
             }
             case 7: {
-                r43 sqlConnection8 = (r43) obj;
+                SqlConnection sqlConnection8 = (SqlConnection) obj;
                 // The text key is a seasonKey here and in case 8.
-                t43 prepare = sqlConnection8.V("DELETE FROM series_season_records WHERE tmdbId=? AND seasonKey=?");
+                SqlStatement prepare = sqlConnection8.V("DELETE FROM series_season_records WHERE tmdbId=? AND seasonKey=?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
                     prepare.O();
-                    l14 unit4 = l14.a;
+                    Unit unit4 = l14.a;
                     return unit4;
                 } finally {
                     prepare.close();
                 }
             }
             case 8: {
-                r43 sqlConnection9 = (r43) obj;
-                t43 prepare = sqlConnection9.V("SELECT * FROM series_season_records WHERE tmdbId=? AND seasonKey=?");
+                SqlConnection sqlConnection9 = (SqlConnection) obj;
+                SqlStatement prepare = sqlConnection9.V("SELECT * FROM series_season_records WHERE tmdbId=? AND seasonKey=?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -227,8 +229,8 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 9: {
-                r43 sqlConnection10 = (r43) obj;
-                t43 prepare = sqlConnection10.V("SELECT * FROM titles WHERE tmdbId = ? AND mediaType = ?");
+                SqlConnection sqlConnection10 = (SqlConnection) obj;
+                SqlStatement prepare = sqlConnection10.V("SELECT * FROM titles WHERE tmdbId = ? AND mediaType = ?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -255,9 +257,9 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 10: {
-                r43 sqlConnection11 = (r43) obj;
+                SqlConnection sqlConnection11 = (SqlConnection) obj;
                 // Same statement and mapping as case 9.
-                t43 prepare = sqlConnection11.V("SELECT * FROM titles WHERE tmdbId = ? AND mediaType = ?");
+                SqlStatement prepare = sqlConnection11.V("SELECT * FROM titles WHERE tmdbId = ? AND mediaType = ?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -283,8 +285,8 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 11: {
-                r43 sqlConnection12 = (r43) obj;
-                t43 prepare = sqlConnection12.V("SELECT * FROM user_marks WHERE tmdbId = ? AND mediaType = ?");
+                SqlConnection sqlConnection12 = (SqlConnection) obj;
+                SqlStatement prepare = sqlConnection12.V("SELECT * FROM user_marks WHERE tmdbId = ? AND mediaType = ?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -307,22 +309,22 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 12: {
-                r43 sqlConnection13 = (r43) obj;
-                t43 prepare = sqlConnection13.V("DELETE FROM user_marks WHERE tmdbId = ? AND mediaType = ?");
+                SqlConnection sqlConnection13 = (SqlConnection) obj;
+                SqlStatement prepare = sqlConnection13.V("DELETE FROM user_marks WHERE tmdbId = ? AND mediaType = ?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
                     prepare.O();
-                    l14 unit5 = l14.a;
+                    Unit unit5 = l14.a;
                     return unit5;
                 } finally {
                     prepare.close();
                 }
             }
             case 13: {
-                r43 sqlConnection14 = (r43) obj;
+                SqlConnection sqlConnection14 = (SqlConnection) obj;
                 // Same statement and mapping as case 11.
-                t43 prepare = sqlConnection14.V("SELECT * FROM user_marks WHERE tmdbId = ? AND mediaType = ?");
+                SqlStatement prepare = sqlConnection14.V("SELECT * FROM user_marks WHERE tmdbId = ? AND mediaType = ?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -343,8 +345,8 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 14: {
-                r43 sqlConnection15 = (r43) obj;
-                t43 prepare = sqlConnection15.V("SELECT * FROM want_dates WHERE tmdbId=? AND mediaType=?");
+                SqlConnection sqlConnection15 = (SqlConnection) obj;
+                SqlStatement prepare = sqlConnection15.V("SELECT * FROM want_dates WHERE tmdbId=? AND mediaType=?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -364,9 +366,9 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 15: {
-                r43 sqlConnection16 = (r43) obj;
+                SqlConnection sqlConnection16 = (SqlConnection) obj;
                 // Newest first; id breaks ties between records with equal createdAt.
-                t43 prepare = sqlConnection16.V("SELECT * FROM watch_records WHERE tmdbId=? AND mediaType=? ORDER BY createdAt DESC,id DESC");
+                SqlStatement prepare = sqlConnection16.V("SELECT * FROM watch_records WHERE tmdbId=? AND mediaType=? ORDER BY createdAt DESC,id DESC");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
@@ -407,16 +409,16 @@ public final class MediaDbQuery implements t11 {
                 }
             }
             case 16: {
-                r43 sqlConnection17 = (r43) obj;
+                SqlConnection sqlConnection17 = (SqlConnection) obj;
                 // Only records whose scope is 'whole' are deleted; other scopes for the same title
                 // stay.
-                t43 prepare = sqlConnection17.V("DELETE FROM watch_records WHERE tmdbId=? AND mediaType=? AND scope=?");
+                SqlStatement prepare = sqlConnection17.V("DELETE FROM watch_records WHERE tmdbId=? AND mediaType=? AND scope=?");
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
                     prepare.C(3, "whole");
                     prepare.O();
-                    l14 unit6 = l14.a;
+                    Unit unit6 = l14.a;
                     return unit6;
                 } finally {
                     prepare.close();

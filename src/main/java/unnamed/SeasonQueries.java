@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -36,7 +38,7 @@ public final class SeasonQueries implements ValueMapper {
                 SqlConnection connection = (SqlConnection) obj;
                 // Rows come back ordered by episodeNumber. No match yields an empty list, not
                 // null.
-                Cursor2 statement = connection.prepare("SELECT * FROM episodes WHERE tmdbId = ? AND mediaType = ? AND seasonNumber = ? ORDER BY episodeNumber");
+                SqlStatement statement = connection.prepare("SELECT * FROM episodes WHERE tmdbId = ? AND mediaType = ? AND seasonNumber = ? ORDER BY episodeNumber");
                 // The finally block closes the statement even when binding, stepping or reading
                 // throws.
                 try {
@@ -85,7 +87,7 @@ public final class SeasonQueries implements ValueMapper {
                 SqlConnection connection = (SqlConnection) obj;
                 // Cases 1 and 2 run the same SQL and the same row mapping; a change to one must be
                 // copied to the other.
-                Cursor2 statement = connection.prepare("SELECT * FROM ratings WHERE tmdbId = ? AND mediaType = ? AND seasonNumber = ?");
+                SqlStatement statement = connection.prepare("SELECT * FROM ratings WHERE tmdbId = ? AND mediaType = ? AND seasonNumber = ?");
                 try {
                     statement.bindLong(1, tmdbId);
                     statement.bindText(2, mediaType);
@@ -155,7 +157,7 @@ public final class SeasonQueries implements ValueMapper {
                 int seasonNumber = this.seasonNumber;
                 SqlConnection connection = (SqlConnection) obj;
                 // Same query as case 1.
-                Cursor2 statement = connection.prepare("SELECT * FROM ratings WHERE tmdbId = ? AND mediaType = ? AND seasonNumber = ?");
+                SqlStatement statement = connection.prepare("SELECT * FROM ratings WHERE tmdbId = ? AND mediaType = ? AND seasonNumber = ?");
                 try {
                     statement.bindLong(1, tmdbId);
                     statement.bindText(2, mediaType);
@@ -222,7 +224,7 @@ public final class SeasonQueries implements ValueMapper {
                 // Deletes only tv rows on the metacritic platform. SQLite's rtrim strips every
                 // trailing '/' from the stored url but not from the bound one. A stored "a/b//"
                 // matches a bound "a/b", but a bound "a/b/" matches nothing.
-                Cursor2 statement = connection.prepare("DELETE FROM ratings WHERE tmdbId = ? AND mediaType = 'tv' AND seasonNumber = ? AND platform = 'metacritic' AND rtrim(url, '/') = ?");
+                SqlStatement statement = connection.prepare("DELETE FROM ratings WHERE tmdbId = ? AND mediaType = 'tv' AND seasonNumber = ? AND platform = 'metacritic' AND rtrim(url, '/') = ?");
                 try {
                     statement.bindLong(1, tmdbId);
                     statement.bindLong(2, seasonNumber);
@@ -233,7 +235,7 @@ public final class SeasonQueries implements ValueMapper {
                 } finally {
                     statement.close();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,5 +7,14 @@ public interface SqlConnection extends AutoCloseable
 {
     boolean isOpen();
 
-    Cursor2 prepareStatement(String sql);
+    SqlStatement prepareStatement(String sql);
+
+    // The same call under the names other passes give it.
+    default SqlStatement prepare(String sql) {
+        return prepareStatement(sql);
+    }
+
+    default SqlStatement V(String sql) {
+        return prepareStatement(sql);
+    }
 }

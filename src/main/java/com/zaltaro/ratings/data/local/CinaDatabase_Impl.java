@@ -19,7 +19,7 @@ import unnamed.ng1;
 import unnamed.WatchRecordDao;
 import unnamed.ComponentHolder;
 import unnamed.TransactionRunner;
-import unnamed.u33;
+import unnamed.SchemaDelegate;
 import unnamed.ExportDao;
 import unnamed.ItemDao;
 import unnamed.un0;
@@ -59,7 +59,7 @@ public final class CinaDatabase_Impl extends CinaDatabase {
     }
 
     @Override
-    public final u33 d() {
+    public final SchemaDelegate d() {
         // Each call returns a new open delegate bound to this instance.
         return new CinaDatabaseOpenDelegate(this);
     }

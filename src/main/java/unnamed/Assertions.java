@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class Assertions {
+    private Assertions() {
+    }
+
+    /** Room's TableInfo.read. */
+    public static TableInfo readTableInfo(SqlConnection connection, String tableName) {
+        return TableInfo.read(connection, tableName);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The custom lists DAO (customListDao): the user's own lists and the titles in them.
+ */
+public final class CustomListDao {
+    public final s33 database;
+    public final RatingFlow listAdapter = new RatingFlow(new StatementBinder((byte) 2), new StatementWriter((byte) 1), (byte) 14);
+    public final StatementBinder itemAdapter = new StatementBinder((byte) 3);
+
+    public CustomListDao(s33 database) {
+        this.database = database;
+    }
+
+    /** Stores the list, or updates it in place so that its items stay. */
+    public final Object upsert(CustomListEntity list, Continuation continuation) {
+        return ClipKt.withTransaction(continuation, new SaveLambda(this, list, (byte) 8), this.database, false, true);
+    }
+
+    public final Object insertItems(List items, Continuation continuation) {
+        return ClipKt.withTransaction(continuation, new SaveLambda(this, items, (byte) 9), this.database, false, true);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** A row of custom_lists: one of the user's own lists. */
+public final class CustomListEntity {
+    public final String id;
+    public final String name;
+    public final String coverMode;
+    public final Long coverTmdbId;
+    public final String coverMediaType;
+    public final String coverImage;
+    public final long createdAt;
+    public final long updatedAt;
+
+    public CustomListEntity(String id, String name, String coverMode, Long coverTmdbId, String coverMediaType, String coverImage, long createdAt, long updatedAt) {
+        this.id = id;
+        this.name = name;
+        this.coverMode = coverMode;
+        this.coverTmdbId = coverTmdbId;
+        this.coverMediaType = coverMediaType;
+        this.coverImage = coverImage;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CustomListEntity)) {
+            return false;
+        }
+        CustomListEntity that = (CustomListEntity) other;
+        return Objects.equals(id, that.id) && Objects.equals(name, that.name)
+                && Objects.equals(coverMode, that.coverMode) && Objects.equals(coverTmdbId, that.coverTmdbId)
+                && Objects.equals(coverMediaType, that.coverMediaType) && Objects.equals(coverImage, that.coverImage)
+                && createdAt == that.createdAt && updatedAt == that.updatedAt;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, coverMode, coverTmdbId, coverMediaType, coverImage, createdAt, updatedAt);
+    }
+
+    @Override
+    public String toString() {
+        return "CustomListEntity(id=" + id + ", name=" + name + ", coverMode=" + coverMode + ", coverTmdbId=" + coverTmdbId + ", coverMediaType=" + coverMediaType + ", coverImage=" + coverImage + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ")";
+    }
+}
