@@ -48,6 +48,10 @@ public interface SqlStatement extends AutoCloseable {
         bindText(index, value);
     }
 
+    default void bindString(int index, String value) {
+        bindText(index, value);
+    }
+
     default boolean O() {
         return step();
     }

@@ -38,7 +38,7 @@ abstract class ComposeHelpers3 {
             return unit
         }
 
-        fun findColumnIndex(statement: t43, name: String): Int {
+        fun findColumnIndex(statement: SqlStatement, name: String): Int {
             val columnCount = statement.getColumnCount()
             var quotedIndex = 0
             var index = 0
@@ -1748,7 +1748,7 @@ abstract class ComposeHelpers3 {
         }
     }
 
-    fun execute(r: r43, o: Any?) {
+    fun execute(r: SqlConnection, o: Any?) {
         if (o == null) {
             return
         }
@@ -1780,5 +1780,5 @@ abstract class ComposeHelpers3 {
 
     abstract fun getTableName(): String
 
-    abstract fun bindStatement(p: t43, p1: Any)
+    abstract fun bindStatement(p: SqlStatement, p1: Any)
 }

@@ -65,7 +65,7 @@ public final class DatabaseTask implements ValueMapper {
                 // Preferred rows sort first, then the newest fetchedAt. LIMIT 1 yields at most one
                 // row.
                 String sql = "SELECT * FROM episode_group_cache WHERE tmdbId = ? ORDER BY preferred DESC, fetchedAt DESC LIMIT 1";
-                Cursor2 cursor = sqlConnection.prepareStatement(sql);
+                SqlStatement cursor = sqlConnection.prepareStatement(sql);
                 try {
                     cursor.bindLong(1, argument);
                     // Columns are looked up by name, so the column order of SELECT * does not
@@ -97,7 +97,7 @@ public final class DatabaseTask implements ValueMapper {
                 // Clears the preferred flag on every cached row for this tmdbId. The single step
                 // executes the update.
                 String sql1 = "UPDATE episode_group_cache SET preferred = 0 WHERE tmdbId = ?";
-                Cursor2 cursor1 = sqlConnection1.prepareStatement(sql1);
+                SqlStatement cursor1 = sqlConnection1.prepareStatement(sql1);
                 try {
                     cursor1.bindLong(1, argument);
                     cursor1.step();
@@ -112,7 +112,7 @@ public final class DatabaseTask implements ValueMapper {
                 // Only 'tv' rows are read. The result is an empty list, never null, when nothing
                 // matches.
                 String sql2 = "SELECT * FROM episode_ratings WHERE tmdbId = ? AND mediaType = 'tv'";
-                Cursor2 cursor2 = sqlConnection2.prepareStatement(sql2);
+                SqlStatement cursor2 = sqlConnection2.prepareStatement(sql2);
                 try {
                     cursor2.bindLong(1, argument);
                     int skipWhile2 = ResultUtils.columnIndex(cursor2, "tmdbId");
@@ -186,7 +186,7 @@ public final class DatabaseTask implements ValueMapper {
                 // Returns at most the first row for the tmdbId, or null when there is none. wanted
                 // is an integer column where nonzero means true.
                 String sql3 = "SELECT * FROM series_record_state WHERE tmdbId=?";
-                Cursor2 cursor3 = sqlConnection3.prepareStatement(sql3);
+                SqlStatement cursor3 = sqlConnection3.prepareStatement(sql3);
                 try {
                     cursor3.bindLong(1, argument);
                     int skipWhile3 = ResultUtils.columnIndex(cursor3, "tmdbId");
@@ -211,7 +211,7 @@ public final class DatabaseTask implements ValueMapper {
                 // Returns every season row for the series. personalRating, watchedOn and note may
                 // be NULL and are read only after isNull.
                 String sql4 = "SELECT * FROM series_season_records WHERE tmdbId=?";
-                Cursor2 cursor4 = sqlConnection4.prepareStatement(sql4);
+                SqlStatement cursor4 = sqlConnection4.prepareStatement(sql4);
                 try {
                     cursor4.bindLong(1, argument);
                     int skipWhile4 = ResultUtils.columnIndex(cursor4, "tmdbId");
@@ -243,7 +243,7 @@ public final class DatabaseTask implements ValueMapper {
                 sqlConnection5.getClass();
                 // Same query and mapping as variant 8.
                 String sql5 = "SELECT * FROM series_record_state WHERE tmdbId=?";
-                Cursor2 cursor5 = sqlConnection5.prepareStatement(sql5);
+                SqlStatement cursor5 = sqlConnection5.prepareStatement(sql5);
                 try {
                     cursor5.bindLong(1, argument);
                     int skipWhile5 = ResultUtils.columnIndex(cursor5, "tmdbId");
@@ -271,7 +271,7 @@ public final class DatabaseTask implements ValueMapper {
                 // Deletes only the 'movie' rows for this tmdbId. Rows of other media types are
                 // kept.
                 String sql6 = "DELETE FROM want_dates WHERE tmdbId=? AND mediaType=?";
-                Cursor2 cursor6 = sqlConnection6.prepareStatement(sql6);
+                SqlStatement cursor6 = sqlConnection6.prepareStatement(sql6);
                 try {
                     cursor6.bindLong(1, argument);
                     cursor6.bindText(2, "movie");

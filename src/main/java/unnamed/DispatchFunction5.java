@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class DispatchFunction5 implements t11 {
         // Any throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
             Object result = null;
-            l14 unit = l14.a;
+            Unit unit = l14.a;
             switch (this.kind) {
                 case 0:
                     {
@@ -115,10 +117,10 @@ public final class DispatchFunction5 implements t11 {
                     return o;
                 case 14:
                     {
-                        r43 connection = (r43) o;
+                        SqlConnection connection = (SqlConnection) o;
                         // Rows come ordered by tmdbId, then seasonKey. Kind 17 reads the same
                         // columns with no ORDER BY.
-                        t43 statement = connection.V("SELECT * FROM series_season_records ORDER BY tmdbId, seasonKey");
+                        SqlStatement statement = connection.V("SELECT * FROM series_season_records ORDER BY tmdbId, seasonKey");
                         ArrayList list;
                         try {
                             // Column positions are looked up by name once, before the row loop, so
@@ -153,10 +155,10 @@ public final class DispatchFunction5 implements t11 {
                     }
                 case 15:
                     {
-                        r43 connection = (r43) o;
+                        SqlConnection connection = (SqlConnection) o;
                         // Same mapping as kind 16, but with no ORDER BY, so row order is not
                         // fixed.
-                        t43 statement = connection.V("SELECT * FROM series_record_state");
+                        SqlStatement statement = connection.V("SELECT * FROM series_record_state");
                         ArrayList list;
                         try {
                             int tmdbIdColumn = be0.v(statement, "tmdbId");
@@ -179,9 +181,9 @@ public final class DispatchFunction5 implements t11 {
                     }
                 case 16:
                     {
-                        r43 connection = (r43) o;
+                        SqlConnection connection = (SqlConnection) o;
                         // Rows come ordered by tmdbId.
-                        t43 statement = connection.V("SELECT * FROM series_record_state ORDER BY tmdbId");
+                        SqlStatement statement = connection.V("SELECT * FROM series_record_state ORDER BY tmdbId");
                         ArrayList list;
                         try {
                             int tmdbIdColumn = be0.v(statement, "tmdbId");
@@ -203,10 +205,10 @@ public final class DispatchFunction5 implements t11 {
                     }
                 case 17:
                     {
-                        r43 connection = (r43) o;
+                        SqlConnection connection = (SqlConnection) o;
                         // This is the query behind the season flow in SeriesRatingsViewModel. Row
                         // order is not fixed.
-                        t43 statement = connection.V("SELECT * FROM series_season_records");
+                        SqlStatement statement = connection.V("SELECT * FROM series_season_records");
                         ArrayList list;
                         try {
                             int tmdbIdColumn = be0.v(statement, "tmdbId");

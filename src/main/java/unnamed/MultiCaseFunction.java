@@ -89,11 +89,11 @@ public final class MultiCaseFunction implements t11 {
                     ((jh1) source).c = true;
                     return l14.a;
                 case 15: {
-                    r43 db15 = (r43) source;
+                    SqlConnection db15 = (SqlConnection) source;
                     // Returns only titles that at least one custom list item points to, matching
                     // on both tmdbId and mediaType. Kind 20 runs the same query and mapping.
                     String sql = "SELECT * FROM titles WHERE EXISTS (SELECT 1 FROM custom_list_items i WHERE i.tmdbId=titles.tmdbId AND i.mediaType=titles.mediaType)";
-                    t43 s = db15.V(sql);
+                    SqlStatement s = db15.V(sql);
                     try {
                         // Columns are resolved by name, so column order in the table does not
                         // matter.
@@ -141,11 +141,11 @@ public final class MultiCaseFunction implements t11 {
                     }
                 }
                 case 16: {
-                    r43 db16 = (r43) source;
+                    SqlConnection db16 = (SqlConnection) source;
                     // COALESCE turns the NULL that SUM gives on an empty table into 0. LENGTH
                     // counts characters for text and bytes for blobs.
                     String sql = "SELECT COALESCE(SUM(LENGTH(coverImage)),0) FROM custom_lists";
-                    t43 s6 = db16.V(sql);
+                    SqlStatement s6 = db16.V(sql);
                     try {
                         // Falls back to 0 if no row comes back. The long is returned boxed.
                         long l = s6.O() ? s6.getLong(0) : 0L;
@@ -155,11 +155,11 @@ public final class MultiCaseFunction implements t11 {
                     }
                 }
                 case 17: {
-                    r43 db17 = (r43) source;
+                    SqlConnection db17 = (SqlConnection) source;
                     // Newest lists come first. id breaks ties on createdAt, so the order is
                     // deterministic.
                     String sql = "SELECT * FROM custom_lists ORDER BY createdAt DESC,id";
-                    t43 stmt = db17.V(sql);
+                    SqlStatement stmt = db17.V(sql);
                     try {
                         int s2 = be0.v(stmt, "id");
                         int s3 = be0.v(stmt, "name");
@@ -179,7 +179,7 @@ public final class MultiCaseFunction implements t11 {
                             String coverImage = stmt.isNull(s7) ? null : stmt.j(s7);
                             long createdAt = stmt.getLong(s8);
                             long updatedAt = stmt.getLong(s9);
-                            RecordSnapshot entity = new RecordSnapshot(
+                            CustomListEntity entity = new CustomListEntity(
                                     id,
                                     name,
                                     coverMode,
@@ -197,11 +197,11 @@ public final class MultiCaseFunction implements t11 {
                     }
                 }
                 case 18: {
-                    r43 db18 = (r43) source;
+                    SqlConnection db18 = (SqlConnection) source;
                     // Items are grouped by list and ordered by position. mediaType and tmdbId only
                     // break ties on equal positions.
                     String sql = "SELECT * FROM custom_list_items ORDER BY listId,position,mediaType,tmdbId";
-                    t43 s5 = db18.V(sql);
+                    SqlStatement s5 = db18.V(sql);
                     try {
                         int s2 = be0.v(s5, "listId");
                         int s3 = be0.v(s5, "tmdbId");
@@ -230,9 +230,9 @@ public final class MultiCaseFunction implements t11 {
                     }
                 }
                 case 19: {
-                    r43 db19 = (r43) source;
+                    SqlConnection db19 = (SqlConnection) source;
                     String sql = "SELECT COUNT(*) FROM custom_lists";
-                    t43 s2 = db19.V(sql);
+                    SqlStatement s2 = db19.V(sql);
                     try {
                         int count = 0;
                         if (s2.O()) {
@@ -246,9 +246,9 @@ public final class MultiCaseFunction implements t11 {
                     }
                 }
                 case 20: {
-                    r43 db20 = (r43) source;
+                    SqlConnection db20 = (SqlConnection) source;
                     String sql = "SELECT * FROM titles WHERE EXISTS (SELECT 1 FROM custom_list_items i WHERE i.tmdbId=titles.tmdbId AND i.mediaType=titles.mediaType)";
-                    t43 s = db20.V(sql);
+                    SqlStatement s = db20.V(sql);
                     try {
                         int s3 = be0.v(s, "tmdbId");
                         int s4 = be0.v(s, "mediaType");
@@ -287,10 +287,10 @@ public final class MultiCaseFunction implements t11 {
                     }
                 }
                 case 21: {
-                    r43 db21 = (r43) source;
+                    SqlConnection db21 = (SqlConnection) source;
                     // Unlike kind 17, this orders by id only, with no createdAt sort.
                     String sql = "SELECT * FROM custom_lists ORDER BY id";
-                    t43 s2 = db21.V(sql);
+                    SqlStatement s2 = db21.V(sql);
                     try {
                         int s3 = be0.v(s2, "id");
                         int s4 = be0.v(s2, "name");
@@ -310,7 +310,7 @@ public final class MultiCaseFunction implements t11 {
                             String coverImage = s2.isNull(s8) ? null : ((String) s2.j(s8));
                             long createdAt = s2.getLong(s9);
                             long updatedAt = s2.getLong(s10);
-                            RecordSnapshot snapshot = new RecordSnapshot(id, name, coverMode, coverTmdbId, coverMediaType, coverImage, createdAt, updatedAt);
+                            CustomListEntity snapshot = new CustomListEntity(id, name, coverMode, coverTmdbId, coverMediaType, coverImage, createdAt, updatedAt);
                             result3.add(snapshot);
                         }
                         return result3;
@@ -319,9 +319,9 @@ public final class MultiCaseFunction implements t11 {
                     }
                 }
                 case 22: {
-                    r43 db22 = (r43) source;
+                    SqlConnection db22 = (SqlConnection) source;
                     String sql = "SELECT * FROM custom_list_items ORDER BY listId,position,mediaType,tmdbId";
-                    t43 s5 = db22.V(sql);
+                    SqlStatement s5 = db22.V(sql);
 
                     try {
                         int s2 = be0.v(s5, "listId");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class RoomQueryMapper implements t11 {
      */
     @Override
     public Object h(Object obj) {
-        l14 unit = l14.a;
+        Unit unit = l14.a;
         switch (this.kind) {
             case 0: {
                 bp3 value = (bp3) obj;
@@ -81,12 +83,12 @@ public final class RoomQueryMapper implements t11 {
             case 9:
                 return unit;
             case 10: {
-                r43 connection = (r43) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // Selects titles with at least one watch record or want date, matched on both
                 // tmdbId and mediaType. A title that matches both tables still appears once,
                 // because EXISTS filters rows of titles rather than joining them.
-                t43 statement = connection.V("SELECT * FROM titles t WHERE EXISTS (SELECT 1 FROM watch_records w WHERE w.tmdbId=t.tmdbId AND w.mediaType=t.mediaType) OR EXISTS (SELECT 1 FROM want_dates w WHERE w.tmdbId=t.tmdbId AND w.mediaType=t.mediaType)");
+                SqlStatement statement = connection.V("SELECT * FROM titles t WHERE EXISTS (SELECT 1 FROM watch_records w WHERE w.tmdbId=t.tmdbId AND w.mediaType=t.mediaType) OR EXISTS (SELECT 1 FROM want_dates w WHERE w.tmdbId=t.tmdbId AND w.mediaType=t.mediaType)");
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter. The name strings must match the table's column names exactly.
@@ -132,13 +134,13 @@ public final class RoomQueryMapper implements t11 {
                 }
             }
             case 11: {
-                r43 connection = (r43) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // Selects titles with a user mark of the same mediaType, plus tv titles with any
                 // series state or season record. The series subqueries match on tmdbId alone, so
                 // the mediaType='tv' guard keeps out a non-tv title that shares the id. Kind 13
                 // runs the same query.
-                t43 statement = connection.V("SELECT * FROM titles t WHERE EXISTS (SELECT 1 FROM user_marks m WHERE m.tmdbId=t.tmdbId AND m.mediaType=t.mediaType) OR (t.mediaType='tv' AND (EXISTS (SELECT 1 FROM series_record_state s WHERE s.tmdbId=t.tmdbId) OR EXISTS (SELECT 1 FROM series_season_records r WHERE r.tmdbId=t.tmdbId)))");
+                SqlStatement statement = connection.V("SELECT * FROM titles t WHERE EXISTS (SELECT 1 FROM user_marks m WHERE m.tmdbId=t.tmdbId AND m.mediaType=t.mediaType) OR (t.mediaType='tv' AND (EXISTS (SELECT 1 FROM series_record_state s WHERE s.tmdbId=t.tmdbId) OR EXISTS (SELECT 1 FROM series_season_records r WHERE r.tmdbId=t.tmdbId)))");
                 try {
                     // Column lookup by name and null handling are the same as in kind 10.
                     int tmdbIdIndex = be0.v(statement, "tmdbId");
@@ -192,11 +194,11 @@ public final class RoomQueryMapper implements t11 {
                 }
             }
             case 12: {
-                r43 connection = (r43) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // Selects titles with at least one want date, which is a subset of what kind 10
                 // returns.
-                t43 statement = connection.V("SELECT * FROM titles t WHERE EXISTS (SELECT 1 FROM want_dates w WHERE w.tmdbId=t.tmdbId AND w.mediaType=t.mediaType)");
+                SqlStatement statement = connection.V("SELECT * FROM titles t WHERE EXISTS (SELECT 1 FROM want_dates w WHERE w.tmdbId=t.tmdbId AND w.mediaType=t.mediaType)");
                 try {
                     int tmdbIdIndex = be0.v(statement, "tmdbId");
                     int mediaTypeIndex = be0.v(statement, "mediaType");
@@ -234,10 +236,10 @@ public final class RoomQueryMapper implements t11 {
                 }
             }
             case 13: {
-                r43 connection = (r43) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // The query and row mapping are identical to kind 11.
-                t43 statement = connection.V("SELECT * FROM titles t WHERE EXISTS (SELECT 1 FROM user_marks m WHERE m.tmdbId=t.tmdbId AND m.mediaType=t.mediaType) OR (t.mediaType='tv' AND (EXISTS (SELECT 1 FROM series_record_state s WHERE s.tmdbId=t.tmdbId) OR EXISTS (SELECT 1 FROM series_season_records r WHERE r.tmdbId=t.tmdbId)))");
+                SqlStatement statement = connection.V("SELECT * FROM titles t WHERE EXISTS (SELECT 1 FROM user_marks m WHERE m.tmdbId=t.tmdbId AND m.mediaType=t.mediaType) OR (t.mediaType='tv' AND (EXISTS (SELECT 1 FROM series_record_state s WHERE s.tmdbId=t.tmdbId) OR EXISTS (SELECT 1 FROM series_season_records r WHERE r.tmdbId=t.tmdbId)))");
                 try {
                     int tmdbIdIndex = be0.v(statement, "tmdbId");
                     int mediaTypeIndex = be0.v(statement, "mediaType");
@@ -331,7 +333,7 @@ public final class RoomQueryMapper implements t11 {
                 return Boolean.valueOf(dg1.D(localeCode.a, "zh") && dg1.D(localeCode.b, "CN"));
             }
             case 23: {
-                t43 statement = (t43) obj;
+                SqlStatement statement = (SqlStatement) obj;
                 statement.getClass();
                 // Advances the statement by one row and reports whether a row was there, so a call
                 // consumes that row.
@@ -368,7 +370,7 @@ public final class RoomQueryMapper implements t11 {
                 return unit;
             }
             case 25: {
-                t43 statement = (t43) obj;
+                SqlStatement statement = (SqlStatement) obj;
                 statement.getClass();
                 vb3 numbers = new vb3();
                 while (statement.O()) {
@@ -398,11 +400,11 @@ public final class RoomQueryMapper implements t11 {
                 return unit;
             }
             default: {
-                r43 connection = (r43) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // Returns every user_marks row, ordered by mediaType and then tmdbId, and the list
                 // keeps that order.
-                t43 statement = connection.V("SELECT * FROM user_marks ORDER BY mediaType, tmdbId");
+                SqlStatement statement = connection.V("SELECT * FROM user_marks ORDER BY mediaType, tmdbId");
                 try {
                     int tmdbIdIndex = be0.v(statement, "tmdbId");
                     int mediaTypeIndex = be0.v(statement, "mediaType");
@@ -425,7 +427,7 @@ public final class RoomQueryMapper implements t11 {
                         Integer personalRating = statement.isNull(personalRatingIndex) ? null : Integer.valueOf((int) statement.getLong(personalRatingIndex));
                         String watchedOn = statement.isNull(watchedOnIndex) ? null : statement.j(watchedOnIndex);
                         Long recordUpdatedAt = statement.isNull(recordUpdatedAtIndex) ? null : Long.valueOf(statement.getLong(recordUpdatedAtIndex));
-                        arrayList5.add(new Entry(tmdbId, mediaType, markState, note, updatedAt, personalRating, watchedOn, recordUpdatedAt));
+                        arrayList5.add(new UserMark(tmdbId, mediaType, markState, note, updatedAt, personalRating, watchedOn, recordUpdatedAt));
                     }
                     return arrayList5;
                 } finally {

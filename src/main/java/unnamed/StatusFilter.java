@@ -73,7 +73,7 @@ implements ColumnContent {
                     SqlConnection connection = (SqlConnection) object;
                     // Only the first row is read; the result is null when no list has this id.
                     SqlStatement statement = connection.prepare("SELECT * FROM custom_lists WHERE id=?");
-                    RecordSnapshot recordSnapshot;
+                    CustomListEntity recordSnapshot;
                     try {
                         statement.bindString(1, argument);
                         // Column indexes are resolved once, before stepping.
@@ -96,7 +96,7 @@ implements ColumnContent {
                             String coverImage = statement.isNull(coverImageIndex) ? null : statement.getString(coverImageIndex);
                             long createdAt = statement.getLong(createdAtIndex);
                             long updatedAt = statement.getLong(updatedAtIndex);
-                            recordSnapshot = new RecordSnapshot(id, name, coverMode, coverTmdbId, coverMediaType, coverImage, createdAt, updatedAt);
+                            recordSnapshot = new CustomListEntity(id, name, coverMode, coverTmdbId, coverMediaType, coverImage, createdAt, updatedAt);
                         } else {
                             recordSnapshot = null;
                         }

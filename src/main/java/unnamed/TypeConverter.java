@@ -24,7 +24,7 @@ public final class TypeConverter implements ValueMapper {
                // Columns are looked up by name, so the column order of SELECT * does not matter.
                // Nullable columns are tested with isNull before reading; the rest are read
                // directly.
-               Cursor2 stmt = conn.prepareStatement("SELECT * FROM user_marks");
+               SqlStatement stmt = conn.prepareStatement("SELECT * FROM user_marks");
                ArrayList marks;
                try {
                   int tmdbIdIndex = ResultUtils.getColumnIndex(stmt, "tmdbId");
@@ -130,7 +130,7 @@ public final class TypeConverter implements ValueMapper {
                return ((NumberBox)arg).value;
             case (byte)20: {
                SqlConnection conn = (SqlConnection)arg;
-               Cursor2 stmt = conn.prepareStatement("SELECT * FROM want_dates ORDER BY mediaType,tmdbId");
+               SqlStatement stmt = conn.prepareStatement("SELECT * FROM want_dates ORDER BY mediaType,tmdbId");
                ArrayList wantDates;
                try {
                   int tmdbIdIndex = ResultUtils.getColumnIndex(stmt, "tmdbId");
@@ -158,7 +158,7 @@ public final class TypeConverter implements ValueMapper {
             // Same query and mapping as kind 20.
             case (byte)21: {
                SqlConnection conn = (SqlConnection)arg;
-               Cursor2 stmt = conn.prepareStatement("SELECT * FROM want_dates ORDER BY mediaType,tmdbId");
+               SqlStatement stmt = conn.prepareStatement("SELECT * FROM want_dates ORDER BY mediaType,tmdbId");
                ArrayList wantDates;
                try {
                   int tmdbIdIndex = ResultUtils.getColumnIndex(stmt, "tmdbId");
@@ -184,7 +184,7 @@ public final class TypeConverter implements ValueMapper {
             }
             case (byte)22: {
                SqlConnection conn = (SqlConnection)arg;
-               Cursor2 stmt = conn.prepareStatement("SELECT COUNT(*) FROM want_dates");
+               SqlStatement stmt = conn.prepareStatement("SELECT COUNT(*) FROM want_dates");
                int count;
                try {
                   // COUNT(*) always returns one row; the 0 fallback only covers an empty cursor.
@@ -205,7 +205,7 @@ public final class TypeConverter implements ValueMapper {
                SqlConnection conn = (SqlConnection)arg;
                // Newest first. The id sorts rows that share the same createdAt, so their order is
                // repeatable.
-               Cursor2 stmt = conn.prepareStatement("SELECT * FROM watch_records ORDER BY createdAt DESC,id DESC");
+               SqlStatement stmt = conn.prepareStatement("SELECT * FROM watch_records ORDER BY createdAt DESC,id DESC");
                ArrayList records;
                try {
                   int idIndex = ResultUtils.getColumnIndex(stmt, "id");
@@ -247,7 +247,7 @@ public final class TypeConverter implements ValueMapper {
                // Only rows with scope 'whole' are counted, one result per tmdbId and mediaType
                // pair. Columns are read by position, so the select list order must stay tmdbId,
                // mediaType, count.
-               Cursor2 stmt = conn.prepareStatement("SELECT tmdbId,mediaType,COUNT(*) AS watchCount FROM watch_records WHERE scope='whole' GROUP BY tmdbId,mediaType");
+               SqlStatement stmt = conn.prepareStatement("SELECT tmdbId,mediaType,COUNT(*) AS watchCount FROM watch_records WHERE scope='whole' GROUP BY tmdbId,mediaType");
                ArrayList counts;
                try {
                   counts = new ArrayList();
@@ -266,7 +266,7 @@ public final class TypeConverter implements ValueMapper {
             }
             case (byte)27: {
                SqlConnection conn = (SqlConnection)arg;
-               Cursor2 stmt = conn.prepareStatement("SELECT * FROM watch_records ORDER BY id");
+               SqlStatement stmt = conn.prepareStatement("SELECT * FROM watch_records ORDER BY id");
                ArrayList records;
                try {
                   int idIndex = ResultUtils.getColumnIndex(stmt, "id");
@@ -304,7 +304,7 @@ public final class TypeConverter implements ValueMapper {
             }
             case (byte)28: {
                SqlConnection conn = (SqlConnection)arg;
-               Cursor2 stmt = conn.prepareStatement("SELECT COUNT(*) FROM watch_records");
+               SqlStatement stmt = conn.prepareStatement("SELECT COUNT(*) FROM watch_records");
                int count;
                try {
                   count = stmt.moveToNext() ? (int)stmt.getLong(0) : 0;

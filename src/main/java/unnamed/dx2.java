@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementers supply a single r43 through b.
+ * Implementers supply a single SqlConnection through b.
  */
 public interface dx2 {
-    r43 b();
+    SqlConnection b();
 }
