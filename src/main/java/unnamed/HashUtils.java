@@ -5,17 +5,26 @@ public final class HashUtils {
     private HashUtils() {
     }
 
-    /** One step of a data class hashCode: (hash + value.hashCode()) * factor, a null value counting as 0. */
-    public static int combine(int hash, int factor, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    /** One step of a data class hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int a(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int hashWithString(int hash, int factor, String value) {
-        return combine(hash, factor, value);
+    public static int c(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int mix(int hash, int factor, String value) {
-        return combine(hash, factor, value);
+    /** One step of a data class hashCode: (hash + value.hashCode()) * multiplier, a null value counting as 0. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashWithString(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int mix(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
     }
 
     /** Appends value and suffix and returns the text: the end of a data class toString. */

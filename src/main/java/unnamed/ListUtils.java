@@ -1,29 +1,65 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /** R8-merged static members; only those that the compiled files call. */
 public final class ListUtils {
     private ListUtils() {
     }
 
-    /** One step of a data class hashCode: (hash + Integer.hashCode(value)) * factor. */
-    public static int combine(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+    /** listOf(element). */
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
-    /** The start of a data class toString: label, id, label, text. */
-    public static StringBuilder startBuilder(String label, long id, String label2, String text) {
-        return new StringBuilder(label).append(id).append(label2).append(text);
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 
-    public static StringBuilder createBuilder(String label, long id, String label2, String text) {
-        return startBuilder(label, id, label2, text);
+    /** One step of a data class hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static void appendPair(StringBuilder sb, String label, String text, String label2, String text2) {
-        sb.append(label).append(text).append(label2).append(text2);
+    /** One step of a data class hashCode: (hash + Integer.hashCode(value)) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    public static void appendFields(StringBuilder sb, String label, String text, String label2, String text2) {
-        appendPair(sb, label, text, label2, text2);
+    /** Starts a data class toString: prefix, the long, then the next label and value. */
+    public static StringBuilder o(String prefix, long value, String label, String text) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(text);
+        return builder;
+    }
+
+    public static StringBuilder startBuilder(String prefix, long value, String label, String text) {
+        return o(prefix, value, label, text);
+    }
+
+    public static StringBuilder createBuilder(String prefix, long value, String label, String text) {
+        return o(prefix, value, label, text);
+    }
+
+    /** Continues a data class toString with two more labels and values. */
+    public static void appendPair(StringBuilder builder, String label, String text, String label2, String text2) {
+        builder.append(label).append(text).append(label2).append(text2);
+    }
+
+    public static void appendFields(StringBuilder builder, String label, String text, String label2, String text2) {
+        appendPair(builder, label, text, label2, text2);
+    }
+
+    /** Ends a data class toString with its last value and the closing text. */
+    public static String appendWithSuffix(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

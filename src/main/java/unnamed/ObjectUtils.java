@@ -7,19 +7,23 @@ public final class ObjectUtils {
     private ObjectUtils() {
     }
 
+    /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual. */
+    public static boolean D(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.areEqual. */
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.areEqual. */
     public static boolean equals(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean D(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 }
