@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for kotlinx.serialization's GeneratedSerializer: a plugin-generated class serializer. */
-public interface GeneratedSerializer extends KSerializer {
+public interface GeneratedSerializer<T> extends KSerializer<T> {
     KSerializer[] childSerializers();
 }

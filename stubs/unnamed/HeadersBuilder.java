@@ -7,6 +7,13 @@ import java.util.List;
 public final class HeadersBuilder {
     public final List<String> namesAndValues = new ArrayList<>();
 
+    public HeadersBuilder() {
+    }
+
+    /** The byte the code constructs it with (1: a headers builder). */
+    public HeadersBuilder(byte kind) {
+    }
+
     public HeadersBuilder add(String name, String value) {
         if (name.isEmpty() || name.indexOf(':') >= 0 || name.indexOf('\n') >= 0 || value.indexOf('\n') >= 0) {
             throw new IllegalArgumentException("Unexpected header: " + name);

@@ -31,19 +31,19 @@ public class JsonCodec {
         this.coerceInputValues = builder.coerceInputValues;
     }
 
-    public final Object decodeFromString(KSerializer deserializer, String string) {
+    public final <T> T decodeFromString(KSerializer<T> deserializer, String string) {
         return decodeFromElement(deserializer, parseToElement(string));
     }
 
-    public final String encodeToString(KSerializer serializer, Object value) {
+    public final <T> String encodeToString(KSerializer<T> serializer, T value) {
         return encodeToElement(serializer, value).toString();
     }
 
-    public final Object decodeFromElement(KSerializer deserializer, JsonNode element) {
+    public final <T> T decodeFromElement(KSerializer<T> deserializer, JsonNode element) {
         return deserializer.deserialize(new JsonTreeDecoder(this, element));
     }
 
-    public final JsonNode encodeToElement(KSerializer serializer, Object value) {
+    public final <T> JsonNode encodeToElement(KSerializer<T> serializer, T value) {
         JsonNode[] result = new JsonNode[1];
         serializer.serialize(new JsonTreeEncoder(this, node -> result[0] = node), value);
         return result[0];

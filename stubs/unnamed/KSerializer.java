@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for kotlinx.serialization's KSerializer: writes and reads one type through Encoder and Decoder. */
-public interface KSerializer {
+public interface KSerializer<T> {
     SerialDescriptor getDescriptor();
 
-    void serialize(Encoder encoder, Object value);
+    void serialize(Encoder encoder, T value);
 
-    Object deserialize(Decoder decoder);
+    T deserialize(Decoder decoder);
 }

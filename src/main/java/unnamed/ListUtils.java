@@ -62,4 +62,8 @@ public final class ListUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The payload and sequence mean different things per method: an orientation with a packed float
- * pair, a HistoryEntry list with a counter, or a jx2 source with a read position.
+ * pair, a UsageEvent list with a counter, or a jx2 source with a read position.
  */
 public final class RouteHistory
 {
@@ -66,7 +66,7 @@ public final class RouteHistory
      * It also returns false once the counter reaches 9007199254740990.
      */
     public final boolean recordVisit(final long id, final String mediaType, final String route) {
-        final ArrayList<HistoryEntry> list = (ArrayList<HistoryEntry>)this.payload;
+        final ArrayList<UsageEvent> list = (ArrayList<UsageEvent>)this.payload;
         if (1L <= id && id < 1000000000000L && og.k0(new String[] { "movie", "tv" }).contains(mediaType)) {
             final long sequence = this.sequence;
             if (sequence < 9007199254740990L) {
@@ -92,7 +92,7 @@ public final class RouteHistory
                 else {
                     source = "other";
                 }
-                list.add(new HistoryEntry(next, id, mediaType, source));
+                list.add(new UsageEvent(next, id, mediaType, source));
                 // Keeps only the newest 64 entries by dropping from the front.
                 while (list.size() > 64) {
                     list.remove(0);
@@ -115,8 +115,8 @@ public final class RouteHistory
         return Float.intBitsToFloat((int)bits);
     }
     
-    public final t51 parseHeaders() {
-        final pq0 builder = new pq0((byte)1);
+    public final Headers2 parseHeaders() {
+        final HeadersBuilder builder = new HeadersBuilder((byte)1);
         while (true) {
             // Each read moves the position back by the line's length. An empty line ends the
             // header block.

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable usage payload with seven elements, all required when decoding.
  */
-@SerializableType
+@Serializable2
 public final class UsageRequest {
     public static final UsageRequestCompanion Companion = new UsageRequestCompanion();
     public static final Lazy[] childSerializers;
@@ -21,7 +24,7 @@ public final class UsageRequest {
         SerializerSupplier supplier = new SerializerSupplier((byte) 1);
         // Only events, index 6, needs a child serializer. Lazy PUBLICATION mode lets concurrent
         // first calls each create one, but only one value is kept.
-        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyUtils.lazy(LazyMode.PUBLICATION, supplier)};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
     }
 
     /**

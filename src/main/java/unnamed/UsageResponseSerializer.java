@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for UsageResponse with four optional elements: accepted_through (long), then
  * recorded, dropped and next_heartbeat_seconds (ints).
  */
-public final class UsageResponseSerializer implements SerializerArrayProvider {
+public final class UsageResponseSerializer implements GeneratedSerializer {
     public static final UsageResponseSerializer INSTANCE = new UsageResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -12,7 +12,7 @@ public final class UsageResponseSerializer implements SerializerArrayProvider {
     }
 
     @Override
-    public final KSerializer[] getChildSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array order must match the element indices 0..3 in the descriptor, so index 0 gets
         // the long serializer.
         KSerializer[] serializers = new KSerializer[4];
@@ -110,7 +110,7 @@ public final class UsageResponseSerializer implements SerializerArrayProvider {
 
     static {
         // The element count 4 must match the number of addElement calls below.
-        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("com.zaltaro.ratings.data.usage.UsageResponse", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.usage.UsageResponse", INSTANCE, 4);
         // The true flag marks each element optional, so input may omit any of them.
         builder.addElement("accepted_through", true);
         builder.addElement("recorded", true);

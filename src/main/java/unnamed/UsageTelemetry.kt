@@ -8,14 +8,13 @@ import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 
 /**
  * Keeps usage events in shared preferences and uploads them in batches of at most 20 from one
@@ -23,7 +22,7 @@ import kotlinx.serialization.json.Json
  */
 class UsageTelemetry(
     context: Context,
-    val config: StateSyncFunction,
+    val config: UsageRequestHandler,
 ) {
     val isAvailable = TextChecks.check("")
     val uploadDelayMs: Short = 30000
@@ -49,7 +48,7 @@ class UsageTelemetry(
     var sequence = prefs.getLong("sequence", 0L)
     var nextUploadTime = 0L
     var isReady = false
-    var pendingJob: PendingTask? = null
+    var pendingJob: Job? = null
 
     init {
         val storedSequence = prefs.getLong("event_sequence", 0L)
@@ -138,13 +137,13 @@ class UsageTelemetry(
             synchronized(lock) {
                 if (generation != 0 || !enabledFlow.value) return
             }
-            val response = withTimeout(12000L) { config.send(request) }
+            val response = withTimeout(12000L) { config.handle(request) }
             synchronized(lock) {
                 if (generation == 0 && enabledFlow.value) {
-                    val lastSentId = request.events.lastOrNull()?.timestamp ?: 0L
+                    val lastSentId = (request.events.lastOrNull() as UsageEvent?)?.timestamp ?: 0L
                     // Removes only what was both sent and acknowledged: if the batch ended at 500
                     // and the server reports 800, events up to 500 go and newer ones stay queued.
-                    val acknowledged = minOf(response.maxReceivedEventTimestamp, lastSentId)
+                    val acknowledged = minOf(response.accepted_through, lastSentId)
                     (eventState.items as ArrayList<UsageEvent>).removeAll { it.timestamp <= acknowledged }
                     nextUploadTime = 0L
                     save()
@@ -171,3 +170,10 @@ class UsageTelemetry(
         }
     }
 }
+
+/** RouteHistory keeps the event list in payload. */
+private var RouteHistory.items: Any?
+    get() = payload
+    set(value) {
+        payload = value
+    }

@@ -14,4 +14,15 @@ public final class uz3 {
     public static String e(Headers2 headers, int i) {
         return headers.fields[i * 2 + 1];
     }
+
+    /** Adds a header line read from the network as it is (Headers.Builder.addLenient). */
+    public static void a(HeadersBuilder builder, String name, String value) {
+        builder.namesAndValues.add(name);
+        builder.namesAndValues.add(value.trim());
+    }
+
+    /** The headers the builder holds. */
+    public static Headers2 b(HeadersBuilder builder) {
+        return builder.build();
+    }
 }
