@@ -33,6 +33,7 @@ import javax.net.ssl.SSLContext;
  * start() runs the server on a free port of localhost with a fresh self-signed certificate and
  * sets the setting (system properties ratings.servers and ratings.servers.cert) so the app's HTTP
  * client sends its requests here and trusts that certificate. It returns the base URL.
+ * startIfAsked() does the same only when ratings.servers is "local" (-Dratings.servers=local).
  */
 public final class LocalServers {
     /** One replaced server: answers the requests for its host. */
@@ -102,6 +103,11 @@ public final class LocalServers {
     /** Adds or replaces the service that answers for host. */
     public static void register(String host, Service service) {
         services.put(host, service);
+    }
+
+    /** For the start command: starts the server when ratings.servers is "local"; returns its URL, else null. */
+    public static String startIfAsked() throws IOException {
+        return "local".equals(System.getProperty(HttpTransport.SERVERS_PROPERTY)) ? start() : null;
     }
 
     /** Starts the server once and points the app's HTTP client at it; returns its base URL. */
