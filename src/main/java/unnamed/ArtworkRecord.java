@@ -1,6 +1,6 @@
 package unnamed;
 
-@cb3
+@Serializable2
 public final class ArtworkRecord {
     public static final ArtworkRecordCompanion Companion = new ArtworkRecordCompanion();
 
@@ -38,8 +38,8 @@ public final class ArtworkRecord {
         // 39 = 1 + 2 + 4 + 32, so tmdbId, type, imdbId and fetchedAt are required. Example: seen0
         // 63 keeps both URLs, while 39 leaves both null.
         if ((seen0 & 39) != 39) {
-            zf0.h0(seen0, 39, ArtworkRecordSerializer.INSTANCE.c());
-            // If zf0.h0 returns, throw null still stops construction with a NullPointerException.
+            Checks2.throwMissingFieldException(seen0, 39, ArtworkRecordSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, throw null still stops construction with a NullPointerException.
             throw null;
         }
 

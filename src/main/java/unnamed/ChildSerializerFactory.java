@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds the list serializer of one list property of a TMDB model; kind names the property. The
+ * Builds the list serializer of one list property of a model; kind names the property. The
  * models keep the result in their lazy childSerializers arrays.
  */
 public final class ChildSerializerFactory implements i11 {
@@ -14,6 +14,18 @@ public final class ChildSerializerFactory implements i11 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 3:
+                // HomeSnapshot.items
+                return new SerializerWrapper(TmdbSearchItemSerializer.INSTANCE, (byte) 0);
+            case 4:
+                // CollectionCover.rows
+                return new SerializerWrapper(CollectionRowSerializer.INSTANCE, (byte) 0);
+            case 6:
+                // PersonWork.roles
+                return new SerializerWrapper(StringSerializer.INSTANCE, (byte) 0);
+            case 7:
+                // PersonWork.genreIds
+                return new SerializerWrapper(LongSerializer.INSTANCE, (byte) 0);
             case 9:
                 // TmdbCredits.cast
                 return new SerializerWrapper(TmdbCastMemberSerializer.INSTANCE, (byte) 0);

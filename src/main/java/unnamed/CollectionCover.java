@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /// Serializable list of [rows] together with the time they were fetched.
 @Serializable2
 public final class CollectionCover {
@@ -11,7 +15,7 @@ public final class CollectionCover {
     /**
      * Only rows (index 0) has a lazily built serializer; fetchedAt has none here.
      */
-    public static final Lazy[] childSerializers = {MiscUtilsKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new ByteArgs((byte) 4)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 4)), null};
 
     public CollectionCover(long j, List list) {
         // getClass() rejects a null list with NullPointerException.

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerialModel
+@Serializable2
 public final class CollectionEntry {
     public static final CollectionEntryCompanion Companion = new CollectionEntryCompanion();
     public final int rank;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerialClass
+@Serializable2
 public final class CollectionRow {
     public static final CollectionRowCompanion Companion = new CollectionRowCompanion();
     public final CollectionEntry entry;
@@ -15,7 +15,7 @@ public final class CollectionRow {
         // Bit 0 ("entry") is required. If it is clear, throwMissingFields reports it against the
         // serializer descriptor, and the throw null follows in case that call returns.
         if (1 != (seenMask & 1)) {
-            FieldChecks.throwMissingFields(seenMask, 1, CollectionRowSerializer.INSTANCE.getDescriptor());
+            MissingFieldErrors.throwMissingFields(seenMask, 1, CollectionRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.entry = entry;

@@ -16,4 +16,14 @@ public final class DataClassSupport {
     public static String appendIntAndClose(StringBuilder sb, int value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** One step of a data class hashCode: (hash + value.hashCode()) * factor, a null value counting as 0. */
+    public static int mixHash(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One step of a data class hashCode: (hash + Boolean.hashCode(value)) * factor. */
+    public static int mixBooleanHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EpisodePosterBandCompanion {
     /**
-     * Returns the one shared EpisodePosterBandSerializer instance on every call.
+     * Returns the one shared PersonWorkSerializer instance on every call.
      */
-    public final cj1 serializer() {
-        return EpisodePosterBandSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return PersonWorkSerializer.INSTANCE;
     }
 }

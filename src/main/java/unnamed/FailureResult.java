@@ -13,10 +13,10 @@ public final class FailureResult implements Serializable {
     }
 
     /**
-     * Two failures are equal when their exceptions are equal through CoreUtils.equals.
+     * Two failures are equal when their exceptions are equal through ObjectUtils.equals.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof FailureResult) && CoreUtils.equals(this.exception, ((FailureResult) obj).exception);
+        return (obj instanceof FailureResult) && ObjectUtils.equals(this.exception, ((FailureResult) obj).exception);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ package unnamed;
  * Serialized model whose first six fields are required, while name and personSourceUrl are
  * optional.
  */
-@SerialModel
+@Serializable2
 public final class FestivalActor {
 
     public static final FestivalActorCompanion Companion = new FestivalActorCompanion();

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FestivalAwardSerializer implements GeneratedSerializer {
    public static final FestivalAwardSerializer INSTANCE = new FestivalAwardSerializer();
    private static final SerialDescriptor descriptor;
@@ -81,10 +85,10 @@ public final class FestivalAwardSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FestivalAward award = (FestivalAward) value;
       SerialDescriptor descriptor = getDescriptor();
-      ValueEncoder output = encoder.beginStructure(descriptor);
+      Encoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = FestivalAward.childSerializers;
       String id = award.id;
       boolean tied = award.tied;

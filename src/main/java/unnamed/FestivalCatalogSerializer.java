@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 /**
  * Serializer for FestivalCatalog. Elements may arrive in any order; each one read sets its bit in
  * a mask that is handed to the constructor.
@@ -78,10 +80,10 @@ public final class FestivalCatalogSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(xi3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FestivalCatalog catalog = (FestivalCatalog) value;
         SerialDescriptor serialDescriptor = descriptor;
-        xi3 output = encoder.a(serialDescriptor);
+        Encoder output = encoder.a(serialDescriptor);
         Lazy[] lazySerializers = FestivalCatalog.lazySerializers;
         // Element indices here must match the descriptor order and the cases in deserialize.
         output.l(0, catalog.schemaVersion, serialDescriptor);

@@ -1,6 +1,6 @@
 package unnamed;
 
-@cb3
+@Serializable2
 public final class FestivalPerson {
 
   public final long id;
@@ -12,10 +12,10 @@ public final class FestivalPerson {
 
 
   public FestivalPerson(int i, long id, String name, String originalName, String photo, String sourceUrl) {
-    // All five fields are required (mask 31, bits 0 to 4); Checks2.h0 is reached when any is
+    // All five fields are required (mask 31, bits 0 to 4); Checks2.throwMissingFieldException is reached when any is
     // missing, the throw not.
     if (31 != (i & 31)) {
-      Checks2.h0(i, 31, FestivalPersonSerializer.INSTANCE.c());
+      Checks2.throwMissingFieldException(i, 31, FestivalPersonSerializer.INSTANCE.getDescriptor());
       throw null;
     }
 

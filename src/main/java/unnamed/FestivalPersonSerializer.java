@@ -23,7 +23,7 @@ public final class FestivalPersonSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = ComposeHelpers.nullable(stringSerializer);
+        KSerializer nullableString = NullableSerializer.of(stringSerializer);
         // Order matches the element indices: long id, name, originalName, nullable photo,
         // sourceUrl.
         return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, nullableString, stringSerializer};

@@ -43,4 +43,8 @@ public final class HashUtils {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int addHash(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
 }

@@ -5,13 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-@cb3
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+@Serializable2
 public final class HomeSnapshot {
     /**
      * Slot order follows the fields source, type, limit, items, fetchedAt, version; only slot 3,
      * items, has its own serializer.
      */
-    public static final sl1[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final SerializerHolder4 Companion = new SerializerHolder4();
     public final long fetchedAt;
     public final List items;
@@ -21,9 +25,9 @@ public final class HomeSnapshot {
     public final int version;
 
     static {
-        ByteFormat byteFormat = new ByteFormat((byte) 3);
-        bp1 threadSafetyMode = bp1.PUBLICATION;
-        $childSerializers = new sl1[]{null, null, null, rb0.B(threadSafetyMode, byteFormat), null, null};
+        ChildSerializerFactory byteFormat = new ChildSerializerFactory((byte) 3);
+        LazyThreadSafetyMode threadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(threadSafetyMode, byteFormat), null, null};
     }
 
     /**
@@ -33,7 +37,7 @@ public final class HomeSnapshot {
      */
     public HomeSnapshot(int seenFields, String source, String type, int limit, List items, long fetchedAt, int version) {
         if (31 != (seenFields & 31)) {
-            zf0.h0(seenFields, 31, HomeSnapshotSerializer.INSTANCE.c());
+            Checks2.throwMissingFieldException(seenFields, 31, HomeSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.source = source;
@@ -95,7 +99,7 @@ public final class HomeSnapshot {
         if (list.isEmpty() || list.size() > this.limit) {
             return false;
         }
-        ArrayList ids = new ArrayList(tw.k0(list, 10));
+        ArrayList ids = new ArrayList(SizeUtils.sizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             ids.add(Long.valueOf(((TmdbSearchItem) it.next()).id));
@@ -114,11 +118,11 @@ public final class HomeSnapshot {
                 if (item.id <= 0 || !dg1.D(item.mediaType, this.type) || cj3.G0(item.getAllTitles()) || item.getAllTitles().length() > 500) {
                     return false;
                 }
-                Iterator it3 = t33.I(new String[]{item.posterPath, item.backdropPath}).iterator();
+                Iterator it3 = ListUtils.listOf(new String[]{item.posterPath, item.backdropPath}).iterator();
                 while (it3.hasNext()) {
                     String path = (String) it3.next();
                     // A null poster or backdrop path passes; only non-null paths are checked.
-                    if (path != null && !cj3.V0(path, '/') && !cg1.D(path)) {
+                    if (path != null && !cj3.V0(path, '/') && !ImageUrlsKt.isValidUrl(path)) {
                         return false;
                     }
                 }

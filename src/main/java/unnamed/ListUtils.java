@@ -66,4 +66,23 @@ public final class ListUtils {
     public static int combineInt(int value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }
+
+    public static int addInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    /** Continues a data class toString: value, label, value, label. */
+    public static void appendParts(StringBuilder builder, String text, String label, String text2, String label2) {
+        builder.append(text).append(label).append(text2).append(label2);
+    }
+
+    /** Ends a data class toString with its last value and the closing text. */
+    public static String appendAndClose(StringBuilder builder, String value, String suffix) {
+        return appendWithSuffix(builder, value, suffix);
+    }
+
+    /** Continues a data class toString with two more labels and values. */
+    public static void w(StringBuilder builder, String label, String text, String label2, String text2) {
+        appendPair(builder, label, text, label2, text2);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
 @Serializable2
 public final class PersonWork {
 
@@ -73,11 +78,11 @@ public final class PersonWork {
     static {
         TmdbSearchItemCompanion tmdbSearchItemCompanion = TmdbSearchItem.Companion;
         serialVersion = (byte) 8;
-        SerializerFactory rolesSerializerFactory = new SerializerFactory((byte) 6);
+        ChildSerializerFactory rolesSerializerFactory = new ChildSerializerFactory((byte) 6);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the field order. Only roles (slot 1) and genreIds (slot 4) need a
         // serializer, and each is built lazily on first use.
-        serializers = new Lazy[]{null, LazyUtils.lazy(mode, rolesSerializerFactory), null, null, LazyUtils.lazy(mode, new SerializerFactory((byte) 7))};
+        serializers = new Lazy[]{null, LazyKt.lazy(mode, rolesSerializerFactory), null, null, LazyKt.lazy(mode, new ChildSerializerFactory((byte) 7))};
     }
 
     public static final EpisodePosterBandCompanion Companion = new EpisodePosterBandCompanion();
@@ -87,7 +92,7 @@ public final class PersonWork {
         // Bits 0 to 3 (mask 15) mark title, roles, popularity and votes as read. If any of them is
         // missing, this throws.
         if (15 != (i & 15)) {
-            Checks2.throwMissingFieldException(i, 15, EpisodePosterBandSerializer.INSTANCE.getDescriptor());
+            Checks2.throwMissingFieldException(i, 15, PersonWorkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = tmdbSearchItem;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.zaltaro.ratings.CinaApplication;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,7 @@ public final class RatingsCache {
 
     public final JsonCodec json;
 
-    public RatingsCache(CinaApplication appInstance, byte b) {
+    public RatingsCache(Context appInstance, byte b) {
         this.kind = b;
         switch (b) {
             case 1:
@@ -92,16 +92,16 @@ public final class RatingsCache {
     /**
      * Returns null when the key is missing, the value is over 50000 chars, or decoding fails.
      */
-    public CollectionCover loadEntry(CollectionRef ref) {
+    public CollectionCover loadEntry(CacheKey2 ref) {
         Object result;
         try {
-            String string = this.prefs.getString(ref.key, null);
+            String string = this.prefs.getString(ref.name(), null);
             // oversized entries are treated as missing
             if (string != null && string.length() > 50000) {
                 string = null;
             }
             if (string != null) {
-                result = (CollectionCover) this.json.decodeFromString((TypeSerializer) CollectionCover.Companion.serializer(), string);
+                result = (CollectionCover) this.json.decodeFromString((KSerializer) CollectionCover.Companion.serializer(), string);
             } else {
                 result = null;
             }
@@ -115,7 +115,7 @@ public final class RatingsCache {
      * The key is source:id:number, matching saveMatch. For example, source "s", id "7", number 2
      * gives "s:7:2".
      */
-    public PosterEntry loadMatch(int number, String source, String id) {
+    public HomeSnapshot loadMatch(int number, String source, String id) {
         Object result;
         try {
             String string = this.prefs.getString(source + ":" + id + ":" + number, null);
@@ -123,11 +123,11 @@ public final class RatingsCache {
                 string = null;
             }
             if (string != null) {
-                PosterEntry entry = (PosterEntry) this.json.decodeFromString((TypeSerializer) PosterEntry.Companion.serializer(), string);
+                HomeSnapshot entry = (HomeSnapshot) this.json.decodeFromString((KSerializer) HomeSnapshot.Companion.serializer(), string);
                 result = entry;
                 // a stored entry must be valid and belong to the requested key
                 if (result == null || !entry.isValid() || !ObjectUtils.areEqual(entry.source, source)
-                        || !ObjectUtils.areEqual(entry.id, id) || entry.number != number) {
+                        || !ObjectUtils.areEqual(entry.type, id) || entry.limit != number) {
                     result = null;
                 }
             } else {
@@ -136,7 +136,7 @@ public final class RatingsCache {
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
-        return (PosterEntry) (!(result instanceof FailureResult) ? result : null);
+        return (HomeSnapshot) (!(result instanceof FailureResult) ? result : null);
     }
 
     /**
@@ -145,11 +145,11 @@ public final class RatingsCache {
      */
     public List loadList() {
         byte b = this.kind;
-        JsonCodecBase json = this.json;
+        JsonCodec json = this.json;
         SharedPreferences sharedPreferences = this.prefs;
         Object obj = null;
 
-        Object empty = NoItems.INSTANCE;
+        Object empty = EmptyList.INSTANCE;
         switch (b) {
             case 0:
                 try {
@@ -158,7 +158,7 @@ public final class RatingsCache {
                         string = null;
                     }
                     if (string != null) {
-                        obj = (List) json.decodeFromString(new SerializerWrapper(ArtworkImage.Companion.serializer(), (byte) 0), string);
+                        obj = (List) json.decodeFromString(new SerializerWrapper(ArtworkRecord.Companion.serializer(), (byte) 0), string);
                     }
                     if (obj == null) {
                         obj = empty;
@@ -190,7 +190,7 @@ public final class RatingsCache {
                         // Capacity comes from the array size, defaulting to 10.
                         ArrayList list = new ArrayList<>(SizeUtils.sizeOrDefault(array, 10));
                         for (JsonNode element : (List<JsonNode>) array.items) {
-                            CacheEntry entry = (CacheEntry) json.decodeFromElement((TypeSerializer) CacheEntry.Companion.serializer(), element);
+                            CacheEntry entry = (CacheEntry) json.decodeFromElement((KSerializer) CacheEntry.Companion.serializer(), element);
                             JsonNodeObject object;
                             if (element instanceof JsonNodeObject) {
                                 object = (JsonNodeObject) element;
@@ -205,7 +205,7 @@ public final class RatingsCache {
                             }
                             // snapshots stored before versioning are reset
                             if (!object.containsKey("version")) {
-                                entry = CacheEntry.copy(entry, null, 0L, 127);
+                                entry = CacheEntry.copy(entry, 0);
                             }
                             list.add(entry);
                         }
@@ -241,8 +241,8 @@ public final class RatingsCache {
      * Encodings over 2,000,000 chars are rejected. commit writes synchronously, and a false result
      * raises illegalState.
      */
-    public void saveCatalog(Catalog catalog) {
-        TypeSerializer serializer = (TypeSerializer) Catalog.Companion.serializer();
+    public void saveCatalog(StoredCatalog catalog) {
+        KSerializer serializer = (KSerializer) StoredCatalog.Companion.serializer();
         String encoded = this.json.encodeToString(serializer, catalog);
         if (encoded.length() <= 2000000) {
             if (this.prefs.edit().putString("catalog", encoded).commit()) {
@@ -258,14 +258,14 @@ public final class RatingsCache {
      * Invalid entries and encodings over 500000 chars are rejected. apply writes asynchronously,
      * so a failed write is never reported.
      */
-    public void saveMatch(PosterEntry entry) {
+    public void saveMatch(HomeSnapshot entry) {
         if (entry.isValid()) {
-            TypeSerializer serializer = (TypeSerializer) PosterEntry.Companion.serializer();
+            KSerializer serializer = (KSerializer) HomeSnapshot.Companion.serializer();
             String encoded = this.json.encodeToString(serializer, entry);
             if (encoded.length() <= 500000) {
                 SharedPreferences sharedPreferences = this.prefs;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putString(entry.source + ":" + entry.id + ":" + entry.number, encoded);
+                edit.putString(entry.source + ":" + entry.type + ":" + entry.limit, encoded);
                 edit.apply();
                 return;
             }
@@ -278,7 +278,7 @@ public final class RatingsCache {
     public void saveList(List list) {
         byte b = this.kind;
         SharedPreferences sharedPreferences = this.prefs;
-        JsonCodecBase json = this.json;
+        JsonCodec json = this.json;
         switch (b) {
             case 2: {
                 SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -3,9 +3,9 @@ package unnamed;
 public final class SerializerHolder4 {
 
     /**
-     * Returns the shared HolderSerializer instance on every call.
+     * Returns the shared HomeSnapshotSerializer instance on every call.
      */
-    public final cj1 serializer() {
-        return HolderSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return HomeSnapshotSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /** R8-merged static members; only those that the compiled files call. */
 public final class StringBuilderKt {
     private StringBuilderKt() {
@@ -22,5 +24,25 @@ public final class StringBuilderKt {
 
     public static void appendPairs(StringBuilder sb, String label, String text, String label2, String text2) {
         sb.append(label).append(text).append(label2).append(text2);
+    }
+
+    /** One step of a data class hashCode: (hash + Integer.hashCode(value)) * factor. */
+    public static int combine(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** One step of a data class hashCode: (hash + Long.hashCode(value)) * factor. */
+    public static int combineLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** distinct().size. */
+    public static int distinctCount(Iterable values) {
+        return CollectionsKt.distinct(values).size();
+    }
+
+    /** The start of a data class toString: label, text, label, text, label. */
+    public static StringBuilder beginStringBuilder(String label, String text, String label2, String text2, String label3) {
+        return new StringBuilder(label).append(text).append(label2).append(text2).append(label3);
     }
 }

@@ -16,4 +16,9 @@ public final class cj3 {
     public static boolean G0(String s) {
         return StringsKt.isBlank(s);
     }
+
+    /** startsWith(c). */
+    public static boolean V0(String s, char c) {
+        return StringsKt.startsWith(s, c, false);
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** check(false): throws IllegalStateException with message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(false): throws IllegalArgumentException with message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * R8-merged lambda group; only the kinds that compiled callers construct. 20: the Json { ... } block
+ * of a RatingsCache file: keys that the stored models no longer know are skipped.
+ */
+public final class SetupBlock implements t11 {
+    public final byte kind;
+
+    public SetupBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            default: {
+                JsonBuilder builder = (JsonBuilder) obj;
+                builder.ignoreUnknownKeys = true;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    /** Continues a data class toString: value, label, value, label. */
+    public static void appendPair(StringBuilder sb, String text, String label, String text2, String label2) {
+        sb.append(text).append(label).append(text2).append(label2);
+    }
+}
