@@ -5,7 +5,6 @@ import java.util.Objects;
 /** One cell of a per-episode rating grid: its column (season group) and row (position), the TMDB episode it shows, and the IMDb rating found for it. */
 @Serializable2
 public final class EpisodeRating {
-    public static final EpisodeRatingCompanion Companion = new EpisodeRatingCompanion();
     public final int seasonGroupId;
     public final int position;
     public final int seasonNumber;

@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 /** A prize or section that a festival film took part in, with the names it went to. */
 @Serializable2
 public final class FestivalAward {
-    public static final FestivalAwardCompanion Companion = new FestivalAwardCompanion();
     /** Only the list properties have a lazily built serializer. */
     public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(StringSerializer.INSTANCE, (byte) 0)), null, null};
     public final String id;
@@ -30,15 +29,6 @@ public final class FestivalAward {
         this.officialName = officialName;
         this.recipients = (seen & 8) == 0 ? EmptyList.INSTANCE : recipients;
         this.tied = (seen & 16) == 0 ? false : tied;
-        this.sourceUrl = sourceUrl;
-    }
-
-    public FestivalAward(String id, String label, String officialName, List recipients, boolean tied, String sourceUrl) {
-        this.id = id;
-        this.label = label;
-        this.officialName = officialName;
-        this.recipients = recipients;
-        this.tied = tied;
         this.sourceUrl = sourceUrl;
     }
 

@@ -9,7 +9,6 @@ import kotlin.LazyThreadSafetyMode;
 /** One festival's catalog: its editions by year, with films, prizes and juries, and the people that awards name. revision is the content hash. */
 @Serializable2
 public final class FestivalCatalog {
-    public static final FestivalCatalogCompanion Companion = new FestivalCatalogCompanion();
     /** Only the list properties have a lazily built serializer. */
     public static final Lazy[] lazySerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(FestivalEditionSerializer.INSTANCE, (byte) 0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(FestivalPersonSerializer.INSTANCE, (byte) 0)), null};
     public final int schemaVersion;
@@ -25,16 +24,6 @@ public final class FestivalCatalog {
         if ((seen & 127) != 127) {
             PluginExceptions.throwMissingFieldException(seen, 127, FestivalCatalogSerializer.INSTANCE.getDescriptor());
         }
-        this.schemaVersion = schemaVersion;
-        this.festival = festival;
-        this.name = name;
-        this.originalName = originalName;
-        this.editions = editions;
-        this.people = people;
-        this.revision = revision;
-    }
-
-    public FestivalCatalog(int schemaVersion, String festival, String name, String originalName, List editions, List people, String revision) {
         this.schemaVersion = schemaVersion;
         this.festival = festival;
         this.name = name;

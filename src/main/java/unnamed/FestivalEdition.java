@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 /** One year of a festival: its number, poster and backdrop, films and awards; a cancelled edition lists neither. */
 @Serializable2
 public final class FestivalEdition {
-    public static final FestivalEditionCompanion Companion = new FestivalEditionCompanion();
     /** Only the list properties have a lazily built serializer. */
     public static final Lazy[] childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(FestivalFilmSerializer.INSTANCE, (byte) 0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(FestivalActorSerializer.INSTANCE, (byte) 0))};
     public final int year;
@@ -35,17 +34,6 @@ public final class FestivalEdition {
         this.cancelled = (seen & 32) == 0 ? false : cancelled;
         this.films = (seen & 64) == 0 ? EmptyList.INSTANCE : films;
         this.awards = (seen & 128) == 0 ? EmptyList.INSTANCE : awards;
-    }
-
-    public FestivalEdition(int year, int edition, String url, String posterImage, String backdropImage, boolean cancelled, List films, List awards) {
-        this.year = year;
-        this.edition = edition;
-        this.url = url;
-        this.posterImage = posterImage;
-        this.backdropImage = backdropImage;
-        this.cancelled = cancelled;
-        this.films = films;
-        this.awards = awards;
     }
 
     @Override

@@ -9,7 +9,6 @@ import kotlin.LazyThreadSafetyMode;
 /** A film of one festival edition (its id starts with the edition year) and the sections and prizes it is listed under. */
 @Serializable2
 public final class FestivalFilm {
-    public static final FestivalFilmCompanion Companion = new FestivalFilmCompanion();
     /** Only the list properties have a lazily built serializer. */
     public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(FestivalAwardSerializer.INSTANCE, (byte) 0)), null, null, null, null};
     public final String id;
@@ -38,19 +37,6 @@ public final class FestivalFilm {
         this.posterPath = (seen & 128) == 0 ? null : posterPath;
         this.backdropPath = (seen & 256) == 0 ? null : backdropPath;
         this.tmdbMatch = (seen & 512) == 0 ? null : tmdbMatch;
-    }
-
-    public FestivalFilm(String id, String title, String originalTitle, String mediaType, String url, List sections, Long tmdbId, String posterPath, String backdropPath, TmdbCandidate tmdbMatch) {
-        this.id = id;
-        this.title = title;
-        this.originalTitle = originalTitle;
-        this.mediaType = mediaType;
-        this.url = url;
-        this.sections = sections;
-        this.tmdbId = tmdbId;
-        this.posterPath = posterPath;
-        this.backdropPath = backdropPath;
-        this.tmdbMatch = tmdbMatch;
     }
 
     @Override

@@ -5,7 +5,6 @@ import java.util.Objects;
 /** A TMDB title proposed for a festival film whose TMDB id is not confirmed. */
 @Serializable2
 public final class TmdbCandidate {
-    public static final TmdbCandidateCompanion Companion = new TmdbCandidateCompanion();
     public final long tmdbId;
     public final String mediaType;
     public final String title;
@@ -26,16 +25,6 @@ public final class TmdbCandidate {
         this.year = (seen & 16) == 0 ? null : year;
         this.posterPath = (seen & 32) == 0 ? null : posterPath;
         this.backdropPath = (seen & 64) == 0 ? null : backdropPath;
-    }
-
-    public TmdbCandidate(long tmdbId, String mediaType, String title, String originalTitle, Integer year, String posterPath, String backdropPath) {
-        this.tmdbId = tmdbId;
-        this.mediaType = mediaType;
-        this.title = title;
-        this.originalTitle = originalTitle;
-        this.year = year;
-        this.posterPath = posterPath;
-        this.backdropPath = backdropPath;
     }
 
     @Override
