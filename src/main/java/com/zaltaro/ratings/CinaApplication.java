@@ -7,6 +7,8 @@ import com.zaltaro.ratings.data.local.CinaDatabase;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.KClass;
+
 import unnamed.ApiClient;
 import unnamed.bf2;
 import unnamed.bm;
@@ -14,7 +16,6 @@ import unnamed.cj3;
 import unnamed.dg1;
 import unnamed.dl3;
 import unnamed.fu1;
-import unnamed.fv;
 import unnamed.TmdbApi;
 import unnamed.h24;
 import unnamed.ByteStrings;
@@ -89,7 +90,7 @@ public class CinaApplication extends Application implements je3 {
                 blank = false;
             }
             // Publishes whether a non-blank token is stored.
-            cookieViewModel.hasToken.j(null, !blank);
+            cookieViewModel.hasToken.setValue(!blank);
         }
     }
 
@@ -104,7 +105,7 @@ public class CinaApplication extends Application implements je3 {
         bm clientProvider = new bm((byte) 2);
         bm cacheProvider = new bm((byte) 3);
         bf2 fetcherFactory = new bf2(new fu1(clientProvider, (byte) 10), cacheProvider, 12);
-        fv dataType = hz2.a(h24.class);
+        KClass dataType = hz2.a(h24.class);
         fetchers.add(new j5(fetcherFactory, dataType, (byte) 10));
         builder.i = new rz(lz3.e0(interceptors), lz3.e0(mappers), lz3.e0(keyers), lz3.e0(fetchers), lz3.e0(decoders));
         return builder.j();

@@ -10,8 +10,9 @@ import android.view.Window;
 
 import java.util.UUID;
 
+import kotlinx.coroutines.Job;
+
 import unnamed.b30;
-import unnamed.bh1;
 import unnamed.e10;
 import unnamed.el3;
 import unnamed.hz3;
@@ -132,17 +133,17 @@ public final class MainActivity extends lz {
         super.onStart();
         Application application = getApplication();
         UsageTelemetry telemetry = (UsageTelemetry) ((CinaApplication) application).syncViewModelHolder.getValue();
-        synchronized (telemetry.lock) {
-            if (!telemetry.started) {
-                telemetry.started = true;
-                telemetry.sessionId = UUID.randomUUID().toString();
+        synchronized (telemetry.getLock()) {
+            if (!telemetry.isReady()) {
+                telemetry.setReady(true);
+                telemetry.setSessionId(UUID.randomUUID().toString());
                 // Unboxing throws if the consent value is null.
-                if (telemetry.enabled && (Boolean) telemetry.consentGiven.getValue()) {
-                    bh1 job = telemetry.job;
+                if (telemetry.isAvailable() && (Boolean) telemetry.getEnabledFlow().getValue()) {
+                    Job job = telemetry.getPendingJob();
                     if (job != null) {
-                        job.g(null);
+                        job.cancel(null);
                     }
-                    telemetry.job = b30.G(telemetry.scope, null, new u12(telemetry, null, (byte) 21), 3);
+                    telemetry.setPendingJob(b30.G(telemetry.getScope(), null, new u12(telemetry, null, (byte) 21), 3));
                 }
             }
         }
@@ -153,16 +154,16 @@ public final class MainActivity extends lz {
         if (!isChangingConfigurations()) {
             Application application = getApplication();
             UsageTelemetry telemetry = (UsageTelemetry) ((CinaApplication) application).syncViewModelHolder.getValue();
-            synchronized (telemetry.lock) {
-                if (telemetry.started) {
-                    telemetry.started = false;
-                    bh1 job = telemetry.job;
+            synchronized (telemetry.getLock()) {
+                if (telemetry.isReady()) {
+                    telemetry.setReady(false);
+                    Job job = telemetry.getPendingJob();
                     if (job != null) {
-                        job.g(null);
+                        job.cancel(null);
                     }
-                    telemetry.job = null;
-                    if (telemetry.enabled && (Boolean) telemetry.consentGiven.getValue()) {
-                        telemetry.events.f(l14.a);
+                    telemetry.setPendingJob(null);
+                    if (telemetry.isAvailable() && (Boolean) telemetry.getEnabledFlow().getValue()) {
+                        telemetry.getEventChannel().offer(l14.a);
                     }
                 }
             }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class lz3 {
+    private lz3() {
+    }
+
+    /** toList. */
+    public static List e0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}
