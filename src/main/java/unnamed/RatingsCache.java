@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.zaltaro.ratings.CinaApplication;
+
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class RatingsCache {
 
     public final JsonCodec json;
 
-    public RatingsCache(Context appInstance, byte b) {
+    public RatingsCache(CinaApplication appInstance, byte b) {
         this.kind = b;
         switch (b) {
             case 1:
