@@ -8,4 +8,8 @@ public final class SerializationErrors {
     public static void throwUnknownField(int index) {
         PluginExceptions.throwUnknownIndex(index);
     }
+
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
 }

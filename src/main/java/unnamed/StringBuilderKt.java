@@ -23,4 +23,13 @@ public final class StringBuilderKt {
     public static void appendPairs(StringBuilder sb, String label, String text, String label2, String text2) {
         sb.append(label).append(text).append(label2).append(text2);
     }
+
+    /** One step of a data class hashCode: (hash + Long.hashCode(value)) * factor. */
+    public static int mixLongHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static void appendFields(StringBuilder sb, String text, String label, String text2, String label2) {
+        sb.append(text).append(label).append(text2).append(label2);
+    }
 }

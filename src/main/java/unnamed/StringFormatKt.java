@@ -9,4 +9,9 @@ public final class StringFormatKt {
     public static int hashWithString(int hash, int factor, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** One step of a data class hashCode: (hash + value.hashCode()) * factor, a null value counting as 0. */
+    public static int mixStringHash(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

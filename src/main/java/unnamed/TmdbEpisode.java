@@ -4,7 +4,7 @@ package unnamed;
  * Serialized episode record. Only episodeNumber is required; every other field has a default, so a
  * partial payload still decodes.
  */
-@SerializableType
+@Serializable2
 public final class TmdbEpisode {
     public static final TmdbEpisodeCompanion Companion = new TmdbEpisodeCompanion();
     public final int episodeNumber;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TmdbSeasonStubSerializer implements b31 {
+public final class TmdbSeasonStubSerializer implements GeneratedSerializer {
     public static final TmdbSeasonStubSerializer INSTANCE = new TmdbSeasonStubSerializer();
-    private static final xa3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Five elements. Only season_number is marked false in l; the other four are marked true.
-        hs2 serialDescriptor = new hs2("com.zaltaro.ratings.data.tmdb.TmdbSeasonStub", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.tmdb.TmdbSeasonStub", INSTANCE, 5);
         serialDescriptor.l("season_number", false);
         serialDescriptor.l("name", true);
         serialDescriptor.l("episode_count", true);
@@ -16,12 +16,12 @@ public final class TmdbSeasonStubSerializer implements b31 {
     }
 
     @Override
-    public final cj1[] a() {
-        bj3 stringSerializer = bj3.a;
-        cj1 nullableString = bb0.I(stringSerializer);
-        cj1 nullableString2 = bb0.I(stringSerializer);
-        cj1[] serializers = new cj1[5];
-        ff1 intSerializer = ff1.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = NullableSerializer.of(stringSerializer);
+        KSerializer nullableString2 = NullableSerializer.of(stringSerializer);
+        KSerializer[] serializers = new KSerializer[5];
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = intSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = intSerializer;
@@ -31,9 +31,9 @@ public final class TmdbSeasonStubSerializer implements b31 {
     }
 
     @Override
-    public final Object b(hb0 decoder) {
-        xa3 serialDescriptor = descriptor;
-        p10 composite = decoder.D(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.D(serialDescriptor);
         // Each field read sets one bit (1, 2, 4, 8, 16). RangeSpec receives the mask, so it can
         // tell absent fields from ones that were read.
         int mask = 0;
@@ -45,7 +45,7 @@ public final class TmdbSeasonStubSerializer implements b31 {
         String airDate = null;
         while (reading) {
             int index = composite.h(serialDescriptor);
-            // Index -1 ends the loop. An index outside 0–4 goes to wr0.e, and b then returns null.
+            // Index -1 ends the loop. An index outside 0–4 throws through throwUnknownIndex.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
@@ -58,13 +58,13 @@ public final class TmdbSeasonStubSerializer implements b31 {
                 episodeCount = composite.y(serialDescriptor, 2);
                 mask |= 4;
             } else if (index == 3) {
-                posterPath = (String) composite.g(serialDescriptor, 3, bj3.a, posterPath);
+                posterPath = (String) composite.g(serialDescriptor, 3, StringSerializer.INSTANCE, posterPath);
                 mask |= 8;
             } else if (index == 4) {
-                airDate = (String) composite.g(serialDescriptor, 4, bj3.a, airDate);
+                airDate = (String) composite.g(serialDescriptor, 4, StringSerializer.INSTANCE, airDate);
                 mask |= 16;
             } else {
-                wr0.e(index);
+                PluginExceptions.throwUnknownIndex(index);
                 return null;
             }
         }
@@ -73,16 +73,16 @@ public final class TmdbSeasonStubSerializer implements b31 {
     }
 
     @Override
-    public final xa3 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(xi3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RangeSpec rangeSpec = (RangeSpec) value;
         rangeSpec.getClass();
-        xa3 serialDescriptor = descriptor;
-        xi3 composite = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder composite = encoder.a(serialDescriptor);
         composite.l(0, rangeSpec.seasonNumber, serialDescriptor);
         // Unless w forces every element out, fields equal to "", 0 or null are skipped on write.
         if (composite.w(serialDescriptor) || !dg1.D(rangeSpec.name, "")) {
@@ -92,10 +92,10 @@ public final class TmdbSeasonStubSerializer implements b31 {
             composite.l(2, rangeSpec.episodeCount, serialDescriptor);
         }
         if (composite.w(serialDescriptor) || rangeSpec.posterPath != null) {
-            composite.p(serialDescriptor, 3, bj3.a, rangeSpec.posterPath);
+            composite.p(serialDescriptor, 3, StringSerializer.INSTANCE, rangeSpec.posterPath);
         }
         if (composite.w(serialDescriptor) || rangeSpec.airDate != null) {
-            composite.p(serialDescriptor, 4, bj3.a, rangeSpec.airDate);
+            composite.p(serialDescriptor, 4, StringSerializer.INSTANCE, rangeSpec.airDate);
         }
         composite.v(serialDescriptor);
     }
