@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,13 +18,18 @@ public final class CollectionApi {
     }
 
     /** The stored title, or null. */
-    public final Object find(long tmdbId, String mediaType, Continuation continuation) {
+    public final Object find(long tmdbId, String mediaType, Continuation<? super CollectionItem> continuation) {
         return ClipKt.withTransaction(continuation, new MediaDbQuery((byte) 9, tmdbId, mediaType), this.database, true, false);
     }
 
     /** The stored title, again after every change to titles; null while there is none. */
     public final Flow observe(long tmdbId, String mediaType) {
         return hd0.q(this.database, new String[]{"titles"}, new MediaDbQuery((byte) 10, tmdbId, mediaType));
+    }
+
+    /** The titles in the library (marked, or series with a record), again after every change to them or their marks. */
+    public final Flow<List<CollectionItem>> observeLibrary() {
+        return hd0.q(this.database, new String[]{"titles", "user_marks", "series_record_state", "series_season_records"}, new RepositoryQuery((byte) 0, 0L, null, null, 0L, 0L));
     }
 
     /** Stores the title, replacing a stored one. */

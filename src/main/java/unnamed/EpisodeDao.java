@@ -18,8 +18,12 @@ public final class EpisodeDao {
     }
 
     /** The stored episodes of one season in episodeNumber order. */
-    public final Object queryEpisodes(long tmdbId, String mediaType, int seasonNumber, Continuation continuation) {
+    public final Object queryEpisodes(long tmdbId, String mediaType, int seasonNumber, Continuation<? super List<EpisodeEntity>> continuation) {
         return ClipKt.withTransaction(continuation, new SeasonQueries((byte) 0, seasonNumber, tmdbId, mediaType), this.database, true, false);
+    }
+
+    public final Object deleteEpisodes(long tmdbId, String mediaType, int seasonNumber, Continuation continuation) {
+        return ClipKt.withTransaction(continuation, new RepositoryQuery((byte) 10, tmdbId, mediaType, null, seasonNumber, 0L), this.database, false, true);
     }
 
     public final Object insertEpisodes(List episodes, Continuation continuation) {
@@ -27,8 +31,18 @@ public final class EpisodeDao {
     }
 
     /** The cached group, or null. */
-    public final Object getEpisodeGroup(long tmdbId, String groupId, Continuation continuation) {
+    public final Object getEpisodeGroup(long tmdbId, String groupId, Continuation<? super EpisodeGroupEntity> continuation) {
         return ClipKt.withTransaction(continuation, new MediaDbQuery((byte) 3, tmdbId, groupId), this.database, true, false);
+    }
+
+    /** The series' preferred cached group, else its newest one, or null. */
+    public final Object latestEpisodeGroup(long tmdbId, Continuation<? super EpisodeGroupEntity> continuation) {
+        return ClipKt.withTransaction(continuation, new RepositoryQuery((byte) 5, tmdbId, null, null, 0L, 0L), this.database, true, false);
+    }
+
+    /** No cached group of the series stays preferred. */
+    public final Object clearPreferredGroups(long tmdbId, Continuation continuation) {
+        return ClipKt.withTransaction(continuation, new RepositoryQuery((byte) 6, tmdbId, null, null, 0L, 0L), this.database, false, true);
     }
 
     public final Object saveEpisodeGroup(EpisodeGroupEntity group, Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The export DAO (userMarkDao): whole-table reads for backups and for flows over all marks.
  */
@@ -8,5 +10,10 @@ public final class ExportDao {
 
     public ExportDao(s33 database) {
         this.database = database;
+    }
+
+    /** Every mark, again after every change to user_marks. */
+    public final Flow observeMarks() {
+        return hd0.q(this.database, new String[]{"user_marks"}, new RepositoryQuery((byte) 2, 0L, null, null, 0L, 0L));
     }
 }

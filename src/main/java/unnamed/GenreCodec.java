@@ -7,8 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
 public abstract class GenreCodec {
-   public static final ConfiguredJsonCodec json;
+   public static final JsonCodec json;
    public static final LinkedHashMap movieGenres;
    public static final LinkedHashMap tvGenres;
 
@@ -22,10 +25,10 @@ public abstract class GenreCodec {
             JsonCodec format = json;
             decoded = (List) format.decodeFromString(new SerializerWrapper(IdHolder.Companion.serializer(), (byte) 0), source);
          } catch (Throwable e) {
-            decoded = new Failure(e);
+            decoded = new FailureResult(e);
          }
 
-         if (!(decoded instanceof Failure)) {
+         if (!(decoded instanceof FailureResult)) {
             result = decoded;
          }
 
@@ -126,47 +129,47 @@ public abstract class GenreCodec {
       // Ids in shared are named the same for movies and TV. Each specific map adds its own ids on
       // top of these entries.
       Map shared = MapUtils.mapOf(
-         new ValuePair[]{
-            new ValuePair(16, "\u52a8\u753b"),
-            new ValuePair(35, "\u559c\u5267"),
-            new ValuePair(80, "\u72af\u7f6a"),
-            new ValuePair(99, "\u7eaa\u5f55"),
-            new ValuePair(18, "\u5267\u60c5"),
-            new ValuePair(10751, "\u5bb6\u5ead"),
-            new ValuePair(9648, "\u60ac\u7591"),
-            new ValuePair(37, "\u897f\u90e8")
+         new Pair[]{
+            new Pair(16, "\u52a8\u753b"),
+            new Pair(35, "\u559c\u5267"),
+            new Pair(80, "\u72af\u7f6a"),
+            new Pair(99, "\u7eaa\u5f55"),
+            new Pair(18, "\u5267\u60c5"),
+            new Pair(10751, "\u5bb6\u5ead"),
+            new Pair(9648, "\u60ac\u7591"),
+            new Pair(37, "\u897f\u90e8")
          }
       );
       movieGenres = MapUtils.plus(
          shared,
          MapUtils.mapOf(
-            new ValuePair[]{
-               new ValuePair(28, "\u52a8\u4f5c"),
-               new ValuePair(12, "\u5192\u9669"),
-               new ValuePair(14, "\u5947\u5e7b"),
-               new ValuePair(36, "\u5386\u53f2"),
-               new ValuePair(27, "\u6050\u6016"),
-               new ValuePair(10402, "\u97f3\u4e50"),
-               new ValuePair(10749, "\u7231\u60c5"),
-               new ValuePair(878, "\u79d1\u5e7b"),
-               new ValuePair(10770, "\u7535\u89c6\u7535\u5f71"),
-               new ValuePair(53, "\u60ca\u609a"),
-               new ValuePair(10752, "\u6218\u4e89")
+            new Pair[]{
+               new Pair(28, "\u52a8\u4f5c"),
+               new Pair(12, "\u5192\u9669"),
+               new Pair(14, "\u5947\u5e7b"),
+               new Pair(36, "\u5386\u53f2"),
+               new Pair(27, "\u6050\u6016"),
+               new Pair(10402, "\u97f3\u4e50"),
+               new Pair(10749, "\u7231\u60c5"),
+               new Pair(878, "\u79d1\u5e7b"),
+               new Pair(10770, "\u7535\u89c6\u7535\u5f71"),
+               new Pair(53, "\u60ca\u609a"),
+               new Pair(10752, "\u6218\u4e89")
             }
          )
       );
       tvGenres = MapUtils.plus(
          shared,
          MapUtils.mapOf(
-            new ValuePair[]{
-               new ValuePair(10759, "\u52a8\u4f5c\u4e0e\u5192\u9669"),
-               new ValuePair(10762, "\u513f\u7ae5"),
-               new ValuePair(10763, "\u65b0\u95fb"),
-               new ValuePair(10764, "\u771f\u4eba\u79c0"),
-               new ValuePair(10765, "\u79d1\u5e7b\u4e0e\u5947\u5e7b"),
-               new ValuePair(10766, "\u80a5\u7682\u5267"),
-               new ValuePair(10767, "\u8131\u53e3\u79c0"),
-               new ValuePair(10768, "\u6218\u4e89\u4e0e\u653f\u6cbb")
+            new Pair[]{
+               new Pair(10759, "\u52a8\u4f5c\u4e0e\u5192\u9669"),
+               new Pair(10762, "\u513f\u7ae5"),
+               new Pair(10763, "\u65b0\u95fb"),
+               new Pair(10764, "\u771f\u4eba\u79c0"),
+               new Pair(10765, "\u79d1\u5e7b\u4e0e\u5947\u5e7b"),
+               new Pair(10766, "\u80a5\u7682\u5267"),
+               new Pair(10767, "\u8131\u53e3\u79c0"),
+               new Pair(10768, "\u6218\u4e89\u4e0e\u653f\u6cbb")
             }
          )
       );

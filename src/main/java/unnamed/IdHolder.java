@@ -5,6 +5,7 @@ import java.util.Objects;
 /** A TMDB genre: its id and its name. */
 @Serializable2
 public final class IdHolder {
+    public static final IdHolderCompanion Companion = new IdHolderCompanion();
     public final int id;
     public final String name;
 

@@ -3,13 +3,12 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Entries and retry deadlines are each capped at 200 keys. When full, the key inserted first is
  * dropped, and putting an existing key again keeps its original place.
  */
-class ImdbImageCache(private val source: ResolveSource, private val storage: RatingsCache) {
+class ImdbImageCache(private val source: ListApi, private val storage: RatingsCache) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val limiter = Semaphore(2)
     private val entries = linkedMapOf<String, ArtworkRecord>()
@@ -20,13 +19,13 @@ class ImdbImageCache(private val source: ResolveSource, private val storage: Rat
      * The lock is reentrant, so putEntry can call this while already holding it.
      */
     @Synchronized
-    fun getEntry(tmdbId: Long, type: MediaType, imdbId: String?): ArtworkRecord? {
+    fun getEntry(tmdbId: Long, type: MediaType2, imdbId: String?): ArtworkRecord? {
         loadEntries()
         return if (imdbId != null) entries[buildKey(tmdbId, type.value, imdbId)] else null
     }
 
     @Synchronized
-    fun putEntry(tmdbId: Long, type: MediaType, imdbId: String, posterUrl: String?, backdropUrl: String?): ArtworkRecord? {
+    fun putEntry(tmdbId: Long, type: MediaType2, imdbId: String, posterUrl: String?, backdropUrl: String?): ArtworkRecord? {
         val current = getEntry(tmdbId, type, imdbId)
         val posterUrl = posterUrl?.takeIf { isValidUrl(it) }
         val backdropUrl = backdropUrl?.takeIf { isValidUrl(it) }
@@ -39,12 +38,12 @@ class ImdbImageCache(private val source: ResolveSource, private val storage: Rat
         runCatching {
             // A failed write is ignored, so the entry is still returned but may be gone after a
             // restart.
-            storage.prefs.edit().putString("images", storage.json.encodeToString(ListSerializer(ArtworkRecord.serializer()), entries.values.toList().take(200))).apply()
+            storage.prefs.edit().putString("images", storage.json.encodeToString(ListSerializer(ArtworkRecord.Companion.serializer()), entries.values.toList().take(200))).apply()
         }
         return entry
     }
 
-    suspend fun fetchImage(tmdbId: Long, type: MediaType, imdbId: String): ArtworkRecord? {
+    suspend fun fetchImage(tmdbId: Long, type: MediaType2, imdbId: String): ArtworkRecord? {
         if (tmdbId <= 0 || !"tt\\d{1,12}".toRegex().matches(imdbId)) return null
         val retryKey = buildKey(tmdbId, type.value, imdbId)
         val cached = getEntry(tmdbId, type, imdbId)
@@ -60,7 +59,7 @@ class ImdbImageCache(private val source: ResolveSource, private val storage: Rat
         if (skip || !limiter.tryAcquire()) return cached
         try {
             // A timeout gives null, which is handled as a failed lookup.
-            val response = withTimeoutOrNull(13_000L) { source.loadImage(imdbId, type) }
+            val response = withTimeoutOrNull(13_000L) { source.loadImage(imdbId, type.value) }
             if (response?.status == "Successful" && response.provider == "imdb" && response.imdbId == imdbId && response.mediaType == type.value &&
                 (response.posterUrl != null || response.backdropUrl != null) &&
                 (response.posterUrl == null || isValidUrl(response.posterUrl)) &&
@@ -94,7 +93,7 @@ class ImdbImageCache(private val source: ResolveSource, private val storage: Rat
      */
     private fun loadEntries() {
         if (loaded) return
-        (runCatching { storage.loadList() }.getOrNull() ?: emptyList()).take(200).forEach { entry ->
+        (runCatching { storage.loadList() as List<ArtworkRecord> }.getOrNull() ?: emptyList()).take(200).forEach { entry ->
             if (entry.isValid()) entries[buildKey(entry.tmdbId, entry.type, entry.imdbId)] = entry
         }
         loaded = true
@@ -113,3 +112,7 @@ class ImdbImageCache(private val source: ResolveSource, private val storage: Rat
         fun buildKey(tmdbId: Long, type: String, imdbId: String): String = "$type:$tmdbId:$imdbId"
     }
 }
+
+/** An https address with a host, at most 2048 characters long. */
+private fun isValidUrl(url: String): Boolean =
+    url.length <= 2048 && runCatching { java.net.URI(url) }.getOrNull()?.let { it.scheme == "https" && !it.host.isNullOrBlank() } == true

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The series records DAO (seriesRecordDao): per series whether it is wanted, and the user's
@@ -13,6 +14,16 @@ public final class ItemDao {
 
     public ItemDao(s33 database) {
         this.database = database;
+    }
+
+    /** Every series state, again after every change to series_record_state. */
+    public final Flow observeStates() {
+        return hd0.q(this.database, new String[]{"series_record_state"}, new RepositoryQuery((byte) 3, 0L, null, null, 0L, 0L));
+    }
+
+    /** Every season record, again after every change to series_season_records. */
+    public final Flow observeSeasonRecords() {
+        return hd0.q(this.database, new String[]{"series_season_records"}, new RepositoryQuery((byte) 4, 0L, null, null, 0L, 0L));
     }
 
     /** The season's record, or null. */

@@ -31,6 +31,11 @@ public final class PageLoader2 {
         return ClipKt.withTransaction(continuation, new SaveLambda(this, ratings, (byte) 5), this.repository, false, true);
     }
 
+    /** Deletes the season's ratings stored at or before the given time. */
+    public final Object deleteSeasonBefore(long tmdbId, String mediaType, int seasonNumber, long time, Continuation continuation) {
+        return ClipKt.withTransaction(continuation, new RepositoryQuery((byte) 9, tmdbId, mediaType, null, seasonNumber, time), this.repository, false, true);
+    }
+
     /** Deletes the film's rottentomatoes rating whose url is the given one. */
     public final Object deleteRottenTomatoes(long tmdbId, String url, Continuation continuation) {
         return ClipKt.withTransaction(continuation, new MediaDbQuery((byte) 4, tmdbId, url), this.repository, false, true);

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 public final class PagesResponse {
     public static final PagesResponseCompanion Companion = new PagesResponseCompanion();
     public final int seasonNumber;
-    public final List episodes;
+    public final List<TmdbEpisode> episodes;
 
     /** Deserialization constructor. Bit 1 (season_number) is required; absent episodes give an empty list. */
     public PagesResponse(int seen, int seasonNumber, List episodes) {

@@ -7,22 +7,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
 import java.util.regex.Pattern
 
 class RatingSyncRepository2(
     val database: CinaDatabase,
     val remoteApi: TmdbApi,
-    val settings: SettingsRepository,
-    val localStore: LocalRatingStore,
-    seasonClient: ServiceClient,
-    ratingClient: ServiceClient,
-    artworkClient: ServiceClient,
-    idClient: ServiceClient,
-    val titleClient: ServiceClient,
-    posterClient: ServiceClient,
-    val logger: EpisodeSyncLogger,
+    val settings: ListApi,
+    val localStore: () -> Any?,
+    seasonClient: RatingsCache,
+    ratingClient: RatingsCache,
+    artworkClient: RatingsCache,
+    idClient: RatingsCache,
+    val titleClient: RatingsCache,
+    posterClient: RatingsCache,
+    val logger: (Any?) -> Any?,
     val enabled: Boolean,
 ) {
     val titleCache = TitleCache(database)
@@ -31,11 +31,11 @@ class RatingSyncRepository2(
     val posterLoader = PosterLoader(settings, posterClient, null)
     val pendingRequests = LinkedHashMap<Any, Any>()
     val ratingsFetcher = RatingsFetcher(remoteApi, settings)
-    val artworkSource = LazySource(ArtworkSourceFactory(this, artworkClient))
-    val ratingProvider: RatingProvider? = RatingProvider(settings, ratingClient)
+    val artworkSource = lazy(ArtworkSourceFactory(this, artworkClient))
+    val ratingProvider: ImdbImageCache? = ImdbImageCache(settings, ratingClient)
     val seasonSync = SeasonSync(remoteApi, settings, localStore, seasonClient, ratingProvider)
     val titleSync = TitleSync(remoteApi, settings, ratingProvider, titleClient)
-    val episodeRatingLoader = EpisodeRatingLoader(ratingsFetcher, settings, database.episodeRatingDao())
+    val episodeRatingLoader = EpisodeRatingLoader(ratingsFetcher, settings, database.ratingDao())
     val episodeGate = RequestGate()
     val seasonGate = RequestGate()
     val titleGate = RequestGate()
@@ -46,7 +46,7 @@ class RatingSyncRepository2(
     val creditMemo = CreditMemo()
 
     init {
-        RequestLimiter(1)
+        Semaphore(1)
     }
 
     val json = Json { ignoreUnknownKeys = true }
@@ -69,7 +69,7 @@ class RatingSyncRepository2(
 
     suspend fun refreshRatings(
         titleId: Long,
-        mediaType: MediaType,
+        mediaType: MediaType2,
         seasonNumber: Int?,
         episodeNumber: Int? = null,
         value: String? = null,
@@ -93,8 +93,8 @@ class RatingSyncRepository2(
         return imdbId.takeIf { Pattern.compile("^tt\\d{1,12}$").matcher(it).matches() }
     }
 
-    suspend fun fetchSeasonEpisodes(titleId: Long, seasonNumber: Int, refresh: Boolean): List<SeasonEpisode> {
-        val season = remoteApi.season(titleId, seasonNumber, "zh-CN")
+    suspend fun fetchSeasonEpisodes(titleId: Long, seasonNumber: Int, refresh: Boolean): List<TmdbEpisode> {
+        val season = remoteApi.getTvSeason(titleId, seasonNumber, "zh-CN")
         // Mismatches throw to the caller before anything is written.
         require(season.seasonNumber == seasonNumber) { "\u5b63\u8d44\u6599\u8eab\u4efd\u4e0d\u5339\u914d" }
         require(season.episodes.none { val showId = it.showId; showId != null && showId != titleId }) {
@@ -113,22 +113,22 @@ class RatingSyncRepository2(
         return episodes
     }
 
-    suspend fun findExternalTitle(titleId: Long, externalId: String?): ExternalTitle? {
-        val dao = database.externalTitleDao()
-        val cached = if (externalId != null) dao.find(titleId, externalId) else dao.latest(titleId)
+    suspend fun findExternalTitle(titleId: Long, externalId: String?): TmdbEpisodeGroup? {
+        val dao = database.episodeDao()
+        val cached = if (externalId != null) dao.getEpisodeGroup(titleId, externalId) else dao.latestEpisodeGroup(titleId)
         var stored = if (cached != null) {
-            runCatching { json.decodeFromString(ExternalTitle.serializer(), cached.payload) }.getOrNull()
+            runCatching { json.decodeFromString(TmdbEpisodeGroup.Companion.serializer(), cached.payload) as TmdbEpisodeGroup }.getOrNull()
         } else {
             null
         }
         // A payload that fails to decode counts as no cache. Without an explicit external id, an
         // incomplete stored match is also dropped, so a fresh search runs.
-        if (stored == null || externalId == null && !stored.isComplete()) {
+        if (stored == null || externalId == null && !SeasonChecks.isUsable(stored)) {
             stored = null
         }
         // A cached match is trusted for one day
         if (cached != null && stored != null) {
-            val age = System.currentTimeMillis() - cached.updatedAt
+            val age = System.currentTimeMillis() - cached.fetchedAt
             // Age must be in [0, 86_400_000) ms, so a timestamp in the future (negative age) also
             // forces a refetch.
             if (age in 0L until 86_400_000L) return stored
@@ -144,23 +144,23 @@ class RatingSyncRepository2(
             if (recentlyMissed) return null
         }
         try {
-            val found: ExternalTitle?
+            val found: TmdbEpisodeGroup?
             if (externalId != null) {
-                val result = remoteApi.lookup(externalId).normalized()
+                val result = SeasonChecks.normalize(remoteApi.getEpisodeGroup(externalId))
                 // A lookup answering for a different id throws here and ends in the fallback to
                 // the stored value.
                 require(result.id == externalId)
                 found = result
             } else {
-                val candidates = remoteApi.searchCandidates(titleId).results
-                    .filter { it.isCandidate() }
-                    .sortedWith(compareBy<ExternalCandidate>({ it.matchRank }, { it.yearGap }, { it.id }))
+                val candidates = remoteApi.getEpisodeGroups(titleId).results
+                    .filter { SeasonChecks.isCandidate(it) }
+                    .sortedWith(compareBy<TmdbEpisodeGroup>({ it.type }, { -it.episodeCount }, { it.id }))
                     .take(4)
-                var match: ExternalTitle? = null
+                var match: TmdbEpisodeGroup? = null
                 for (candidate in candidates) {
-                    val result = remoteApi.lookup(candidate.id).normalized()
+                    val result = SeasonChecks.normalize(remoteApi.getEpisodeGroup(candidate.id))
                     require(result.id == candidate.id)
-                    if (result.isComplete()) {
+                    if (SeasonChecks.isUsable(result)) {
                         match = result
                         break
                     }
@@ -201,42 +201,42 @@ class RatingSyncRepository2(
     fun observeEpisodeRatings(
         seasonNumber: Int,
         titleId: Long,
-        mediaType: MediaType,
+        mediaType: MediaType2,
         source: String
-    ) = database.episodeRatingDao().observe(seasonNumber, titleId, mediaType.key, source)
+    ) = database.ratingDao().observe(seasonNumber, titleId, mediaType.value, source)
 
     fun observeLibrary(filter: LibraryFilter) = combine(
         libraryState.source,
         libraryState.database.titleDao().observeLibrary(),
-        libraryState.database.watchDao().observeAll(),
+        libraryState.database.watchRecordDao().observeAll(),
     ) { source, titles, records -> filter.select(source, titles, records) }.distinctUntilChanged()
 
     fun observeSeasonRatings(
         titleId: Long,
-        mediaType: MediaType,
+        mediaType: MediaType2,
         seasonNumber: Int
-    ) = database.ratingDao().observe(seasonNumber, titleId, mediaType.key)
+    ) = database.personDao().observe(seasonNumber, titleId, mediaType.value)
 
-    fun observeTitle(titleId: Long, mediaType: MediaType) =
-        database.titleDao().observe(titleId, mediaType.key).filterNotNull()
+    fun observeTitle(titleId: Long, mediaType: MediaType2) =
+        database.titleDao().observe(titleId, mediaType.value).filterNotNull()
 
-    suspend fun refreshImdbRating(titleId: Long, mediaType: MediaType) {
-        val title = database.titleDao().find(titleId, mediaType.key) ?: return
+    suspend fun refreshImdbRating(titleId: Long, mediaType: MediaType2) {
+        val title = database.titleDao().find(titleId, mediaType.value) ?: return
         val imdbId = title.imdbId ?: return
-        // Fetches only when the rating or the vote count is null or blank.
-        if (listOf(title.imdbRating, title.imdbVotes).none { it.isNullOrBlank() }) return
+        // Fetches only when the poster or the backdrop is null or blank.
+        if (listOf(title.posterPath, title.backdropPath).none { it.isNullOrBlank() }) return
         val provider = ratingProvider ?: return
-        val rating = provider.fetch(titleId, mediaType, imdbId) ?: return
+        val rating = provider.fetchImage(titleId, mediaType, imdbId) ?: return
         database.withTransaction {
             storeImdbRating(titleId, mediaType, imdbId, rating)
         }
     }
 
-    suspend fun syncTitleDetails(titleId: Long, mediaType: MediaType) {
+    suspend fun syncTitleDetails(titleId: Long, mediaType: MediaType2) {
         val now = System.currentTimeMillis()
         when (mediaType) {
-            MediaType.TV -> {
-                val series = remoteApi.tvDetails(titleId)
+            MediaType2.TV -> {
+                val series = remoteApi.getTv(titleId, "external_ids,credits,translations", "zh-CN")
                 require(series.id == titleId)
                 // Seasons numbered 0 or below are excluded. For example, listed seasons 0, 1, 2
                 // with seasonCount 2 keep 1 and 2, which can be complete. Seasons 1, 2, 2 with
@@ -249,25 +249,25 @@ class RatingSyncRepository2(
                     series.seasonCount >= 0 &&
                     seasons.size == series.seasonCount &&
                     distinctCount(seasons.map { it.seasonNumber }) == seasons.size
-                val title = database.titleDao().find(titleId, mediaType.key)
-                val rating = ratingProvider?.cached(series.id, mediaType, series.externalIds?.imdbId)
+                val title = database.titleDao().find(titleId, mediaType.value)
+                val rating = ratingProvider?.getEntry(series.id, mediaType, series.externalIds?.imdbId)
                 database.withTransaction {
                     storeSeries(series, rating, title, complete, now, mediaType, titleId)
                 }
             }
-            MediaType.MOVIE -> {
-                val movie = remoteApi.movieDetails(titleId)
-                require(movie.id == titleId)
+            MediaType2.MOVIE -> {
+                val movie = remoteApi.getMovie(titleId, "external_ids,credits,translations", "zh-CN")
+                require(movie.movieId == titleId)
                 var countries = (movie.productionCountries ?: emptyList())
                     .map { it.code }
                     .filter { !it.isBlank() }
                 // Origin countries are used only when no production country has a non-blank code.
                 if (countries.isEmpty()) {
-                    countries = (movie.originCountry ?: emptyList()).filter { !it.isBlank() }
+                    countries = (movie.originCountries ?: emptyList()).filter { !it.isBlank() }
                 }
                 val distinctCountries = countries.distinct()
-                val title = database.titleDao().find(titleId, mediaType.key)
-                val rating = ratingProvider?.cached(movie.id, mediaType, movie.externalIds?.imdbId)
+                val title = database.titleDao().find(titleId, mediaType.value)
+                val rating = ratingProvider?.getEntry(movie.movieId, mediaType, movie.externalIds?.imdbId)
                 database.withTransaction {
                     storeMovie(movie, rating, title, now, mediaType, distinctCountries, titleId)
                 }
@@ -277,7 +277,7 @@ class RatingSyncRepository2(
 
     suspend fun saveCredits(
         titleId: Long,
-        mediaType: MediaType,
+        mediaType: MediaType2,
         credits: TmdbCredits?
     ) {
         // With null credits, nothing is written.
@@ -293,4 +293,185 @@ class RatingSyncRepository2(
             }
         }
     }
+
+    // Platform ratings come from the gateway through SourceSyncJob (PageLoader, RatingFetchCoroutine),
+    // which does not compile yet; until it does, nothing is fetched and there is no result.
+    private suspend fun writeRating(
+        currentTime: () -> Long,
+        titleId: Long,
+        mediaType: MediaType2,
+        seasonNumber: Int?,
+        episodeNumber: Int?,
+        value: String?,
+    ): List<String>? = null
+
+    // Drops the season's platform ratings stored up to now, so the next look fetches them afresh.
+    private suspend fun clearStoredRating(titleId: Long, seasonNumber: Int, currentTime: () -> Long) {
+        database.personDao().deleteSeasonBefore(titleId, MediaType2.TV.value, seasonNumber, currentTime())
+    }
+
+    // A save writes only the episodes whose rating differs from the stored one; overwrite writes
+    // them all and first drops the season's other stored ratings of this source.
+    private suspend fun storeEpisodeRatings(
+        titleId: Long,
+        episodes: List<EpisodeRatingInput>,
+        overwrite: Boolean,
+        keys: List<EpisodeKey>,
+        seasonNumber: Int,
+        source: String,
+    ) {
+        val dao = database.ratingDao()
+        val now = System.currentTimeMillis()
+        database.withTransaction {
+            val stored = dao.getSeason(titleId, MediaType2.TV.value, source, seasonNumber)
+                .map { EpisodeKey(it.episodeNumber, it.rating) }
+                .toSet()
+            if (overwrite) {
+                dao.deleteSeason(titleId, MediaType2.TV.value, source, seasonNumber)
+            }
+            val rows = episodes.filterIndexed { index, _ -> overwrite || keys[index] !in stored }
+                .map { EpisodeRecord(titleId, MediaType2.TV.value, seasonNumber, it.number, source, it.imdbId, it.value, it.votes, now) }
+            dao.upsertAll(rows)
+        }
+    }
+
+    // Blank names and overviews, and missing stills and air dates, keep what is stored. A refresh
+    // clears the season first, so episodes TMDB no longer lists go too.
+    private suspend fun storeSeasonEpisodes(titleId: Long, seasonNumber: Int, episodes: List<TmdbEpisode>, refresh: Boolean, now: Long) {
+        val dao = database.episodeDao()
+        val existing = dao.queryEpisodes(titleId, MediaType2.TV.value, seasonNumber).associateBy { it.episodeNumber }
+        val rows = episodes.map { episode ->
+            val stored = existing[episode.episodeNumber]
+            EpisodeEntity(
+                titleId,
+                MediaType2.TV.value,
+                seasonNumber,
+                episode.episodeNumber,
+                episode.name.takeUnless { it.isBlank() } ?: stored?.name ?: "",
+                episode.overview?.takeUnless { it.isBlank() } ?: stored?.overview ?: "",
+                episode.stillPath ?: stored?.stillPath,
+                episode.airDate ?: stored?.airDate,
+                now,
+            )
+        }
+        if (refresh) {
+            dao.deleteEpisodes(titleId, MediaType2.TV.value, seasonNumber)
+        }
+        dao.insertEpisodes(rows)
+    }
+
+    // A group found by search becomes the series' preferred one; a group asked for by id keeps the
+    // flag its stored copy had.
+    private suspend fun storeExternalTitle(externalId: String?, titleId: Long, groupId: String, group: TmdbEpisodeGroup, cached: EpisodeGroupEntity?) {
+        val dao = database.episodeDao()
+        if (externalId == null) {
+            dao.clearPreferredGroups(titleId)
+        }
+        val preferred = if (externalId != null) cached?.preferred == true else true
+        val payload = json.encodeToString(TmdbEpisodeGroup.Companion.serializer(), group)
+        dao.saveEpisodeGroup(EpisodeGroupEntity(titleId, System.currentTimeMillis(), groupId, payload, preferred))
+    }
+
+    // Only a blank poster or backdrop of the same IMDb title takes the IMDb artwork.
+    private suspend fun storeImdbRating(titleId: Long, mediaType: MediaType2, imdbId: String, artwork: ArtworkRecord) {
+        val dao = database.titleDao()
+        val title = dao.find(titleId, mediaType.value) ?: return
+        if (title.imdbId != imdbId) return
+        dao.insert(
+            CollectionItem(
+                title.tmdbId, title.mediaType, title.nameZh, title.originalName, title.year,
+                title.posterPath?.takeIf { !it.isBlank() } ?: artwork.posterUrl ?: title.posterPath,
+                title.backdropPath?.takeIf { !it.isBlank() } ?: artwork.backdropUrl ?: title.backdropPath,
+                title.overview, title.imdbId, title.fetchedAt, title.genresJson, title.runtimeMinutes, title.productionCountryCodes,
+            )
+        )
+    }
+
+    // The title row, then the seasons, then the credits. An incomplete answer is stored with
+    // fetchedAt 0, so the next look fetches it again.
+    private suspend fun storeSeries(
+        series: ReportRequest,
+        artwork: ArtworkRecord?,
+        title: CollectionItem?,
+        complete: Boolean,
+        now: Long,
+        mediaType: MediaType2,
+        titleId: Long,
+    ) {
+        val imdbId = series.externalIds?.imdbId
+        val countries = (series.originCountries ?: emptyList()).filter { !it.isBlank() }.distinct()
+        database.titleDao().insert(
+            CollectionItem(
+                titleId,
+                mediaType.value,
+                series.displayName,
+                series.originalName.ifBlank { series.displayName },
+                series.firstAirDate?.take(4)?.toIntOrNull(),
+                series.posterPath ?: artwork?.posterUrl ?: title?.posterPath?.takeIf { imdbId != null && imdbId == title.imdbId },
+                series.backdropPath ?: artwork?.backdropUrl ?: title?.backdropPath?.takeIf { imdbId != null && imdbId == title.imdbId },
+                series.overview ?: "",
+                imdbId,
+                if (complete) now else 0L,
+                GenreCodec.encodeFiltered(series.genres, title?.genresJson, mediaType),
+                series.episodeRunTime?.firstOrNull { it > 0 } ?: title?.runtimeMinutes,
+                if (countries.isEmpty()) title?.productionCountryCodes else countries.joinToString(","),
+            )
+        )
+        // Season 0 (specials) is kept only when it has episodes.
+        val seasons = series.seasons
+            .filter { it.seasonNumber >= 0 && (it.seasonNumber > 0 || it.episodeCount > 0) }
+            .map { SeasonRecord(titleId, mediaType.value, it.seasonNumber, it.name, it.episodeCount, it.posterPath, it.airDate, now) }
+        database.seasonDao().deleteSeasons(titleId, mediaType.value)
+        database.seasonDao().insertSeasons(seasons)
+        saveCredits(titleId, mediaType, series.credits)
+    }
+
+    private suspend fun storeMovie(
+        movie: TmdbMovieDetail,
+        artwork: ArtworkRecord?,
+        title: CollectionItem?,
+        now: Long,
+        mediaType: MediaType2,
+        countries: List<String>,
+        titleId: Long,
+    ) {
+        val imdbId = movie.externalIds?.imdbId
+        database.titleDao().insert(
+            CollectionItem(
+                titleId,
+                mediaType.value,
+                movie.displayTitle,
+                movie.originalTitle.ifBlank { movie.displayTitle },
+                movie.releaseDate?.take(4)?.toIntOrNull(),
+                movie.posterPath ?: artwork?.posterUrl ?: title?.posterPath?.takeIf { imdbId != null && imdbId == title.imdbId },
+                movie.backdropPath ?: artwork?.backdropUrl ?: title?.backdropPath?.takeIf { imdbId != null && imdbId == title.imdbId },
+                movie.overview ?: "",
+                imdbId,
+                now,
+                GenreCodec.encodeFiltered(movie.genres, title?.genresJson, mediaType),
+                movie.runtime?.takeIf { it > 0 } ?: title?.runtimeMinutes,
+                if (countries.isEmpty()) title?.productionCountryCodes else countries.joinToString(","),
+            )
+        )
+        saveCredits(titleId, mediaType, movie.credits)
+    }
+
+    // Replaces the title's credits: one credit per person and kind, several roles or jobs joined.
+    // A cast credit takes the order of the person's first entry; crew credits all use 0.
+    private suspend fun storeCredits(titleId: Long, mediaType: MediaType2, cast: List<TmdbCastMember>, crew: List<TmdbCrewMember>) {
+        val dao = database.creditDao()
+        dao.deleteForMedia(titleId, mediaType.value)
+        dao.insertPeople(cast.map { PersonEntity(it.id, it.name, it.profilePath) } + crew.map { PersonEntity(it.id, it.name, it.profilePath) })
+        val castCredits = cast.groupBy { it.id }.values.map { group ->
+            val roles = group.mapNotNull { it.character }.distinct().joinToString(" / ")
+            CreditEntity(group.first().order, titleId, group.first().id, mediaType.value, "cast", roles, null)
+        }
+        val crewCredits = crew.groupBy { it.id }.values.map { group ->
+            val jobs = group.mapNotNull { it.job }.distinct().joinToString(" / ")
+            CreditEntity(0, titleId, group.first().id, mediaType.value, "crew", null, jobs)
+        }
+        dao.insertCredits(castCredits + crewCredits)
+    }
+
+    private fun distinctCount(values: List<Any?>): Int = values.toSet().size
 }

@@ -21,16 +21,16 @@ public final class ReportRequest {
     public final TmdbExternalIds externalIds;
     public final TmdbCredits credits;
     /** Genres as IdHolder (id, name). */
-    public final List genres;
+    public final List<IdHolder> genres;
     public final TmdbTranslations translations;
     /** Country codes (String). */
-    public final List originCountries;
+    public final List<String> originCountries;
     /** Episode run times in minutes (Integer). */
-    public final List episodeRunTime;
+    public final List<Integer> episodeRunTime;
     /** number_of_seasons as TMDB counts them, specials not included. */
     public final int seasonCount;
     /** The listed seasons (RangeSpec), specials included. */
-    public final List seasons;
+    public final List<RangeSpec> seasons;
     public final TmdbEpisode lastEpisodeToAir;
 
     /** Deserialization constructor: bit n of seen is set when element n was read. */

@@ -10,4 +10,12 @@ public final class StringUtils {
     public static String take(int n, String s) {
         return StringsKt.take(s, n);
     }
+
+    public static CharSequence trim(String s) {
+        return StringsKt.trim((CharSequence) s);
+    }
+
+    public static boolean isBlank(String s) {
+        return StringsKt.isBlank(s);
+    }
 }

@@ -9,8 +9,8 @@ import kotlin.collections.EmptyList;
 @Serializable2
 public final class TmdbCredits {
 
-  public final List cast;
-  public final List crew;
+  public final List<TmdbCastMember> cast;
+  public final List<TmdbCrewMember> crew;
   /**
    * One serializer each for cast and crew, built with mode LazyThreadSafetyMode.PUBLICATION.
    */

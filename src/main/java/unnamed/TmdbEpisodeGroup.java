@@ -17,13 +17,16 @@ public final class TmdbEpisodeGroup {
     public final String id;
     public final String name;
     public final int type;
-    public final List groups;
+    public final List<TmdbGroup> groups;
+    /** episode_count of the series' list of groups; 0 where TMDB leaves it out (a single group's own answer). */
+    public final int episodeCount;
 
     /**
      * Deserialization constructor. Bit 1 (id) is required. Bits 2, 4 and 8 mark name, type and
      * groups; when absent these default to "", 0 and an empty list.
      */
-    public TmdbEpisodeGroup(int seen, String id, String name, int type, List groups) {
+    public TmdbEpisodeGroup(int seen, String id, String name, int type, List groups, int episodeCount) {
+        this.episodeCount = episodeCount;
         if (1 != (seen & 1)) {
             Checks2.throwMissingField(seen, 1, TmdbEpisodeGroupSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -50,6 +53,7 @@ public final class TmdbEpisodeGroup {
      * This constructor applies no defaults, so nulls passed in are stored as they are.
      */
     public TmdbEpisodeGroup(String id, String name, int type, List groups) {
+        this.episodeCount = 0;
         this.id  = id;
         this.name = name;
         this.type = type;
@@ -65,7 +69,7 @@ public final class TmdbEpisodeGroup {
             return false;
         }
         TmdbEpisodeGroup tmdbEpisodeGroup = (TmdbEpisodeGroup) obj;
-        if (!ObjectUtils.areEqual(this.id, tmdbEpisodeGroup.id) || !ObjectUtils.areEqual(this.name, tmdbEpisodeGroup.name) || this.type != tmdbEpisodeGroup.type || !ObjectUtils.areEqual(this.groups, tmdbEpisodeGroup.groups)) {
+        if (!ObjectUtils.areEqual(this.id, tmdbEpisodeGroup.id) || !ObjectUtils.areEqual(this.name, tmdbEpisodeGroup.name) || this.type != tmdbEpisodeGroup.type || this.episodeCount != tmdbEpisodeGroup.episodeCount || !ObjectUtils.areEqual(this.groups, tmdbEpisodeGroup.groups)) {
             return false;
         }
         return true;

@@ -12,17 +12,18 @@ public final class TmdbEpisodeGroupSerializer implements GeneratedSerializer {
     static {
         TmdbEpisodeGroupSerializer serializer = new TmdbEpisodeGroupSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.tmdb.TmdbEpisodeGroup", serializer, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.tmdb.TmdbEpisodeGroup", serializer, 5);
         builder.addElement("id", false);
         builder.addElement("name", true);
         builder.addElement("type", true);
         builder.addElement("groups", true);
+        builder.addElement("episode_count", true);
         descriptor = builder;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) TmdbEpisodeGroup.childSerializers[3].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) TmdbEpisodeGroup.childSerializers[3].getValue(), IntSerializer.INSTANCE};
     }
 
     @Override
@@ -38,6 +39,7 @@ public final class TmdbEpisodeGroupSerializer implements GeneratedSerializer {
         String name = null;
         int type = 0;
         List groups = null;
+        int episodeCount = 0;
         // Bit n of seen is set when element n was read.
         int seen = 0;
         boolean reading = true;
@@ -63,12 +65,16 @@ public final class TmdbEpisodeGroupSerializer implements GeneratedSerializer {
                     groups = (List) input.decodeSerializableElement(desc, 3, (KSerializer) TmdbEpisodeGroup.childSerializers[3].getValue(), groups);
                     seen |= 8;
                     break;
+                case 4:
+                    episodeCount = input.decodeIntElement(desc, 4);
+                    seen |= 16;
+                    break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);
-        return new TmdbEpisodeGroup(seen, id, name, type, groups);
+        return new TmdbEpisodeGroup(seen, id, name, type, groups, episodeCount);
     }
 
     /** Values equal to their defaults are left out unless the format writes defaults. */
@@ -86,6 +92,9 @@ public final class TmdbEpisodeGroupSerializer implements GeneratedSerializer {
         }
         if (output.shouldEncodeElementDefault(desc) || !item.groups.equals(EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 3, (KSerializer) TmdbEpisodeGroup.childSerializers[3].getValue(), item.groups);
+        }
+        if (output.shouldEncodeElementDefault(desc) || item.episodeCount != 0) {
+            output.encodeIntElement(desc, 4, item.episodeCount);
         }
         output.endStructure(desc);
     }

@@ -13,7 +13,7 @@ public final class TmdbEpisodeGroupsResponse {
     public static final TmdbEpisodeGroupsResponseCompanion Companion = new TmdbEpisodeGroupsResponseCompanion();
     /** Element serializers of the list properties, built on first use. */
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(TmdbEpisodeGroupSerializer.INSTANCE, (byte) 0))};
-    public final List results;
+    public final List<TmdbEpisodeGroup> results;
 
     /** Decoding constructor: bit n of seen marks element n as read; absent elements take their defaults. */
     public TmdbEpisodeGroupsResponse(int seen, List results) {

@@ -15,7 +15,7 @@ public final class TmdbGroup {
     public final String id;
     public final String name;
     public final int order;
-    public final List episodes;
+    public final List<TmdbGroupEpisode> episodes;
 
     /** Decoding constructor: bit n of seen marks element n as read; absent elements take their defaults. */
     public TmdbGroup(int seen, String id, String name, int order, List episodes) {

@@ -26,10 +26,10 @@ public final class TmdbMovieDetail {
     public final String overview;
     public final TmdbExternalIds externalIds;
     public final TmdbCredits credits;
-    public final List genres;
+    public final List<IdHolder> genres;
     public final TmdbTranslations translations;
-    public final List originCountries;
-    public final List productionCountries;
+    public final List<String> originCountries;
+    public final List<TmdbProductionCountry> productionCountries;
     public final Integer runtime;
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The watch records DAO (watchRecordDao): each viewing the user records, of a whole title or of a
@@ -17,6 +20,11 @@ public final class WatchRecordDao {
     /** The title's records, newest first. */
     public final Object getRecords(long tmdbId, String mediaType, Continuation continuation) {
         return ClipKt.withTransaction(continuation, new MediaDbQuery((byte) 15, tmdbId, mediaType), this.database, true, false);
+    }
+
+    /** Every record, newest first, again after every change to watch_records. */
+    public final Flow<List<WatchRecord>> observeAll() {
+        return hd0.q(this.database, new String[]{"watch_records"}, new RepositoryQuery((byte) 1, 0L, null, null, 0L, 0L));
     }
 
     /** Stores the record, replacing one with the same id. */

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ImageComposable {
+    private ImageComposable() {
+    }
+
+    /** Json { ... }: a format with the default settings as builderAction changes them. */
+    public static JsonCodec buildJson(Function1 builderAction) {
+        return JsonFactory.build(builderAction);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * R8-merged lambda group; only the kinds that compiled callers construct. Json { ... } settings:
+ * 14 (GenreCodec) reads stored genre lists, ignoring keys it does not know.
+ */
+public final class JsonSetup implements t11 {
+    public final byte kind;
+
+    public JsonSetup(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            default:
+                ((JsonBuilder) obj).ignoreUnknownKeys = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

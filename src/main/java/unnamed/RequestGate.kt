@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * Runs a block once per key. A call whose key is already running waits for that run and shares its
+ * outcome; a key whose last run finished well is not run again unless refresh asks for it. force
+ * skips both, and the block runs at once. The last 200 finished keys are kept.
+ */
+class RequestGate {
+    private val running = HashMap<Any, CompletableDeferred<Unit>>()
+    private val finished = LinkedHashSet<Any>()
+
+    suspend fun run(key: Any, force: Boolean, refresh: Boolean, block: suspend () -> Unit) {
+        if (force) {
+            block()
+            return
+        }
+        val current = CompletableDeferred<Unit>()
+        val other: CompletableDeferred<Unit>?
+        synchronized(this) {
+            if (!refresh && key in finished) return
+            other = running[key]
+            if (other == null) running[key] = current
+        }
+        if (other != null) {
+            // The other run's failure is this call's failure too.
+            other.await()
+            return
+        }
+        try {
+            block()
+            synchronized(this) {
+                finished.remove(key)
+                finished.add(key)
+                if (finished.size > 200) finished.remove(finished.first())
+            }
+            current.complete(Unit)
+        } catch (e: Throwable) {
+            current.completeExceptionally(e)
+            throw e
+        } finally {
+            synchronized(this) { running.remove(key) }
+        }
+    }
+}
