@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Stand-in for the TMDB API (https://api.themoviedb.org/3): title and person search over a small
  * in-memory catalogue. A query matches a title or person when each of its words occurs in one of
  * its names (Chinese, English or original), ignoring case; results come by popularity, 20 a page.
  * Languages starting with "zh" get the Chinese names, others the English ones.
+ * movie/{id} and tv/{id} answer a title's details from the same catalogue and its DETAILS, with
+ * external_ids, credits and translations when append_to_response names them.
  */
 public final class TmdbServer implements LocalServers.Service {
     static final int PAGE_SIZE = 20;
@@ -46,6 +49,44 @@ public final class TmdbServer implements LocalServers.Service {
             person(1158, "阿尔·帕西诺", "Al Pacino", "Acting", 45.7),
             person(608, "宫崎骏", "Hayao Miyazaki", "Directing", 30.4));
 
+    /** What a title's page adds to its catalogue entry: IMDb id, run time, countries and credits. */
+    record Detail(String imdbId, int runtime, List<String> countries, List<Credit> credits) {
+    }
+
+    /** A cast credit (character, order) or a crew credit (job, department) of one person. */
+    record Credit(long personId, String name, String character, int order, String job, String department) {
+    }
+
+    static Credit cast(long personId, String name, String character, int order) {
+        return new Credit(personId, name, character, order, null, null);
+    }
+
+    static Credit crew(long personId, String name, String job, String department) {
+        return new Credit(personId, name, null, 0, job, department);
+    }
+
+    static final Map<Long, Detail> DETAILS = Map.of(
+            278L, new Detail("tt0111161", 142, List.of("US"), List.of(cast(504, "Tim Robbins", "Andy Dufresne", 0),
+                    cast(192, "Morgan Freeman", "Ellis Boyd 'Red' Redding", 1), crew(4027, "Frank Darabont", "Director", "Directing"),
+                    crew(4027, "Frank Darabont", "Screenplay", "Writing"))),
+            238L, new Detail("tt0068646", 175, List.of("US"), List.of(cast(3084, "Marlon Brando", "Don Vito Corleone", 0),
+                    cast(1158, "Al Pacino", "Michael Corleone", 1), crew(1776, "Francis Ford Coppola", "Director", "Directing"),
+                    crew(1776, "Francis Ford Coppola", "Screenplay", "Writing"), crew(7879, "Albert S. Ruddy", "Producer", "Production"))),
+            13L, new Detail("tt0109830", 142, List.of("US"), List.of(cast(31, "Tom Hanks", "Forrest Gump", 0),
+                    cast(32, "Robin Wright", "Jenny Curran", 1), crew(24, "Robert Zemeckis", "Director", "Directing"))),
+            129L, new Detail("tt0245429", 125, List.of("JP"), List.of(cast(19587, "Rumi Hiiragi", "Chihiro Ogino (voice)", 0),
+                    crew(608, "Hayao Miyazaki", "Director", "Directing"), crew(608, "Hayao Miyazaki", "Writer", "Writing"))),
+            1396L, new Detail("tt0903747", 47, List.of("US"), List.of(cast(17419, "Bryan Cranston", "Walter White", 0),
+                    cast(84497, "Aaron Paul", "Jesse Pinkman", 1), crew(66633, "Vince Gilligan", "Executive Producer", "Production"))));
+
+    /** TMDB's genre names, Chinese and English. */
+    static final Map<Long, String[]> GENRES = Map.ofEntries(Map.entry(18L, new String[]{"剧情", "Drama"}),
+            Map.entry(80L, new String[]{"犯罪", "Crime"}), Map.entry(35L, new String[]{"喜剧", "Comedy"}),
+            Map.entry(10749L, new String[]{"爱情", "Romance"}), Map.entry(16L, new String[]{"动画", "Animation"}),
+            Map.entry(10751L, new String[]{"家庭", "Family"}), Map.entry(14L, new String[]{"奇幻", "Fantasy"}),
+            Map.entry(53L, new String[]{"惊悚", "Thriller"}), Map.entry(10765L, new String[]{"Sci-Fi & Fantasy", "Sci-Fi & Fantasy"}),
+            Map.entry(10759L, new String[]{"动作冒险", "Action & Adventure"}));
+
     static Entry movie(long id, String zh, String en, String original, String language, String date, String zhOverview, String enOverview, long[] genres, double popularity) {
         return new Entry("movie", id, zh, en, original, language, date, zhOverview, enOverview, genres, popularity, null);
     }
@@ -66,8 +107,78 @@ public final class TmdbServer implements LocalServers.Service {
         return switch (call.path) {
             case "/3/search/multi" -> search(call, false);
             case "/3/search/person" -> search(call, true);
-            default -> LocalServers.Reply.error(404, "The resource you requested could not be found.");
+            default -> call.path.matches("/3/(movie|tv)/\\d{1,10}") ? details(call)
+                    : LocalServers.Reply.error(404, "The resource you requested could not be found.");
         };
+    }
+
+    private LocalServers.Reply details(LocalServers.Call call) {
+        String[] parts = call.path.split("/");
+        String mediaType = parts[2];
+        long id = Long.parseLong(parts[3]);
+        Entry entry = CATALOGUE.stream().filter(e -> e.mediaType.equals(mediaType) && e.id == id).findFirst().orElse(null);
+        if (entry == null) {
+            return LocalServers.Reply.error(404, "The resource you requested could not be found.");
+        }
+        boolean chinese = call.param("language") != null && call.param("language").toLowerCase(Locale.ROOT).startsWith("zh");
+        List<String> append = call.param("append_to_response") == null ? List.of()
+                : List.of(call.param("append_to_response").split(","));
+        Detail detail = DETAILS.getOrDefault(id, new Detail(null, 0, List.of(), List.of()));
+        boolean movie = mediaType.equals("movie");
+        List<JsonNode> genres = new ArrayList<>();
+        for (long genre : entry.genreIds) {
+            String[] names = GENRES.get(genre);
+            genres.add(JsonTrees.object("id", JsonTrees.number(genre), "name", JsonTrees.string(names == null ? null : names[chinese ? 0 : 1])));
+        }
+        List<JsonNode> countries = new ArrayList<>();
+        for (String country : detail.countries()) {
+            countries.add(JsonTrees.string(country));
+        }
+        List<Object> fields = new ArrayList<>(List.of("id", JsonTrees.number(id),
+                movie ? "title" : "name", JsonTrees.string(chinese ? entry.zhName : entry.enName),
+                movie ? "original_title" : "original_name", JsonTrees.string(entry.originalName),
+                "original_language", JsonTrees.string(entry.originalLanguage),
+                movie ? "release_date" : "first_air_date", JsonTrees.string(entry.date),
+                "overview", JsonTrees.string(chinese ? entry.zhOverview : entry.enOverview),
+                "genres", JsonTrees.array(genres), "origin_country", JsonTrees.array(countries),
+                "popularity", JsonTrees.number(entry.popularity)));
+        if (movie) {
+            List<JsonNode> production = new ArrayList<>();
+            for (String country : detail.countries()) {
+                production.add(JsonTrees.object("iso_3166_1", JsonTrees.string(country)));
+            }
+            fields.addAll(List.of("runtime", JsonTrees.number(detail.runtime()), "production_countries", JsonTrees.array(production)));
+        } else {
+            fields.addAll(List.of("episode_run_time", JsonTrees.array(List.of(JsonTrees.number(detail.runtime())))));
+        }
+        if (append.contains("external_ids")) {
+            fields.addAll(List.of("external_ids", JsonTrees.object("imdb_id", JsonTrees.string(detail.imdbId()))));
+        }
+        if (append.contains("credits")) {
+            List<JsonNode> cast = new ArrayList<>();
+            List<JsonNode> crew = new ArrayList<>();
+            for (Credit credit : detail.credits()) {
+                if (credit.job() == null) {
+                    cast.add(JsonTrees.object("id", JsonTrees.number(credit.personId()), "name", JsonTrees.string(credit.name()),
+                            "profile_path", JsonTrees.string(null), "character", JsonTrees.string(credit.character()),
+                            "order", JsonTrees.number(credit.order())));
+                } else {
+                    crew.add(JsonTrees.object("id", JsonTrees.number(credit.personId()), "name", JsonTrees.string(credit.name()),
+                            "profile_path", JsonTrees.string(null), "job", JsonTrees.string(credit.job()),
+                            "department", JsonTrees.string(credit.department())));
+                }
+            }
+            fields.addAll(List.of("credits", JsonTrees.object("cast", JsonTrees.array(cast), "crew", JsonTrees.array(crew))));
+        }
+        if (append.contains("translations")) {
+            String key = movie ? "title" : "name";
+            fields.addAll(List.of("translations", JsonTrees.object("translations", JsonTrees.array(List.of(
+                    JsonTrees.object("iso_3166_1", JsonTrees.string("CN"), "iso_639_1", JsonTrees.string("zh"),
+                            "data", JsonTrees.object(key, JsonTrees.string(entry.zhName))),
+                    JsonTrees.object("iso_3166_1", JsonTrees.string("US"), "iso_639_1", JsonTrees.string("en"),
+                            "data", JsonTrees.object(key, JsonTrees.string(entry.enName))))))));
+        }
+        return LocalServers.Reply.json(200, JsonTrees.object(fields.toArray()));
     }
 
     private LocalServers.Reply search(LocalServers.Call call, boolean peopleOnly) {
