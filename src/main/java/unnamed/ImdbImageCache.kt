@@ -112,7 +112,3 @@ class ImdbImageCache(private val source: ListApi, private val storage: RatingsCa
         fun buildKey(tmdbId: Long, type: String, imdbId: String): String = "$type:$tmdbId:$imdbId"
     }
 }
-
-/** An https address with a host, at most 2048 characters long. */
-private fun isValidUrl(url: String): Boolean =
-    url.length <= 2048 && runCatching { java.net.URI(url) }.getOrNull()?.let { it.scheme == "https" && !it.host.isNullOrBlank() } == true

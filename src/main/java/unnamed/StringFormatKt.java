@@ -11,6 +11,11 @@ public final class StringFormatKt {
     }
 
     /** One step of a data class hashCode: (hash + value.hashCode()) * factor, a null value counting as 0. */
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One step of a data class hashCode: (hash + value.hashCode()) * factor, a null value counting as 0. */
     public static int mixStringHash(int hash, int factor, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
