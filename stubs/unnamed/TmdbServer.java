@@ -79,6 +79,16 @@ public final class TmdbServer implements LocalServers.Service {
             1396L, new Detail("tt0903747", 47, List.of("US"), List.of(cast(17419, "Bryan Cranston", "Walter White", 0),
                     cast(84497, "Aaron Paul", "Jesse Pinkman", 1), crew(66633, "Vince Gilligan", "Executive Producer", "Production"))));
 
+    /** A season of a series: its number, air date and episodes; names are known for some episodes. */
+    record Season(int number, String airDate, int episodeCount, List<String> episodeNames) {
+    }
+
+    static final Map<Long, List<Season>> SEASONS = Map.of(1396L, List.of(
+            new Season(1, "2008-01-20", 7, List.of("Pilot", "Cat's in the Bag...", "...And the Bag's in the River", "Cancer Man",
+                    "Gray Matter", "Crazy Handful of Nothin'", "A No-Rough-Stuff-Type Deal")),
+            new Season(2, "2009-03-08", 13, List.of()), new Season(3, "2010-03-21", 13, List.of()),
+            new Season(4, "2011-07-17", 13, List.of()), new Season(5, "2012-07-15", 16, List.of())));
+
     /** TMDB's genre names, Chinese and English. */
     static final Map<Long, String[]> GENRES = Map.ofEntries(Map.entry(18L, new String[]{"剧情", "Drama"}),
             Map.entry(80L, new String[]{"犯罪", "Crime"}), Map.entry(35L, new String[]{"喜剧", "Comedy"}),
@@ -108,6 +118,7 @@ public final class TmdbServer implements LocalServers.Service {
             case "/3/search/multi" -> search(call, false);
             case "/3/search/person" -> search(call, true);
             default -> call.path.matches("/3/(movie|tv)/\\d{1,10}") ? details(call)
+                    : call.path.matches("/3/tv/\\d{1,10}/season/\\d{1,3}") ? season(call)
                     : LocalServers.Reply.error(404, "The resource you requested could not be found.");
         };
     }
@@ -149,7 +160,20 @@ public final class TmdbServer implements LocalServers.Service {
             }
             fields.addAll(List.of("runtime", JsonTrees.number(detail.runtime()), "production_countries", JsonTrees.array(production)));
         } else {
-            fields.addAll(List.of("episode_run_time", JsonTrees.array(List.of(JsonTrees.number(detail.runtime())))));
+            List<Season> seasons = SEASONS.getOrDefault(id, List.of());
+            List<JsonNode> listed = new ArrayList<>();
+            for (Season season : seasons) {
+                listed.add(JsonTrees.object("season_number", JsonTrees.number(season.number()),
+                        "name", JsonTrees.string(chinese ? "第 " + season.number() + " 季" : "Season " + season.number()),
+                        "episode_count", JsonTrees.number(season.episodeCount()), "poster_path", JsonTrees.string(null),
+                        "air_date", JsonTrees.string(season.airDate())));
+            }
+            fields.addAll(List.of("episode_run_time", JsonTrees.array(List.of(JsonTrees.number(detail.runtime()))),
+                    "number_of_seasons", JsonTrees.number(seasons.size()), "seasons", JsonTrees.array(listed)));
+            if (!seasons.isEmpty()) {
+                Season last = seasons.get(seasons.size() - 1);
+                fields.addAll(List.of("last_episode_to_air", episode(id, last, last.episodeCount(), chinese)));
+            }
         }
         if (append.contains("external_ids")) {
             fields.addAll(List.of("external_ids", JsonTrees.object("imdb_id", JsonTrees.string(detail.imdbId()))));
@@ -212,6 +236,35 @@ public final class TmdbServer implements LocalServers.Service {
                 "results", JsonTrees.array(results),
                 "total_pages", JsonTrees.number(totalPages),
                 "total_results", JsonTrees.number(matches.size())));
+    }
+
+    private LocalServers.Reply season(LocalServers.Call call) {
+        String[] parts = call.path.split("/");
+        long id = Long.parseLong(parts[3]);
+        int number = Integer.parseInt(parts[5]);
+        Season season = SEASONS.getOrDefault(id, List.of()).stream().filter(s -> s.number() == number).findFirst().orElse(null);
+        if (season == null) {
+            return LocalServers.Reply.error(404, "The resource you requested could not be found.");
+        }
+        boolean chinese = call.param("language") != null && call.param("language").toLowerCase(Locale.ROOT).startsWith("zh");
+        List<JsonNode> episodes = new ArrayList<>();
+        for (int episode = 1; episode <= season.episodeCount(); episode++) {
+            episodes.add(episode(id, season, episode, chinese));
+        }
+        return LocalServers.Reply.json(200, JsonTrees.object("id", JsonTrees.number(id * 100 + number),
+                "name", JsonTrees.string(chinese ? "第 " + number + " 季" : "Season " + number), "season_number", JsonTrees.number(number),
+                "air_date", JsonTrees.string(season.airDate()), "episodes", JsonTrees.array(episodes)));
+    }
+
+    /** An episode as TMDB lists it; one without a known name is called by its number, as TMDB does. */
+    private static JsonNode episode(long showId, Season season, int episode, boolean chinese) {
+        String name = episode <= season.episodeNames().size() ? season.episodeNames().get(episode - 1)
+                : chinese ? "第 " + episode + " 集" : "Episode " + episode;
+        String airDate = episode == 1 ? season.airDate() : null;
+        return JsonTrees.object("id", JsonTrees.number(showId * 100_000 + season.number() * 1000L + episode), "name", JsonTrees.string(name),
+                "overview", JsonTrees.string(""), "still_path", JsonTrees.string(null), "air_date", JsonTrees.string(airDate),
+                "episode_number", JsonTrees.number(episode), "season_number", JsonTrees.number(season.number()),
+                "show_id", JsonTrees.number(showId));
     }
 
     private static String normalize(String s) {

@@ -39,6 +39,9 @@ class RatingSyncRepositoryTest {
         // Genres carry the app's own Chinese names, in TMDB's order.
         assertEquals(listOf(35, 18, 10749), GenreCodec.parseList(title.genresJson).map { (it as IdHolder).id })
         assertTrue(title.fetchedAt > 0L)
+        // TMDB has no poster for it here, so the page falls back to IMDb's artwork from the gateway.
+        repository.refreshImdbRating(13L, MediaType2.MOVIE)
+        assertEquals("https://img.gateway.example/imdb/tt0109830/poster.jpg", db.titleDao().find(13L, "movie")!!.posterPath)
 
         @Suppress("UNCHECKED_CAST")
         val credits = db.creditDao().getCredits(13L, "movie") as List<CreditWithPerson>
