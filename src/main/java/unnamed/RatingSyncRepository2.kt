@@ -387,7 +387,8 @@ class RatingSyncRepository2(
         )
     }
 
-    // The title row, then the seasons, then the credits. An incomplete answer is stored with
+    // The title row, then the seasons, then the credits. Missing images fall back to IMDb's
+    // artwork, then to the stored ones of the same IMDb title. An incomplete answer is stored with
     // fetchedAt 0, so the next look fetches it again.
     private suspend fun storeSeries(
         series: ReportRequest,
@@ -399,6 +400,7 @@ class RatingSyncRepository2(
         titleId: Long,
     ) {
         val imdbId = series.externalIds?.imdbId
+        val sameTitle = imdbId != null && imdbId == title?.imdbId
         val countries = (series.originCountries ?: emptyList()).filter { !it.isBlank() }.distinct()
         database.titleDao().insert(
             CollectionItem(
@@ -407,8 +409,8 @@ class RatingSyncRepository2(
                 series.displayName,
                 series.originalName.ifBlank { series.displayName },
                 series.firstAirDate?.take(4)?.toIntOrNull(),
-                series.posterPath ?: artwork?.posterUrl ?: title?.posterPath?.takeIf { imdbId != null && imdbId == title.imdbId },
-                series.backdropPath ?: artwork?.backdropUrl ?: title?.backdropPath?.takeIf { imdbId != null && imdbId == title.imdbId },
+                series.posterPath ?: artwork?.posterUrl ?: title?.posterPath?.takeIf { sameTitle },
+                series.backdropPath ?: artwork?.backdropUrl ?: title?.backdropPath?.takeIf { sameTitle },
                 series.overview ?: "",
                 imdbId,
                 if (complete) now else 0L,
@@ -436,6 +438,7 @@ class RatingSyncRepository2(
         titleId: Long,
     ) {
         val imdbId = movie.externalIds?.imdbId
+        val sameTitle = imdbId != null && imdbId == title?.imdbId
         database.titleDao().insert(
             CollectionItem(
                 titleId,
@@ -443,8 +446,8 @@ class RatingSyncRepository2(
                 movie.displayTitle,
                 movie.originalTitle.ifBlank { movie.displayTitle },
                 movie.releaseDate?.take(4)?.toIntOrNull(),
-                movie.posterPath ?: artwork?.posterUrl ?: title?.posterPath?.takeIf { imdbId != null && imdbId == title.imdbId },
-                movie.backdropPath ?: artwork?.backdropUrl ?: title?.backdropPath?.takeIf { imdbId != null && imdbId == title.imdbId },
+                movie.posterPath ?: artwork?.posterUrl ?: title?.posterPath?.takeIf { sameTitle },
+                movie.backdropPath ?: artwork?.backdropUrl ?: title?.backdropPath?.takeIf { sameTitle },
                 movie.overview ?: "",
                 imdbId,
                 now,
