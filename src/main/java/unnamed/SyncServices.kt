@@ -18,7 +18,7 @@ class PosterLoader(val gateway: ListApi, val store: RatingsCache, val slug: Stri
 /** Fetches platform ratings through the gateway. */
 class RatingsFetcher(val remoteApi: TmdbApi, val gateway: ListApi)
 
-/** Builds the episode-poster source on first use; here that is the episode-poster store. */
+/** What the repository's artworkSource opens on first use: the episode-poster store. */
 class ArtworkSourceFactory(val repository: RatingSyncRepository2, val store: RatingsCache) : () -> RatingsCache {
     override fun invoke(): RatingsCache = store
 }
