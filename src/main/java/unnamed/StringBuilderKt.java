@@ -26,6 +26,15 @@ public final class StringBuilderKt {
         sb.append(label).append(text).append(label2).append(text2);
     }
 
+    /** One step of a data class hashCode: (hash + Long.hashCode(value)) * factor. */
+    public static int mixLongHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static void appendFields(StringBuilder sb, String text, String label, String text2, String label2) {
+        sb.append(text).append(label).append(text2).append(label2);
+    }
+
     /** One step of a data class hashCode: (hash + Integer.hashCode(value)) * factor. */
     public static int combine(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;

@@ -1,0 +1,39 @@
+package unnamed
+
+import com.zaltaro.ratings.data.local.CinaDatabase
+
+// The parts RatingSyncRepository2 builds at start and keeps for its callers. The repository itself
+// calls none of their members, so each holds only what it is built with; their work comes with the
+// jobs that call them.
+
+/** The titles the app keeps in the database. */
+class TitleCache(val database: CinaDatabase)
+
+/** Resolves IMDb ids, with the person-details store. */
+class ExternalIdResolver(val remoteApi: TmdbApi, val store: RatingsCache)
+
+/** Festival posters from the gateway, with the festival store; slug null means the default festival. */
+class PosterLoader(val gateway: ListApi, val store: RatingsCache, val slug: String?)
+
+/** Fetches platform ratings through the gateway. */
+class RatingsFetcher(val remoteApi: TmdbApi, val gateway: ListApi)
+
+/** What the repository's artworkSource opens on first use: the episode-poster store. */
+class ArtworkSourceFactory(val repository: RatingSyncRepository2, val store: RatingsCache) : () -> RatingsCache {
+    override fun invoke(): RatingsCache = store
+}
+
+/** Season data with the collection-cover store, the Douban cookie and the artwork fallback. */
+class SeasonSync(val remoteApi: TmdbApi, val gateway: ListApi, val cookie: () -> Any?, val store: RatingsCache, val artwork: ImdbImageCache?)
+
+/** Title data with the home-snapshot store and the artwork fallback. */
+class TitleSync(val remoteApi: TmdbApi, val gateway: ListApi, val artwork: ImdbImageCache?, val store: RatingsCache)
+
+/** Loads episode ratings into the episode_ratings table. */
+class EpisodeRatingLoader(val fetcher: RatingsFetcher, val gateway: ListApi, val dao: RatingDao)
+
+/** Ratings kept in memory. */
+class RatingMemo
+
+/** Credits kept in memory. */
+class CreditMemo
