@@ -7,23 +7,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.zaltaro.ratings.CinaApplication;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The install registers with the gateway once and keeps its token, as CinaApplication sets it up. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GatewayRegistrationTest {
     private SharedPreferences preferences;
 
     @Before
     public void setUp() throws Exception {
         LocalServers.start();
-        Application app = RuntimeEnvironment.getApplication();
+        CinaApplication app = (CinaApplication) RuntimeEnvironment.getApplication();
         // As CinaApplication.onCreate does before anything else.
         ClientTokenStore.preferences = app.getSharedPreferences("gateway-install-access", 0);
         preferences = ClientTokenStore.preferences;

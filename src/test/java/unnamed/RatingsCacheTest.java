@@ -5,17 +5,17 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
+import com.zaltaro.ratings.CinaApplication;
+
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The preference caches that CinaApplication opens keep what the jobs store, and refuse what breaks their rules. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RatingsCacheTest {
     private static TmdbSearchItem movie(long id, String title) {
         return new TmdbSearchItem(id, "movie", title, null, title, null, "2019-05-30", null, "/p" + id + ".jpg", null, null, List.of(18L));
@@ -23,7 +23,7 @@ public class RatingsCacheTest {
 
     @Test
     public void personDetailsAndHomeChartSurviveARestart() {
-        Application app = RuntimeEnvironment.getApplication();
+        CinaApplication app = (CinaApplication) RuntimeEnvironment.getApplication();
         PersonWork work = new PersonWork(movie(496243L, "Parasite"), List.of("Kim Ki-taek"), 41.5, 18000, List.of(18L));
         PersonSummary person = new PersonSummary(20738L, "Song Kang-ho", "Song Kangho", "/song.jpg", "Acting", "Bio", false,
                 "1967-01-17", null, "Gimhae", List.of(work), List.of(), 1700000000000L, false, 1);
@@ -37,7 +37,7 @@ public class RatingsCacheTest {
 
     @Test
     public void entriesForAnotherKeyOrOversizedCountAsMissing() {
-        Application app = RuntimeEnvironment.getApplication();
+        CinaApplication app = (CinaApplication) RuntimeEnvironment.getApplication();
         RatingsCache cache = new RatingsCache(app, (byte) 4);
         cache.saveMatch(new HomeSnapshot("tmdb", "movie", 10, List.of(movie(27205L, "Inception")), 1700000000000L));
         String stored = cache.prefs.getString("tmdb:movie:10", null);
@@ -51,7 +51,7 @@ public class RatingsCacheTest {
 
     @Test
     public void episodeSnapshotsStoredBeforeVersioningAreReset() {
-        Application app = RuntimeEnvironment.getApplication();
+        CinaApplication app = (CinaApplication) RuntimeEnvironment.getApplication();
         RatingsCache posters = new RatingsCache(app, (byte) 2);
         EpisodeRating pilot = new EpisodeRating(1, 1, 1, 1, 62085L, "tt0959621", 9.0, 1700000000000L, 1700000000000L);
         posters.saveList(List.of(new CacheEntry(1396L, "tt0903747", List.of(1), List.of(pilot), null, 1700000000000L, "tv", 3)));

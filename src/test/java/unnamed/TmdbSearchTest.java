@@ -3,7 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+
+import com.zaltaro.ratings.CinaApplication;
 
 import java.util.List;
 
@@ -14,11 +15,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 /** A title search made the way the app makes it, through TmdbProvider's TmdbApi. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TmdbSearchTest {
     @Before
     public void setUp() throws Exception {
@@ -26,7 +26,8 @@ public class TmdbSearchTest {
     }
 
     private static TmdbSearchResponse searchMulti(String query, int page) throws InterruptedException {
-        TmdbApi api = TmdbProvider.getTmdbApi();
+        // The TMDB client that CinaApplication built at start.
+        TmdbApi api = ((CinaApplication) RuntimeEnvironment.getApplication()).tmdbClient;
         return (TmdbSearchResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> api.searchMulti(query, page, "zh-CN", continuation));
     }

@@ -7,21 +7,21 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.zaltaro.ratings.CinaApplication;
+
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Telemetry keeps the visits it recorded across a restart, and drops stored events it cannot accept. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UsageTelemetryTest {
     @Test
     public void recordedVisitsSurviveARestart() {
-        Application app = RuntimeEnvironment.getApplication();
+        CinaApplication app = (CinaApplication) RuntimeEnvironment.getApplication();
         UsageTelemetry telemetry = new UsageTelemetry(app, new UsageRequestHandler(""));
         assertFalse(telemetry.isAvailable());
         synchronized (telemetry.getLock()) {
@@ -38,7 +38,7 @@ public class UsageTelemetryTest {
 
     @Test
     public void storedEventsThatBreakTheRulesAreDropped() {
-        Application app = RuntimeEnvironment.getApplication();
+        CinaApplication app = (CinaApplication) RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("usage-telemetry-v1", 0);
         prefs.edit().putString("events", "[{\"sequence\":5,\"id\":13,\"media_type\":\"movie\",\"source\":\"home\"},"
                 + "{\"sequence\":6,\"id\":13,\"media_type\":\"book\",\"source\":\"home\"}]").commit();

@@ -1,13 +1,11 @@
 package com.zaltaro.ratings.data.local
 
-import android.app.Application
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -16,20 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import unnamed.ByteStrings
+import com.zaltaro.ratings.CinaApplication
 import unnamed.RatingEntity
 import unnamed.UserMark
 import unnamed.WatchRecord
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CinaDatabaseTest {
-    // Built the way CinaApplication builds it.
-    private val db: CinaDatabase = ByteStrings.buildDatabase(RuntimeEnvironment.getApplication(), "cina.db")
-
-    @After
-    fun close() = db.close()
+    // The database that CinaApplication built at start.
+    private val db: CinaDatabase = (RuntimeEnvironment.getApplication() as CinaApplication).database
 
     @Test
     fun recordsMarksAndRatingsAreStoredAndObserved() = runBlocking {
