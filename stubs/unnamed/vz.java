@@ -1,14 +1,54 @@
 package unnamed;
 
-/** Stands in for Compose's ComposableLambdaImpl: a composable lambda under a source key. */
-public final class vz {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stands in for Compose's ComposableLambdaImpl (vz, IconPainter, ComposableLambda when constructed): a
+ * composable lambda under a source key. Called with (composer, changed), (p1, composer, changed) or
+ * (p1, p2, composer, changed), it runs its block inside a restart group of its key.
+ */
+public final class vz implements x11, y11, z11 {
     public final int a;
     public final boolean b;
-    public final Object c;
+    public Object c;
 
     public vz(int key, boolean tracked, Object block) {
         this.a = key;
         this.b = tracked;
         this.c = block;
+    }
+
+    /** rememberComposableLambda keeps the instance and takes the newest block. */
+    public void update(Object block) {
+        this.c = block;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        Composer c2 = (Composer) composer;
+        c2.startRestartGroup(a);
+        Object result = ((Function2) c).invoke(c2, changed);
+        c2.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object f(Object p1, Object composer, Object changed) {
+        Composer c2 = (Composer) composer;
+        c2.startRestartGroup(a);
+        Object result = ((Function3) c).invoke(p1, c2, changed);
+        c2.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object n(Object p1, Object p2, Object composer, Object changed) {
+        Composer c2 = (Composer) composer;
+        c2.startRestartGroup(a);
+        Object result = ((Function4) c).invoke(p1, p2, c2, changed);
+        c2.endRestartGroup();
+        return result;
     }
 }

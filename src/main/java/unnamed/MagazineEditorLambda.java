@@ -6,21 +6,26 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Cases 0 and 1 are built by the first constructor and must be given kind 0 or 1. The second
  * constructor always sets kind 2, which the default branch handles. Every field is read back with
  * a cast, so the constructor must match the kind, or a ClassCastException follows.
  */
-public final class MagazineEditorLambda implements ComposableContent2 {
+public final class MagazineEditorLambda implements Function3 {
    public final byte kind;
    public final Object source;
    public final Serializable payload;
    public final Object primary;
    public final Object secondary;
-   public final MutableCache cache;
+   public final SnapshotStateMap cache;
    public final MutableState state;
 
-   public MagazineEditorLambda(DataSource dataSource, String magazineTitle, AnnouncementRepository sections, ImportSession eventRepository, MutableCache viewportPool, MutableState input, byte kind) {
+   public MagazineEditorLambda(NavHostController dataSource, String magazineTitle, AppViewModel sections, SessionViewModel eventRepository, SnapshotStateMap viewportPool, MutableState input, byte kind) {
       this.kind = kind;
       this.source = dataSource;
       this.payload = magazineTitle;
@@ -30,7 +35,7 @@ public final class MagazineEditorLambda implements ComposableContent2 {
       this.state = input;
    }
 
-   public MagazineEditorLambda(SearchViewModel viewModel, MutableState query, ArrayList items, MutableCache cache, Action action, c80 host) {
+   public MagazineEditorLambda(WorkSearchViewModel viewModel, MutableState query, ArrayList items, SnapshotStateMap cache, Function0 action, c80 host) {
       this.kind = 2;
       this.source = viewModel;
       this.state = query;
@@ -43,15 +48,15 @@ public final class MagazineEditorLambda implements ComposableContent2 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      emptyMarkerType empty = EmptyMarker.a;
-      Unit unit = Unit.a;
+      Object empty = Composer.Empty;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0: {
-         DataSource dataSource = (DataSource)this.source;
+         NavHostController dataSource = (NavHostController)this.source;
          String title = (String)this.payload;
-         AnnouncementRepository sections = (AnnouncementRepository)this.primary;
-         ImportSession session = (ImportSession)this.secondary;
-         ml2 padding = (ml2)scope;
+         AppViewModel sections = (AppViewModel)this.primary;
+         SessionViewModel session = (SessionViewModel)this.secondary;
+         PaddingValues padding = (PaddingValues)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // When neither bit of 6 is set, the outcome of f(padding) is recorded: 4 for true, 2 for
@@ -60,7 +65,7 @@ public final class MagazineEditorLambda implements ComposableContent2 {
             changed |= composer.f(padding) ? 4 : 2;
          }
 
-         if (com.zaltaro.ratings.R(changed & 1, (changed & 0x13) != 18)) {
+         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             // The nested kind-1 lambda shares every field of this one, including cache and state.
             ld3.a(ArithmeticUtils.P(Brushes.c, padding), ObjectUtils.Y(136736697, new MagazineEditorLambda(dataSource, title, sections, session, this.cache, this.state, (byte)1), composer), composer, 48);
          } else {
@@ -70,18 +75,18 @@ public final class MagazineEditorLambda implements ComposableContent2 {
          return unit;
       }
       case 1: {
-         DataSource dataSource = (DataSource)this.source;
+         NavHostController dataSource = (NavHostController)this.source;
          String title = (String)this.payload;
-         AnnouncementRepository sections = (AnnouncementRepository)this.primary;
-         ImportSession session = (ImportSession)this.secondary;
-         gd3 contentScope = (gd3)scope;
+         AppViewModel sections = (AppViewModel)this.primary;
+         SessionViewModel session = (SessionViewModel)this.secondary;
+         SharedTransitionScope contentScope = (SharedTransitionScope)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if ((changed & 6) == 0) {
             changed |= composer.f(contentScope) ? 4 : 2;
          }
 
-         if (com.zaltaro.ratings.R(changed & 1, (changed & 0x13) != 18)) {
+         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             boolean sourceChanged = composer.h(dataSource);
             Object remembered = composer.O();
             // This pattern repeats below. A stored value is rebuilt only when an input check is
@@ -93,8 +98,8 @@ public final class MagazineEditorLambda implements ComposableContent2 {
 
             ValueMapper callback = (ValueMapper)remembered;
             List defaults = j32.a;
-            float thresholdPx = ((Density2)composer.j(c20.h)).z(64.0F);
-            MutableState callbackState = MiscUtilsKt.E(callback, composer);
+            float thresholdPx = ((Density)composer.j(c20.h)).z(64.0F);
+            MutableState callbackState = SnapshotStateKt.rememberUpdatedState(callback, composer);
             Float thresholdKey = thresholdPx;
             // The checks use | rather than ||, so every one of them runs on every pass even when
             // an earlier one is already true.
@@ -106,10 +111,10 @@ public final class MagazineEditorLambda implements ComposableContent2 {
             }
 
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler)handler;
-            PointerEventState pointerState = PointerModifiers.a;
+            Object pointerState = PointerModifiers.a;
             // The same float serves as the handler's input and as this modifier's key, so both
             // change together.
-            wk3 pointerModifier = new wk3(title, thresholdKey, null, pointerHandler, 4);
+            SuspendPointerInputElement pointerModifier = new SuspendPointerInputElement(title, thresholdKey, null, pointerHandler, 4);
             Object firstRemembered = composer.O();
             // These six callbacks have no inputs. They are built once and never rebuilt.
             if (firstRemembered == empty) {
@@ -145,14 +150,14 @@ public final class MagazineEditorLambda implements ComposableContent2 {
                composer.j0(fifthRemembered);
             }
 
-            Invokable firstInvoker = (Invokable)fifthRemembered;
+            Function2 firstInvoker = (Function2)fifthRemembered;
             Object sixthRemembered = composer.O();
             if (sixthRemembered == empty) {
                sixthRemembered = new so1((byte)11);
                composer.j0(sixthRemembered);
             }
 
-            Invokable secondInvoker = (Invokable)sixthRemembered;
+            Function2 secondInvoker = (Function2)sixthRemembered;
             // (changed & 0xe) == 4 is true when f(contentScope) returned true above.
             boolean routeChanged = composer.h(dataSource) | (changed & 0xe) == 4 | composer.h(sections) | composer.h(session);
             Object route = composer.O();
@@ -169,23 +174,23 @@ public final class MagazineEditorLambda implements ComposableContent2 {
          return unit;
       }
       default: {
-         SearchViewModel viewModel = (SearchViewModel)this.source;
+         WorkSearchViewModel viewModel = (WorkSearchViewModel)this.source;
          ArrayList items = (ArrayList)this.payload;
-         Action action = (Action)this.primary;
+         Function0 action = (Function0)this.primary;
          c80 host = (c80)this.secondary;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // This branch has no scope check, so it compares changed & 0x11 to 16 instead of 0x13 to
          // 18.
-         if (com.zaltaro.ratings.R(changed & 1, (changed & 0x11) != 16)) {
-            z72 modifier = z72.b;
-            Modifier2 columnModifier = ArithmeticUtils.U(ArithmeticUtils.S(lz3.K(Brushes.d(modifier, 1.0F)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            LayoutResult columnPolicy = AlignmentUtils.a(Alignments.i, DisplayBounds.s, composer, 0);
+         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = ArithmeticUtils.U(ArithmeticUtils.S(lz3.K(Brushes.d(modifier, 1.0F)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            MeasurePolicy columnPolicy = AlignmentUtils.a(Alignments.i, Alignments.s, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            PersistentHashMapEmpty locals = composer.l();
-            Modifier2 materialized = la4.B(composer, columnModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = la4.B(composer, columnModifier);
             composer.d0();
-            u01 factory = al1.Y;
+            Function0 factory = LayoutNode.Y;
             // When S is true, k(factory) is called; otherwise m0(). The row below repeats the same
             // choice with the same factory.
             if (composer.S) {
@@ -196,20 +201,20 @@ public final class MagazineEditorLambda implements ComposableContent2 {
 
             // The four setters are applied in this order here and again for the row, which reuses
             // the same setter objects.
-            MagazineOptionLambda setPolicy = DisplayBounds.J;
+            Function2 setPolicy = LayoutNode.SetMeasurePolicy;
             ComposerUpdaterKt.f(setPolicy, composer, columnPolicy);
-            MagazineOptionLambda setLocals = DisplayBounds.I;
+            Function2 setLocals = LayoutNode.SetResolvedCompositionLocals;
             ComposerUpdaterKt.f(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            MagazineOptionLambda setKeyHash = DisplayBounds.K;
+            Function2 setKeyHash = LayoutNode.SetCompositeKeyHash;
             ComposerUpdaterKt.f(setKeyHash, composer, keyHashValue);
             ComposerUpdaterKt.e(composer);
-            MagazineOptionLambda setModifier = DisplayBounds.H;
+            Function2 setModifier = LayoutNode.SetModifier;
             ComposerUpdaterKt.f(setModifier, composer, materialized);
-            TextBuilder.b("添加作品", null, 0L, ComposeHelpers3.T(23), null, null, ColorPalette.a, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261998);
+            TextBuilder.b("添加作品", null, 0L, TextUnits.sp(23), null, null, ColorPalette.a, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261998);
             MutableState query = this.state;
             String value = (String)query.getValue();
-            nj1 keyboardOptions = new nj1(0, 3, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
             boolean searchChanged = composer.h(viewModel) | composer.f(query);
             Object search = composer.O();
             if (searchChanged || search == empty) {
@@ -218,8 +223,8 @@ public final class MagazineEditorLambda implements ComposableContent2 {
             }
 
             ValueMapper onSearch = (ValueMapper)search;
-            mj1 keyboardActions = new mj1(47, onSearch);
-            Modifier2 fieldModifier = ArithmeticUtils.U(Brushes.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            KeyboardActions keyboardActions = new KeyboardActions(47, onSearch);
+            Modifier fieldModifier = ArithmeticUtils.U(Brushes.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             boolean valueChanged = composer.f(query) | composer.h(viewModel);
             Object onValueChange = composer.O();
             if (valueChanged || onValueChange == empty) {
@@ -232,29 +237,29 @@ public final class MagazineEditorLambda implements ComposableContent2 {
             // branch needs its own key and must keep that single p(false).
             if ((Boolean)viewModel.h.getValue()) {
                composer.a0(1871164747);
-               LoadingIndicators.c(ArithmeticUtils.U(Brushes.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
+               ProgressIndicatorKt.LinearProgressIndicator(ArithmeticUtils.U(Brushes.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
                composer.a0(-2123371559);
             }
 
             composer.p(false);
             ObjectUtils.m(viewModel, composer, 8);
-            Modifier2 listModifier = Brushes.h(Brushes.d(modifier, 1.0F), 0.0F, 340.0F, 1);
-            ol2 contentPadding = ArithmeticUtils.f(0.0F, 1);
+            Modifier listModifier = Brushes.h(Brushes.d(modifier, 1.0F), 0.0F, 340.0F, 1);
+            PaddingValues contentPadding = ArithmeticUtils.f(0.0F, 1);
             boolean listChanged = composer.h(items) | composer.f(query) | composer.h(viewModel);
             Object listContent = composer.O();
-            MutableCache cache = this.cache;
+            SnapshotStateMap cache = this.cache;
             if (listChanged || listContent == empty) {
                listContent = new ScreenTask(items, query, viewModel, cache, (byte)4);
                composer.j0(listContent);
             }
 
             DrawInvalidator.c(listModifier, null, contentPadding, null, null, null, false, null, (ValueMapper)listContent, composer, 390, 506);
-            Modifier2 rowModifier = Brushes.d(modifier, 1.0F);
-            j43 rowPolicy = h43.a(Alignments.h, DisplayBounds.p, composer, 6);
+            Modifier rowModifier = Brushes.d(modifier, 1.0F);
+            MeasurePolicy rowPolicy = h43.a(Alignments.h, Alignments.p, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            PersistentHashMapEmpty rowLocals = composer.l();
-            Modifier2 rowMaterialized = la4.B(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = la4.B(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                composer.k(factory);
@@ -279,7 +284,7 @@ public final class MagazineEditorLambda implements ComposableContent2 {
                onConfirm = clickCallback;
             }
 
-            ObjectUtils.b((Action)onConfirm, null, confirmEnabled, null, null, null, null, null, ObjectUtils.Y(1858459133, new ss(cache, (byte)7), composer), composer, 805306368, 506);
+            ObjectUtils.b((Function0)onConfirm, null, confirmEnabled, null, null, null, null, null, ObjectUtils.Y(1858459133, new ss(cache, (byte)7), composer), composer, 805306368, 506);
             // There is one p(true) per d0 above: the row's first, then the column's.
             composer.p(true);
             composer.p(true);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.LocalDate;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 /**
  * Equality covers every field, while key() identifies an entry only by media type and tmdbId.
  */
@@ -72,11 +75,11 @@ public final class McuEntry {
                 // path. A date equal to the argument is not "after".
                 result = LocalDate.parse(releaseDate).isAfter(localDate);
             } catch (Throwable resultBoxed) {
-                result = new i13(resultBoxed);
+                result = ResultKt.createFailure(resultBoxed);
             }
-            // i13 wraps the caught throwable, so every parse failure turns into false instead of
+            // Result.Failure wraps the caught throwable, so every parse failure turns into false instead of
             // propagating.
-            return (Boolean) (result instanceof i13 ? Boolean.FALSE : result);
+            return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
         }
         return false;
     }

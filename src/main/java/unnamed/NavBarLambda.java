@@ -3,13 +3,19 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
+import java.util.function.Predicate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 is the three-tab navigation bar
  * and kind 1 is a section header with counts. The fields first, second and third hold different
  * types in each case, so the casts in invoke must match the constructor that was used.
  */
-public final class NavBarLambda implements ContentLambda {
+public final class NavBarLambda implements Function3 {
     public final byte kind;
     public final int selectedIndex;
     public final Object first;
@@ -20,7 +26,7 @@ public final class NavBarLambda implements ContentLambda {
      * Kind 0. The actions are stored in tab order (home, collections, profile). selectedIndex
      * picks the highlighted tab.
      */
-    public NavBarLambda(int selectedIndex, ClickAction onHome, ClickAction onCollections, ClickAction onProfile) {
+    public NavBarLambda(int selectedIndex, Function0 onHome, Function0 onCollections, Function0 onProfile) {
         this.kind = (byte) 0;
         this.selectedIndex = selectedIndex;
         this.first = onHome;
@@ -32,7 +38,7 @@ public final class NavBarLambda implements ContentLambda {
      * Kind 1. Here selectedIndex only chooses the header's top padding: 14 for index 0, 28
      * otherwise.
      */
-    public NavBarLambda(AggregateResponse response, int selectedIndex, LocalDate date, MutableState watchedFilter) {
+    public NavBarLambda(McuSection response, int selectedIndex, LocalDate date, MutableState watchedFilter) {
         this.kind = (byte) 1;
         this.first = response;
         this.selectedIndex = selectedIndex;
@@ -44,7 +50,7 @@ public final class NavBarLambda implements ContentLambda {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -52,13 +58,13 @@ public final class NavBarLambda implements ContentLambda {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
-                NodeSetter setKeyHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
-                NodeSetter setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
-                NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
-                ClickAction onHome = (ClickAction) first;
-                ClickAction onCollections = (ClickAction) second;
-                ClickAction onProfile = (ClickAction) third;
+                Function2 setModifier = ComposeDefaults.SET_MODIFIER;
+                Function2 setKeyHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
+                Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+                Function0 onHome = (Function0) first;
+                Function0 onCollections = (Function0) second;
+                Function0 onProfile = (Function0) third;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -79,7 +85,7 @@ public final class NavBarLambda implements ContentLambda {
                             UiHelpers.tween(230, 0, null, 6), "navigation indicator", composer, 432, 8);
                     boolean offsetChanged = composer.changed(indicatorOffset);
                     Object offsetLambda = composer.rememberedValue();
-                    SharedStatics empty = ComposerCompanion.EMPTY;
+                    Object empty = Composer.Empty;
                     // The offset-reading lambda is rebuilt only when the state object changes, so
                     // recomposition does not allocate a new one each time.
                     if (offsetChanged || offsetLambda == empty) {
@@ -90,18 +96,18 @@ public final class NavBarLambda implements ContentLambda {
                             Color.withAlpha(0.07F, Color.WHITE), CircleShapes.CIRCLE), composer, 0);
                     // Destinations, labels and actions are matched by position. Their order must
                     // stay aligned, because selectedIndex is compared against that shared index.
-                    NavDestination[] destinations = new NavDestination[3];
-                    NavDestination collections = NavDestination.COLLECTIONS;
-                    NavDestination profile = NavDestination.PROFILE;
-                    destinations[0] = NavDestination.HOME;
+                    TabDestination[] destinations = new TabDestination[3];
+                    TabDestination collections = TabDestination.COLLECTIONS;
+                    TabDestination profile = TabDestination.PROFILE;
+                    destinations[0] = TabDestination.HOME;
                     destinations[1] = collections;
                     destinations[2] = profile;
                     Iterable tabs = Helpers.listOf(destinations);
                     List labels = Helpers.listOf(new String[]{"首页", "合集", "个人"});
-                    List actions = Helpers.listOf(new ClickAction[]{onHome, onCollections, onProfile});
+                    List actions = Helpers.listOf(new Function0[]{onHome, onCollections, onProfile});
                     Modifier rowModifier = SemanticsKt.semantics(SizeModifiers.FILL_WIDTH, false, new SemanticsBlock((byte) 9));
-                    VerticalAlignment rowAlignment = ComposeDefaults.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKt.ARRANGEMENT_START, rowAlignment, composer, 48);
+                    Alignment rowAlignment = ComposeDefaults.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKt.ARRANGEMENT_START, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -131,7 +137,7 @@ public final class NavBarLambda implements ContentLambda {
                             Helpers.throwIndexOverflow();
                             throw null;
                         }
-                        NavDestination destination = (NavDestination) item;
+                        TabDestination destination = (TabDestination) item;
                         boolean selected;
                         if (selectedIndex == index) {
                             selected = true;
@@ -152,7 +158,7 @@ public final class NavBarLambda implements ContentLambda {
                             onClick = new TabClickLambda(selected, animator, actions, index);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = UiHelpers.clickable(weighted, selected, null, null, true, role, (ClickAction) onClick);
+                        Modifier clickable = UiHelpers.clickable(weighted, selected, null, null, true, role, (Function0) onClick);
                         boolean indexChanged = composer.changed(index);
                         Object semanticsLambda = composer.rememberedValue();
                         if (indexChanged || semanticsLambda == empty) {
@@ -187,7 +193,7 @@ public final class NavBarLambda implements ContentLambda {
                             animatorLambda = new AnimatorLambda(animator, (byte) 0);
                             composer.updateRememberedValue(animatorLambda);
                         }
-                        NavIconsKt.NavIcon(destination, tintColor, iconModifier, null, (ClickAction) animatorLambda, composer, 384, 8);
+                        NavIconsKt.NavIcon(destination, tintColor, iconModifier, null, (Function0) animatorLambda, composer, 384, 8);
                         // Closes this tab's box node.
                         composer.end(true);
                         index = nextIndex;
@@ -200,7 +206,7 @@ public final class NavBarLambda implements ContentLambda {
                 return unit;
             }
             default: {
-                AggregateResponse response = (AggregateResponse) first;
+                McuSection response = (McuSection) first;
                 List entries = response.entries;
                 LocalDate date = (LocalDate) second;
                 State watchedFilter = (MutableState) third;
@@ -220,7 +226,7 @@ public final class NavBarLambda implements ContentLambda {
                             McuEntry entry = (McuEntry) iterator.next();
                             // Counts entries already released on the given date. A counter that
                             // goes negative means it passed Integer.MAX_VALUE.
-                            if (!entry.isUnreleasedOn(date) && ++releasedCount < 0) {
+                            if (!entry.isReleasedAfter(date) && ++releasedCount < 0) {
                                 Helpers.throwCountOverflow();
                                 throw null;
                             }
@@ -237,7 +243,7 @@ public final class NavBarLambda implements ContentLambda {
                             // The watched count is a subset of the released count: an entry must
                             // be released and also pass the current filter. Reading the filter
                             // state here makes the header recompose when the filter changes.
-                            if (!entry.isUnreleasedOn(date) && ((Predicate) watchedFilter.getValue()).test(entry)
+                            if (!entry.isReleasedAfter(date) && ((Predicate) watchedFilter.getValue()).test(entry)
                                     && ++watchedCount < 0) {
                                 Helpers.throwCountOverflow();
                                 throw null;
@@ -260,7 +266,7 @@ public final class NavBarLambda implements ContentLambda {
                     Modifier headerModifier = Helpers.padding(
                             Helpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 24.0F, 0.0F, 2), 0.0F,
                             selectedIndex == 0 ? 14.0F : 28.0F, 0.0F, 4.0F, 5);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKt.ARRANGEMENT_TOP, ComposeDefaults.START,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutKt.ARRANGEMENT_TOP, ComposeDefaults.START,
                             composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -271,19 +277,19 @@ public final class NavBarLambda implements ContentLambda {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeDefaults.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeDefaults.SET_LOCAL_MAP;
                     Updater.set(setLocalMap, composer, columnLocals);
                     Integer keyHash = columnKeyHash;
-                    NodeSetter setKeyHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHash);
                     Updater.applyCompositeKeyHash(composer);
-                    NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+                    Function2 setModifier = ComposeDefaults.SET_MODIFIER;
                     Updater.set(setModifier, composer, columnMaterialized);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    VerticalAlignment rowAlignment = ComposeDefaults.TOP;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKt.ARRANGEMENT_START, rowAlignment, composer, 48);
+                    Alignment rowAlignment = ComposeDefaults.TOP;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutKt.ARRANGEMENT_START, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -298,7 +304,7 @@ public final class NavBarLambda implements ContentLambda {
                     InlineHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, rowMaterialized);
                     String title = response.title;
-                    FontFamily titleFont = AppTheme.DISPLAY_FONT;
+                    Object titleFont = AppTheme.DISPLAY_FONT;
                     long titleSize = TextUnits.sp(18);
                     long titleColor = AppTheme.PRIMARY;
                     TextKt.Text(title, new WeightModifier(1.0F, true), titleColor, titleSize, null, null, titleFont, 0L, null, null,

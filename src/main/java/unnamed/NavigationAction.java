@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each mode maps to one navigation effect: pop the back stack, navigate to a route, or switch tab.
  * The route strings are passed to the navigator exactly as written.
  */
-public final class NavigationAction implements Callback0 {
+public final class NavigationAction implements Function0 {
     public final byte mode;
-    public final ScreenNavigator navigator;
+    public final NavHostController navigator;
 
-    public NavigationAction(ScreenNavigator navigator, byte mode) {
+    public NavigationAction(NavHostController navigator, byte mode) {
         this.mode = mode;
         this.navigator = navigator;
     }
@@ -16,8 +19,8 @@ public final class NavigationAction implements Callback0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        ScreenNavigator navigator = this.navigator;
+        Unit unit = Unit.INSTANCE;
+        NavHostController navigator = this.navigator;
         // Modes 0–3, 5, 10, 11 and 23–28 all pop the back stack. Changing one case leaves the
         // others unaffected.
         switch (mode) {
@@ -44,14 +47,14 @@ public final class NavigationAction implements Callback0 {
                 navigator.navigate("cookie", new NavigateOptionsAction((byte) 19));
                 return unit;
             case 7:
-                // Modes 7–9 go through navigateToTab rather than navigateTo.
-                NavigationHelpers.navigateToTab(navigator, "home");
+                // Modes 7–9 go through ensureTabSelected rather than navigateTo.
+                AppRootKt.ensureTabSelected(navigator, "home");
                 return unit;
             case 8:
-                NavigationHelpers.navigateToTab(navigator, "collections");
+                AppRootKt.ensureTabSelected(navigator, "collections");
                 return unit;
             case 9:
-                NavigationHelpers.navigateToTab(navigator, "profile");
+                AppRootKt.ensureTabSelected(navigator, "profile");
                 return unit;
             case 10:
                 navigator.popBackStack();
@@ -60,37 +63,37 @@ public final class NavigationAction implements Callback0 {
                 navigator.popBackStack();
                 return unit;
             case 12:
-                ScreenNavigator.navigateTo(navigator, "cookie");
+                NavHostController.navigateTo(navigator, "cookie");
                 return unit;
             case 13:
-                ScreenNavigator.navigateTo(navigator, "backup");
+                NavHostController.navigateTo(navigator, "backup");
                 return unit;
             case 14:
-                ScreenNavigator.navigateTo(navigator, "about");
+                NavHostController.navigateTo(navigator, "about");
                 return unit;
             case 15:
-                ScreenNavigator.navigateTo(navigator, "disclaimer");
+                NavHostController.navigateTo(navigator, "disclaimer");
                 return unit;
             case 16:
-                ScreenNavigator.navigateTo(navigator, "author");
+                NavHostController.navigateTo(navigator, "author");
                 return unit;
             case 17:
-                ScreenNavigator.navigateTo(navigator, "feedback");
+                NavHostController.navigateTo(navigator, "feedback");
                 return unit;
             case 18:
-                ScreenNavigator.navigateTo(navigator, "settings");
+                NavHostController.navigateTo(navigator, "settings");
                 return unit;
             case 19:
-                ScreenNavigator.navigateTo(navigator, "custom-lists");
+                NavHostController.navigateTo(navigator, "custom-lists");
                 return unit;
             case 20:
-                ScreenNavigator.navigateTo(navigator, "watch-calendar");
+                NavHostController.navigateTo(navigator, "watch-calendar");
                 return unit;
             case 21:
-                ScreenNavigator.navigateTo(navigator, "watch-stats");
+                NavHostController.navigateTo(navigator, "watch-stats");
                 return unit;
             case 22:
-                ScreenNavigator.navigateTo(navigator, "recent-watch");
+                NavHostController.navigateTo(navigator, "recent-watch");
                 return unit;
             case 23:
                 navigator.popBackStack();
@@ -112,7 +115,7 @@ public final class NavigationAction implements Callback0 {
                 return unit;
             // Any mode outside 0–28 falls back to the same plain "cookie" navigation as mode 12.
             default:
-                ScreenNavigator.navigateTo(navigator, "cookie");
+                NavHostController.navigateTo(navigator, "cookie");
                 return unit;
         }
     }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ArithmeticUtils {
+    private ArithmeticUtils() {
+    }
+
+    /** listOf(element). */
+    public static List H(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(elements). */
+    public static List I(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier P(Modifier modifier, PaddingValues padding) {
+        return Modifiers.padding(modifier, padding);
+    }
+
+    /** Modifier.padding(start, top, end, bottom); bits 1, 2, 4, 8 of mask leave that side at 0. */
+    public static Modifier U(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Helpers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical); bits 1 and 2 of mask leave that axis at 0. */
+    public static Modifier S(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Helpers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** PaddingValues(all); bit 1 of mask leaves it at 0. */
+    public static PaddingValues f(float all, int mask) {
+        float p = (mask & 1) != 0 ? 0f : all;
+        return new PaddingValues(p, p, p, p);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class Brushes {
+    /** Modifier.fillMaxSize(). */
+    public static final Modifier c = Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+
+    private Brushes() {
+    }
+
+    /** Modifier.fillMaxWidth(fraction). */
+    public static Modifier d(Modifier modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.heightIn(min, max); bit 1 of mask leaves min unset. */
+    public static Modifier h(Modifier modifier, float min, float max, int mask) {
+        return ModifierElement.on(modifier, "heightIn", (mask & 1) != 0 ? Float.NaN : min, max);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ColorAnimations {
+    private ColorAnimations() {
+    }
+
+    /** animateColorAsState(target, spec, label). */
+    public static State animateColorAsState(long target, Object spec, String label, Composer composer, int changed, int defaults) {
+        return Animations.animateColorAsState(target, composer);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ComposerUpdaterKt {
+    private ComposerUpdaterKt() {
+    }
+
+    /** Updater.set(setter, composer, value). */
+    public static void f(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void e(Composer composer) {
+        Updater.applyCompositeKeyHash(composer);
+    }
+}

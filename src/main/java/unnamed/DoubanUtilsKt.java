@@ -1,0 +1,15 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class DoubanUtilsKt {
+    private DoubanUtilsKt() {
+    }
+
+    /** OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, ...). */
+    public static void f(String value, ValueMapper onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object trailingIcon, Object prefix, boolean isError, Object visualTransformation,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
+        TextFields.field(value, onValueChange, modifier, true, label, placeholder, null, trailingIcon, composer);
+    }
+}

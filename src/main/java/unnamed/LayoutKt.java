@@ -1,0 +1,15 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class LayoutKt {
+    public static final Arrangement ARRANGEMENT_START = Arrangement.Start;
+    public static final Arrangement ARRANGEMENT_TOP = Arrangement.Top;
+
+    private LayoutKt() {
+    }
+
+    /** Modifier.offset { ... }. */
+    public static Modifier offset(ValueMapper offset) {
+        return Modifiers.offset(ModifierCompanion.INSTANCE, offset);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static vz composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    public static vz Y(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void A(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            vz content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, content, composer);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, vz content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, content, composer);
+    }
+
+    /**
+     * Placeholder (see pending/README.md): the label of the custom list sheet's search field; its text is
+     * not in the present files, so it shows nothing.
+     */
+    public static final vz E = new vz(-1, false, (Function2) (composer, changed) -> Unit.INSTANCE);
+
+    /**
+     * Placeholder (see pending/README.md): the content of the custom list sheet's cancel button; its text
+     * is not in the present files, so it shows nothing.
+     */
+    public static final vz G = new vz(-1, false, (Function2) (composer, changed) -> Unit.INSTANCE);
+
+    /** Placeholder (see pending/README.md): a part of the custom list sheet; not in the present files, it shows nothing. */
+    public static void m(WorkSearchViewModel viewModel, Composer composer, int changed) {
+    }
+}

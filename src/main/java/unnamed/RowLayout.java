@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    /** Places one child of a row; nothing is placed in this build. */
+    public static void d(PlacementScope scope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, Object crossAxisSize,
+            Object beforeCrossAxisAlignmentLine, Object crossAxisAlignment) {
+    }
+}

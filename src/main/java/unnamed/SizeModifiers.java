@@ -1,0 +1,22 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class SizeModifiers {
+    public static final Modifier FILL_WIDTH = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+    public static final Modifier FILL_HEIGHT = Modifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
+
+    private SizeModifiers() {
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return Modifiers.size(modifier, size);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return Modifiers.height(modifier, height);
+    }
+}

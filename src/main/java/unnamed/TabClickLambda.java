@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** A tap on a bottom bar tab: runs the action at the tab's index. */
+public final class TabClickLambda implements Function0 {
+    public final boolean selected;
+    public final FadeAnimator animator;
+    public final List actions;
+    public final int index;
+
+    public TabClickLambda(boolean selected, FadeAnimator animator, List actions, int index) {
+        this.selected = selected;
+        this.animator = animator;
+        this.actions = actions;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((Function0) this.actions.get(this.index)).invoke();
+        return Unit.INSTANCE;
+    }
+}

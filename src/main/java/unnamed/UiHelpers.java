@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** tween(durationMillis, delayMillis, easing); mask bits take the defaults. */
+    public static Object tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return Animations.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, easing);
+    }
+
+    /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick). */
+    public static Modifier clickable(Modifier modifier, boolean selected, Object interactionSource, Object indication, boolean enabled,
+            Role role, Function0 onClick) {
+        return Modifiers.selectable(modifier, selected, enabled, role, onClick);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class lz3 {
+    private lz3() {
+    }
+
+    /** A layout modifier of the list sheet's column, kept under its code name (nothing is laid out). */
+    public static Modifier K(Modifier modifier) {
+        return ModifierElement.on(modifier, "lz3.K");
+    }
+}

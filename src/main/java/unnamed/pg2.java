@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class pg2 {
+    private pg2() {
+    }
+
+    /** (acc + value.hashCode()) * multiplier for a non-null string. */
+    public static int a(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+}

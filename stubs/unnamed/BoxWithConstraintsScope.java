@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stands in for Compose foundation's BoxWithConstraintsScope: the largest width and height, in dp. */
+public final class BoxWithConstraintsScope {
+    private final float maxWidth;
+    private final float maxHeight;
+
+    public BoxWithConstraintsScope(float maxWidth, float maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    public float getMaxWidth() {
+        return maxWidth;
+    }
+
+    public float getMaxHeight() {
+        return maxHeight;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's Color (Color2, ColorValue): an sRGB colour packed as Compose packs it, ARGB in
+ * the high 32 bits. Colours are kept, never drawn.
+ */
+public final class Color {
+    public static final long Transparent = 0L;
+    public static final long Black = of(0xFF000000L);
+    public static final long WHITE = of(0xFFFFFFFFL);
+    public static final long White = WHITE;
+    public static final long Unspecified = 16L;
+
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    public static Color box(long value) {
+        return new Color(value);
+    }
+
+    /** Color(0xAARRGGBB). */
+    public static long of(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        long rgb = (color >>> 32) & 0xFFFFFFL;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((a << 24) | rgb) << 32;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color && ((Color) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("Color(#%08X)", value >>> 32);
+    }
+}

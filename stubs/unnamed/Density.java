@@ -1,0 +1,47 @@
+package unnamed;
+
+/** Stands in for Compose UI's Density (xd0, Density2, DensityInfo): b = density, n = fontScale, z = Dp.toPx. */
+public class Density {
+    private final float density;
+    private final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float getDensity() {
+        return density;
+    }
+
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    public float b() {
+        return density;
+    }
+
+    public float n() {
+        return fontScale;
+    }
+
+    /** Dp to pixels. */
+    public float z(float dp) {
+        return dp * density;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Density && ((Density) other).density == density && ((Density) other).fontScale == fontScale;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
+    }
+}

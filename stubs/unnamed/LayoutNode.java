@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Compose UI's LayoutNode (al1, LayoutNodeImpl, Storage): one node of the tree the content
+ * builds, with what a user sees or uses of it: its modifier (clicks, semantics), and for the nodes the
+ * stand-in's own composables make, a kind (Text, Image, TextField, Dialog, ...), a text and handlers.
+ * Nothing is measured or drawn.
+ */
+public final class LayoutNode {
+    /** al1.Y, LayoutNode.CONSTRUCTOR, ...: the factory createNode takes. */
+    public static final Function0 CONSTRUCTOR = LayoutNode::new;
+    public static final Function0 Y = CONSTRUCTOR;
+    public static final Function0 FACTORY = CONSTRUCTOR;
+
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public Object measurePolicy;
+    public CompositionLocalMap localMap;
+    public int keyHash;
+
+    /** Set by the stand-in's composables; null for plain layout nodes. */
+    public String kind;
+    public String text;
+    /** Tap handler of a control, change handler of a field (Function1), dismiss handler of a dialog. */
+    public Object onClick;
+    public Object onValueChange;
+    public Object onDismiss;
+    public boolean enabled = true;
+
+    public LayoutNode() {
+    }
+
+    public LayoutNode(String kind, String text) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    // ---- the ComposeUiNode setters that Updater.set hands to Composer.apply ----
+
+    public static final Function2 SetModifier = (node, value) -> {
+        ((LayoutNode) node).modifier = value == null ? ModifierCompanion.INSTANCE : (Modifier) value;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SetMeasurePolicy = (node, value) -> {
+        ((LayoutNode) node).measurePolicy = value;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SetResolvedCompositionLocals = (node, value) -> {
+        ((LayoutNode) node).localMap = (CompositionLocalMap) value;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 SetCompositeKeyHash = (node, value) -> {
+        ((LayoutNode) node).keyHash = (Integer) value;
+        return Unit.INSTANCE;
+    };
+
+    @Override
+    public String toString() {
+        return "LayoutNode(" + (kind == null ? "" : kind) + (text == null ? "" : " " + text) + ")";
+    }
+}

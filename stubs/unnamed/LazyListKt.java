@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stands in for Compose foundation's LazyColumn: a list node whose content's items are all composed, in order. */
+public final class LazyListKt {
+    private LazyListKt() {
+    }
+
+    public static void LazyColumn(Modifier modifier, Object content, Composer composer) {
+        LayoutNode node = Nodes.start(composer, modifier, "List");
+        LazyListScope scope = new LazyListScope();
+        ((Function1) content).invoke(scope);
+        scope.compose(composer);
+        composer.end(true);
+    }
+}

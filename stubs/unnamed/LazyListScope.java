@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stands in for Compose foundation's LazyListScope (ko1, LazyScope): collects the items that a lazy list's
+ * content declares; the list then composes all of them in order (nothing is lazy here).
+ */
+public final class LazyListScope {
+    final ArrayList<Object[]> items = new ArrayList<>();
+
+    /** item(key, contentType) { content(LazyItemScope) }. */
+    public void item(Object key, Object contentType, Object content) {
+        items.add(new Object[] {key, content, -1});
+    }
+
+    /** items(count, key, contentType) { index -> itemContent(LazyItemScope, index) }. */
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        for (int i = 0; i < count; i++) {
+            items.add(new Object[] {key, itemContent, i});
+        }
+    }
+
+    void compose(Composer composer) {
+        for (int i = 0; i < items.size(); i++) {
+            Object[] item = items.get(i);
+            composer.startReplaceGroup(i);
+            int index = (Integer) item[2];
+            if (index < 0) {
+                ((Function3) item[1]).invoke(LazyItemScope.INSTANCE, composer, 0);
+            } else {
+                ((Function4) item[1]).invoke(LazyItemScope.INSTANCE, index, composer, 0);
+            }
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** Stands in for Compose foundation's LazyItemScope (vm1, ItemScope). */
+    public static final class LazyItemScope {
+        public static final LazyItemScope INSTANCE = new LazyItemScope();
+
+        private LazyItemScope() {
+        }
+    }
+}

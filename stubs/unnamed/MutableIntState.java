@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stands in for Compose's MutableIntState (ln2, mutableIntStateOf): an int state; i(v) writes it. */
+public class MutableIntState extends SnapshotMutableStateImpl {
+    public MutableIntState(int value) {
+        super(value);
+    }
+
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+
+    public void i(int value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stands in for Compose's shapes (RectangleShape, CircleShape, RoundedCornerShape): kept, not drawn. */
+public final class Shapes {
+    public static final Shapes RECTANGLE = new Shapes("Rectangle", 0f);
+    public static final Shapes CIRCLE = new Shapes("Circle", 50f);
+
+    public final String name;
+    public final float corner;
+
+    public Shapes(String name, float corner) {
+        this.name = name;
+        this.corner = corner;
+    }
+
+    public static Shapes rounded(float cornerDp) {
+        return new Shapes("Rounded", cornerDp);
+    }
+}
