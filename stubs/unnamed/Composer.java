@@ -66,7 +66,6 @@ public final class Composer {
         final long keyHash;
         int slot;
         int child;
-        boolean provider;
 
         Frame(Group group, boolean inserting, Map<CompositionLocal, Object> locals, long keyHash) {
             this.group = group;
@@ -338,13 +337,31 @@ public final class Composer {
         return false;
     }
 
-    /** Keeps the rest of the current group as the last pass left it. */
+    /** Keeps the rest of the current group, with its nodes, as the last pass left it. */
     public void skipToGroupEnd() {
         Frame f = top();
+        NodeFrame nf = nodes.get(nodes.size() - 1);
+        if (f.group.kind == NODE && f.group.node == nf.node) {
+            nf.child = nf.node.children.size();
+        } else {
+            for (int i = f.child; i < f.group.children.size(); i++) {
+                nf.child += nodeCount(f.group.children.get(i));
+            }
+        }
         f.slot = f.group.slots.size();
         f.child = f.group.children.size();
-        NodeFrame nf = nodes.get(nodes.size() - 1);
-        nf.child = nf.node.children.size();
+    }
+
+    /** The nodes a group puts directly in its enclosing node. */
+    private static int nodeCount(Group g) {
+        if (g.kind == NODE) {
+            return g.node == null ? 0 : 1;
+        }
+        int n = 0;
+        for (Group c : g.children) {
+            n += nodeCount(c);
+        }
+        return n;
     }
 
     public void U() {
@@ -572,9 +589,7 @@ public final class Composer {
                 map.put(v.local, v.value);
             }
         }
-        Frame replaced = new Frame(f.group, f.inserting, map, f.keyHash);
-        replaced.provider = true;
-        frames.set(frames.size() - 1, replaced);
+        frames.set(frames.size() - 1, new Frame(f.group, f.inserting, map, f.keyHash));
     }
 
     public void startProvider(ProvidedValue value) {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stands in for Compose UI's Dialog and Material 3's ModalBottomSheet: while shown, a Dialog or Sheet node
+ * in the tree with the content inside; back dismisses it (onDismissRequest), as it does on a device.
+ */
+public final class DialogKt {
+    private DialogKt() {
+    }
+
+    public static void Dialog(Function0 onDismissRequest, Object properties, Object content, Composer composer) {
+        show("Dialog", onDismissRequest, ModifierCompanion.INSTANCE, composer);
+        ((Function2) content).invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /** The sheet's content is a ColumnScope lambda. */
+    public static void ModalBottomSheet(Function0 onDismissRequest, Modifier modifier, Object content, Composer composer) {
+        show("Sheet", onDismissRequest, modifier, composer);
+        ((Function3) content).invoke(ColumnScope.INSTANCE, composer, 0);
+        composer.end(true);
+    }
+
+    private static void show(String kind, Function0 onDismissRequest, Modifier modifier, Composer composer) {
+        BackHandlerKt.BackHandler(true, onDismissRequest, composer);
+        LayoutNode node = Nodes.start(composer, modifier, kind);
+        node.onDismiss = onDismissRequest;
+    }
+}
