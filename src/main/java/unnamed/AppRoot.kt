@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Brings one of the top-level tab routes to the front. Nothing happens when route is already on
@@ -47,7 +46,7 @@ fun SearchScreen(changed: Int, composer: Composer) {
         }
         val kd = RememberSaveable.rememberSaveableWithSaver(inputs, saver, factory as () -> Any?, composer, 0) as NavHostController
         val entryFlow = kd.navController.currentBackStackEntryFlow
-        val yh = SnapshotStateKt.collectAsState(entryFlow.asSharedFlow(), null, composer, 48, 2)
+        val yh = SnapshotStateKt.collectAsState(entryFlow, null, composer, 48, 2)
         val entry = yh.value as NavBackStackEntry?
         val currentRoute = entry?.destination?.routeHolder?.value as String?
         val route = currentRoute ?: ""
