@@ -8,8 +8,21 @@ public final class Animations {
     private Animations() {
     }
 
-    public static Object tween(int durationMillis, int delayMillis, Object easing) {
-        return new ModifierElement("tween", durationMillis, delayMillis);
+    public static TweenSpec tween(int durationMillis, int delayMillis, Object easing) {
+        return new TweenSpec(durationMillis, delayMillis, easing);
+    }
+
+    /** Stands in for Compose animation's TweenSpec. */
+    public static final class TweenSpec {
+        public final int durationMillis;
+        public final int delayMillis;
+        public final Object easing;
+
+        TweenSpec(int durationMillis, int delayMillis, Object easing) {
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing;
+        }
     }
 
     public static State animateTo(Object target, Composer composer) {

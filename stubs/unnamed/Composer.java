@@ -38,7 +38,6 @@ public final class Composer {
     public long compositeKeyHash;
     public long T;
 
-    final Composition composition;
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<NodeFrame> nodes = new ArrayList<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();
@@ -84,8 +83,7 @@ public final class Composer {
         }
     }
 
-    Composer(Composition composition) {
-        this.composition = composition;
+    Composer() {
     }
 
     /** Opens the root group and root node for one pass. */

@@ -20,7 +20,7 @@ public final class Composition {
 
     public final LayoutNode root = new LayoutNode();
     private final Composer.Group rootGroup = new Composer.Group(0, Composer.GROUP);
-    private final Composer composer = new Composer(this);
+    private final Composer composer = new Composer();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Map<CompositionLocal, Object> locals;
     private Function2 content;

@@ -8,7 +8,7 @@ public final class LazyListKt {
     }
 
     public static void LazyColumn(Modifier modifier, Object content, Composer composer) {
-        LayoutNode node = Nodes.start(composer, modifier, "List");
+        Nodes.start(composer, modifier, "List");
         LazyListScope scope = new LazyListScope();
         ((Function1) content).invoke(scope);
         scope.compose(composer);
