@@ -40,4 +40,12 @@ public final class ArithmeticUtils {
         float p = (mask & 1) != 0 ? 0f : all;
         return new PaddingValues(p, p, p, p);
     }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -9,4 +9,9 @@ public final class CommonExtensions {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return Modifiers.background(modifier, color, shape);
     }
+
+    /** The nullable form of serializer. */
+    public static KSerializer nullable(KSerializer serializer) {
+        return NullableSerializer.of(serializer);
+    }
 }

@@ -12,4 +12,9 @@ public final class DoubanUtilsKt {
             Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
         TextFields.field(value, onValueChange, modifier, true, label, placeholder, null, trailingIcon, composer);
     }
+
+    /** androidx.sqlite's execSQL. */
+    public static void executeStatement(SqlConnection connection, String sql) {
+        SQLiteStatementUtil.execSQL(connection, sql);
+    }
 }

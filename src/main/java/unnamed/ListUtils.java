@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /** R8-merged static members; only those that the compiled files call. */
 public final class ListUtils {
     private ListUtils() {
@@ -8,5 +12,62 @@ public final class ListUtils {
     /** first + second + third. */
     public static String j(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** listOf(element). */
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** One step of a data class hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hashCode: (hash + Integer.hashCode(value)) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Starts a data class toString: prefix, the long, then the next label and value. */
+    public static StringBuilder o(String prefix, long value, String label, String text) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(text);
+        return builder;
+    }
+
+    public static StringBuilder startBuilder(String prefix, long value, String label, String text) {
+        return o(prefix, value, label, text);
+    }
+
+    public static StringBuilder createBuilder(String prefix, long value, String label, String text) {
+        return o(prefix, value, label, text);
+    }
+
+    /** Continues a data class toString with two more labels and values. */
+    public static void appendPair(StringBuilder builder, String label, String text, String label2, String text2) {
+        builder.append(label).append(text).append(label2).append(text2);
+    }
+
+    public static void appendFields(StringBuilder builder, String label, String text, String label2, String text2) {
+        appendPair(builder, label, text, label2, text2);
+    }
+
+    /** Ends a data class toString with its last value and the closing text. */
+    public static String appendWithSuffix(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
     }
 }

@@ -1,0 +1,46 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** One step of a data class hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int a(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int c(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class hashCode: (hash + value.hashCode()) * multiplier, a null value counting as 0. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashWithString(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int mix(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
+    }
+
+    /** Appends value and suffix and returns the text: the end of a data class toString. */
+    public static String appendAndFinish(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static int combineString(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}
