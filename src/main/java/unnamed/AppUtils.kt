@@ -94,6 +94,25 @@ internal fun RouteGraphBuilder.addComposableRouteNoArgs(route: String, content: 
 }
 
 /**
+ * Brings one of the top-level tab routes to the front. Nothing happens when route is already on
+ * top. Otherwise entries are popped until a tab route is on top or popBackStack reports nothing
+ * was popped. route is then navigated to only if it is still not on top.
+ */
+fun AppNavController.ensureTabSelected(route: String) {
+    val tabRoutes = setOf("home", "collections", "profile")
+    var current = navController.currentBackStackEntry()?.destination?.routeHolder?.value as String?
+    if (current == route) return
+    // A null route is not in tabRoutes, so entries without a route string are popped as well.
+    while (current !in tabRoutes && popBackStack()) {
+        current = navController.currentBackStackEntry()?.destination?.routeHolder?.value as String?
+    }
+    current = navController.currentBackStackEntry()?.destination?.routeHolder?.value as String?
+    if (current != route) {
+        navigate(route, NavigateOptionsBlock(24.toByte()))
+    }
+}
+
+/**
  * Replays parsed SVG path commands onto an android Path. Upper-case commands use absolute
  * coordinates and lower-case ones are offsets from the current point. One node may carry several
  * parameter groups for the same command.
@@ -1047,6 +1066,121 @@ fun createWithOptionalArgs(
     val key = if ((mask and 4) != 0) null else s
     val metadata = if ((mask and 8) != 0) null else qx
     return FileImageSource(fo, pv, key, metadata)
+}
+
+/**
+ * Root screen. It restores the nav controller through a saver and takes the app, session and
+ * settings view models from the current ViewModelStoreOwner. It then provides the nav action and
+ * controller to the screen content.
+ */
+fun SearchScreen(changed: Int, composer: UiComposer) {
+    composer.startRestartGroup(-165351838)
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
+        val navigators = arrayOfNulls<NavigatorEntry>(0)
+        val context = composer.consume(AndroidLocals.LocalContext) as Context
+        val inputs = navigators.copyOf(0)
+        val save = ScreenLambdas(14.toByte())
+        val restore = ContextLambdas(context, 1.toByte())
+        val saver = LambdaSaver(save, restore, 14.toByte())
+        val contextChanged = composer.changedInstance(context)
+        var factory = composer.rememberedValue()
+        val empty = ComposerSlots.EMPTY
+        if (contextChanged || factory === empty) {
+            factory = ContextFactories(context, 4.toByte())
+            composer.updateRememberedValue(factory)
+        }
+        val kd = rememberSaveableWithSaver(inputs, saver, factory as () -> Any?, composer, 0) as AppNavController
+        val entryFlow = kd.navController.currentBackStackEntryFlow
+        val yh = ComposeUiApi.collectAsState(FlowAdapter(entryFlow), null, composer, 48, 2)
+        val entry = yh.value as BackStackEntry?
+        val currentRoute = entry?.destination?.routeHolder?.value as String?
+        val route = currentRoute ?: ""
+        val owner = ViewModelOwners.current(composer)
+        // Each view model lookup needs an owner. Without one, Failures.invalidState is called and
+        // this composition of the screen stops here.
+        if (owner == null) {
+            Failures.invalidState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val extras = NodeUpdater.creationExtras(owner)
+        val appViewModel = ViewModels.obtain(AppViewModel::class, owner, null, null, extras, composer) as AppViewModel
+        val owner2 = ViewModelOwners.current(composer)
+        if (owner2 == null) {
+            Failures.invalidState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val extras2 = NodeUpdater.creationExtras(owner2)
+        val sessionViewModel = ViewModels.obtain(SessionViewModel::class, owner2, null, null, extras2, composer) as SessionViewModel
+        val owner3 = ViewModelOwners.current(composer)
+        if (owner3 == null) {
+            Failures.invalidState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val extras3 = NodeUpdater.creationExtras(owner3)
+        val settingsViewModel = ViewModels.obtain(SettingsViewModel::class, owner3, null, null, extras3, composer) as SettingsViewModel
+        var stateSlot = composer.rememberedValue()
+        if (stateSlot === empty) {
+            stateSlot = RuntimeHelpers.mutableStateOf(null)
+            composer.updateRememberedValue(stateSlot)
+        }
+        val db = stateSlot as MutableValue
+        val lifecycleHost = composer.consume(LifecycleLocals.LocalLifecycleHost) as LifecycleHost
+        val activity = composer.consume(ActivityLocals.LocalActivity) as Activity
+        val bindingInvalid = composer.changedInstance(sessionViewModel) or composer.changedInstance(activity) or
+            composer.changedInstance(appViewModel) or composer.changedInstance(lifecycleHost)
+        var binding = composer.rememberedValue()
+        if (bindingInvalid || binding === empty) {
+            binding = LifecycleBinding(lifecycleHost, sessionViewModel, activity, appViewModel, 6.toByte())
+            composer.updateRememberedValue(binding)
+        }
+        Effects.disposableEffect(lifecycleHost, binding as (Any?) -> Any?, composer)
+        var mapSlot = composer.rememberedValue()
+        if (mapSlot === empty) {
+            mapSlot = StateMap()
+            composer.updateRememberedValue(mapSlot)
+        }
+        val stateMap = mapSlot as StateMap
+        // Memory is looked up by the id of the back stack entry last collected, so each
+        // destination keeps its own ScreenMemory. The result is null when none was stored.
+        val screenMemory = stateMap.get((yh.value as BackStackEntry?)?.id) as ScreenMemory?
+        val noInputs = arrayOfNulls<Any>(0)
+        var trackerFactory = composer.rememberedValue()
+        if (trackerFactory === empty) {
+            trackerFactory = StateFactories(21.toByte())
+            composer.updateRememberedValue(trackerFactory)
+        }
+        val ln = rememberSaveableArray(noInputs, trackerFactory as () -> Any?, composer, 48) as RouteTracker
+        val syncInvalid = composer.changed(route) or composer.changed(ln)
+        var routeSync = composer.rememberedValue()
+        if (syncInvalid || routeSync === empty) {
+            routeSync = RouteSyncEffect(route, ln, 12.toByte())
+            composer.updateRememberedValue(routeSync)
+        }
+        Effects.sideEffect(routeSync as () -> Unit, composer)
+        val navActionLocal = NavActionLocals.LocalNavAction
+        val navInvalid = composer.changedInstance(kd)
+        var navAction = composer.rememberedValue()
+        if (navInvalid || navAction === empty) {
+            navAction = NavActionLambdas(kd, 4.toByte())
+            composer.updateRememberedValue(navAction)
+        }
+        LocalProviders.provide(
+            arrayOf(
+                navActionLocal.provides(navAction as () -> Any?),
+                NavControllerLocals.LocalNavController.provides(kd)
+            ),
+            ComposeLambdas.rememberComposableLambda(
+                43913634,
+                ScreenContentLambda(route, sessionViewModel, settingsViewModel, kd, db, screenMemory, ln, appViewModel, stateMap),
+                composer
+            ),
+            composer,
+            48
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.updateBlock = ScreenLambdas(changed, 9.toByte())
 }
 
 internal fun navigateToDetail(

@@ -31,22 +31,6 @@ public final class ObjectUtils {
         Buttons.button(onClick, modifier, enabled, content, composer);
     }
 
-    /**
-     * Placeholder (see pending/README.md): the label of the custom list sheet's search field; its text is
-     * not in the present files, so it shows nothing.
-     */
-    public static final vz E = new vz(-1, false, (Function2) (composer, changed) -> Unit.INSTANCE);
-
-    /**
-     * Placeholder (see pending/README.md): the content of the custom list sheet's cancel button; its text
-     * is not in the present files, so it shows nothing.
-     */
-    public static final vz G = new vz(-1, false, (Function2) (composer, changed) -> Unit.INSTANCE);
-
-    /** Placeholder (see pending/README.md): a part of the custom list sheet; not in the present files, it shows nothing. */
-    public static void m(WorkSearchViewModel viewModel, Composer composer, int changed) {
-    }
-
     /** Intrinsics.areEqual. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

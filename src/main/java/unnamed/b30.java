@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 /** R8-merged static members; only those that the compiled files call. */
 public final class b30 {
     /** The activity's root content. */
-    public static final vz i = new vz(-1, false, new MainContent());
+    public static final vz i = new vz(-1, false, null);
 
     private b30() {
     }
