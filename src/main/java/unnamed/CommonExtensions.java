@@ -5,6 +5,11 @@ public final class CommonExtensions {
     private CommonExtensions() {
     }
 
+    /** Modifier.background(color, shape). */
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return Modifiers.background(modifier, color, shape);
+    }
+
     /** The nullable form of serializer. */
     public static KSerializer nullable(KSerializer serializer) {
         return NullableSerializer.of(serializer);

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
-
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class ListUtils {
     private ListUtils() {
+    }
+
+    /** first + second + third. */
+    public static String j(String first, String second, String third) {
+        return first + second + third;
     }
 
     /** listOf(element). */

@@ -1,10 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class ObjectUtils {
     private ObjectUtils() {
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static vz composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    public static vz Y(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void A(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            vz content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, content, composer);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, vz content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, enabled, content, composer);
     }
 
     /** Intrinsics.areEqual. */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +14,11 @@ import kotlinx.coroutines.Job;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class b30 {
-    /** The activity's root content. */
-    public static final vz i = new vz(-1, false, null);
+    /**
+     * The activity's root content. Its body is the root screen (AppUtils.kt SearchScreen), which
+     * waits for the route renderers of its nav host to compile; until then it composes nothing.
+     */
+    public static final vz i = new vz(-1, false, (Function2) (composer, changed) -> Unit.INSTANCE);
 
     private b30() {
     }

@@ -13,4 +13,9 @@ public final class lz3 {
     public static List e0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** A layout modifier of the list sheet's column, kept under its code name (nothing is laid out). */
+    public static Modifier K(Modifier modifier) {
+        return ModifierElement.on(modifier, "lz3.K");
+    }
 }
