@@ -24,9 +24,8 @@ public class GatewayRegistrationTest {
     public void setUp() throws Exception {
         LocalServers.start();
         CinaApplication app = (CinaApplication) RuntimeEnvironment.getApplication();
-        // As CinaApplication.onCreate does before anything else.
-        ClientTokenStore.preferences = app.getSharedPreferences("gateway-install-access", 0);
-        preferences = ClientTokenStore.preferences;
+        // CinaApplication.onCreate pointed the store at these preferences.
+        preferences = app.getSharedPreferences("gateway-install-access", 0);
     }
 
     @Test
