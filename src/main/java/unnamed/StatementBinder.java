@@ -225,7 +225,8 @@ public final class StatementBinder extends EntityInsertAdapter {
                 statement.bindLong(8, row.recordUpdatedAt);
                 return;
             }
-            case 11: {
+            case 11:
+            case 13: {
                 CollectionItem row = (CollectionItem) entity;
                 statement.bindLong(1, row.tmdbId);
                 statement.bindText(2, row.mediaType);
@@ -268,31 +269,6 @@ public final class StatementBinder extends EntityInsertAdapter {
                 } else {
                     statement.bindLong(8, row.recordUpdatedAt);
                 }
-                return;
-            }
-            case 13: {
-                CollectionItem row = (CollectionItem) entity;
-                statement.bindLong(1, row.tmdbId);
-                statement.bindText(2, row.mediaType);
-                statement.bindText(3, row.nameZh);
-                statement.bindText(4, row.originalName);
-                if (row.year == null) {
-                    statement.bindNull(5);
-                } else {
-                    statement.bindLong(5, row.year);
-                }
-                statement.bindText(6, row.posterPath);
-                statement.bindText(7, row.backdropPath);
-                statement.bindText(8, row.overview);
-                statement.bindText(9, row.imdbId);
-                statement.bindLong(10, row.fetchedAt);
-                statement.bindText(11, row.genresJson);
-                if (row.runtimeMinutes == null) {
-                    statement.bindNull(12);
-                } else {
-                    statement.bindLong(12, row.runtimeMinutes);
-                }
-                statement.bindText(13, row.productionCountryCodes);
                 return;
             }
             case 14: {
