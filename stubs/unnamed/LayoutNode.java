@@ -34,6 +34,8 @@ public final class LayoutNode {
     public Object onValueChange;
     public Object onDismiss;
     public boolean enabled = true;
+    /** Set while the node is deactivated (kept for reuse). */
+    public boolean isDeactivated;
 
     public LayoutNode() {
     }

@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.reflect.KProperty;
+
 /**
  * One function whose branch is chosen by kind. Values above 28 fall to the default branch. Kind 17
  * is the season-records query used by SeriesRatingsViewModel.
@@ -60,8 +62,8 @@ public final class DispatchFunction5 implements t11 {
                     }
                 case 4:
                     {
-                        jh1 builder = (jh1) o;
-                        builder.c = true;
+                        JsonBuilder builder = (JsonBuilder) o;
+                        builder.ignoreUnknownKeys = true;
                         return unit;
                     }
                 case 5:
@@ -74,27 +76,27 @@ public final class DispatchFunction5 implements t11 {
                         return new h73(value);
                     }
                 case 8:
-                    ga3.k((ia3) o, 3);
+                    ga3.k((SemanticsConfiguration) o, 3);
                     return unit;
                 case 9:
                     {
-                        ia3 receiver = (ia3) o;
-                        bj1[] properties = ga3.a;
-                        receiver.a(fa3.e, unit);
+                        SemanticsConfiguration receiver = (SemanticsConfiguration) o;
+                        KProperty[] properties = ga3.a;
+                        receiver.set(fa3.e, unit);
                         return unit;
                     }
                 case 10:
                     {
-                        gh2 offset = (gh2) o;
-                        long packed = offset.a;
-                        od vector;
+                        OffsetValue offset = (OffsetValue) o;
+                        long packed = offset.packedValue;
+                        Vec2 vector;
                         // Unspecified offsets map to the fixed fallback vector.
                         if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
                             // The upper 32 bits hold x and the lower 32 bits hold y, as raw float
                             // bits. Kind 11 packs them the same way.
                             float x = Float.intBitsToFloat((int) (packed >> 32));
-                            float y = Float.intBitsToFloat((int) (offset.a & 0xffffffffL));
-                            vector = new od(x, y);
+                            float y = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL));
+                            vector = new Vec2(x, y);
                         } else {
                             vector = s93.a;
                         }
@@ -102,14 +104,14 @@ public final class DispatchFunction5 implements t11 {
                     }
                 case 11:
                     {
-                        od vector = (od) o;
-                        float x = vector.a;
-                        float y = vector.b;
+                        Vec2 vector = (Vec2) o;
+                        float x = vector.x;
+                        float y = vector.y;
                         // Example: x 1.0f (0x3F800000) and y 2.0f (0x40000000) pack to
                         // 0x3F80000040000000. Masking y stops a negative bit pattern from
                         // sign-extending over x.
                         long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                        return new gh2(packed);
+                        return new OffsetValue(packed);
                     }
                 case 12:
                     return o == null;
@@ -238,8 +240,8 @@ public final class DispatchFunction5 implements t11 {
                     }
                 case 18:
                     {
-                        jh1 builder = (jh1) o;
-                        builder.c = true;
+                        JsonBuilder builder = (JsonBuilder) o;
+                        builder.ignoreUnknownKeys = true;
                         return unit;
                     }
                 case 19:
@@ -249,11 +251,11 @@ public final class DispatchFunction5 implements t11 {
                     }
                 case 20:
                     {
-                        uq2 scope = (uq2) o;
+                        PlacementScope scope = (PlacementScope) o;
                         return unit;
                     }
                 case 21:
-                    ga3.c((ia3) o);
+                    ga3.c((SemanticsConfiguration) o);
                     return unit;
                 case 22:
                     {
@@ -267,7 +269,7 @@ public final class DispatchFunction5 implements t11 {
                     }
                 case 24:
                     {
-                        uq2 scope = (uq2) o;
+                        PlacementScope scope = (PlacementScope) o;
                         return unit;
                     }
                 case 25:

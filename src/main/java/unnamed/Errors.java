@@ -29,4 +29,14 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message }. */
+    public static void invalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** require(false) { message }. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -89,4 +89,11 @@ public final class ListUtils {
     public static void w(StringBuilder builder, String label, String text, String label2, String text2) {
         appendPair(builder, label, text, label2, text2);
     }
+
+    /** Appends value and suffix, then returns the text. */
+    public static String finishAppend(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

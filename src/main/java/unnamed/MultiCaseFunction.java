@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * One function object whose behaviour is chosen by kind. Each case casts source to its own type,
  * so a source that does not match the kind fails with ClassCastException.
@@ -24,14 +27,14 @@ public final class MultiCaseFunction implements t11 {
                 case 1: {
                     // Returns lp.b only when the device reports the leanback (TV) feature, and
                     // ip.c otherwise.
-                    Context context = (Context) gq.g0((rp2) source, m6.b);
+                    Context context = (Context) gq.g0((CompositionLocalMap) source, m6.b);
                     if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
                         return ip.c;
                     }
                     return lp.b;
                 }
                 case 2:
-                    ga3.k((ia3) source, 0);
+                    ga3.k((SemanticsConfiguration) source, 0);
                     return l14.a;
                 case 3:
                     return l14.a;
@@ -45,10 +48,10 @@ public final class MultiCaseFunction implements t11 {
                     return Boolean.FALSE;
                 }
                 case 5:
-                    ga3.k((ia3) source, 1);
+                    ga3.k((SemanticsConfiguration) source, 1);
                     return l14.a;
                 case 6:
-                    ((jh1) source).c = true;
+                    ((JsonBuilder) source).ignoreUnknownKeys = true;
                     return l14.a;
                 case 7: {
                     p13 layer = (p13) source;
@@ -58,15 +61,15 @@ public final class MultiCaseFunction implements t11 {
                     return l14.a;
                 }
                 case 8:
-                    ga3.e((ia3) source, "片单选项");
+                    ga3.e((SemanticsConfiguration) source, "片单选项");
                     return l14.a;
                 case 9:
                     return l14.a;
                 case 10: {
                     Object obj = (d10) source;
                     // Only al1 targets are checked. Any other d10 passes through without a report.
-                    al1 target = obj instanceof al1 ? (al1) obj : null;
-                    if (target != null && target.W) {
+                    LayoutNode target = obj instanceof LayoutNode ? (LayoutNode) obj : null;
+                    if (target != null && target.isDeactivated) {
                         ld1.c("Apply is called on deactivated node " + obj);
                     }
                     return l14.a;
@@ -78,15 +81,15 @@ public final class MultiCaseFunction implements t11 {
                 case 12:
                     return l14.a;
                 case 13: {
-                    w50 value = (w50) source;
+                    CoroutineContext.Element value = (CoroutineContext.Element) source;
                     // Narrowing lookup: any w50 that is not an a60 yields null.
-                    if (value instanceof a60) {
-                        return (a60) value;
+                    if (value instanceof CoroutineDispatcher) {
+                        return (CoroutineDispatcher) value;
                     }
                     return null;
                 }
                 case 14:
-                    ((jh1) source).c = true;
+                    ((JsonBuilder) source).ignoreUnknownKeys = true;
                     return l14.a;
                 case 15: {
                     SqlConnection db15 = (SqlConnection) source;
@@ -353,10 +356,10 @@ public final class MultiCaseFunction implements t11 {
                 case 24:
                     return l14.a;
                 case 25:
-                    ga3.c((ia3) source);
+                    ga3.c((SemanticsConfiguration) source);
                     return l14.a;
                 case 26:
-                    ga3.c((ia3) source);
+                    ga3.c((SemanticsConfiguration) source);
                     return l14.a;
                 case 27:
                     ((Integer) source).intValue();
@@ -365,7 +368,7 @@ public final class MultiCaseFunction implements t11 {
                     return l14.a;
                 default:
                     // Every kind outside 0 to 28 ends up here.
-                    ga3.h((ia3) source, new w63(new DefaultValueProvider((byte) 10), new DefaultValueProvider((byte) 11)));
+                    ga3.h((SemanticsConfiguration) source, new w63(new DefaultValueProvider((byte) 10), new DefaultValueProvider((byte) 11)));
                     return l14.a;
             }
         } catch (Throwable undeclared$) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.UUID;
 
+import kotlin.text.Regex;
+
 /**
  * Validates a WatchRecord and reports only the first rule that fails, through Errors.invalid, then
  * returns. Checks run in this order: identity, scope, id, timestamps, remark length, then either
@@ -13,12 +15,12 @@ public abstract class RecordValidator {
      * Scope is either "season:" with a positive integer that has no leading zero, or "group:"
      * followed by two colon-free parts of 1 to 160 chars each and 64 lowercase hex digits.
      */
-    public static final RegexMatcher ID_PATTERN = new RegexMatcher("season:[1-9][0-9]*|group:[^:]{1,160}:[^:]{1,160}:[0-9a-f]{64}");
+    public static final Regex ID_PATTERN = new Regex("season:[1-9][0-9]*|group:[^:]{1,160}:[^:]{1,160}:[0-9a-f]{64}");
 
     public static void validate(WatchRecord x) {
         final String note = x.note, rawWatchedOn = x.watchedOn;
-        final Long watchedAt = x.watchedAt;
-        String media = x.mediaType, id = x.recordId, scope = x.scope;
+        final Long watchedAt = x.updatedAt;
+        String media = x.mediaType, id = x.id, scope = x.scope;
         // Only a positive tmdbId with media type "movie" or "tv" gets past the identity check.
         if (x.tmdbId > 0L && TestUtils.asSet(new String[]{"movie", "tv"}).contains(media)) {
             // Any scope other than "whole" is allowed only for tv, must be at most 400 chars, and
@@ -57,9 +59,9 @@ public abstract class RecordValidator {
                         return;
                     }
                 }
-                if (x.remark.length() <= 2000) {
-                    Integer rating = x.rating;
-                    if (x.legacy) {
+                if (x.name.length() <= 2000) {
+                    Integer rating = x.personalRating;
+                    if (x.legacyNote) {
                         // A legacy record may carry only a note: no rating, watch date or watch
                         // time, and 501 to 100000 code points inclusive.
                         if (rating == null && rawWatchedOn == null && watchedAt == null) {
@@ -74,7 +76,7 @@ public abstract class RecordValidator {
                         Errors.invalid("历史备注标识无效");
                         return;
                     }
-                    new RecordDetails(rating, rawWatchedOn, note).check();
+                    new PersonalRecordInput(rating, rawWatchedOn, note).validate();
                     return;
                 }
             }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.builders.ListBuilder;
+
 /**
  * Several merged lambda bodies; {@link #kind} selects the one that {@link #h(Object)} runs.
  */
@@ -284,27 +286,27 @@ public final class RoomQueryMapper implements t11 {
             case 14: {
                 // Kinds 14, 20, 27 and 28 only set c, while kinds 21 and 26 also set d. All of
                 // them return unit.
-                jh1 builder = (jh1) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 builder.getClass();
-                builder.c = true;
+                builder.ignoreUnknownKeys = true;
                 return unit;
             }
             case 15: {
-                TrackInfo trackInfo = (TrackInfo) obj;
+                TmdbEpisodeGroup trackInfo = (TmdbEpisodeGroup) obj;
                 trackInfo.getClass();
                 // The result is the negation of jj3.n0 applied to b and "Seasons".
-                return Boolean.valueOf(!jj3.n0(trackInfo.b, "Seasons", true));
+                return Boolean.valueOf(!jj3.n0(trackInfo.name, "Seasons", true));
             }
             case 16: {
-                TrackInfo trackInfo2 = (TrackInfo) obj;
+                TmdbEpisodeGroup trackInfo2 = (TmdbEpisodeGroup) obj;
                 trackInfo2.getClass();
                 // True for every value of c except 7.
-                return Boolean.valueOf(trackInfo2.c != 7);
+                return Boolean.valueOf(trackInfo2.type != 7);
             }
             case 17: {
-                TrackInfo trackInfo3 = (TrackInfo) obj;
+                TmdbEpisodeGroup trackInfo3 = (TmdbEpisodeGroup) obj;
                 trackInfo3.getClass();
-                return trackInfo3.a;
+                return trackInfo3.id;
             }
             case 18:
                 ((List) obj).getClass();
@@ -313,24 +315,24 @@ public final class RoomQueryMapper implements t11 {
                 ((List) obj).getClass();
                 return unit;
             case 20: {
-                jh1 builder2 = (jh1) obj;
+                JsonBuilder builder2 = (JsonBuilder) obj;
                 builder2.getClass();
-                builder2.c = true;
+                builder2.ignoreUnknownKeys = true;
                 return unit;
             }
             case 21: {
-                jh1 builder3 = (jh1) obj;
+                JsonBuilder builder3 = (JsonBuilder) obj;
                 builder3.getClass();
-                builder3.c = true;
-                builder3.d = true;
+                builder3.ignoreUnknownKeys = true;
+                builder3.isLenient = true;
                 return unit;
             }
             case 22: {
-                LocaleCode localeCode = (LocaleCode) obj;
+                TmdbTranslation localeCode = (TmdbTranslation) obj;
                 localeCode.getClass();
                 // True only when a equals "zh" and b equals "CN". Any other pair, including "zh"
                 // with another region, gives false.
-                return Boolean.valueOf(dg1.D(localeCode.a, "zh") && dg1.D(localeCode.b, "CN"));
+                return Boolean.valueOf(dg1.D(localeCode.language, "zh") && dg1.D(localeCode.region, "CN"));
             }
             case 23: {
                 SqlStatement statement = (SqlStatement) obj;
@@ -372,7 +374,7 @@ public final class RoomQueryMapper implements t11 {
             case 25: {
                 SqlStatement statement = (SqlStatement) obj;
                 statement.getClass();
-                vb3 numbers = new vb3();
+                ListBuilder numbers = new ListBuilder();
                 while (statement.O()) {
                     // Only column 0 is read, narrowed from long to int. This case does not close
                     // the statement.
@@ -381,22 +383,22 @@ public final class RoomQueryMapper implements t11 {
                 return zb3.n(numbers);
             }
             case 26: {
-                jh1 builder4 = (jh1) obj;
+                JsonBuilder builder4 = (JsonBuilder) obj;
                 builder4.getClass();
-                builder4.c = true;
-                builder4.d = true;
+                builder4.ignoreUnknownKeys = true;
+                builder4.isLenient = true;
                 return unit;
             }
             case 27: {
-                jh1 builder5 = (jh1) obj;
+                JsonBuilder builder5 = (JsonBuilder) obj;
                 builder5.getClass();
-                builder5.c = true;
+                builder5.ignoreUnknownKeys = true;
                 return unit;
             }
             case 28: {
-                jh1 builder6 = (jh1) obj;
+                JsonBuilder builder6 = (JsonBuilder) obj;
                 builder6.getClass();
-                builder6.c = true;
+                builder6.ignoreUnknownKeys = true;
                 return unit;
             }
             default: {

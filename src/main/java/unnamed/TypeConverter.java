@@ -59,7 +59,7 @@ public final class TypeConverter implements ValueMapper {
                return marks;
             }
             case (byte)1:
-               PlaceableAligner aligner = (PlaceableAligner)arg;
+               PlacementScope aligner = (PlacementScope)arg;
                // The cast only checks the argument type; the result does not depend on the
                // argument.
                return l14.a;
@@ -72,9 +72,9 @@ public final class TypeConverter implements ValueMapper {
                // The cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2. NaN gives 0.
                return (int)((NumberBox)arg).value;
             case (byte)5:
-               return new NumberBox(((ej0)arg).f);
+               return new NumberBox(((Dp)arg).value);
             case (byte)6:
-               return new ej0(((NumberBox)arg).value);
+               return new Dp(((NumberBox)arg).value);
             case (byte)7:
                Point2fLong pointLong = (Point2fLong)arg;
                // The high 32 bits hold the raw float bits of x and the low 32 bits hold y. For
@@ -317,7 +317,7 @@ public final class TypeConverter implements ValueMapper {
             // This branch handles every kind outside 0 to 28, negative bytes included.
             default: {
                CollectionItem item = (CollectionItem)arg;
-               Iterable genres = GenreCodec.parseList(item.json);
+               Iterable genres = GenreCodec.parseList(item.genresJson);
                ArrayList ids = new ArrayList(tw.k0(genres, 10));
 
                // The ids keep the order in which the genres were parsed.

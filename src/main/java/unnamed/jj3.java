@@ -11,4 +11,9 @@ public final class jj3 {
     public static boolean u0(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
+
+    /** equals(other, ignoreCase). */
+    public static boolean n0(String s, String other, boolean ignoreCase) {
+        return StringsKt.equals(s, other, ignoreCase);
+    }
 }

@@ -9,4 +9,7 @@ public final class la4 {
     public static Modifier B(Composer composer, Modifier modifier) {
         return Updater.materializeModifier(composer, modifier);
     }
+
+    /** The total-duration change callback of a seekable transition state. */
+    public static final t11 Z = new RoomQueryMapper((byte) 24);
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class gq {
+    private gq() {
+    }
+
+    /** The value of a composition local in a locals map. */
+    public static Object g0(CompositionLocalMap locals, CompositionLocal local) {
+        return locals.get(local);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Compose UI's Offset (OffsetValue, gh2 as a value): x and y packed as float bits. */
+public final class OffsetValue {
+    public final long packedValue;
+
+    public OffsetValue(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

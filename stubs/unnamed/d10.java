@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose runtime's ComposeNodeLifecycleCallback (d10), the nodes an applier applies to. */
+public interface d10 {
+}

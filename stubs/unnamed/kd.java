@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose animation's AnimationScope (kd). Nothing animates here. */
+public class kd {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose UI's LayoutCoordinates (tf2). Nothing is measured or placed here. */
+public interface tf2 {
+}
