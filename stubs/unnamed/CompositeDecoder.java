@@ -74,4 +74,30 @@ public interface CompositeDecoder {
     default double v(SerialDescriptor descriptor, int index) {
         return decodeDoubleElement(descriptor, index);
     }
+
+    // Other names some files use.
+
+    default int nextIndex(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    default String readString(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    default int readInt(SerialDescriptor descriptor, int index) {
+        return decodeIntElement(descriptor, index);
+    }
+
+    default boolean readBoolean(SerialDescriptor descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    default Object readNullable(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+        return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
+    }
+
+    default void end(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
 }

@@ -39,4 +39,9 @@ public interface Decoder {
     default CompositeDecoder D(SerialDescriptor descriptor) {
         return beginStructure(descriptor);
     }
+
+    /** beginStructure under another name some files use. */
+    default CompositeDecoder begin(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
 }

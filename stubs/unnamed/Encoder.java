@@ -137,4 +137,34 @@ public interface Encoder {
 
     /** Announces the element that the next plain encode call writes. */
     boolean encodeElement(SerialDescriptor descriptor, int index);
+
+    // Other names some files use.
+
+    default Encoder begin(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    default void end(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    default boolean shouldWriteDefaults(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    default void writeString(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    default void writeInt(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
+    default void writeBoolean(SerialDescriptor descriptor, int index, boolean value) {
+        encodeBooleanElement(descriptor, index, value);
+    }
+
+    default void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
 }

@@ -1,10 +1,37 @@
 package unnamed;
 
-/** Stand-in for kotlinx.serialization's KSerializer: writes and reads one type through Encoder and Decoder. */
+/**
+ * Stand-in for kotlinx.serialization's KSerializer: writes and reads one type through Encoder and Decoder.
+ * Some serializers implement the members under the names R8 gave them (c, d, b); each serializer
+ * implements one name of each pair, and the other hands on to it.
+ */
 public interface KSerializer<T> {
-    SerialDescriptor getDescriptor();
+    default SerialDescriptor getDescriptor() {
+        return c();
+    }
 
-    void serialize(Encoder encoder, T value);
+    default void serialize(Encoder encoder, T value) {
+        d(encoder, value);
+    }
 
-    T deserialize(Decoder decoder);
+    @SuppressWarnings("unchecked")
+    default T deserialize(Decoder decoder) {
+        return (T) b(decoder);
+    }
+
+    /** getDescriptor under the name R8 gave it. */
+    default SerialDescriptor c() {
+        return getDescriptor();
+    }
+
+    /** serialize under the name R8 gave it. */
+    @SuppressWarnings("unchecked")
+    default void d(Encoder encoder, Object value) {
+        serialize(encoder, (T) value);
+    }
+
+    /** deserialize under the name R8 gave it. */
+    default Object b(Decoder decoder) {
+        return deserialize(decoder);
+    }
 }

@@ -4,13 +4,13 @@ package unnamed;
  * Serializer for Announcement with 11 fields. Field indexes must stay aligned across the
  * descriptor, d, b and the array from a.
  */
-public final class AnnouncementSerializer implements b31 {
+public final class AnnouncementSerializer implements GeneratedSerializer {
     public static final AnnouncementSerializer INSTANCE;
-    private static final xa3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new AnnouncementSerializer();
-        hs2 pluginGeneratedSerialDescriptor = new hs2("com.zaltaro.ratings.data.update.Announcement", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.update.Announcement", INSTANCE, 11);
         // The second argument marks a field optional. Indexes 0 to 4 are required and 5 to 10 may
         // be absent.
         pluginGeneratedSerialDescriptor.l("id", false);
@@ -28,15 +28,15 @@ public final class AnnouncementSerializer implements b31 {
     }
 
     @Override
-    public final xa3 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
-    public final void d(xi3 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         Announcement value = (Announcement) obj;
-        xa3 serialDescriptor = descriptor;
-        xi3 beginStructure = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder beginStructure = encoder.a(serialDescriptor);
         String id = value.id;
         String actionUrl = value.actionUrl;
         String actionLabel = value.actionLabel;
@@ -52,30 +52,30 @@ public final class AnnouncementSerializer implements b31 {
         // An optional field is written when it is non-null, or when the encoder asks for defaults.
         // Otherwise a null is left out of the output.
         if (beginStructure.w(serialDescriptor) || minVersionCode != null) {
-            beginStructure.p(serialDescriptor, 5, ff1.a, minVersionCode);
+            beginStructure.p(serialDescriptor, 5, IntSerializer.a, minVersionCode);
         }
         if (beginStructure.w(serialDescriptor) || maxVersionCode != null) {
-            beginStructure.p(serialDescriptor, 6, ff1.a, maxVersionCode);
+            beginStructure.p(serialDescriptor, 6, IntSerializer.a, maxVersionCode);
         }
         if (beginStructure.w(serialDescriptor) || copyText != null) {
-            beginStructure.p(serialDescriptor, 7, bj3.a, copyText);
+            beginStructure.p(serialDescriptor, 7, StringSerializer.a, copyText);
         }
         if (beginStructure.w(serialDescriptor) || copyLabel != null) {
-            beginStructure.p(serialDescriptor, 8, bj3.a, copyLabel);
+            beginStructure.p(serialDescriptor, 8, StringSerializer.a, copyLabel);
         }
         if (beginStructure.w(serialDescriptor) || actionLabel != null) {
-            beginStructure.p(serialDescriptor, 9, bj3.a, actionLabel);
+            beginStructure.p(serialDescriptor, 9, StringSerializer.a, actionLabel);
         }
         if (beginStructure.w(serialDescriptor) || actionUrl != null) {
-            beginStructure.p(serialDescriptor, 10, bj3.a, actionUrl);
+            beginStructure.p(serialDescriptor, 10, StringSerializer.a, actionUrl);
         }
         beginStructure.v(serialDescriptor);
     }
 
     @Override
-    public final Object b(hb0 decoder) {
-        xa3 serialDescriptor = descriptor;
-        p10 beginStructure = decoder.D(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.D(serialDescriptor);
         String id = null;
         Integer minVersionCode = null;
         Integer maxVersionCode = null;
@@ -120,27 +120,27 @@ public final class AnnouncementSerializer implements b31 {
                     break;
                 case 5:
                     // The previous value is passed back in case the field appears more than once.
-                    minVersionCode = (Integer) beginStructure.g(serialDescriptor, 5, ff1.a, minVersionCode);
+                    minVersionCode = (Integer) beginStructure.g(serialDescriptor, 5, IntSerializer.a, minVersionCode);
                     seenMask |= 32;
                     break;
                 case 6:
-                    maxVersionCode = (Integer) beginStructure.g(serialDescriptor, 6, ff1.a, maxVersionCode);
+                    maxVersionCode = (Integer) beginStructure.g(serialDescriptor, 6, IntSerializer.a, maxVersionCode);
                     seenMask |= 64;
                     break;
                 case 7:
-                    copyText = (String) beginStructure.g(serialDescriptor, 7, bj3.a, copyText);
+                    copyText = (String) beginStructure.g(serialDescriptor, 7, StringSerializer.a, copyText);
                     seenMask |= 128;
                     break;
                 case 8:
-                    copyLabel = (String) beginStructure.g(serialDescriptor, 8, bj3.a, copyLabel);
+                    copyLabel = (String) beginStructure.g(serialDescriptor, 8, StringSerializer.a, copyLabel);
                     seenMask |= 256;
                     break;
                 case 9:
-                    actionLabel = (String) beginStructure.g(serialDescriptor, 9, bj3.a, actionLabel);
+                    actionLabel = (String) beginStructure.g(serialDescriptor, 9, StringSerializer.a, actionLabel);
                     seenMask |= 512;
                     break;
                 case 10:
-                    actionUrl = (String) beginStructure.g(serialDescriptor, 10, bj3.a, actionUrl);
+                    actionUrl = (String) beginStructure.g(serialDescriptor, 10, StringSerializer.a, actionUrl);
                     seenMask |= 1024;
                     break;
                 default:
@@ -154,15 +154,15 @@ public final class AnnouncementSerializer implements b31 {
     }
 
     @Override
-    public final cj1[] a() {
-        bj3 stringSerializer = bj3.a;
-        ff1 intSerializer = ff1.a;
-        cj1 minVersionCodeSerializer = bb0.I(intSerializer);
-        cj1 maxVersionCodeSerializer = bb0.I(intSerializer);
-        cj1 copyTextSerializer = bb0.I(stringSerializer);
-        cj1 copyLabelSerializer = bb0.I(stringSerializer);
-        cj1 actionLabelSerializer = bb0.I(stringSerializer);
-        cj1 actionUrlSerializer = bb0.I(stringSerializer);
-        return new cj1[]{stringSerializer, on.a, stringSerializer, stringSerializer, stringSerializer, minVersionCodeSerializer, maxVersionCodeSerializer, copyTextSerializer, copyLabelSerializer, actionLabelSerializer, actionUrlSerializer};
+    public final KSerializer[] a() {
+        StringSerializer stringSerializer = StringSerializer.a;
+        IntSerializer intSerializer = IntSerializer.a;
+        KSerializer minVersionCodeSerializer = bb0.I(intSerializer);
+        KSerializer maxVersionCodeSerializer = bb0.I(intSerializer);
+        KSerializer copyTextSerializer = bb0.I(stringSerializer);
+        KSerializer copyLabelSerializer = bb0.I(stringSerializer);
+        KSerializer actionLabelSerializer = bb0.I(stringSerializer);
+        KSerializer actionUrlSerializer = bb0.I(stringSerializer);
+        return new KSerializer[]{stringSerializer, BooleanSerializer.a, stringSerializer, stringSerializer, stringSerializer, minVersionCodeSerializer, maxVersionCodeSerializer, copyTextSerializer, copyLabelSerializer, actionLabelSerializer, actionUrlSerializer};
     }
 }

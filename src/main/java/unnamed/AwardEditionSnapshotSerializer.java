@@ -1,33 +1,33 @@
 package unnamed;
 
-public final class AwardEditionSnapshotSerializer implements b31 {
+public final class AwardEditionSnapshotSerializer implements GeneratedSerializer {
     public static final AwardEditionSnapshotSerializer INSTANCE = new AwardEditionSnapshotSerializer();
-    private static final xa3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor has two elements, and indices 0 and 1 must keep the same order in a, b
         // and d.
-        hs2 classSerialDescriptorBuilder =
-                new hs2("com.zaltaro.ratings.data.repo.AwardEditionSnapshot", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor classSerialDescriptorBuilder =
+                new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.repo.AwardEditionSnapshot", INSTANCE, 2);
         classSerialDescriptorBuilder.l("value", false);
         classSerialDescriptorBuilder.l("fetchedAt", false);
         descriptor = classSerialDescriptorBuilder;
     }
 
     @Override
-    public final cj1[] a() {
+    public final KSerializer[] a() {
         // Child serializers in element order: AwardEdition for value, then the long serializer for
         // fetchedAt.
-        cj1[] objsArr = new cj1[2];
+        KSerializer[] objsArr = new KSerializer[2];
         objsArr[0] = AwardEditionSerializer.INSTANCE;
-        objsArr[1] = qs1.a;
+        objsArr[1] = LongSerializer.a;
         return objsArr;
     }
 
     @Override
-    public final Object b(hb0 decoder) {
-        xa3 descriptor = AwardEditionSnapshotSerializer.descriptor;
-        p10 compositeDecoder = decoder.D(descriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = AwardEditionSnapshotSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.D(descriptor);
         long longValue = 0L;
         boolean readMore = true;
         // i records which elements were read: bit 0 for value and bit 1 for fetchedAt. Reading
@@ -57,15 +57,15 @@ public final class AwardEditionSnapshotSerializer implements b31 {
     }
 
     @Override
-    public final xa3 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
-    public final void d(xi3 encoder, Object object) {
+    public final void d(Encoder encoder, Object object) {
         AwardEditionSnapshot awardEditionSnapshot = (AwardEditionSnapshot)object;
-        xa3 serialDescriptor = descriptor;
-        xi3 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder compositeEncoder = encoder.a(serialDescriptor);
         // Both elements are always written in index order, with fetchedAt as a long.
         compositeEncoder.q(serialDescriptor, 0, AwardEditionSerializer.INSTANCE, awardEditionSnapshot.value);
         compositeEncoder.n(serialDescriptor, 1, awardEditionSnapshot.fetchedAt);

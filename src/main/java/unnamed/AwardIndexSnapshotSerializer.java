@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class AwardIndexSnapshotSerializer implements b31 {
+public final class AwardIndexSnapshotSerializer implements GeneratedSerializer {
    public static final AwardIndexSnapshotSerializer INSTANCE;
-   private static final xa3 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final cj1[] a() {
-      return new cj1[]{AwardIndexSerializer.INSTANCE, qs1.a, ff1.a};
+   public final KSerializer[] a() {
+      return new KSerializer[]{AwardIndexSerializer.INSTANCE, LongSerializer.a, IntSerializer.a};
    }
 
    @Override
-   public final Object b(hb0 decoder) {
-      xa3 descriptor = AwardIndexSnapshotSerializer.descriptor;
-      p10 composite = decoder.D(descriptor);
+   public final Object b(Decoder decoder) {
+      SerialDescriptor descriptor = AwardIndexSnapshotSerializer.descriptor;
+      CompositeDecoder composite = decoder.D(descriptor);
       boolean reading = true;
       // Bit per field read: 1 value, 2 fetchedAt, 4 presentationVersion. All three read gives 7.
       // The mask goes to the constructor with the values.
@@ -54,16 +54,16 @@ public final class AwardIndexSnapshotSerializer implements b31 {
    }
 
    @Override
-   public final xa3 c() {
+   public final SerialDescriptor c() {
       return descriptor;
    }
 
    @Override
-   public final void d(xi3 encoder, Object object) {
+   public final void d(Encoder encoder, Object object) {
       AwardIndexSnapshot snapshot = (AwardIndexSnapshot)object;
       snapshot.getClass();
-      xa3 descriptor = AwardIndexSnapshotSerializer.descriptor;
-      xi3 composite = encoder.a(descriptor);
+      SerialDescriptor descriptor = AwardIndexSnapshotSerializer.descriptor;
+      Encoder composite = encoder.a(descriptor);
       AwardIndexSerializer valueSerializer = AwardIndexSerializer.INSTANCE;
       AwardIndex value = snapshot.value;
       int presentationVersion = snapshot.presentationVersion;
@@ -82,7 +82,7 @@ public final class AwardIndexSnapshotSerializer implements b31 {
       INSTANCE = new AwardIndexSnapshotSerializer();
       // Element order here fixes indices 0, 1 and 2 used by b and d. Only presentationVersion is
       // optional.
-      hs2 serialDescriptor = new hs2("com.zaltaro.ratings.data.repo.AwardIndexSnapshot", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.repo.AwardIndexSnapshot", INSTANCE, 3);
       serialDescriptor.l("value", false);
       serialDescriptor.l("fetchedAt", false);
       serialDescriptor.l("presentationVersion", true);

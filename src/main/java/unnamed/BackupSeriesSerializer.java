@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class BackupSeriesSerializer implements b31 {
+public final class BackupSeriesSerializer implements GeneratedSerializer {
     public static final BackupSeriesSerializer INSTANCE = new BackupSeriesSerializer();
-    private static final xa3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Four elements use fixed indices 0 to 3, and a, b and d must use the same order.
-        hs2 classSerialDescriptorBuilder =
-                new hs2("com.zaltaro.ratings.data.backup.BackupSeries", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor classSerialDescriptorBuilder =
+                new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.backup.BackupSeries", INSTANCE, 4);
         classSerialDescriptorBuilder.l("tmdbId", false);
         classSerialDescriptorBuilder.l("wanted", false);
         classSerialDescriptorBuilder.l("catalogJson", false);
@@ -16,22 +16,22 @@ public final class BackupSeriesSerializer implements b31 {
     }
 
     @Override
-    public final cj1[] a() {
-        qs1 longSerializer = qs1.a;
+    public final KSerializer[] a() {
+        LongSerializer longSerializer = LongSerializer.a;
         // Indices 0 and 3 share the long serializer, which matches the C reads and n writes used
         // for tmdbId and updatedAt.
-        cj1[] objArr = new cj1[4];
+        KSerializer[] objArr = new KSerializer[4];
         objArr[0] = longSerializer;
-        objArr[1] = on.a;
-        objArr[2] = bj3.a;
+        objArr[1] = BooleanSerializer.a;
+        objArr[2] = StringSerializer.a;
         objArr[3] = longSerializer;
         return objArr;
     }
 
     @Override
-    public final Object b(hb0 decoder) {
-        xa3 descriptor = BackupSeriesSerializer.descriptor;
-        p10 compositeDecoder = decoder.D(descriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = BackupSeriesSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.D(descriptor);
         // i2 records which elements were read, with bits 1, 2, 4 and 8 for indices 0 to 3, so a
         // full record gives 15.
         int i2 = 0;
@@ -71,15 +71,15 @@ public final class BackupSeriesSerializer implements b31 {
     }
 
     @Override
-    public final xa3 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
-    public final void d(xi3 encoder, Object object) {
+    public final void d(Encoder encoder, Object object) {
         BackupSeries backupSeries = (BackupSeries)object;
-        xa3 serialDescriptor = descriptor;
-        xi3 compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder compositeEncoder = encoder.a(serialDescriptor);
         // All four elements are always written in index order, with tmdbId and updatedAt as longs.
         compositeEncoder.n(serialDescriptor, 0, backupSeries.tmdbId);
         compositeEncoder.c(serialDescriptor, 1, backupSeries.wanted);

@@ -12,4 +12,9 @@ public final class Checks2 {
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** throwMissingFieldException under the name R8 gave it. */
+    public static void h0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
 }

@@ -5,7 +5,7 @@ public final class EpisodeRatingTargetCompanion {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final cj1 serializer() {
+    public final KSerializer serializer() {
         return PlatformResultSerializer.INSTANCE;
     }
 }

@@ -1,40 +1,40 @@
 package unnamed;
 
-public final class FeedbackReceiptSerializer implements b31 {
+public final class FeedbackReceiptSerializer implements GeneratedSerializer {
     public static final FeedbackReceiptSerializer INSTANCE = new FeedbackReceiptSerializer();
-    private static final xa3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Descriptor with one element, id, at index 0, built once and shared.
-        hs2 classSerialDescriptorBuilder = new hs2("com.zaltaro.ratings.data.gateway.FeedbackReceipt", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classSerialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.gateway.FeedbackReceipt", INSTANCE, 1);
         classSerialDescriptorBuilder.l("id", false);
         descriptor = classSerialDescriptorBuilder;
     }
 
     @Override
-    public final xa3 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
     @Override
-    public final cj1[] a() {
-        return new cj1[]{qs1.a};
+    public final KSerializer[] a() {
+        return new KSerializer[]{LongSerializer.a};
     }
 
     @Override
-    public final void d(xi3 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         FeedbackReceipt value = (FeedbackReceipt) obj;
         value.getClass();
-        xa3 serialDescriptor = descriptor;
-        xi3 output = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder output = encoder.a(serialDescriptor);
         output.n(serialDescriptor, 0, value.id);
         output.v(serialDescriptor);
     }
 
     @Override
-    public final Object b(hb0 decoder) {
-        xa3 serialDescriptor = descriptor;
-        p10 input = decoder.D(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.D(serialDescriptor);
         long id = 0L;
         // seen is a bitmask of decoded elements, with bit 0 for id. It goes to FeedbackReceipt
         // along with id, which stays 0 if absent.

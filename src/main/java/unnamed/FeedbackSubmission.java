@@ -4,7 +4,7 @@ package unnamed;
  * Serializable form of a feedback submission. contact is optional; the other three fields are
  * always set.
  */
-@cb3
+@Serializable2
 public final class FeedbackSubmission {
 
   public final String requestId;

@@ -22,7 +22,7 @@ public final class FeedbackSubmissionSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices: three strings, then a nullable string for contact.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ComposeHelpers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, NullableSerializer.of(stringSerializer)};
     }
 
     @Override

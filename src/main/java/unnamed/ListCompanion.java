@@ -4,7 +4,7 @@ public final class ListCompanion {
     /**
      * Returns the one shared ListDataSerializer instance on every call.
      */
-    public final cj1 serializer() {
+    public final KSerializer serializer() {
         return ListDataSerializer.INSTANCE;
     }
 }

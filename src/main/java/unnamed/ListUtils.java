@@ -89,4 +89,14 @@ public final class ListUtils {
     public static void w(StringBuilder builder, String label, String text, String label2, String text2) {
         appendPair(builder, label, text, label2, text2);
     }
+
+    /** Starts a data class toString: prefix, the first value, then the next label, value and label. */
+    public static StringBuilder p(String prefix, String value, String label, String text, String label2) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(text);
+        builder.append(label2);
+        return builder;
+    }
 }

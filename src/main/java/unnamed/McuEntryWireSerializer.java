@@ -4,15 +4,15 @@ package unnamed;
  * Serializer for McuEntryWire. All 16 elements are registered as optional, so each may be absent
  * on input.
  */
-public final class McuEntryWireSerializer implements b31
+public final class McuEntryWireSerializer implements GeneratedSerializer
 {
     public static final McuEntryWireSerializer INSTANCE;
-    private static final xa3 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         // Registration order fixes the element indices 0 to 15. The a() array, the decode switch
         // and the mask bits all depend on it, so they must change together.
-        final hs2 descriptorBuilder = new hs2("com.zaltaro.ratings.data.repo.McuEntryWire", INSTANCE = new McuEntryWireSerializer(), 16);
+        final PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.repo.McuEntryWire", INSTANCE = new McuEntryWireSerializer(), 16);
         descriptorBuilder.l("id", true);
         descriptorBuilder.l("tmdbId", true);
         descriptorBuilder.l("mediaType", true);
@@ -29,25 +29,25 @@ public final class McuEntryWireSerializer implements b31
         descriptorBuilder.l("meta", true);
         descriptorBuilder.l("note", true);
         descriptorBuilder.l("milestone", true);
-        descriptor = (xa3)descriptorBuilder;
+        descriptor = (SerialDescriptor)descriptorBuilder;
     }
     
     @Override
-    public final cj1[] a() {
-        final bj3 a = bj3.a;
-        final ff1 a2 = ff1.a;
-        final cj1 i = bb0.I(a);
-        final cj1 i2 = bb0.I(a2);
-        final cj1 i3 = bb0.I(a);
-        final cj1 i4 = bb0.I(a);
-        final cj1 i5 = bb0.I(a);
-        return new cj1[] { a, qs1.a, a, a, a2, i, i2, i3, a2, a2, a, a2, a, i4, i5, on.a };
+    public final KSerializer[] a() {
+        final StringSerializer a = StringSerializer.a;
+        final IntSerializer a2 = IntSerializer.a;
+        final KSerializer i = bb0.I(a);
+        final KSerializer i2 = bb0.I(a2);
+        final KSerializer i3 = bb0.I(a);
+        final KSerializer i4 = bb0.I(a);
+        final KSerializer i5 = bb0.I(a);
+        return new KSerializer[] { a, LongSerializer.a, a, a, a2, i, i2, i3, a2, a2, a, a2, a, i4, i5, BooleanSerializer.a };
     }
     
     @Override
-    public final Object b(final hb0 decoder) {
-        final xa3 descriptor = McuEntryWireSerializer.descriptor;
-        final p10 composite = decoder.D(descriptor);
+    public final Object b(final Decoder decoder) {
+        final SerialDescriptor descriptor = McuEntryWireSerializer.descriptor;
+        final CompositeDecoder composite = decoder.D(descriptor);
         // Bit n of mask is set when element n is read. For example, reading only id and title
         // gives 0x1 | 0x8 = 0x9. The mask is passed to the McuEntryWire constructor together with
         // the values.
@@ -105,17 +105,17 @@ public final class McuEntryWireSerializer implements b31
                 case 5: {
                     // Nullable elements are decoded with the previous value passed in, so a
                     // repeated key is decoded against what was read before.
-                    releaseDate = (String)composite.g(descriptor, 5, bj3.a, releaseDate);
+                    releaseDate = (String)composite.g(descriptor, 5, StringSerializer.a, releaseDate);
                     mask |= 0x20;
                     continue;
                 }
                 case 6: {
-                    seasonNumber = (Integer)composite.g(descriptor, 6, ff1.a, seasonNumber);
+                    seasonNumber = (Integer)composite.g(descriptor, 6, IntSerializer.a, seasonNumber);
                     mask |= 0x40;
                     continue;
                 }
                 case 7: {
-                    inUniverseYear = (String)composite.g(descriptor, 7, bj3.a, inUniverseYear);
+                    inUniverseYear = (String)composite.g(descriptor, 7, StringSerializer.a, inUniverseYear);
                     mask |= 0x80;
                     continue;
                 }
@@ -145,12 +145,12 @@ public final class McuEntryWireSerializer implements b31
                     continue;
                 }
                 case 13: {
-                    meta = (String)composite.g(descriptor, 13, bj3.a, meta);
+                    meta = (String)composite.g(descriptor, 13, StringSerializer.a, meta);
                     mask |= 0x2000;
                     continue;
                 }
                 case 14: {
-                    note = (String)composite.g(descriptor, 14, bj3.a, note);
+                    note = (String)composite.g(descriptor, 14, StringSerializer.a, note);
                     mask |= 0x4000;
                     continue;
                 }
@@ -173,12 +173,12 @@ public final class McuEntryWireSerializer implements b31
     }
     
     @Override
-    public final xa3 c() {
+    public final SerialDescriptor c() {
         return McuEntryWireSerializer.descriptor;
     }
     
     @Override
-    public final void d(final xi3 encoder, final Object value) {
+    public final void d(final Encoder encoder, final Object value) {
         final McuEntryWire mcuEntryWire = (McuEntryWire)value;
         mcuEntryWire.getClass();
         final boolean milestone = mcuEntryWire.milestone;
@@ -197,8 +197,8 @@ public final class McuEntryWireSerializer implements b31
         final String mediaType = mcuEntryWire.mediaType;
         final long tmdbId = mcuEntryWire.tmdbId;
         final String id = mcuEntryWire.id;
-        final xa3 descriptor = McuEntryWireSerializer.descriptor;
-        final xi3 composite = encoder.a(descriptor);
+        final SerialDescriptor descriptor = McuEntryWireSerializer.descriptor;
+        final Encoder composite = encoder.a(descriptor);
         // Each element is written only when w(descriptor) is true or the value differs from its
         // default. The defaults are "" for text, 0 for numbers, null for nullable fields and false
         // for milestone. An omitted element leaves its mask bit clear when decoded.
@@ -219,13 +219,13 @@ public final class McuEntryWireSerializer implements b31
             composite.l(4, year, descriptor);
         }
         if (composite.w(descriptor) || releaseDate != null) {
-            composite.p(descriptor, 5, bj3.a, releaseDate);
+            composite.p(descriptor, 5, StringSerializer.a, releaseDate);
         }
         if (composite.w(descriptor) || seasonNumber != null) {
-            composite.p(descriptor, 6, ff1.a, seasonNumber);
+            composite.p(descriptor, 6, IntSerializer.a, seasonNumber);
         }
         if (composite.w(descriptor) || inUniverseYear != null) {
-            composite.p(descriptor, 7, bj3.a, inUniverseYear);
+            composite.p(descriptor, 7, StringSerializer.a, inUniverseYear);
         }
         if (composite.w(descriptor) || chronoOrder != 0) {
             composite.l(8, chronoOrder, descriptor);
@@ -243,10 +243,10 @@ public final class McuEntryWireSerializer implements b31
             composite.u(descriptor, 12, eraName);
         }
         if (composite.w(descriptor) || meta != null) {
-            composite.p(descriptor, 13, bj3.a, meta);
+            composite.p(descriptor, 13, StringSerializer.a, meta);
         }
         if (composite.w(descriptor) || note != null) {
-            composite.p(descriptor, 14, bj3.a, note);
+            composite.p(descriptor, 14, StringSerializer.a, note);
         }
         if (composite.w(descriptor) || milestone) {
             composite.c(descriptor, 15, milestone);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+
 /**
  * The descriptor order fixes the element indices 0 to 28. getChildSerializers, deserialize and
  * serialize all use those indices and must stay aligned with it.
@@ -12,7 +15,7 @@ public final class PlatformResultSerializer implements SerializerArrayProvider {
 
     static {
         // 29 is the element count and must equal the number of addElement calls below.
-        ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("com.zaltaro.ratings.data.gateway.PlatformResult", INSTANCE, 29);
+        PluginGeneratedSerialDescriptor classSerialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.gateway.PlatformResult", INSTANCE, 29);
         // Only "status" is required. Every other element is marked optional, so it may be absent
         // from the input.
         classSerialDescriptorBuilder.addElement("status", false);

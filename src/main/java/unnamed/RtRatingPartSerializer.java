@@ -8,12 +8,12 @@ public final class RtRatingPartSerializer implements SerializerArrayProvider {
 
     public static final RtRatingPartSerializer INSTANCE;
 
-    private static final xa3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RtRatingPartSerializer serializer = new RtRatingPartSerializer();
         INSTANCE = serializer;
-        hs2 builder = new hs2("com.zaltaro.ratings.data.gateway.RtRatingPart", serializer, 12);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.gateway.RtRatingPart", serializer, 12);
         // The first four elements are flagged false and serialize always writes them. The eight
         // flagged true are written only when set or when defaults are requested.
         builder.addElement("status", false);
@@ -32,31 +32,31 @@ public final class RtRatingPartSerializer implements SerializerArrayProvider {
     }
 
     @Override
-    public final cj1[] getChildSerializers() {
-        bj3 stringSerializer = bj3.INSTANCE;
-        DoubleCodec doubleSerializer = DoubleCodec.INSTANCE;
+    public final KSerializer[] getChildSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // One serializer per descriptor index. Entries 4 to 10 are wrapped and are exactly the
         // fields read with readNullable, while stale at 11 is a plain boolean.
-        return new cj1[]{
+        return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
-                ff1.INSTANCE,
-                ff1.INSTANCE,
-                ComposeHelpers.ensureImmediateDispatcher(doubleSerializer),
-                ComposeHelpers.ensureImmediateDispatcher(qs1.INSTANCE),
-                ComposeHelpers.ensureImmediateDispatcher(doubleSerializer),
-                ComposeHelpers.ensureImmediateDispatcher(qs1.INSTANCE),
-                ComposeHelpers.ensureImmediateDispatcher(stringSerializer),
-                ComposeHelpers.ensureImmediateDispatcher(BooleanCodec.INSTANCE),
-                ComposeHelpers.ensureImmediateDispatcher(stringSerializer),
-                BooleanCodec.INSTANCE
+                IntSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                NullableSerializer.of(doubleSerializer),
+                NullableSerializer.of(LongSerializer.INSTANCE),
+                NullableSerializer.of(doubleSerializer),
+                NullableSerializer.of(LongSerializer.INSTANCE),
+                NullableSerializer.of(stringSerializer),
+                NullableSerializer.of(BooleanSerializer.INSTANCE),
+                NullableSerializer.of(stringSerializer),
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object deserialize(hb0 decoder) {
-        xa3 descriptor = RtRatingPartSerializer.descriptor;
-        p10 reader = decoder.begin(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RtRatingPartSerializer.descriptor;
+        CompositeDecoder reader = decoder.begin(descriptor);
         String audienceCountBanded = null;
         Boolean certifiedFresh = null;
         String audienceScoreType = null;
@@ -97,31 +97,31 @@ public final class RtRatingPartSerializer implements SerializerArrayProvider {
                     mask |= 8;
                     break;
                 case 4:
-                    tomatometer = (Double) reader.readNullable(descriptor, 4, DoubleCodec.INSTANCE, tomatometer);
+                    tomatometer = (Double) reader.readNullable(descriptor, 4, DoubleSerializer.INSTANCE, tomatometer);
                     mask |= 16;
                     break;
                 case 5:
-                    tomatometerCount = (Long) reader.readNullable(descriptor, 5, qs1.INSTANCE, tomatometerCount);
+                    tomatometerCount = (Long) reader.readNullable(descriptor, 5, LongSerializer.INSTANCE, tomatometerCount);
                     mask |= 32;
                     break;
                 case 6:
-                    audienceScore = (Double) reader.readNullable(descriptor, 6, DoubleCodec.INSTANCE, audienceScore);
+                    audienceScore = (Double) reader.readNullable(descriptor, 6, DoubleSerializer.INSTANCE, audienceScore);
                     mask |= 64;
                     break;
                 case 7:
-                    audienceCount = (Long) reader.readNullable(descriptor, 7, qs1.INSTANCE, audienceCount);
+                    audienceCount = (Long) reader.readNullable(descriptor, 7, LongSerializer.INSTANCE, audienceCount);
                     mask |= 128;
                     break;
                 case 8:
-                    audienceCountBanded = (String) reader.readNullable(descriptor, 8, bj3.INSTANCE, audienceCountBanded);
+                    audienceCountBanded = (String) reader.readNullable(descriptor, 8, StringSerializer.INSTANCE, audienceCountBanded);
                     mask |= 256;
                     break;
                 case 9:
-                    certifiedFresh = (Boolean) reader.readNullable(descriptor, 9, BooleanCodec.INSTANCE, certifiedFresh);
+                    certifiedFresh = (Boolean) reader.readNullable(descriptor, 9, BooleanSerializer.INSTANCE, certifiedFresh);
                     mask |= 512;
                     break;
                 case 10:
-                    audienceScoreType = (String) reader.readNullable(descriptor, 10, bj3.INSTANCE, audienceScoreType);
+                    audienceScoreType = (String) reader.readNullable(descriptor, 10, StringSerializer.INSTANCE, audienceScoreType);
                     mask |= 1024;
                     break;
                 case 11:
@@ -139,17 +139,17 @@ public final class RtRatingPartSerializer implements SerializerArrayProvider {
     }
 
     @Override
-    public final xa3 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(xi3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RatingItemB item = (RatingItemB) obj;
         // A null item fails here, before the encoder is opened.
         item.getClass();
-        xa3 descriptor = RtRatingPartSerializer.descriptor;
-        xi3 writer = encoder.begin(descriptor);
+        SerialDescriptor descriptor = RtRatingPartSerializer.descriptor;
+        Encoder writer = encoder.begin(descriptor);
         String status = item.status;
         writer.writeString(descriptor, 0, status);
         String url = item.url;
@@ -162,31 +162,31 @@ public final class RtRatingPartSerializer implements SerializerArrayProvider {
         // Null nullable fields are skipped unless the encoder asks for defaults, and deserialize
         // then leaves them null.
         if (writer.shouldWriteDefaults(descriptor) || tomatometer != null) {
-            writer.writeNullable(descriptor, 4, DoubleCodec.INSTANCE, tomatometer);
+            writer.writeNullable(descriptor, 4, DoubleSerializer.INSTANCE, tomatometer);
         }
         Long tomatometerCount = item.tomatometerCount;
         if (writer.shouldWriteDefaults(descriptor) || tomatometerCount != null) {
-            writer.writeNullable(descriptor, 5, qs1.INSTANCE, tomatometerCount);
+            writer.writeNullable(descriptor, 5, LongSerializer.INSTANCE, tomatometerCount);
         }
         Double audienceScore = item.audienceScore;
         if (writer.shouldWriteDefaults(descriptor) || audienceScore != null) {
-            writer.writeNullable(descriptor, 6, DoubleCodec.INSTANCE, audienceScore);
+            writer.writeNullable(descriptor, 6, DoubleSerializer.INSTANCE, audienceScore);
         }
         Long audienceCount = item.audienceCount;
         if (writer.shouldWriteDefaults(descriptor) || audienceCount != null) {
-            writer.writeNullable(descriptor, 7, qs1.INSTANCE, audienceCount);
+            writer.writeNullable(descriptor, 7, LongSerializer.INSTANCE, audienceCount);
         }
         String audienceCountBanded = item.audienceCountBanded;
         if (writer.shouldWriteDefaults(descriptor) || audienceCountBanded != null) {
-            writer.writeNullable(descriptor, 8, bj3.INSTANCE, audienceCountBanded);
+            writer.writeNullable(descriptor, 8, StringSerializer.INSTANCE, audienceCountBanded);
         }
         Boolean certifiedFresh = item.certifiedFresh;
         if (writer.shouldWriteDefaults(descriptor) || certifiedFresh != null) {
-            writer.writeNullable(descriptor, 9, BooleanCodec.INSTANCE, certifiedFresh);
+            writer.writeNullable(descriptor, 9, BooleanSerializer.INSTANCE, certifiedFresh);
         }
         String audienceScoreType = item.audienceScoreType;
         if (writer.shouldWriteDefaults(descriptor) || audienceScoreType != null) {
-            writer.writeNullable(descriptor, 10, bj3.INSTANCE, audienceScoreType);
+            writer.writeNullable(descriptor, 10, StringSerializer.INSTANCE, audienceScoreType);
         }
         boolean stale = item.stale;
         // stale is written only when true or when defaults are requested. An absent value reads

@@ -3,6 +3,11 @@ package unnamed;
 /**
  * A serializer that also exposes the serializers of its children.
  */
-public interface SerializerArrayProvider extends KSerializer {
+public interface SerializerArrayProvider extends GeneratedSerializer {
     KSerializer[] getChildSerializers();
+
+    @Override
+    default KSerializer[] childSerializers() {
+        return getChildSerializers();
+    }
 }

@@ -4,7 +4,7 @@ public final class SerializerCompanion {
     /**
      * Returns the shared xp0.a on every call rather than building a serializer.
      */
-    public final cj1 serializer() {
+    public final KSerializer serializer() {
         return xp0.a;
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerCompanion2 {
    /**
     * Returns the shared hi1.a on every call; nothing is allocated.
     */
-   public final cj1 serializer() {
+   public final KSerializer serializer() {
       return hi1.a;
    }
 }

@@ -4,7 +4,7 @@ public final class SerializerHolder {
     /**
      * Every call returns the same shared HolderSerializer.INSTANCE.
      */
-    public final cj1 serializer() {
+    public final KSerializer serializer() {
         return HolderSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerHolder7 {
     /**
      * Always returns the same singleton instance, never a new serializer.
      */
-    public final cj1 serializer() {
+    public final KSerializer serializer() {
         return EpisodeIdentityItemSerializer.INSTANCE;
     }
 }

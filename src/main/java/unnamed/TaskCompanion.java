@@ -4,7 +4,7 @@ public final class TaskCompanion {
     /**
      * Returns the one shared TaskSerializer instance on every call.
      */
-    public final cj1 serializer() {
+    public final KSerializer serializer() {
         return TaskSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class TmdbCreditsSerializerProvider {
   /**
    * Every call returns the same TmdbGroupSerializer.INSTANCE.
    */
-  public final cj1 serializer() {
+  public final KSerializer serializer() {
     TmdbGroupSerializer tmdbGroupSerializer = TmdbGroupSerializer.INSTANCE;
 
     return tmdbGroupSerializer;

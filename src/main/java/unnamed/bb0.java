@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class bb0 {
+    private bb0() {
+    }
+
+    /** The serializer's nullable form (BuiltinSerializers' nullable). */
+    public static KSerializer I(KSerializer serializer) {
+        return NullableSerializer.of(serializer);
+    }
+}
