@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One three-argument callback whose work is chosen by id. Ids 0 to 2 are layout blocks that take a
  * Density, a Measurable and a Duration. Ids 3 and up are composable bodies that take a scope, a
@@ -81,7 +83,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 // Ids 5 to 26, 28 and the default share this shape and differ only in the text
                 // drawn and, for ids 6 and 19, its styling. None of them runs a changed check;
                 // each compares the bits under 0x11 with 16 directly.
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // A null scope throws here before anything is drawn. The scope is otherwise
@@ -94,7 +96,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                RowScope dialogScope2 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 dialogScope2.getClass();
@@ -107,7 +109,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                DialogScope dialogScope3 = (DialogScope) obj;
+                RowScope dialogScope3 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 dialogScope3.getClass();
@@ -118,7 +120,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                DialogScope dialogScope4 = (DialogScope) obj;
+                RowScope dialogScope4 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 dialogScope4.getClass();
@@ -129,7 +131,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                DialogScope dialogScope5 = (DialogScope) obj;
+                RowScope dialogScope5 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 dialogScope5.getClass();
@@ -140,7 +142,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                DialogScope dialogScope6 = (DialogScope) obj;
+                RowScope dialogScope6 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 dialogScope6.getClass();
@@ -151,7 +153,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                DialogScope dialogScope7 = (DialogScope) obj;
+                RowScope dialogScope7 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 dialogScope7.getClass();
@@ -162,7 +164,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                DialogScope dialogScope8 = (DialogScope) obj;
+                RowScope dialogScope8 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 dialogScope8.getClass();
@@ -173,7 +175,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                DialogScope dialogScope9 = (DialogScope) obj;
+                RowScope dialogScope9 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 dialogScope9.getClass();
@@ -184,7 +186,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                DialogScope dialogScope10 = (DialogScope) obj;
+                RowScope dialogScope10 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 dialogScope10.getClass();
@@ -195,7 +197,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                DialogScope dialogScope11 = (DialogScope) obj;
+                RowScope dialogScope11 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 dialogScope11.getClass();
@@ -206,7 +208,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                DialogScope dialogScope12 = (DialogScope) obj;
+                RowScope dialogScope12 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 dialogScope12.getClass();
@@ -217,7 +219,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                DialogScope dialogScope13 = (DialogScope) obj;
+                RowScope dialogScope13 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 dialogScope13.getClass();
@@ -229,7 +231,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                DialogScope dialogScope14 = (DialogScope) obj;
+                RowScope dialogScope14 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 dialogScope14.getClass();
@@ -240,7 +242,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                DialogScope dialogScope15 = (DialogScope) obj;
+                RowScope dialogScope15 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 dialogScope15.getClass();
@@ -253,7 +255,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                DialogScope alert = (DialogScope) obj;
+                RowScope alert = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 alert.getClass();
@@ -264,7 +266,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                DialogScope alert2 = (DialogScope) obj;
+                RowScope alert2 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 alert2.getClass();
@@ -275,7 +277,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                DialogScope alert3 = (DialogScope) obj;
+                RowScope alert3 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 alert3.getClass();
@@ -286,7 +288,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                DialogScope confirm = (DialogScope) obj;
+                RowScope confirm = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 confirm.getClass();
@@ -297,7 +299,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                DialogScope dialogScope16 = (DialogScope) obj;
+                RowScope dialogScope16 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 dialogScope16.getClass();
@@ -308,7 +310,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                DialogScope dialogScope17 = (DialogScope) obj;
+                RowScope dialogScope17 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 dialogScope17.getClass();
@@ -319,7 +321,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                DialogScope dialogScope18 = (DialogScope) obj;
+                RowScope dialogScope18 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 dialogScope18.getClass();
@@ -336,14 +338,14 @@ public final class ActionDispatcher implements ComposableContent2 {
                 composeScope.getClass();
                 if (composer25.shouldSkip(intValue23 & 1, (intValue23 & 0x11) != 16)) {
                     // Emits a row node holding the title and its subtitle
-                    ModifierChain rowModifier = SizingMode.sizeIn$default(Brushes.fillWidth(Colors.INSTANCE, 1.0f), 0.0f, 22.0f, 1);
+                    Modifier rowModifier = SizingMode.sizeIn$default(Brushes.fillWidth(Colors.INSTANCE, 1.0f), 0.0f, 22.0f, 1);
                     AlignmentValue verticalAlignment = DisplayBounds.HORIZONTAL_CENTER;
                     LayoutPolicy rowPolicy = LayoutKt.layoutFor(Alignments.TOP_LEFT, verticalAlignment, composer25, 48);
                     // The key hash is read before the node starts, then written into the node
                     // below.
                     int keyHash = Long.hashCode(composer25.groupKey);
                     LocalValues locals = composer25.currentLocals();
-                    ModifierChain materialized = Materializer.materialize(composer25, rowModifier);
+                    Modifier materialized = Materializer.materialize(composer25, rowModifier);
                     // startReusableNode must come before createNode or useNode, and end(true) must
                     // come after both texts, so that the title and subtitle are emitted inside
                     // this row node.
@@ -377,7 +379,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                DialogScope dialogScope19 = (DialogScope) obj;
+                RowScope dialogScope19 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 dialogScope19.getClass();
@@ -389,7 +391,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 return Unit.INSTANCE;
             // Covers id 29 and every byte outside 0 to 28, negatives included.
             default:
-                DialogScope dialogScope20 = (DialogScope) obj;
+                RowScope dialogScope20 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 dialogScope20.getClass();

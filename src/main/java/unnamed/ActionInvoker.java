@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards a two-argument invoke to ActionRunner.run with the stored loader, block, action and
  * kind.
  */
 public final class ActionInvoker implements Invokable {
-    public final Modifier2 loader;
+    public final Modifier loader;
     public final ActionBlock block;
     public final ValueMapper action;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class ActionInvoker implements Invokable {
     /**
      * The fourth argument is ignored, and kind is narrowed to a byte.
      */
-    public ActionInvoker(Modifier2 loader, ActionBlock block, ValueMapper action, int unused, int kind) {
+    public ActionInvoker(Modifier loader, ActionBlock block, ValueMapper action, int unused, int kind) {
         this.loader = loader;
         this.block = block;
         this.action = action;

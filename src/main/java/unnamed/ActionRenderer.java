@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import com.zaltaro.ratings.R;
 
 // Draws the fixed icon or label selected by actionId.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback that calls renderAction again with the captured values.
  */
 public final class ActionRequest implements Invokable {
     public final String url;
     public final String method;
-    public final Modifier2 body;
+    public final Modifier body;
     public final String tag;
     public final short timeout;
     public final byte retries;
 
-    public ActionRequest(String url, String method, Modifier2 body, String tag, int timeout, int retries) {
+    public ActionRequest(String url, String method, Modifier body, String tag, int timeout, int retries) {
         this.url = url;
         this.method = method;
         this.body = body;
@@ -23,12 +25,12 @@ public final class ActionRequest implements Invokable {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        ComposeContext composer = (ComposeContext) first;
+        Composer composer = (Composer) first;
         ((Number) second).intValue();
 
         // The stored short is passed as the changed flags with bit 0 forced on.
         int flags = Checks2.updateChangedFlags(timeout | 1);
         Alignments.renderAction(url, method, body, tag, composer, flags, retries);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

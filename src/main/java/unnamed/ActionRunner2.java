@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -8,7 +12,7 @@ import android.view.contentcapture.ContentCaptureSession;
  * kind selects the action and the type the receiver is cast to, so a kind paired with the wrong
  * receiver throws ClassCastException.
  */
-public final class ActionRunner2 extends FunctionReference implements Action {
+public final class ActionRunner2 extends FunctionReference implements Function0 {
     public final byte kind;
 
     public ActionRunner2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -101,7 +105,7 @@ public final class ActionRunner2 extends FunctionReference implements Action {
                     }
 
                     BaseView node = active.node;
-                    Storage layout = CommonUtils.layoutNodeOf(active);
+                    LayoutNode layout = CommonUtils.layoutNodeOf(active);
                     int focusTargets = 0;
 
                     // Walks from the active node up through its ancestors, one layout at a time.

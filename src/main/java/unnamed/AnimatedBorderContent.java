@@ -29,11 +29,11 @@ public final class AnimatedBorderContent implements x11 {
 
   @Override
   public final Object g(Object presenter0, Object continuation) {
-    r21 $composer = (r21) presenter0;
+    Composer $composer = (Composer) presenter0;
     int presenter = ((Number) continuation).intValue();
     // Draws only when the composer does not report the call as skippable; otherwise U() skips the
     // group.
-    if ($com.zaltaro.ratings.R(presenter & 1, (presenter & 3) != 2)) {
+    if ($composer.R(presenter & 1, (presenter & 3) != 2)) {
       b93 colors = this.colors;
       boolean selected = this.selected;
       boolean enabled = this.enabled;

@@ -487,7 +487,7 @@ fun readIndexInfo(r: SqlConnection, s: String, z: Boolean): IndexInfo? {
  * Returns the remembered ThrottleState, rebuilt when onTrigger, enabled, the layout direction or
  * the platform config changes.
  */
-fun rememberThrottleState(enabled: Boolean, onTrigger: () -> Any?, composer: UiComposer, changed: Int): ThrottleState {
+fun rememberThrottleState(enabled: Boolean, onTrigger: () -> Any?, composer: Composer, changed: Int): ThrottleState {
     val config = composer.consume(PlatformLocals.LocalPlatformConfig) as PlatformConfig
     val layoutDirection = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDir
     val invalid = ((((changed and 0x380) xor 0x180) > 256 && composer.changed(onTrigger)) || (changed and 0x180) == 256) or
@@ -510,7 +510,7 @@ fun rememberThrottleState(enabled: Boolean, onTrigger: () -> Any?, composer: UiC
 fun rememberSaveableArray(
     os: Array<out Any?>,
     i: () -> Any?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ): Any? {
     return rememberSavedValueDefault(
@@ -530,7 +530,7 @@ fun rememberSavedValueDefault(
     os: Array<out Any?>,
     u: StateSaver,
     i: () -> Any?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ): Any? {
     // key used for rememberSaveable
@@ -574,7 +574,7 @@ fun rememberSaveableWithSaver(
     os: Array<out Any?>,
     u: StateSaver,
     i: () -> Any?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ): Any? {
     return rememberSavedValueDefault(os.copyOf(os.size), u, i, composer, ((changed shl 3) and 0x1c00) or 0x180)
@@ -584,7 +584,7 @@ fun rememberSaveableWithSaver(
  * Returns a TextMeasurerState that is rebuilt only when the font resolver, density or layout
  * direction changes.
  */
-fun rememberThemeConfig(composer: UiComposer): TextMeasurerState {
+fun rememberThemeConfig(composer: Composer): TextMeasurerState {
     val fontResolver = composer.consume(UiLocals.LocalFontResolver) as FontResolver
     val density = composer.consume(UiLocals.LocalDensity) as DensityInfo
     val layoutDirection = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDir
@@ -676,7 +676,7 @@ fun sendPendingIntent(intent: PendingIntent) {
     intent.send()
 }
 
-fun getStringResource(i: Int, composer: UiComposer): String {
+fun getStringResource(i: Int, composer: Composer): String {
     return (composer.consume(AndroidLocals.LocalResources) as Resources).getString(i)
 }
 
@@ -707,7 +707,7 @@ fun formatFloat(f: Float): String {
     return if (digits > 0) rounded.toString() else rounded.toInt().toString()
 }
 
-fun rememberActivityContext(changed: Int, composer: UiComposer) {
+fun rememberActivityContext(changed: Int, composer: Composer) {
     composer.startRestartGroup(957607913)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val context = composer.consume(AndroidLocals.LocalContext) as Context
@@ -732,7 +732,7 @@ fun LoginWebView(
     status: LoginStatus,
     onCookie: (Any?) -> Any?,
     onDismiss: () -> Any?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-685242182)
@@ -872,7 +872,7 @@ fun checkDoubanCookie(
  * transformOriginState.
  */
 fun DropDownMenuItem(
-    modifier: UiModifier,
+    modifier: Modifier,
     expandedState: VisibilityState,
     transformOriginState: MutableValue,
     scrollState: ScrollHandle,
@@ -880,7 +880,7 @@ fun DropDownMenuItem(
     containerColor: Long,
     shadowElevation: Float,
     content: ComposableLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(848986741)
@@ -968,11 +968,11 @@ fun DropDownMenuItem(
 fun MenuItemRow(
     text: ComposableLambda,
     onClick: () -> Any?,
-    modifier: UiModifier,
+    modifier: Modifier,
     enabled: Boolean,
     colors: MenuItemColors,
     contentPadding: PaddingSpec,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1325192924)
@@ -1073,7 +1073,7 @@ fun createWithOptionalArgs(
  * settings view models from the current ViewModelStoreOwner. It then provides the nav action and
  * controller to the screen content.
  */
-fun SearchScreen(changed: Int, composer: UiComposer) {
+fun SearchScreen(changed: Int, composer: Composer) {
     composer.startRestartGroup(-165351838)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
         val navigators = arrayOfNulls<NavigatorEntry>(0)
@@ -1223,7 +1223,7 @@ internal fun saveMediaArtwork(kd: AppNavController, wv: MediaSummary, s: String)
     Failures.requirementFailed("Failed requirement.")
 }
 
-fun RatingBadge(xw: RatingEntity, z: Boolean, composer: UiComposer, changed: Int) {
+fun RatingBadge(xw: RatingEntity, z: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1678113127)
     val dirty = (if (composer.changed(xw)) 4 else 2) or changed or (if (composer.changed(z)) 32 else 16)
     // 18 is 2 + 16: both parameters are unchanged and bit 0 is clear, so the body may be skipped.
@@ -1321,9 +1321,9 @@ internal fun resolveModifierNode(al: LayoutNodeImpl, z: Boolean): SemanticsNodeR
 }
 
 fun CenteredColumn(
-    modifier: UiModifier,
+    modifier: Modifier,
     content: ComposableLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1854833411)

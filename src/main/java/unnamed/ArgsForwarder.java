@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Holds arguments for ContentRenderer.render and forwards them on each invocation.
  */
 public final class ArgsForwarder implements Function2 {
     public final boolean enabled;
-    public final Action source;
+    public final Function0 source;
     public final ComposableLambdaImpl callback;
-    public final Modifier2 config;
+    public final Modifier config;
     public final boolean second;
     public final HostScope scope;
     public final Holder holder;
@@ -15,7 +21,7 @@ public final class ArgsForwarder implements Function2 {
     public final Options options;
     public final short count;
 
-    public ArgsForwarder(boolean enabled, Action source, ComposableLambdaImpl callback, Modifier2 config, boolean second,
+    public ArgsForwarder(boolean enabled, Function0 source, ComposableLambdaImpl callback, Modifier config, boolean second,
                          HostScope scope, Holder holder, OwnerHolder owner, Options options, int flags, int count) {
         this.enabled = enabled;
         this.source = source;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 public final class AwardEditionContent implements Invokable {
     public final String tag;
     public final String label;
@@ -7,15 +11,15 @@ public final class AwardEditionContent implements Invokable {
     public final UserMark style;
     public final boolean enabled;
     public final String contentDescription;
-    public final Action onClick;
+    public final Function0 onClick;
     public final ValueMapper onValueChange;
-    public final Action onDismiss;
-    public final Action onLongClick;
+    public final Function0 onDismiss;
+    public final Function0 onLongClick;
     public final String primaryText;
     public final String secondaryText;
     public final int changed;
 
-    public AwardEditionContent(String tag, String label, Integer rating, UserMark style, boolean enabled, String contentDescription, Action onClick, ValueMapper onValueChange, Action onDismiss, Action onLongClick, String primaryText, String secondaryText, int changed) {
+    public AwardEditionContent(String tag, String label, Integer rating, UserMark style, boolean enabled, String contentDescription, Function0 onClick, ValueMapper onValueChange, Function0 onDismiss, Function0 onLongClick, String primaryText, String secondaryText, int changed) {
         this.tag = tag;
         this.label = label;
         this.rating = rating;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +32,7 @@ public final class AwardsSection implements ComposableLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f = this.spacing;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         ComposeSentinel empty = EmptySlot.VALUE;
@@ -35,9 +41,9 @@ public final class AwardsSection implements ComposableLambda2 {
         UnaryAction onSelect = this.onSelect;
         switch (b) {
             case 0:
-                LazyScope it = (LazyScope) obj;
+                LazyListScope it = (LazyListScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 // The change bits are filled in only when the caller left them unknown. 4 or 2
                 // mean the scope changed or not, and 32 or 16 do the same for index.
@@ -63,8 +69,8 @@ public final class AwardsSection implements ComposableLambda2 {
                         callback = new SelectCallback(onSelect, section, (byte) 2);
                         composer.updateRememberedValue(callback);
                     }
-                    Action onClick = (Action) callback;
-                    ModifierChain itemModifier = SizeModifiers.width(modifier, f);
+                    Function0 onClick = (Function0) callback;
+                    Modifier itemModifier = SizeModifiers.width(modifier, f);
                     SectionDataCompanion companion = SectionData.Companion;
                     SectionViews.sectionCard(movie, onClick, itemModifier, section, composer, 0);
                     composer.endGroup(false);
@@ -73,9 +79,9 @@ public final class AwardsSection implements ComposableLambda2 {
                 }
                 return unit;
             default:
-                LazyScope it2 = (LazyScope) obj;
+                LazyListScope it2 = (LazyListScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= !composer2.changed(it2) ? 2 : 4;
@@ -168,8 +174,8 @@ public final class AwardsSection implements ComposableLambda2 {
                     callback2 = new SelectCallback(onSelect, award, (byte) 13);
                     composer2.updateRememberedValue(callback2);
                 }
-                Action onAward = (Action) callback2;
-                ModifierChain cardModifier = SizeModifiers.width(modifier, f);
+                Function0 onAward = (Function0) callback2;
+                Modifier cardModifier = SizeModifiers.width(modifier, f);
                 String shortName;
                 switch (award.ordinal()) {
                     case 0:

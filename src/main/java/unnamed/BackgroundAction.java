@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -168,7 +170,7 @@ public final class BackgroundAction implements i11 {
             case 7 -> {
 
                 CinaApplication cinaApplication = (CinaApplication) this.first;
-                db2 state = (db2) this.second;
+                MutableState state = (MutableState) this.second;
 
                 var cookieId = ComposeUtils.extractCookieId(cinaApplication.getAccessToken());
 
@@ -184,7 +186,7 @@ public final class BackgroundAction implements i11 {
                 viewModel.getClass();
                 mode.getClass();
 
-                on2 modeState = viewModel.c;
+                SnapshotMutableStateImpl modeState = viewModel.c;
                 vt0 current = (vt0) modeState.getValue();
                 // Choosing the current mode is a no-op; a real change gets a new random request
                 // key and clears g.
@@ -272,7 +274,7 @@ public final class BackgroundAction implements i11 {
             case 15 -> {
                 // The flag is cleared before the image picker opens.
                 i42 launcher = ((i42) first);
-                ((db2) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
 
                 launcher.r0("image/*");
                 yield l14.a;
@@ -280,7 +282,7 @@ public final class BackgroundAction implements i11 {
             case 16 -> {
 
                 var context = ((Context) first);
-                ((db2) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 ProfileBackgroundStore.clearBackground(context);
 
                 yield l14.a;
@@ -369,7 +371,7 @@ public final class BackgroundAction implements i11 {
             }
             case 26 -> {
                 var period = ((ln2) first);
-                var filter = ((db2) second);
+                var filter = ((MutableState) second);
                 int periodValue = period.h();
 
                 // Stored as "period:" plus the number, for example "period:3".
@@ -378,7 +380,7 @@ public final class BackgroundAction implements i11 {
             }
             case 27 -> {
                 var item = ((WatchPreferenceItem) first);
-                var filter = ((db2) second);
+                var filter = ((MutableState) second);
 
                 filter.setValue("genre:" + item.a);
                 yield l14.a;
@@ -386,7 +388,7 @@ public final class BackgroundAction implements i11 {
             case 28 -> {
 
                 var scaffoldState = ((xd3) first);
-                var scope = ((h60) second);
+                var scope = ((CoroutineScope) second);
 
                 boolean value = (Boolean) scaffoldState.d.d.h(yd3.PartiallyExpanded);
 

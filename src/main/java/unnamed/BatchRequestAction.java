@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -28,24 +30,24 @@ public final class BatchRequestAction implements Invokable {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short s = this.timeout;
         // Both mode branches make the same call, and getClass and intValue only check the argument
         // types before it.
         switch (mode) {
             case 0:
-                ((ComposeContext) first).getClass();
+                ((Composer) first).getClass();
                 ((Number) second).intValue();
 
                 // timeout is passed as the changed flags with bit 0 forced on, and retries is
                 // passed last.
-                DoubanUtilsKt.RatingsSection(items, flagA, flagB, (ComposeContext) first, Checks2.updateChangedFlags(s | 1), retries);
+                DoubanUtilsKt.RatingsSection(items, flagA, flagB, (Composer) first, Checks2.updateChangedFlags(s | 1), retries);
                 return unit;
             default:
-                ((ComposeContext) first).getClass();
+                ((Composer) first).getClass();
                 ((Number) second).intValue();
 
-                DoubanUtilsKt.RatingsSection(items, flagA, flagB, (ComposeContext) first, Checks2.updateChangedFlags(s | 1), retries);
+                DoubanUtilsKt.RatingsSection(items, flagA, flagB, (Composer) first, Checks2.updateChangedFlags(s | 1), retries);
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ public final class BitmapSectionComposable implements z11 {
         vm1 pageScope = (vm1) pages;
         Integer pageBox = (Integer) page;
         int pageIndex = pageBox;
-        r21 composer = (r21) modifier;
+        Composer composer = (Composer) modifier;
         int modifierFlags = (Integer) it;
         pageScope.getClass();
 
@@ -60,7 +60,7 @@ public final class BitmapSectionComposable implements z11 {
 
             // Width fills the parent, and the slice's own aspect ratio keeps the shorter last page
             // undistorted.
-            c82 sizedModifier = b30.q(ve3.d(z72.b, 1.0f), (float) bitmap.getWidth() / bitmap.getHeight());
+            Modifier sizedModifier = b30.q(ve3.d(ModifierCompanion.b, 1.0f), (float) bitmap.getWidth() / bitmap.getHeight());
 
             t11 onClick = this.onClick;
             boolean semanticsChanged = composer.h(holder) | composer.f(onClick);
@@ -69,7 +69,7 @@ public final class BitmapSectionComposable implements z11 {
                 semantics = new SliceSemantics(holder, onClick, (byte) 0);
                 composer.j0(semantics);
             }
-            c82 semanticsModifier = y93.b(sizedModifier, false, (t11) semantics);
+            Modifier semanticsModifier = y93.b(sizedModifier, false, (t11) semantics);
 
             // The handler is rebuilt when top changes, because it is created with that page
             // offset.

@@ -20,7 +20,7 @@ public final class ButtonLambda implements x11 {
         int changedFlags = this.changedFlags;
         i11 action = this.action;
         String text = this.text;
-        r21 composer = (r21) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         switch (variant) {
             case 0:

@@ -23,58 +23,58 @@ public abstract class CalendarComposables {
      * grid picks a 5dp bordered box drawn in borderColor; otherwise a 4dp box filled with
      * backgroundColor.
      */
-    public static final void Divider(boolean grid, r21 $composer, int $changed) {
+    public static final void Divider(boolean grid, Composer $composer, int $changed) {
         $composer.b0(-2041920914);
-        if ($com.zaltaro.ratings.R($changed & 1, ($changed & 3) != 2)) {
-            z72 modifier = z72.b;
+        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
+            ModifierCompanion modifier = ModifierCompanion.b;
             oo.a(grid ? lz3.w(ve3.n(modifier, 5.0F), 1.0F, borderColor, b43.a)
                     : bb0.p(ve3.n(modifier, 4.0F), backgroundColor, b43.a), $composer, 0);
         } else {
             $composer.U();
         }
-        jy2 scope = $composer.t();
+        RestartScope scope = $composer.t();
         if (scope != null) {
             scope.d = new SearchIconContent($changed, grid);
         }
     }
 
-    public static final void Label(String text, r21 $composer, int $changed) {
+    public static final void Label(String text, Composer $composer, int $changed) {
         $composer.b0(-1732839479);
-        if ($com.zaltaro.ratings.R($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.R($changed & 1, ($changed & 3) != 2)) {
             long color = AppTheme.secondaryTextColor;
             long fontSize = ne0.T(12);
-            iq3.b(text, t33.S(ve3.d(z72.b, 1.0F), 0.0F, 32.0F, 1), color, fontSize, null, null, null, 0L, null,
+            iq3.b(text, t33.S(ve3.d(ModifierCompanion.b, 1.0F), 0.0F, 32.0F, 1), color, fontSize, null, null, null, 0L, null,
                     new dn3(3), 0L, 0, false, 0, 0, null, $composer, 24630, 0, 261096);
         } else {
             $composer.U();
         }
-        jy2 scope = $composer.t();
+        RestartScope scope = $composer.t();
         if (scope != null) {
             scope.d = new TextContentLambda(text, $changed, (byte) 7);
         }
     }
 
     public static final void ToggleChip(String label, boolean selected, boolean enabled, i11 clickAction,
-            r21 $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.b0(126051801);
         // label and selected are not probed here, so their slots come only from $changed.
         int dirty = ($composer.g(enabled) ? 256 : 128) | $changed | ($composer.h(clickAction) ? 2048 : 1024);
         // 1170 is 0x492, the unchanged pattern in all four parameter slots. The comparison is
         // false only when every slot reads unchanged and bit 0 is clear.
-        if ($com.zaltaro.ratings.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            l6.g(clickAction, ve3.n(z72.b, 36.0F), enabled, null, null,
+        if ($composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            l6.g(clickAction, ve3.n(ModifierCompanion.b, 36.0F), enabled, null, null,
                     dg1.Y(-1929474441, new ButtonContent(label, selected), $composer), $composer,
                     dirty >> 9 & 0xe | 0x180030 | dirty & 0x380, 56);
         } else {
             $composer.U();
         }
-        jy2 scope = $composer.t();
+        RestartScope scope = $composer.t();
         if (scope != null) {
             scope.d = new BiActionWrapper(label, selected, enabled, clickAction, $changed, (byte) 1);
         }
     }
 
-    public static final void MonthPicker(YearMonth value, i11 onDismiss, t11 onSelect, r21 $composer, int $changed) {
+    public static final void MonthPicker(YearMonth value, i11 onDismiss, t11 onSelect, Composer $composer, int $changed) {
         $composer.b0(-867697145);
         // Only the three object parameters are probed. All of their slots are set here, so
         // $changed bits for them are overridden.
@@ -82,7 +82,7 @@ public abstract class CalendarComposables {
                 | ($composer.h(onSelect) ? 256 : 128);
         // enabled starts false and stays false unless every check below passes.
         boolean enabled = false;
-        if ($com.zaltaro.ratings.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] yearInputs = new Object[0];
             // Both field initializers are rebuilt whenever value changes, so the year and month
             // text follow a newly passed YearMonth.
@@ -93,7 +93,7 @@ public abstract class CalendarComposables {
                 yearInit = new MonthFieldInit(value, (byte) 0);
                 $composer.j0(yearInit);
             }
-            db2 year = (db2) hd0.Q(yearInputs, (i11) yearInit, $composer, 0);
+            MutableState year = (MutableState) hd0.Q(yearInputs, (i11) yearInit, $composer, 0);
             Object[] monthInputs = new Object[0];
             boolean monthChanged = $composer.h(value);
             Object monthInit = $composer.O();
@@ -101,7 +101,7 @@ public abstract class CalendarComposables {
                 monthInit = new MonthFieldInit(value, (byte) 1);
                 $composer.j0(monthInit);
             }
-            db2 month = (db2) hd0.Q(monthInputs, (i11) monthInit, $composer, 0);
+            MutableState month = (MutableState) hd0.Q(monthInputs, (i11) monthInit, $composer, 0);
             // The entered year must have at most four digits and the month must be 1..12
             Number yearNumber = jj3.w0((String) year.getValue());
             // If either field yields no number, or a number outside the range, enabled stays false
@@ -125,19 +125,19 @@ public abstract class CalendarComposables {
         } else {
             $composer.U();
         }
-        jy2 scope = $composer.t();
+        RestartScope scope = $composer.t();
         if (scope != null) {
             scope.d = new CookieRowLambda(value, onDismiss, onSelect, $changed, (byte) 27);
         }
     }
 
-    public static final void RatingItem(CalendarItem item, t11 onClick, r21 $composer, int $changed) {
+    public static final void RatingItem(CalendarItem item, t11 onClick, Composer $composer, int $changed) {
         $composer.b0(-29267974);
         boolean itemChanged = $composer.f(item);
         // This is the review line limit while the review is collapsed.
         int collapsedLines = 2;
         int dirty = $changed | (itemChanged ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
-        if ($com.zaltaro.ratings.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] expandedInputs = {item.id};
             WatchRecord record = item.watch;
             MediaItem media = item.title;
@@ -148,7 +148,7 @@ public abstract class CalendarComposables {
                 expandedInit = new StateInit((byte) 11);
                 $composer.j0(expandedInit);
             }
-            db2 expanded = (db2) hd0.Q(expandedInputs, (i11) expandedInit, $composer, 48);
+            MutableState expanded = (MutableState) hd0.Q(expandedInputs, (i11) expandedInit, $composer, 48);
             String titleText = media.title;
             if (cj3.G0(titleText)) {
                 titleText = media.original_title;
@@ -161,15 +161,15 @@ public abstract class CalendarComposables {
                     record != null ? pg2.f(item.viewingNumber, "\u7b2c", "\u6b21\u89c2\u770b")
                     : dg1.D(type, "tv") ? "\u6574\u5267\u60f3\u770b" : "\u60f3\u770b"}), " \u00b7 ", null, null,
                     null, 62);
-            z72 modifier = z72.b;
-            c82 rowModifier = t33.S(ve3.d(modifier, 1.0F), 0.0F, 13.0F, 1);
+            ModifierCompanion modifier = ModifierCompanion.b;
+            Modifier rowModifier = t33.S(ve3.d(modifier, 1.0F), 0.0F, 13.0F, 1);
             boolean textChanged = $composer.f(titleText) | $composer.f(metaText);
             Object semantics = $composer.O();
             if (textChanged || semantics == empty) {
                 semantics = new ItemSemantics(titleText, metaText, (byte) 1);
                 $composer.j0(semantics);
             }
-            c82 container = y93.b(rowModifier, false, (t11) semantics);
+            Modifier container = y93.b(rowModifier, false, (t11) semantics);
             String clickLabel = "\u67e5\u770b" + titleText + "\uff0c" + metaText;
             // (dirty & 0xe) == 4 means item changed, and (dirty & 0x70) == 32 means onClick
             // changed. Either one rebuilds the click action, so it never holds a stale item or
@@ -180,15 +180,15 @@ public abstract class CalendarComposables {
                 clickAction = new MappingTask(onClick, item, (byte) 1);
                 $composer.j0(clickAction);
             }
-            c82 container2 = ItemViews.clickableWithLabel(container, false, clickLabel, (i11) clickAction, $composer, 1);
+            Modifier container2 = ItemViews.clickableWithLabel(container, false, clickLabel, (i11) clickAction, $composer, 1);
             sm centerVertically = s3.q;
             j43 rowPolicy = h43.a(new ag(14.0F, true, new wr0((byte) 3)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
-            rp2 locals = $composer.l();
-            c82 materialized = la4.B($composer, container2);
+            CompositionLocalMap locals = $composer.l();
+            Modifier materialized = la4.B($composer, container2);
             $composer.d0();
             boolean inserting = $composer.S;
-            u01 constructor = al1.Y;
+            u01 constructor = LayoutNode.Y;
             if (inserting) {
                 $composer.k(constructor);
             } else {
@@ -206,11 +206,11 @@ public abstract class CalendarComposables {
             ux3.f(setModifier, $composer, materialized);
             ItemViews.PosterImage(media.poster, titleText, b30.q(ve3.r(modifier, 48.0F), 0.6666667F), null, null,
                     $composer, 384, 24);
-            ql1 weight = new ql1(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ey columnPolicy = dy.a(gq.i, s3.s, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.T);
-            rp2 columnLocals = $composer.l();
-            c82 columnModifier = la4.B($composer, weight);
+            CompositionLocalMap columnLocals = $composer.l();
+            Modifier columnModifier = la4.B($composer, weight);
             $composer.d0();
             if ($composer.S) {
                 $composer.k(constructor);
@@ -269,11 +269,11 @@ public abstract class CalendarComposables {
                     $composer.p(false);
                 } else {
                     $composer.a0(-208288646);
-                    c82 ratingPadding = t33.U(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier ratingPadding = t33.U(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     j43 ratingPolicy = h43.a(new ag(8.0F, true, new wr0((byte) 3)), centerVertically, $composer, 54);
                     int ratingKeyHash = Long.hashCode($composer.T);
-                    rp2 ratingLocals = $composer.l();
-                    c82 ratingModifier = la4.B($composer, ratingPadding);
+                    CompositionLocalMap ratingLocals = $composer.l();
+                    Modifier ratingModifier = la4.B($composer, ratingPadding);
                     $composer.d0();
                     if ($composer.S) {
                         $composer.k(constructor);
@@ -307,7 +307,7 @@ public abstract class CalendarComposables {
                     // Expanded shows every line (Integer.MAX_VALUE); otherwise the review is cut
                     // to collapsedLines, which is 2.
                     int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : collapsedLines;
-                    c82 reviewPadding = t33.U(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                    Modifier reviewPadding = t33.U(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                     String toggleLabel = ((Boolean) expanded.getValue()).booleanValue()
                             ? "\u6536\u8d77\u672c\u6b21\u77ed\u8bc4"
                             : "\u5c55\u5f00\u672c\u6b21\u77ed\u8bc4";
@@ -332,20 +332,20 @@ public abstract class CalendarComposables {
         } else {
             $composer.U();
         }
-        jy2 scope = $composer.t();
+        RestartScope scope = $composer.t();
         if (scope != null) {
             scope.d = new CalendarLambda(item, onClick, $changed, (byte) 4);
         }
     }
 
     public static final void CalendarScreen(i11 onBack, t11 onItemClick, CalendarViewModel calendarViewModel,
-            r21 $composer, int $changed) {
+            Composer $composer, int $changed) {
         $composer.b0(1253362124);
         // | 0x80 marks the calendarViewModel slot as unchanged up front, since that parameter is
         // not probed here.
         int dirty = $changed | ($composer.h(onBack) ? 4 : 2) | ($composer.h(onItemClick) ? 32 : 16) | 0x80;
         CalendarViewModel calendarViewModel2;
-        if ($com.zaltaro.ratings.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             $composer.W();
             int dirty2;
             // With bit 0 of $changed set and A() false, the passed view model is kept. Otherwise
@@ -401,14 +401,14 @@ public abstract class CalendarComposables {
             $composer.U();
             calendarViewModel2 = calendarViewModel;
         }
-        jy2 scope = $composer.t();
+        RestartScope scope = $composer.t();
         if (scope != null) {
             scope.d = new CookieRowLambda(onBack, onItemClick, calendarViewModel2, $changed, (byte) 26);
         }
     }
 
     public static final void CalendarContent(CalendarIndex index, CalendarKind kind, CalendarMedia media,
-            t11 onKindChange, t11 onMediaChange, i11 onBack, t11 onItemClick, r21 $composer, int $changed) {
+            t11 onKindChange, t11 onMediaChange, i11 onBack, t11 onItemClick, Composer $composer, int $changed) {
         $composer.b0(250787426);
         int dirty;
         // Each parameter is probed only when the caller left its slot empty. A nonzero slot in
@@ -440,7 +440,7 @@ public abstract class CalendarComposables {
             dirty |= $composer.h(onItemClick) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the unchanged pattern in all seven parameter slots.
-        if ($com.zaltaro.ratings.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ($composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object[] monthInputs = new Object[0];
             Object monthInit = $composer.O();
             h94 empty = j10.a;
@@ -448,34 +448,34 @@ public abstract class CalendarComposables {
                 monthInit = new StateInit((byte) 9);
                 $composer.j0(monthInit);
             }
-            db2 monthText = (db2) hd0.Q(monthInputs, (i11) monthInit, $composer, 48);
+            MutableState monthText = (MutableState) hd0.Q(monthInputs, (i11) monthInit, $composer, 48);
             Object[] dateInputs = new Object[0];
             Object dateInit = $composer.O();
             if (dateInit == empty) {
                 dateInit = new StateInit((byte) 10);
                 $composer.j0(dateInit);
             }
-            db2 selectedDate = (db2) hd0.Q(dateInputs, (i11) dateInit, $composer, 48);
+            MutableState selectedDate = (MutableState) hd0.Q(dateInputs, (i11) dateInit, $composer, 48);
             Object[] undatedInputs = new Object[0];
             Object undatedInit = $composer.O();
             if (undatedInit == empty) {
                 undatedInit = new StateInit((byte) 12);
                 $composer.j0(undatedInit);
             }
-            db2 showUndated = (db2) hd0.Q(undatedInputs, (i11) undatedInit, $composer, 48);
+            MutableState showUndated = (MutableState) hd0.Q(undatedInputs, (i11) undatedInit, $composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = $composer.O();
             if (pickerInit == empty) {
                 pickerInit = new StateInit((byte) 13);
                 $composer.j0(pickerInit);
             }
-            db2 showPicker = (db2) hd0.Q(pickerInputs, (i11) pickerInit, $composer, 48);
+            MutableState showPicker = (MutableState) hd0.Q(pickerInputs, (i11) pickerInit, $composer, 48);
             Object flagValue = $composer.O();
             if (flagValue == empty) {
                 flagValue = rb0.C(Boolean.FALSE);
                 $composer.j0(flagValue);
             }
-            db2 flagState = (db2) flagValue;
+            MutableState flagState = (MutableState) flagValue;
             // monthText must hold yyyy-MM and selectedDate yyyy-MM-dd, or parse throws
             // DateTimeParseException.
             YearMonth month = YearMonth.parse((String) monthText.getValue());
@@ -552,14 +552,14 @@ public abstract class CalendarComposables {
                 $composer.j0(hideUndated);
             }
             la4.b(undatedShown, (i11) hideUndated, $composer, 0);
-            c82 background = bb0.p(ve3.c, AppTheme.screenBackground, bo.F);
+            Modifier background = bb0.p(ve3.c, AppTheme.screenBackground, bo.F);
             ey columnPolicy = dy.a(gq.i, s3.s, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
-            rp2 locals = $composer.l();
-            c82 materialized = la4.B($composer, background);
+            CompositionLocalMap locals = $composer.l();
+            Modifier materialized = la4.B($composer, background);
             $composer.d0();
             boolean inserting = $composer.S;
-            u01 constructor = al1.Y;
+            u01 constructor = LayoutNode.Y;
             if (inserting) {
                 $composer.k(constructor);
             } else {
@@ -589,12 +589,12 @@ public abstract class CalendarComposables {
             // While index is null, neither list is composed.
             if (index == null) {
                 $composer.a0(-2012209913);
-                z72 modifier = z72.b;
-                c82 boxModifier = t33.Q(ve3.d(modifier, 1.0F), 24.0F);
-                f62 boxPolicy = oo.c(s3.k, false);
+                ModifierCompanion modifier = ModifierCompanion.b;
+                Modifier boxModifier = t33.Q(ve3.d(modifier, 1.0F), 24.0F);
+                MeasurePolicy boxPolicy = oo.c(s3.k, false);
                 int boxKeyHash = Long.hashCode($composer.T);
-                rp2 boxLocals = $composer.l();
-                c82 boxMaterialized = la4.B($composer, boxModifier);
+                CompositionLocalMap boxLocals = $composer.l();
+                Modifier boxMaterialized = la4.B($composer, boxModifier);
                 $composer.d0();
                 if ($composer.S) {
                     $composer.k(constructor);
@@ -610,7 +610,7 @@ public abstract class CalendarComposables {
                 $composer.p(false);
             } else if (!(Boolean) showUndated.getValue()) {
                 $composer.a0(-2012185767);
-                ol2 contentPadding = t33.g(24.0F, 0.0F, 24.0F, 24.0F, 2);
+                PaddingValues contentPadding = t33.g(24.0F, 0.0F, 24.0F, 24.0F, 2);
                 // The slot tests cover kind (32), media (256), onKindChange (2048) and
                 // onMediaChange (16384).
                 boolean callbacksChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256
@@ -632,7 +632,7 @@ public abstract class CalendarComposables {
                 $composer.p(false);
             } else {
                 $composer.a0(-2012204264);
-                ol2 contentPadding = t33.g(24.0F, 0.0F, 24.0F, 24.0F, 2);
+                PaddingValues contentPadding = t33.g(24.0F, 0.0F, 24.0F, 24.0F, 2);
                 // The undated list depends only on index and onItemClick.
                 int undatedContentChanged = ((dirty & 0x380000) == 1048576 ? 1 : 0)
                         | (indexDirty != 4 && ((dirty & 8) == 0 || !$composer.h(index)) ? 0 : 1);
@@ -671,7 +671,7 @@ public abstract class CalendarComposables {
         } else {
             $composer.U();
         }
-        jy2 scope = $composer.t();
+        RestartScope scope = $composer.t();
         if (scope != null) {
             scope.d = new CalendarContentBlock(index, kind, media, onKindChange, onMediaChange, onBack, onItemClick,
                     $changed);
@@ -679,7 +679,7 @@ public abstract class CalendarComposables {
     }
 
     // Moves the shown month and selects its first date with entries, else the month's first day
-    public static final void shiftMonth(YearMonth month, CalendarIndex index, db2 monthText, db2 selectedDate,
+    public static final void shiftMonth(YearMonth month, CalendarIndex index, MutableState monthText, MutableState selectedDate,
             long amount) {
         // amount may be negative to move back.
         YearMonth shifted = month.plusMonths(amount);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // unnamed/CardBorderWrapper
 public final class CardBorderWrapper implements ComposableContent2 {
     /**
@@ -11,10 +13,10 @@ public final class CardBorderWrapper implements ComposableContent2 {
     public final boolean selected;
     public final boolean enabled;
     public final SemanticRole role;
-    public final Action onClick;
+    public final Function0 onClick;
 
     public CardBorderWrapper(ResultMapper indication, boolean selected, boolean enabled, SemanticRole role,
-            Action onClick) {
+            Function0 onClick) {
         this.indication = indication;
         this.selected = selected;
         this.enabled = enabled;
@@ -24,7 +26,7 @@ public final class CardBorderWrapper implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-1525724089);
@@ -36,12 +38,12 @@ public final class CardBorderWrapper implements ComposableContent2 {
             composer.updateRememberedValue(input);
         }
         EventBus mutableInteractionSource = (EventBus) input;
-        Modifier2 indicationModifier = FlowFactory.createOrEmpty(mutableInteractionSource, indication);
+        Modifier indicationModifier = FlowFactory.createOrEmpty(mutableInteractionSource, indication);
         SemanticRole role = this.role;
-        Action onClick = this.onClick;
+        Function0 onClick = this.onClick;
         boolean selected = this.selected;
         boolean enabled = this.enabled;
-        Modifier2 then = indicationModifier.then(
+        Modifier then = indicationModifier.then(
                 new CardBorderModifier(selected, mutableInteractionSource, null, enabled, role, onClick));
         composer.endGroup(false);
         return then;

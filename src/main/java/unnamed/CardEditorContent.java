@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -14,13 +18,13 @@ public final class CardEditorContent implements ContentLambda {
    public final CardListener listener;
    public final MutableState titleState;
    public final SearchViewModel entries;
-   public final ClickAction onSave;
+   public final Function0 onSave;
    public final MutableState showPreview;
    public final MutableState errorMessage;
    public final SaveAction pagesState;
    public final MutableState loading;
 
-   public CardEditorContent(CardData card, MutableState cardState, boolean enabled, CardListener listener, MutableState titleState, SearchViewModel entries, ClickAction onSave, MutableState showPreview, MutableState errorMessage, SaveAction pagesState, MutableState loading) {
+   public CardEditorContent(CardData card, MutableState cardState, boolean enabled, CardListener listener, MutableState titleState, SearchViewModel entries, Function0 onSave, MutableState showPreview, MutableState errorMessage, SaveAction pagesState, MutableState loading) {
       this.card = card;
       this.cardState = cardState;
       this.enabled = enabled;
@@ -54,7 +58,7 @@ public final class CardEditorContent implements ContentLambda {
          UiNodes.c.getClass();
          composer.d0();
          boolean inserting = composer.S;
-         NodeConstructor constructor = Storage.Y;
+         NodeConstructor constructor = LayoutNode.Y;
          // Each layout node opens with d0() and then either k(constructor) or m0() depending on
          // composer.S. Every such opening is matched by a later p(true), so keep the counts equal
          // when adding or removing rows.
@@ -99,7 +103,7 @@ public final class CardEditorContent implements ContentLambda {
          long titleSize = DpUnits.T(23);
          TextKt.b(title, new WeightModifier(1.0F, true), 0L, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261996);
          ComposableContent closeIcon = ComposableLambdaKt.y;
-         ClickAction onSave = this.onSave;
+         Function0 onSave = this.onSave;
          boolean enabled = this.enabled;
          OptionsMenuKt.g(onSave, null, enabled, null, null, closeIcon, composer, 1572864, 58);
          composer.p(true);
@@ -160,7 +164,7 @@ public final class CardEditorContent implements ContentLambda {
                composer.j0(togglePreview);
             }
 
-            ComposableLambdaKt.A((ClickAction)togglePreview, null, enabled, null, null, null, ComposableLambdaKt.z, composer, 805306374, 506);
+            ComposableLambdaKt.A((Function0)togglePreview, null, enabled, null, null, null, ComposableLambdaKt.z, composer, 805306374, 506);
             composer.p(true);
             composer.p(true);
             // The reset, pick and confirm controls exist only while showPreview is true.
@@ -173,7 +177,7 @@ public final class CardEditorContent implements ContentLambda {
                   composer.j0(resetCover);
                }
 
-               ComposableLambdaKt.A((ClickAction)resetCover, null, enabled, null, null, null, ComposableLambdaKt.A, composer, 805306368, 506);
+               ComposableLambdaKt.A((Function0)resetCover, null, enabled, null, null, null, ComposableLambdaKt.A, composer, 805306368, 506);
                CardListener listener = this.listener;
                boolean listenerChanged = composer.h(listener);
                Object pickCover = composer.O();
@@ -182,7 +186,7 @@ public final class CardEditorContent implements ContentLambda {
                   composer.j0(pickCover);
                }
 
-               ComposableLambdaKt.A((ClickAction)pickCover, null, enabled, null, null, null, ComposableLambdaKt.B, composer, 805306368, 506);
+               ComposableLambdaKt.A((Function0)pickCover, null, enabled, null, null, null, ComposableLambdaKt.B, composer, 805306368, 506);
                SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Errors((byte)3));
                // The single | keeps all three checks running on every pass; || would skip the
                // later calls once an earlier one returns true.
@@ -219,7 +223,7 @@ public final class CardEditorContent implements ContentLambda {
          ValueMapper titleChange = (ValueMapper)onTitleChange;
          ComposableContent titleLabel = ComposableLambdaKt.C;
          // This is the same object as titleState, referenced again for the save logic below.
-         ReadableState titleValueState = titleState;
+         State titleValueState = titleState;
          YearRangeKt.f(titleValue, titleChange, titleModifier, enabled, null, titleLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
          String error = (String)this.errorMessage.getValue();
          // The two branches use neighbouring a0 keys and share the p(false) that follows.
@@ -274,7 +278,7 @@ public final class CardEditorContent implements ContentLambda {
 
          // The button takes canSave, so it stays disabled when the form is disabled or the title
          // is blank.
-         ComposableLambdaKt.b((ClickAction)onSubmit, null, canSave, null, null, null, null, null, ComposableLambdaKt.Y(756320689, new SaveButtonContent(card, (byte)6), composer), composer, 805306368, 506);
+         ComposableLambdaKt.b((Function0)onSubmit, null, canSave, null, null, null, null, null, ComposableLambdaKt.Y(756320689, new SaveButtonContent(card, (byte)6), composer), composer, 805306368, 506);
          composer.p(true);
          composer.p(true);
       } else {

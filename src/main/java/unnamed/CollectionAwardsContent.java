@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.zaltaro.ratings.R;
 
 import java.util.List;
@@ -20,7 +24,7 @@ public final class CollectionAwardsContent implements QuadFunction {
     public final FunctionMarker callback;
     public final UriOpener navigator;
 
-    public CollectionAwardsContent(List list, String str, Invokable invokable, Action action, UriOpener uriOpener) {
+    public CollectionAwardsContent(List list, String str, Invokable invokable, Function0 action, UriOpener uriOpener) {
         this.variant = 0;
         this.items = list;
         this.extra = str;
@@ -44,13 +48,13 @@ public final class CollectionAwardsContent implements QuadFunction {
         // only place the variant is chosen.
         switch (this.variant) {
             case 0:
-                return invoke((ItemScope) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+                return invoke((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
             default:
-                return invoke((ComposeScope2) obj, ((Number) obj2).intValue(), (UiComposer) obj3, ((Number) obj4).intValue());
+                return invoke((ComposeScope2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         }
     }
 
-    private UnitValue invoke(ItemScope itemScope, int index, UiComposer composer, int changedFlags) {
+    private Unit invoke(ItemScope itemScope, int index, Composer composer, int changedFlags) {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         int flags;
 
@@ -85,27 +89,27 @@ public final class CollectionAwardsContent implements QuadFunction {
             // key feeds both the click action and, when a work is matched, the poster.
             String key = "collection:" + collectionId + ":" + sourceId;
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The bitwise | makes every changed() call run on every pass. A short-circuit || would
             // skip some of them and shift the recorded slots.
             boolean changed = composer.changedInstance(row) | composer.changed(this.onClick) | composer.changed(key)
-                    | composer.changed((Action) this.callback);
+                    | composer.changed((Function0) this.callback);
             boolean anyChanged = composer.changedInstance(this.navigator) | changed;
             Object onItemClick = composer.rememberedValue();
             // The click action is rebuilt only on first composition (empty slot) or when one of
             // its inputs changed. Otherwise the remembered instance is reused.
             if (anyChanged || onItemClick == ComposerSlots.EMPTY) {
-                Action action = (Action) this.callback;
+                Function0 action = (Function0) this.callback;
                 UriOpener navigator = this.navigator;
                 Invokable invokable = this.onClick;
                 onItemClick = new ActionRunnable(row, invokable, key, action, navigator, (byte) 0);
                 composer.updateRememberedValue(onItemClick);
             }
-            Modifier2 clickableModifier = SharedComponents.clickableWithLabel(fillWidth, false, null, (Action) onItemClick, composer, 3);
+            Modifier clickableModifier = SharedComponents.clickableWithLabel(fillWidth, false, null, (Function0) onItemClick, composer, 3);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutKeys.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, clickableModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             // New nodes are created while inserting; on recomposition the existing node at this
@@ -130,8 +134,8 @@ public final class CollectionAwardsContent implements QuadFunction {
             BoxAlignment topStart = LayoutKeys.TOP_START;
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -150,7 +154,7 @@ public final class CollectionAwardsContent implements QuadFunction {
             }
             String posterTitle = work != null ? work.displayTitle() : title;
             // 0.6666667 is width/height 2:3, so a 120-wide poster is 180 tall.
-            Modifier2 posterModifier = ModifierExtensions.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.6666667F);
+            Modifier posterModifier = ModifierExtensions.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.6666667F);
             String yearText = null;
             // The key is passed only when a work was matched; unmatched entries get null.
             SharedComponents.poster(posterUrl, posterTitle, posterModifier, work != null ? key : null, null, composer, 384, 16);
@@ -185,14 +189,14 @@ public final class CollectionAwardsContent implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders one AwardSection as a column spaced by 10: awarded works, then awarded people, then
      * notes if they are not blank.
      */
-    private UnitValue invoke(ComposeScope2 composeScope2, int index, UiComposer composer, int changedFlags) {
+    private Unit invoke(ComposeScope2 composeScope2, int index, Composer composer, int changedFlags) {
         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
         NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
         NodeSetter setLocals = LayoutKeys.SET_LOCALS;
@@ -219,9 +223,9 @@ public final class CollectionAwardsContent implements QuadFunction {
             AlignLambda sectionAlignment = new AlignLambda((byte) 3);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, sectionAlignment), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -237,7 +241,7 @@ public final class CollectionAwardsContent implements QuadFunction {
             // Awarded works
             composer.startReplaceGroup(1852186289);
             for (AwardWork work : (List<AwardWork>) section.works) {
-                Modifier2 fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 // The click label is a fixed prefix joined with the localized title.
                 String label = TextJoin.join("\u6253\u5f00\u83b7\u5956\u4f5c\u54c1", work.title);
                 // The work action is remembered against the work, onClick, source and navigator. A
@@ -249,7 +253,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                     onWorkClick = new WorkClick(work, this.navigator, this.onClick, source);
                     composer.updateRememberedValue(onWorkClick);
                 }
-                Modifier2 clickable = SharedComponents.clickableWithLabel(fillWidth, false, label, (Action) onWorkClick, composer, 1);
+                Modifier clickable = SharedComponents.clickableWithLabel(fillWidth, false, label, (Function0) onWorkClick, composer, 1);
                 boolean workChanged = composer.changedInstance(work);
                 // The semantics setup sits in its own slot, keyed only on the work instance.
                 Object semanticsSetup = composer.rememberedValue();
@@ -257,12 +261,12 @@ public final class CollectionAwardsContent implements QuadFunction {
                     semanticsSetup = new SemanticsSetup(work, (byte) 6);
                     composer.updateRememberedValue(semanticsSetup);
                 }
-                Modifier2 rowModifier = Semantics.semantics(clickable, true, (ValueMapper) semanticsSetup);
+                Modifier rowModifier = Semantics.semantics(clickable, true, (ValueMapper) semanticsSetup);
                 AlignLambda rowAlignment = new AlignLambda((byte) 3);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, rowAlignment), LayoutKeys.ALIGN_TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -278,11 +282,11 @@ public final class CollectionAwardsContent implements QuadFunction {
                         ModifierExtensions.aspectRatio(SizeModifiers.width(base, 76.0F), 0.6666667F), null, null, composer, 384, 24);
                 // A weight of 1 with fill makes the text column take whatever width the poster
                 // leaves.
-                Modifier2 textColumnModifier = new WeightModifier(1.0F, true).then(new BaseElement());
+                Modifier textColumnModifier = new WeightModifier(1.0F, true).then(new BaseElement());
                 ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap textLocalMap = composer.currentLocalMap();
-                Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+                CompositionLocalMap textLocalMap = composer.currentLocalMap();
+                Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -336,7 +340,7 @@ public final class CollectionAwardsContent implements QuadFunction {
             // Awarded people
             composer.startReplaceGroup(1852227050);
             for (AwardPerson person : (List<AwardPerson>) section.people) {
-                Modifier2 fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 String name = person.name;
                 String profilePath = person.profilePath;
                 String label = TextJoin.join("\u67e5\u770b\u83b7\u5956\u4eba\u7269", name);
@@ -348,19 +352,19 @@ public final class CollectionAwardsContent implements QuadFunction {
                     onClickPerson = new PersonClick(person, onPersonClick, this.navigator, (byte) 3);
                     composer.updateRememberedValue(onClickPerson);
                 }
-                Modifier2 clickable = SharedComponents.clickableWithLabel(fillWidth, false, label, (Action) onClickPerson, composer, 1);
+                Modifier clickable = SharedComponents.clickableWithLabel(fillWidth, false, label, (Function0) onClickPerson, composer, 1);
                 boolean personChanged = composer.changedInstance(person);
                 Object semanticsSetup = composer.rememberedValue();
                 if (personChanged || semanticsSetup == ComposerSlots.EMPTY) {
                     semanticsSetup = new SemanticsSetup(person, (byte) 7);
                     composer.updateRememberedValue(semanticsSetup);
                 }
-                Modifier2 rowModifier = Semantics.semantics(clickable, true, (ValueMapper) semanticsSetup);
+                Modifier rowModifier = Semantics.semantics(clickable, true, (ValueMapper) semanticsSetup);
                 AlignLambda rowAlignment = new AlignLambda((byte) 3);
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowAlignment), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNode.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -419,6 +423,6 @@ public final class CollectionAwardsContent implements QuadFunction {
             // output.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that gives its content one color from the scheme: primary when dark is true,
  * surface otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /// Restart lambda that calls [ObjectUtils.render] or [TextBuilder.render] again,
 /// depending on [kind].
 public final class ComposableAction implements Invokable {
@@ -27,7 +29,7 @@ public final class ComposableAction implements Invokable {
         // to TextStyle and Invokable, so a mismatched pair fails with ClassCastException.
         if (b == 0) {
             ContentHolder contentHolder = (ContentHolder) obj4;
-            Modifier2 modifier2 = (Modifier2) obj3;
+            Modifier modifier2 = (Modifier) obj3;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // OR with 1 sets bit 0 of the flags before they pass through updateChangedFlags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -32,7 +34,7 @@ public final class ComposableBlock implements ComposableLambda {
         switch (b) {
             case 0:
                 ComposeScope scope = (ComposeScope) scopeArg;
-                ScreenModel entry = (ScreenModel) entryArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 scope.getClass();
@@ -41,7 +43,7 @@ public final class ComposableBlock implements ComposableLambda {
                 return unit;
             case 1:
                 ComposeScope scope2 = (ComposeScope) scopeArg;
-                ScreenModel entry2 = (ScreenModel) entryArg;
+                NavBackStackEntry entry2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 scope2.getClass();
@@ -55,7 +57,7 @@ public final class ComposableBlock implements ComposableLambda {
                     remembered = dataSource.entryFor("home");
                     composer2.updateRememberedValue(remembered);
                 }
-                ScreenModel homeEntry = (ScreenModel) remembered;
+                NavBackStackEntry homeEntry = (NavBackStackEntry) remembered;
                 ViewModelExtras extras = ComposerUpdaterKt.extrasOf(homeEntry);
                 // MovieViewModel is resolved against the home entry rather than this destination's
                 // entry.
@@ -63,7 +65,7 @@ public final class ComposableBlock implements ComposableLambda {
                 return unit;
             case 2:
                 ComposeScope scope3 = (ComposeScope) scopeArg;
-                ScreenModel entry3 = (ScreenModel) entryArg;
+                NavBackStackEntry entry3 = (NavBackStackEntry) entryArg;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 scope3.getClass();
@@ -89,7 +91,7 @@ public final class ComposableBlock implements ComposableLambda {
                 return unit;
             default:
                 ComposeScope scope4 = (ComposeScope) scopeArg;
-                ScreenModel entry4 = (ScreenModel) entryArg;
+                NavBackStackEntry entry4 = (NavBackStackEntry) entryArg;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 scope4.getClass();

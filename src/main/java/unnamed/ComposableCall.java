@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCall implements Invokable {
     public final IconPainter painter;
     public final Object arg0;
@@ -21,10 +23,10 @@ public final class ComposableCall implements Invokable {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Unlike wrappers that set bit 0 before changedBits, bit 0 is set on the result here.
         int changedBits = Checks2.changedBits(this.changed) | 1;
         this.painter.invoke(this.arg0, this.flag, this.arg1, this.arg2, this.arg3, composer, changedBits);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

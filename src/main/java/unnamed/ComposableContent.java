@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ScaffoldContent.b call so the composable can be run again with the
  * same values.
  */
 public final class ComposableContent implements Invokable {
-    public final Action action;
-    public final Modifier2 modifier;
+    public final Function0 action;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Shape shape;
     public final ColorSet colorSet;
@@ -17,7 +21,7 @@ public final class ComposableContent implements Invokable {
     public final int changed;
     public final short defaults;
 
-    public ComposableContent(Action action, Modifier2 modifier2, boolean enabled, Shape shape, ColorSet colorSet, ElevationSet elevationSet, BorderSpec borderSpec, StyleSpec styleSpec, ContentBlock contentBlock, int n, int n2) {
+    public ComposableContent(Function0 action, Modifier modifier2, boolean enabled, Shape shape, ColorSet colorSet, ElevationSet elevationSet, BorderSpec borderSpec, StyleSpec styleSpec, ContentBlock contentBlock, int n, int n2) {
         this.action = action;
         this.modifier = modifier2;
         this.enabled = enabled;

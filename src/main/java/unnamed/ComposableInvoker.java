@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements Invokable {
     public final ContentState modifier;
 
-    public final Modifier2 style;
+    public final Modifier style;
     public final float alpha;
     public final ShapeSpec shape;
     public final long color;
@@ -12,7 +14,7 @@ public final class ComposableInvoker implements Invokable {
     public final int flags;
 
     public ComposableInvoker(
-            ContentState modifier, Modifier2 style, float alpha, ShapeSpec shape, long color, long borderWidth, IconPainter brush, int flags
+            ContentState modifier, Modifier style, float alpha, ShapeSpec shape, long color, long borderWidth, IconPainter brush, int flags
     ) {
         this.modifier = modifier;
         this.style = style;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /// Restart lambda that calls [LoadingIndicators.shimmer] again with the captured arguments.
 public final class ComposableParamsInvoker implements Invokable {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long packedColor;
     public final float weight;
     public final long packedSize;
@@ -11,7 +13,7 @@ public final class ComposableParamsInvoker implements Invokable {
     public final short flags;
     public final byte mask;
 
-    public ComposableParamsInvoker(Modifier2 modifier2, long j, float f, long j2, int i, float f2, int i2, int i3) {
+    public ComposableParamsInvoker(Modifier modifier2, long j, float f, long j2, int i, float f2, int i2, int i3) {
         this.modifier = modifier2;
         this.packedColor = j;
         this.weight = f;

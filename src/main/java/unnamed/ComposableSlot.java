@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A four-argument composable lambda. It emits one layout node with a row measure policy for
  * content.then(modifier) and runs owner inside that node.
  */
 public final class ComposableSlot extends LambdaBase implements ComposableLambda
 {
-    public final Modifier2 content;
+    public final Modifier content;
     public final ComposableContent owner;
 
-    public ComposableSlot(final Modifier2 content, final ComposableContent owner) {
+    public ComposableSlot(final Modifier content, final ComposableContent owner) {
         super(4);
         this.content = content;
         this.owner = owner;
@@ -18,7 +20,7 @@ public final class ComposableSlot extends LambdaBase implements ComposableLambda
     @Override
     public final Object invoke(final Object first, final Object second, final Object third, final Object fourth) {
         final SlotScope scope = (SlotScope)first;
-        final Modifier2 modifier2 = (Modifier2)second;
+        final Modifier modifier2 = (Modifier)second;
         final Composer composer = (Composer)third;
         final int intValue = ((Number)fourth).intValue();
         int flags;
@@ -54,13 +56,13 @@ public final class ComposableSlot extends LambdaBase implements ComposableLambda
         }
         // If this returns false, skipToGroupEnd keeps the output from the previous composition.
         if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x93) != 0x92)) {
-            final Modifier2 combined = this.content.then(modifier2);
+            final Modifier combined = this.content.then(modifier2);
             final LayoutPolicy policy = RowLayout.measurePolicy(DisplayBounds.BASELINE_CROSS, false);
             // The key hash, locals and materialized modifier are read before startReusableNode and
             // applied to the node below.
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final PersistentHashMapEmpty locals = composer.currentCompositionLocalMap();
-            final Modifier2 materialized = LayoutNodeKt.materializeModifier(composer, combined);
+            final Modifier materialized = LayoutNodeKt.materializeModifier(composer, combined);
             ColorGroup.Companion.getClass();
             composer.startReusableNode();
             // create the layout node on first composition, reuse it afterwards

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Captures the arguments needed to rerun ViewModelScreen later. Flags are kept as a short and
  * extra as a byte, so higher bits passed to the constructor are dropped.
  */
 public final class ComposableWrapper implements Invokable {
     public final ValueMapper body;
-    public final Action theme;
+    public final Function0 theme;
     public final Navigator navigator;
     public final short flags;
     public final boolean isLarge;
     public final Invokable content;
-    public final Action modifier;
+    public final Function0 modifier;
     public final ValueMapper header;
     public final byte extra;
 
-    public ComposableWrapper(Invokable content, Action modifier, ValueMapper header, Navigator navigator,
-                             boolean isLarge, ValueMapper body, Action theme, int flags, int extra) {
+    public ComposableWrapper(Invokable content, Function0 modifier, ValueMapper header, Navigator navigator,
+                             boolean isLarge, ValueMapper body, Function0 theme, int flags, int extra) {
         this.content = content;
         this.modifier = modifier;
         this.header = header;
@@ -30,11 +34,11 @@ public final class ComposableWrapper implements Invokable {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The short is sign-extended when widened. A stored 0x8000 reaches this line as
         // 0xFFFF8000, and bit 0 is then set before changedBits.
         int changed = Checks2.changedBits(flags | 1);
         ViewModelRenderer.ViewModelScreen(content, modifier, header, navigator, isLarge, body, theme, composer, changed, extra);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

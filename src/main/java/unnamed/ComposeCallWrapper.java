@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeCallWrapper implements x11 {
   public final CacheKey2 modifier;
   public final CollectionCover colors;
   public final boolean enabled;
-  public final Action shape;
-  public final Modifier2 interactionSource;
+  public final Function0 shape;
+  public final Modifier interactionSource;
   public final short changed;
 
   public ComposeCallWrapper(
     CacheKey2 modifier,
     CollectionCover colors,
     boolean enabled,
-    Action shape,
-    Modifier2 interactionSource,
+    Function0 shape,
+    Modifier interactionSource,
     int flag
   ) {
     this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class ComposeCallWrapper implements x11 {
 
   @Override
   public final Object g(Object consumer0, Object index) {
-    r21 composer = (r21) consumer0;
+    Composer composer = (Composer) consumer0;
     ((Integer) index).getClass();
     short i = this.changed;
     int flag = 1;

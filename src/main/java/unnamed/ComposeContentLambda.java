@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zaltaro.ratings.R;
 
 import java.util.ArrayList;
@@ -215,7 +217,7 @@ public final class ComposeContentLambda implements ComposableContent2 {
                 return unit;
             }
             case 2: {
-                StateValue statusState = (MutableState) this.first;
+                State statusState = (MutableState) this.first;
                 MutableState sortState = (MutableState) this.second;
                 MutableState menuState = (MutableState) this.third;
                 Composer composer = (Composer) object2;

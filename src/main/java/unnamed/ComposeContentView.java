@@ -3,7 +3,7 @@ package unnamed;
 import com.zaltaro.ratings.MainActivity;
 
 public final class ComposeContentView extends s {
-    public final LoadingFlag contentState;
+    public final SnapshotMutableStateImpl contentState;
     public boolean shouldCreateComposition;
 
     public ComposeContentView(MainActivity mainActivity) {
@@ -27,7 +27,7 @@ public final class ComposeContentView extends s {
     }
 
     @Override
-    public final void a(int i, r21 composer) {
+    public final void a(int i, Composer composer) {
         composer.b0(420213850);
         // With i = 0, changed is 4 when h(this) is true and 2 otherwise. For 2, (changed & 3) != 2
         // is false, so R receives (0, false).
@@ -45,7 +45,7 @@ public final class ComposeContentView extends s {
         } else {
             composer.U();
         }
-        jy2 scopeUpdateScopeT = composer.t();
+        RestartScope scopeUpdateScopeT = composer.t();
         if (scopeUpdateScopeT != null) {
             scopeUpdateScopeT.d = new RenderLambda(this, i, (byte) 5);
         }

@@ -33,7 +33,7 @@ object ComposeHelpers {
   var barrierReflectionReady = false
   var lazyStateHolder: LazyHolder? = null
 
-  fun withCallbacks(modifier: UiModifier, registry: CallbackRegistry, block: Lambda2): UiModifier {
+  fun withCallbacks(modifier: Modifier, registry: CallbackRegistry, block: Lambda2): Modifier {
     return modifier.then(CallbackElement(registry, block))
   }
 
@@ -207,7 +207,7 @@ object ComposeHelpers {
 
   val secondaryBitmapSpec_2 = ComposableLambda(1343402653, false, ItemLambdas(24.toByte()))
 
-  fun withKeyHandler(modifier: UiModifier, handler: Lambda1): UiModifier {
+  fun withKeyHandler(modifier: Modifier, handler: Lambda1): Modifier {
     return modifier.then(KeyHandlerElement(handler))
   }
 
@@ -247,7 +247,7 @@ object ComposeHelpers {
           frame.label = 1
           outcome = runUndispatched(scopeBlock, frame)
         } catch (abort: AbortException) {
-          return UnitValue.instance
+          return Unit.INSTANCE
         }
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         if (outcome === suspended) {
@@ -266,7 +266,7 @@ object ComposeHelpers {
         return null
       }
     }
-    return UnitValue.instance
+    return Unit.INSTANCE
   }
 
   val defaultSpanSet = CombinedLambdas(SelectorLambdas(24.toByte()), MapperLambdas(27.toByte()), 14.toByte())
@@ -294,7 +294,7 @@ object ComposeHelpers {
   fun ensureContext(context: ScopeContext): ContextScope =
     ContextScope(if (context.get(UiConstants.jobKey) == null) context.plus(JobImpl(null)) else context)
 
-  fun asModifier(source: ModifierSource): UiModifier {
+  fun asModifier(source: ModifierSource): Modifier {
     return SourceModifier(source)
   }
 
@@ -338,7 +338,7 @@ object ComposeHelpers {
     }
   }
 
-  fun withLocaleAware(modifier: UiModifier, config: ElementConfig): UiModifier = modifier.then(ConfigElement(config))
+  fun withLocaleAware(modifier: Modifier, config: ElementConfig): Modifier = modifier.then(ConfigElement(config))
 
   val clipSpec = ComposableLambda(221589714, false, StyleLambdas(15.toByte()))
 
@@ -517,7 +517,7 @@ object ComposeHelpers {
     return first.compareTo(second)
   }
 
-  fun renderViewModelScreen(onBack: Lambda0, onOpen: Lambda2, viewModel: ListViewModel?, composer: UiComposer, changed: Int) {
+  fun renderViewModelScreen(onBack: Lambda0, onOpen: Lambda2, viewModel: ListViewModel?, composer: Composer, changed: Int) {
     composer.startRestartGroup(360620284)
     val dirty: Int = changed or
       (if (composer.changedInstance(onBack)) 4 else 2) or
@@ -594,7 +594,7 @@ object ComposeHelpers {
     data.updateScope = ScreenRestart(onBack, onOpen, resolvedModel, changed, 7.toByte())
   }
 
-  fun renderRatingCard(title: String, subtitle: String, list: List<*>, loading: Boolean, error: String?, gridState: GridState, onBack: Lambda0, onOpen: Lambda2, onRetry: Lambda0, onMore: Lambda0?, composer: UiComposer, changed: Int, defaults: Int) {
+  fun renderRatingCard(title: String, subtitle: String, list: List<*>, loading: Boolean, error: String?, gridState: GridState, onBack: Lambda0, onOpen: Lambda2, onRetry: Lambda0, onMore: Lambda0?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(450780689)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -671,8 +671,8 @@ object ComposeHelpers {
       val top: VerticalArrangement = Arrangements.top
       val columnPolicy: ColumnPolicy = Columns.measurePolicy(top, UiConstants.alignStart, composer, 0)
       val columnHash: Int = composer.compoundKeyHash.hashCode()
-      val columnLocals: LocalMap = composer.currentLocalMap()
-      val columnModifier: UiModifier = ModifierOps.materialize(composer, fillSize)
+      val columnLocals: CompositionLocalMap = composer.currentLocalMap()
+      val columnModifier: Modifier = ModifierOps.materialize(composer, fillSize)
       composer.startReusableNode()
       val inserting: Boolean = composer.inserting
       val factory: NodeFactory = NodeFactories.uiNode
@@ -691,12 +691,12 @@ object ComposeHelpers {
       val setModifier: NodeLambdas = UiConstants.setModifier
       Updaters.set(setModifier, composer, columnModifier)
       val base: BaseModifier = BaseModifier.instance
-      val headerModifier: UiModifier = LayoutOps.paddingDefaults(Sizes.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11)
+      val headerModifier: Modifier = LayoutOps.paddingDefaults(Sizes.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11)
       val centerVertically: VerticalAlignment = UiConstants.alignCenterVertically
       val rowPolicy: RowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48)
       val rowHash: Int = composer.compoundKeyHash.hashCode()
-      val rowLocals: LocalMap = composer.currentLocalMap()
-      val rowModifier: UiModifier = ModifierOps.materialize(composer, headerModifier)
+      val rowLocals: CompositionLocalMap = composer.currentLocalMap()
+      val rowModifier: Modifier = ModifierOps.materialize(composer, headerModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -732,11 +732,11 @@ object ComposeHelpers {
       // loading and, separately, the error with a retry button.
       if (visible.isEmpty()) {
         composer.startReplaceGroup(823543018)
-        val emptyModifier: UiModifier = LayoutOps.padding(Sizes.fillMaxWidth(base, 1.0f), 24.0f)
+        val emptyModifier: Modifier = LayoutOps.padding(Sizes.fillMaxWidth(base, 1.0f), 24.0f)
         val emptyPolicy: ColumnPolicy = Columns.measurePolicy(top, UiConstants.alignCenterHorizontally, composer, 48)
         val emptyHash: Int = composer.compoundKeyHash.hashCode()
-        val emptyLocals: LocalMap = composer.currentLocalMap()
-        val emptyMaterialized: UiModifier = ModifierOps.materialize(composer, emptyModifier)
+        val emptyLocals: CompositionLocalMap = composer.currentLocalMap()
+        val emptyMaterialized: Modifier = ModifierOps.materialize(composer, emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(factory)
@@ -783,7 +783,7 @@ object ComposeHelpers {
     data.updateScope = RatingCardRestart(title, subtitle, list, loading, error, gridState, onBack, onOpen, onRetry, more, changed, defaults)
   }
 
-  fun renderRoamScreen(onBack: Lambda0, onTitleClick: Lambda1, viewModel: RoamViewModel?, composer: UiComposer, changed: Int) {
+  fun renderRoamScreen(onBack: Lambda0, onTitleClick: Lambda1, viewModel: RoamViewModel?, composer: Composer, changed: Int) {
     val setModifier: NodeLambdas = UiConstants.setModifier
     val setKeyHash: NodeLambdas = UiConstants.setCompositeKeyHash
     val setLocalMap: NodeLambdas = UiConstants.setLocalMap
@@ -1007,8 +1007,8 @@ object ComposeHelpers {
       val topStart: BoxAlignment = UiConstants.alignTopStart
       val boxPolicy: BoxPolicy = Boxes.measurePolicy(topStart, false)
       val boxHash: Int = composer.compoundKeyHash.hashCode()
-      val boxLocals: LocalMap = composer.currentLocalMap()
-      val boxModifier: UiModifier = ModifierOps.materialize(composer, fillSize)
+      val boxLocals: CompositionLocalMap = composer.currentLocalMap()
+      val boxModifier: Modifier = ModifierOps.materialize(composer, fillSize)
       composer.startReusableNode()
       val inserting: Boolean = composer.inserting
       val factory: NodeFactory = NodeFactories.uiNode
@@ -1022,11 +1022,11 @@ object ComposeHelpers {
       NodeHelpers.applyCompositeKeyHash(boxHash, composer, setKeyHash, composer)
       Updaters.set(setModifier, composer, boxModifier)
       Posters.backdrop(current?.posterUrl, false, fillSize, if (showHints) 0.42f else 0.0f, composer, 432, 0)
-      val paddedFill: UiModifier = Effects.insetsPadding(fillSize)
+      val paddedFill: Modifier = Effects.insetsPadding(fillSize)
       val columnPolicy: ColumnPolicy = Columns.measurePolicy(top, UiConstants.alignStart, composer, 0)
       val columnHash: Int = composer.compoundKeyHash.hashCode()
-      val columnLocals: LocalMap = composer.currentLocalMap()
-      val columnModifier: UiModifier = ModifierOps.materialize(composer, paddedFill)
+      val columnLocals: CompositionLocalMap = composer.currentLocalMap()
+      val columnModifier: Modifier = ModifierOps.materialize(composer, paddedFill)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -1038,12 +1038,12 @@ object ComposeHelpers {
       NodeHelpers.applyCompositeKeyHash(columnHash, composer, setKeyHash, composer)
       Updaters.set(setModifier, composer, columnModifier)
       val base: BaseModifier = BaseModifier.instance
-      val headerModifier: UiModifier = LayoutOps.paddingDefaults(Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 68.0f), 12.0f, 0.0f, 24.0f, 0.0f, 10)
+      val headerModifier: Modifier = LayoutOps.paddingDefaults(Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 68.0f), 12.0f, 0.0f, 24.0f, 0.0f, 10)
       val centerVertically: VerticalAlignment = UiConstants.alignCenterVertically
       val headerPolicy: RowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48)
       val headerHash: Int = composer.compoundKeyHash.hashCode()
-      val headerLocals: LocalMap = composer.currentLocalMap()
-      val headerMaterialized: UiModifier = ModifierOps.materialize(composer, headerModifier)
+      val headerLocals: CompositionLocalMap = composer.currentLocalMap()
+      val headerMaterialized: Modifier = ModifierOps.materialize(composer, headerModifier)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -1084,11 +1084,11 @@ object ComposeHelpers {
         composer, 3120, 4)
       if (current != null) {
         composer.startReplaceGroup(-390288154)
-        val footerModifier: UiModifier = LayoutOps.paddingEach(Sizes.fillMaxWidth(base, 1.0f), 24.0f, 20.0f, 24.0f, 32.0f)
+        val footerModifier: Modifier = LayoutOps.paddingEach(Sizes.fillMaxWidth(base, 1.0f), 24.0f, 20.0f, 24.0f, 32.0f)
         val footerPolicy: BoxPolicy = Boxes.measurePolicy(topStart, false)
         val footerHash: Int = composer.compoundKeyHash.hashCode()
-        val footerLocals: LocalMap = composer.currentLocalMap()
-        val footerMaterialized: UiModifier = ModifierOps.materialize(composer, footerModifier)
+        val footerLocals: CompositionLocalMap = composer.currentLocalMap()
+        val footerMaterialized: Modifier = ModifierOps.materialize(composer, footerModifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(factory)
@@ -1100,8 +1100,8 @@ object ComposeHelpers {
         NodeHelpers.applyCompositeKeyHash(footerHash, composer, setKeyHash, composer)
         Updaters.set(setModifier, composer, footerMaterialized)
         // The action row fades out as the hint alpha rises. The two alphas always add up to 1.
-        val fadedModifier: UiModifier = ModifierOps.alpha(Sizes.fillMaxWidth(base, 1.0f), 1.0f - (hintAlpha.value as Number).toFloat())
-        val blockingModifier: UiModifier
+        val fadedModifier: Modifier = ModifierOps.alpha(Sizes.fillMaxWidth(base, 1.0f), 1.0f - (hintAlpha.value as Number).toFloat())
+        val blockingModifier: Modifier
         // While hints are shown, the row's semantics are cleared in addition to fading it.
         if (showHints) {
           composer.startReplaceGroup(-236726108)
@@ -1117,11 +1117,11 @@ object ComposeHelpers {
           composer.end(false)
           blockingModifier = base
         }
-        val actionsModifier: UiModifier = fadedModifier.then(blockingModifier)
+        val actionsModifier: Modifier = fadedModifier.then(blockingModifier)
         val actionsPolicy: RowPolicy = Rows.measurePolicy(Arrangements.spaceEvenly, UiConstants.alignTop, composer, 6)
         val actionsHash: Int = composer.compoundKeyHash.hashCode()
-        val actionsLocals: LocalMap = composer.currentLocalMap()
-        val actionsMaterialized: UiModifier = ModifierOps.materialize(composer, actionsModifier)
+        val actionsLocals: CompositionLocalMap = composer.currentLocalMap()
+        val actionsMaterialized: Modifier = ModifierOps.materialize(composer, actionsModifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(factory)
@@ -1167,7 +1167,7 @@ object ComposeHelpers {
             action.color
           }
           val tintState: AnimatedState = ColorAnimations.animate(tint, null, "gesture control", composer, 384, 10)
-          val buttonModifier: UiModifier = UiOps.clip(Sizes.width(base, 76.0f), RoundedShapes.of(8.0f))
+          val buttonModifier: Modifier = UiOps.clip(Sizes.width(base, 76.0f), RoundedShapes.of(8.0f))
           // Action buttons are clickable only when no swipe animation is running and the deck is
           // inactive.
           val enabled: Boolean = !readFlag(isSwiping) && !deckActive
@@ -1182,12 +1182,12 @@ object ComposeHelpers {
               velocityThreshold, exitDistance, message)
             composer.updateRememberedValue(remembered)
           }
-          val itemModifier: UiModifier = LayoutOps.paddingHVDefaults(
+          val itemModifier: Modifier = LayoutOps.paddingHVDefaults(
             ComposeExtras.clickable(buttonModifier, enabled, null, null, remembered as Lambda0, 14), 0.0f, 14.0f, 1)
           val itemPolicy: ColumnPolicy = Columns.measurePolicy(top, UiConstants.alignCenterHorizontally, composer, 48)
           val itemHash: Int = composer.compoundKeyHash.hashCode()
-          val itemLocals: LocalMap = composer.currentLocalMap()
-          val itemMaterialized: UiModifier = ModifierOps.materialize(composer, itemModifier)
+          val itemLocals: CompositionLocalMap = composer.currentLocalMap()
+          val itemMaterialized: Modifier = ModifierOps.materialize(composer, itemModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(factory)
@@ -1303,10 +1303,10 @@ object ComposeHelpers {
     // the animations have finished.
     offsetState.value = OffsetValue(0L)
     draggingState.value = false
-    return UnitValue.instance
+    return Unit.INSTANCE
   }
 
-  fun renderPosterCard(title: RoamTitle, modifier: UiModifier, showName: Boolean, onClick: Lambda0?, composer: UiComposer, changed: Int, defaults: Int) {
+  fun renderPosterCard(title: RoamTitle, modifier: Modifier, showName: Boolean, onClick: Lambda0?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(683962178)
     val dirty: Int = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
       (if (composer.changedBoolean(showName)) 256 else 128)
@@ -1436,7 +1436,7 @@ object ComposeHelpers {
     }
   }
 
-  fun renderHandlePopup(offsetProvider: OffsetProvider, alignment: PopupAlignment, content: ComposableLambda, composer: UiComposer, changed: Int) {
+  fun renderHandlePopup(offsetProvider: OffsetProvider, alignment: PopupAlignment, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1090171650)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1468,7 +1468,7 @@ object ComposeHelpers {
     data.updateScope = HandlePopupRestart(offsetProvider, alignment, content, changed, 0.toByte())
   }
 
-  fun renderToggleBlock(visible: Boolean, modifier: UiModifier, content: ComposableLambda, composer: UiComposer, changed: Int) {
+  fun renderToggleBlock(visible: Boolean, modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-801764548)
     var dirty: Int = (if (composer.changedBoolean(visible)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -1493,12 +1493,12 @@ object ComposeHelpers {
     data.updateScope = ToggleRestart(visible, modifier, content, changed)
   }
 
-  fun renderHomeIcons(onClick: Lambda0, composer: UiComposer, changed: Int) {
+  fun renderHomeIcons(onClick: Lambda0, composer: Composer, changed: Int) {
     composer.startRestartGroup(75877862)
     val dirty: Int = changed or (if (composer.changedInstance(onClick)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
       val base: BaseModifier = BaseModifier.instance
-      val rowModifier: UiModifier = LayoutOps.paddingHV(
+      val rowModifier: Modifier = LayoutOps.paddingHV(
         ComposeExtras.clickable(
           LayoutOps.paddingDefaults(Sizes.fillMaxWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
           false, null, IndicationSpec(0), onClick, 11
@@ -1514,8 +1514,8 @@ object ComposeHelpers {
         54
       )
       val rowHash: Int = composer.compoundKeyHash.hashCode()
-      val rowLocals: LocalMap = composer.currentLocalMap()
-      val rowMaterialized: UiModifier = ModifierOps.materialize(composer, rowModifier)
+      val rowLocals: CompositionLocalMap = composer.currentLocalMap()
+      val rowMaterialized: Modifier = ModifierOps.materialize(composer, rowModifier)
       composer.startReusableNode()
       val inserting: Boolean = composer.inserting
       val factory: NodeFactory = NodeFactories.uiNode
@@ -1538,8 +1538,8 @@ object ComposeHelpers {
       val weight = WeightModifier(1.0f, true)
       val columnPolicy: ColumnPolicy = Columns.measurePolicy(SpacedArrangement(5.0f, true, Failures(3.toByte())), UiConstants.alignStart, composer, 6)
       val columnHash: Int = composer.compoundKeyHash.hashCode()
-      val columnLocals: LocalMap = composer.currentLocalMap()
-      val columnMaterialized: UiModifier = ModifierOps.materialize(composer, weight)
+      val columnLocals: CompositionLocalMap = composer.currentLocalMap()
+      val columnMaterialized: Modifier = ModifierOps.materialize(composer, weight)
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(factory)
@@ -1567,7 +1567,7 @@ object ComposeHelpers {
     data.updateScope = EntryCardRestart(onClick, changed, 2.toByte())
   }
 
-  fun renderGestureLabel(visible: Boolean, label: String, action: SwipeAction?, count: Int, modifier: UiModifier, composer: UiComposer, changed: Int) {
+  fun renderGestureLabel(visible: Boolean, label: String, action: SwipeAction?, count: Int, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-234604246)
     val dirty: Int = (if (composer.changedBoolean(visible)) 4 else 2) or changed or
       (if (composer.changedInt(count)) 2048 else 1024) or (if (composer.changed(modifier)) 16384 else 8192)
@@ -1581,7 +1581,7 @@ object ComposeHelpers {
     data.updateScope = GestureLabelRestart(visible, label, action, count, modifier, changed)
   }
 
-  fun renderDirectionalBox(offsetProvider: OffsetProvider, isStart: Boolean, direction: TextDirection, handlesCrossed: Boolean, size: Long, minSize: Float, modifier: UiModifier, composer: UiComposer, changed: Int) {
+  fun renderDirectionalBox(offsetProvider: OffsetProvider, isStart: Boolean, direction: TextDirection, handlesCrossed: Boolean, size: Long, minSize: Float, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-466280168)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1639,7 +1639,7 @@ object ComposeHelpers {
         semanticsBlock = HandleSemantics(offsetProvider, isStart, pointsLeft)
         composer.updateRememberedValue(semanticsBlock)
       }
-      val handleModifier: UiModifier = Semantics.semantics(modifier, false, semanticsBlock as Lambda1)
+      val handleModifier: Modifier = Semantics.semantics(modifier, false, semanticsBlock as Lambda1)
       val viewConfig: ViewConfig = composer.consume(Locals.viewConfig) as ViewConfig
       renderHandlePopup(offsetProvider, alignment,
         ComposeSupport.composableLambda(1365123137, HandleContent(viewConfig, resolvedSize, pointsLeft, handleModifier, offsetProvider), composer),
@@ -1651,7 +1651,7 @@ object ComposeHelpers {
     data.updateScope = HandleRestart(offsetProvider, isStart, direction, handlesCrossed, resolvedSize, minSize, modifier, changed)
   }
 
-  fun renderGradientBackground(modifier: UiModifier, isVisible: Lambda0, isStart: Boolean, composer: UiComposer, changed: Int) {
+  fun renderGradientBackground(modifier: Modifier, isVisible: Lambda0, isStart: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(2111672474)
     val dirty: Int = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
       (if (composer.changedInstance(isVisible)) 32 else 16) or (if (composer.changedBoolean(isStart)) 256 else 128)
@@ -1666,15 +1666,15 @@ object ComposeHelpers {
     data.updateScope = HandleIconRestart(modifier, isVisible, isStart, changed)
   }
 
-  fun withBorderOrDefault(modifier: UiModifier, brush: BrushSpec, shape: ShapeValue?, flags: Int): UiModifier {
+  fun withBorderOrDefault(modifier: Modifier, brush: BrushSpec, shape: ShapeValue?, flags: Int): Modifier {
     // Flag bit 2 forces the rectangle shape, and the passed shape is then ignored.
     val border: ShapeSpec? = if ((flags and 2) != 0) LayoutDefaults.rectangleShape else shape
     return modifier.then(BackgroundElement(0L, brush, border, 1))
   }
 
-  fun withColorFilter(modifier: UiModifier, color: Long, shape: ShapeSpec?): UiModifier = modifier.then(BackgroundElement(color, null, shape, 2))
+  fun withColorFilter(modifier: Modifier, color: Long, shape: ShapeSpec?): Modifier = modifier.then(BackgroundElement(color, null, shape, 2))
 
-  fun withDefaultColorFilter(color: Long, modifier: UiModifier): UiModifier {
+  fun withDefaultColorFilter(color: Long, modifier: Modifier): Modifier {
     return withColorFilter(modifier, color, LayoutDefaults.rectangleShape)
   }
 

@@ -74,7 +74,7 @@ abstract class ComposeHelpers3 {
             return -1
         }
 
-        fun mergeWith(receiver: r40, completion: r40, block: x11): r40 {
+        fun mergeWith(receiver: Continuation, completion: Continuation, block: x11): Continuation {
             if (block is ll) {
                 return block.o(completion, receiver)
             }
@@ -349,13 +349,13 @@ abstract class ComposeHelpers3 {
             return packFloatBits(value.toFloat(), 4294967296L)
         }
 
-        fun resolveCompletion(continuation: r40): r40 {
+        fun resolveCompletion(continuation: Continuation): Continuation {
             val impl: s40? = if (continuation is s40) continuation else null
             if (impl != null) {
                 val intercepted = impl.h
                 if (intercepted == null) {
                     val interceptor = impl.e().x(s3.Q) as a60?
-                    val wrapped: r40
+                    val wrapped: Continuation
                     if (interceptor != null) {
                         wrapped = wf0(interceptor, impl)
                     } else {
@@ -445,7 +445,7 @@ abstract class ComposeHelpers3 {
             return false
         }
 
-        fun renderScores(ratings: String?, onClick: i11, composer: r21, changed: Int) {
+        fun renderScores(ratings: String?, onClick: i11, composer: Composer, changed: Int) {
             composer.b0(-16970125)
             val dirty = (if (composer.f(ratings)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)
             if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
@@ -505,7 +505,7 @@ abstract class ComposeHelpers3 {
                     offset--
                     cursorRect = textLayout.b(offset)
                 } else {
-                    val size = io3.a(state.c as ar3, state.d as xd0, state.e as ez0)
+                    val size = io3.a(state.c as ar3, state.d as Density, state.e as ez0)
                     cursorRect = xy2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                 }
                 val top = cursorRect.b
@@ -531,10 +531,10 @@ abstract class ComposeHelpers3 {
 
         fun renderLabel(
             text: String,
-            modifier: c82?,
+            modifier: Modifier?,
             actionLabel: String?,
             onAction: i11?,
-            composer: r21,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -546,7 +546,7 @@ abstract class ComposeHelpers3 {
                 dirty = changed
             }
             val modifierDefault = defaults and 2
-            var actualModifier: c82?
+            var actualModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
                 actualModifier = modifier
@@ -564,7 +564,7 @@ abstract class ComposeHelpers3 {
             }
             if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
                 if (modifierDefault != 0) {
-                    actualModifier = z72.b
+                    actualModifier = ModifierCompanion.b
                 }
                 val paddedModifier = t33.S(ve3.d(actualModifier, 1.0f), 0.0f, 4.0f, 1)
                 val alignment = s3.q
@@ -574,7 +574,7 @@ abstract class ComposeHelpers3 {
                 val materialized = la4.B(composer, paddedModifier)
                 composer.d0()
                 if (composer.S) {
-                    composer.k(al1.Y)
+                    composer.k(LayoutNode.Y)
                 } else {
                     composer.m0()
                 }
@@ -584,7 +584,7 @@ abstract class ComposeHelpers3 {
                 ux3.e(composer)
                 ux3.f(s3.H, composer, materialized)
                 iq3.b(
-                    text, ql1(1.0f, true), AppTheme.secondaryColor, packIntToLong(12), null, null, null, 0L, null, null,
+                    text, WeightModifier(1.0f, true), AppTheme.secondaryColor, packIntToLong(12), null, null, null, 0L, null, null,
                     packIntToLong(18), 0, false, 0, 0, null, composer, dirty and 0xe or 0x6000, 48, 260072
                 )
                 if (actionLabel != null && onAction != null) {
@@ -613,12 +613,12 @@ abstract class ComposeHelpers3 {
             return packed
         }
 
-        fun renderCount(count: Int, label: String, highlighted: Boolean, composer: r21, changed: Int) {
+        fun renderCount(count: Int, label: String, highlighted: Boolean, composer: Composer, changed: Int) {
             composer.b0(-342345761)
             val dirty = changed or (if (composer.d(count)) 4 else 2) or (if (composer.f(label)) 32 else 16) or
                     (if (composer.g(highlighted)) 256 else 128)
             if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
-                val base = z72.b
+                val base = ModifierCompanion.b
                 val modifier = t33.R(
                     t33.U(base, 0.0f, 8.0f, 0.0f, 0.0f, 13).c(
                         if (highlighted) lz3.w(base, 0.5f, AppTheme.secondaryColor, b43.a(3.0f)) else base
@@ -632,7 +632,7 @@ abstract class ComposeHelpers3 {
                 val materialized = la4.B(composer, modifier)
                 composer.d0()
                 if (composer.S) {
-                    composer.k(al1.Y)
+                    composer.k(LayoutNode.Y)
                 } else {
                     composer.m0()
                 }
@@ -666,7 +666,7 @@ abstract class ComposeHelpers3 {
             return zd1(stream, sr3())
         }
 
-        fun renderTitle(text: String, composer: r21, changed: Int) {
+        fun renderTitle(text: String, composer: Composer, changed: Int) {
             composer.b0(-1036056889)
             val dirty = (if (composer.f(text)) 4 else 2) or changed
             if (composer.R(dirty and 1, (dirty and 3) != 2)) {
@@ -676,14 +676,14 @@ abstract class ComposeHelpers3 {
                     factory = a20(12)
                     composer.j0(factory)
                 }
-                val expanded = hd0.Q(keys, factory as i11, composer, 48) as db2
+                val expanded = hd0.Q(keys, factory as i11, composer, 48) as MutableState
                 val baseStyle = composer.j(iq3.a) as ar3
                 val fontSize = packIntToLong(14)
                 val lineHeight = packIntToLong(25)
                 val textStyle = ar3.a(baseStyle, AppTheme.secondaryColor, fontSize, null, null, 0L, lineHeight, null, 16646140)
                 val measurer = hd0.T(composer)
                 la4.c(
-                    t33.R(ve3.d(z72.b, 1.0f), 24.0f, 20.0f), null,
+                    t33.R(ve3.d(ModifierCompanion.b, 1.0f), 24.0f, 20.0f), null,
                     dg1.Y(1595318941, in1(measurer, text, textStyle, expanded, 4), composer), composer, 3078, 6
                 )
             } else {
@@ -801,7 +801,7 @@ abstract class ComposeHelpers3 {
             return null
         }
 
-        fun renderBanner(onClick: i11, modifier: c82, item: wn1, style: jn1, composer: r21, changed: Int) {
+        fun renderBanner(onClick: i11, modifier: Modifier, item: wn1, style: jn1, composer: Composer, changed: Int) {
             composer.b0(1055276397)
             val dirty = (if (composer.h(onClick)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
                     (if (composer.f(item)) 256 else 128) or (if (composer.f(style)) 2048 else 1024)
@@ -842,7 +842,7 @@ abstract class ComposeHelpers3 {
             }
         }
 
-        fun renderItem(item: ItemData, onDismiss: i11, composer: r21, changed: Int) {
+        fun renderItem(item: ItemData, onDismiss: i11, composer: Composer, changed: Int) {
             val copyLabel = item.copyLabel
             composer.b0(1068189352)
             val dirty0: Int
@@ -940,7 +940,7 @@ abstract class ComposeHelpers3 {
             onConfirm: i11?,
             secondaryLabel: String?,
             onSecondary: i11?,
-            composer: r21,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1012,7 +1012,7 @@ abstract class ComposeHelpers3 {
             }
         }
 
-        fun runCoroutineSync(block: x11, receiver: Any?, completion: r40): Any? {
+        fun runCoroutineSync(block: x11, receiver: Any?, completion: Continuation): Any? {
             val context = completion.e()
             val wrapped: ll = if (context === sn0.f) gg1(completion) else hg1(completion, context)
             lz3.v(2, block)
@@ -1026,7 +1026,7 @@ abstract class ComposeHelpers3 {
             stateHolder: StateHolder,
             onDoubanClick: i11,
             onUpdateClick: i11,
-            composer: r21,
+            composer: Composer,
             changed: Int
         ) {
             composer.b0(-143015084)
@@ -1044,13 +1044,13 @@ abstract class ComposeHelpers3 {
                     cached = rb0.C(false)
                     composer.j0(cached)
                 }
-                val checkSettled = cached as db2
+                val checkSettled = cached as MutableState
                 var cached1 = composer.O()
                 if (cached1 === empty) {
                     cached1 = rb0.C(false)
                     composer.j0(cached1)
                 }
-                val announcementSettled = cached1 as db2
+                val announcementSettled = cached1 as MutableState
                 var cached2 = composer.O()
                 if (cached2 === empty) {
                     cached2 = v12(checkSettled, null, 2)
@@ -1225,7 +1225,7 @@ abstract class ComposeHelpers3 {
             positionProvider: x72,
             properties: bc,
             content: vz,
-            composer: r21,
+            composer: Composer,
             changed: Int
         ) {
             composer.b0(766784632)
@@ -1250,7 +1250,7 @@ abstract class ComposeHelpers3 {
             }
             if (composer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val view = composer.j(m6.f) as View
-                val density = composer.j(c20.h) as xd0
+                val density = composer.j(c20.h) as Density
                 val layoutDirection = composer.j(c20.n) as ik1
                 val parentContext = h52.A(composer)
                 val currentContent = rb0.E(content, composer)
@@ -1267,7 +1267,7 @@ abstract class ComposeHelpers3 {
                     cachedScope = lz3.z(composer)
                     composer.j0(cachedScope)
                 }
-                val coroutineScope = cachedScope as h60
+                val coroutineScope = cachedScope as CoroutineScope
                 val invalid = composer.f(view) or composer.f(density)
                 var cachedLayout = composer.O()
                 if (invalid || cachedLayout === empty) {
@@ -1310,17 +1310,17 @@ abstract class ComposeHelpers3 {
             }
         }
 
-        fun renderFestival(info: FestivalInfo, composer: r21, changed: Int) {
+        fun renderFestival(info: FestivalInfo, composer: Composer, changed: Int) {
             composer.b0(-577630118)
             val dirty = changed or (if (composer.h(info)) 4 else 2)
             if (composer.R(dirty and 1, (dirty and 3) != 2)) {
                 val measurePolicy = dy.a(ag(12.0f, true, wr0(3)), s3.s, composer, 6)
                 val hashCode = composer.T.hashCode()
                 val locals = composer.l()
-                val materialized = la4.B(composer, z72.b)
+                val materialized = la4.B(composer, ModifierCompanion.b)
                 composer.d0()
                 if (composer.S) {
-                    composer.k(al1.Y)
+                    composer.k(LayoutNode.Y)
                 } else {
                     composer.m0()
                 }
@@ -1730,14 +1730,14 @@ abstract class ComposeHelpers3 {
             return value
         }
 
-        fun rememberState(key: ga2, composer: r21): db2 {
+        fun rememberState(key: ga2, composer: Composer): MutableState {
             var cached = composer.O()
             val empty = j10.a
             if (cached === empty) {
                 cached = rb0.C(false)
                 composer.j0(cached)
             }
-            val state = cached as db2
+            val state = cached as MutableState
             var cachedEffect = composer.O()
             if (cachedEffect === empty) {
                 cachedEffect = vk0(key, state, null, 2)

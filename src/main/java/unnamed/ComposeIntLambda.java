@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders ShowMediaSection and any other kind SettingsSection. Both receive the same
  * mapper, modifier and flags.
@@ -9,21 +11,21 @@ public final class ComposeIntLambda implements Invokable {
 
     public final ValueMapper mapper;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
     /**
      * The two constructors differ only in argument order, which selects the kind.
      */
-    public ComposeIntLambda(ValueMapper mapper, Modifier2 modifier2, int changed) {
+    public ComposeIntLambda(ValueMapper mapper, Modifier modifier2, int changed) {
         this.kind = (byte) 0;
         this.mapper = mapper;
         this.modifier = modifier2;
         this.changed = changed;
     }
 
-    public ComposeIntLambda(Modifier2 modifier2, ValueMapper mapper, int changed) {
+    public ComposeIntLambda(Modifier modifier2, ValueMapper mapper, int changed) {
         this.kind = (byte) 1;
         this.modifier = modifier2;
         this.mapper = mapper;
@@ -33,10 +35,10 @@ public final class ComposeIntLambda implements Invokable {
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ValueMapper mapper = this.mapper;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         Composer composer = (Composer) first;
         Integer num = (Integer) second;
         switch (b) {

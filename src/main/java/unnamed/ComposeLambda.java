@@ -8,7 +8,7 @@ public final class ComposeLambda extends wj1 implements x11 {
     // Selects which composable call the lambda makes.
     public final byte kind;
     public final Object owner;
-    public final c82 state;
+    public final Modifier state;
     public final t11 onChange;
     public final Object arg;
     public final Object block;
@@ -16,7 +16,7 @@ public final class ComposeLambda extends wj1 implements x11 {
     public final IconPainter context;
     public final int flags;
 
-    public ComposeLambda(ArrangementSpec owner, c82 state, t11 onChange,
+    public ComposeLambda(ArrangementSpec owner, Modifier state, t11 onChange,
                          LongCombiner arg, t11 block, t11 extra, IconPainter context,
                          int flags) {
         super(2);
@@ -34,7 +34,7 @@ public final class ComposeLambda extends wj1 implements x11 {
     /**
      * For kind 0, the text is stored in extra and cast back to String in g.
      */
-    public ComposeLambda(Object owner, c82 state, t11 onChange,
+    public ComposeLambda(Object owner, Modifier state, t11 onChange,
                          LongCombiner arg, String text, t11 block, IconPainter context,
                          int flags) {
         super(2);
@@ -53,7 +53,7 @@ public final class ComposeLambda extends wj1 implements x11 {
      * Kind 2 takes its parameters in a different order. block holds the EasingHolder and arg holds
      * the SpecHolder.
      */
-    public ComposeLambda(ArrangementSpec owner, t11 onChange, c82 state,
+    public ComposeLambda(ArrangementSpec owner, t11 onChange, Modifier state,
                          EasingHolder block, SpecHolder arg, x11 extra, IconPainter context,
                          int flags) {
         super(2);
@@ -70,7 +70,7 @@ public final class ComposeLambda extends wj1 implements x11 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        r21 composer = (r21) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Each branch passes flags with bit 0 set through zf0.i0. Any kind other than 0 or 1 takes
         // the default branch.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -30,7 +34,7 @@ public final class ComposeLambda2 implements Invokable {
      * Here second goes to capture3 and modifier to capture2, so kinds built this way must read
      * them from those slots.
      */
-    public ComposeLambda2(Object first, Object second, Modifier2 modifier, int flags, byte b) {
+    public ComposeLambda2(Object first, Object second, Modifier modifier, int flags, byte b) {
         this.kind = b;
         this.capture1 = first;
         this.capture3 = second;
@@ -41,7 +45,7 @@ public final class ComposeLambda2 implements Invokable {
      * Always kind 15: state in capture1, action in capture2, text in capture3, matching how case
      * 15 casts them.
      */
-    public ComposeLambda2(MutableState mutableState, Action action, String text) {
+    public ComposeLambda2(MutableState mutableState, Function0 action, String text) {
         this.kind = (byte) 15;
         this.capture1 = mutableState;
         this.capture2 = action;
@@ -51,7 +55,7 @@ public final class ComposeLambda2 implements Invokable {
     /**
      * Always kind 1, with the slots filled in argument order.
      */
-    public ComposeLambda2(ValueMapper mapper, Modifier2 modifier2, ValueMapper secondMapper, int flags) {
+    public ComposeLambda2(ValueMapper mapper, Modifier modifier2, ValueMapper secondMapper, int flags) {
         this.kind = (byte) 1;
         this.capture1 = mapper;
         this.capture2 = modifier2;
@@ -96,25 +100,25 @@ public final class ComposeLambda2 implements Invokable {
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ByteFormat byteFormat = al1.Y;
+        ByteFormat byteFormat = LayoutNode.Y;
         // Compared by identity with what composer.O returns. A match makes the case build a new
         // value and store it with j0.
         ByteStrings byteStrings = SpringDefaults.spring;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object captured1 = this.capture1;
         Object captured3 = this.capture3;
         Object captured2 = this.capture2;
         // Any kind outside 0 to 28, including negative bytes, falls through to the default branch.
         switch (b) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) captured2;
+                Modifier modifier2 = (Modifier) captured2;
                 MutableState mutableState = (MutableState) captured1;
                 IconPainter iconPainter = (IconPainter) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // The body is emitted only when R accepts the low change bits. Otherwise U is
                 // called and nothing below runs.
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.O();
                     // No input is checked here, so once stored the mapper is not rebuilt for a
                     // different mutableState.
@@ -122,14 +126,14 @@ public final class ComposeLambda2 implements Invokable {
                         remembered = new StateMapperLambda(mutableState, (byte) 0);
                         composer.j0(remembered);
                     }
-                    Modifier2 appliedModifier = MovieScreens.applyModifier(modifier2, (ValueMapper) remembered);
+                    Modifier appliedModifier = MovieScreens.applyModifier(modifier2, (ValueMapper) remembered);
                     BoxPolicy boxPolicy = RowLayout.policy(DisplayBounds.TOP_LEFT, true);
                     long compoundKey = composer.T;
                     // Folds the 64-bit key to an int by XOR of its two halves; for example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(compoundKey);
                     PersistentHashMapEmpty localMap = composer.l();
-                    Modifier2 resolvedModifier = la4.B(composer, appliedModifier);
+                    Modifier resolvedModifier = la4.B(composer, appliedModifier);
                     ColorGroup.INSTANCE.getClass();
                     composer.d0();
                     // S picks between k with byteFormat and m0. Both paths lead into the same four
@@ -157,7 +161,7 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 1: {
                 ValueMapper mapper = (ValueMapper) captured1;
-                Modifier2 modifier2 = (Modifier2) captured2;
+                Modifier modifier2 = (Modifier) captured2;
                 ValueMapper secondMapper = (ValueMapper) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -176,7 +180,7 @@ public final class ComposeLambda2 implements Invokable {
                 return unit;
             }
             case 3: {
-                Modifier2 modifier2 = (Modifier2) captured2;
+                Modifier modifier2 = (Modifier) captured2;
                 EditorState editorState = (EditorState) captured1;
                 IconPainter iconPainter = (IconPainter) captured3;
                 Composer composer = (Composer) first;
@@ -186,8 +190,8 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 4: {
                 TopList topList = (TopList) captured1;
-                ClickAction clickAction = (ClickAction) captured3;
-                Modifier2 modifier2 = (Modifier2) captured2;
+                Function0 clickAction = (Function0) captured3;
+                Modifier modifier2 = (Modifier) captured2;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 LetterboxdListUtils.TopListHeader(topList, clickAction, modifier2, composer, Checks2.updateChangedFlags(9));
@@ -195,11 +199,11 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 5: {
                 CookieViewModel cookieViewModel = (CookieViewModel) captured2;
-                Action action = (Action) captured3;
+                Function0 action = (Function0) captured3;
                 MutableState mutableState = (MutableState) captured1;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Uses | rather than || so both checks run on every pass, whatever the first
                     // returns.
                     boolean inputsChanged = composer.h(cookieViewModel) | composer.f(action);
@@ -210,7 +214,7 @@ public final class ComposeLambda2 implements Invokable {
                     }
                     // The remembered action is rebuilt only when cookieViewModel or action differ;
                     // mutableState is not among the checked inputs.
-                    dg1.A((Action) remembered, null, false, null, null, null, t33.i, composer, 805306368, 510);
+                    dg1.A((Function0) remembered, null, false, null, null, null, t33.i, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -219,14 +223,14 @@ public final class ComposeLambda2 implements Invokable {
             case 6: {
                 SectionModel sectionModel = (SectionModel) captured2;
                 ValueMapper mapper = (ValueMapper) captured1;
-                Action action = (Action) captured3;
+                Function0 action = (Function0) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AppUtils.ModelSection(sectionModel, mapper, action, composer, Checks2.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
-                Action action = (Action) captured2;
+                Function0 action = (Function0) captured2;
                 Invokable invokable = (Invokable) captured1;
                 ScreenViewModel screenViewModel = (ScreenViewModel) captured3;
                 Composer composer = (Composer) first;
@@ -268,7 +272,7 @@ public final class ComposeLambda2 implements Invokable {
                 return unit;
             }
             case 11: {
-                Action action = (Action) captured2;
+                Function0 action = (Function0) captured2;
                 ValueMapper mapper = (ValueMapper) captured1;
                 SearchViewModel searchViewModel = (SearchViewModel) captured3;
                 Composer composer = (Composer) first;
@@ -278,7 +282,7 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 12: {
                 String str = (String) captured2;
-                Action action = (Action) captured1;
+                Function0 action = (Function0) captured1;
                 IconPainter iconPainter = (IconPainter) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -286,17 +290,17 @@ public final class ComposeLambda2 implements Invokable {
                 return unit;
             }
             case 13: {
-                Action firstAction = (Action) captured2;
-                Action secondAction = (Action) captured1;
-                Action thirdAction = (Action) captured3;
+                Function0 firstAction = (Function0) captured2;
+                Function0 secondAction = (Function0) captured1;
+                Function0 thirdAction = (Function0) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 lz3.r(firstAction, secondAction, thirdAction, composer, Checks2.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
-                Action firstAction = (Action) captured2;
-                Action secondAction = (Action) captured1;
+                Function0 firstAction = (Function0) captured2;
+                Function0 secondAction = (Function0) captured1;
                 ImportSession importSession = (ImportSession) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -305,11 +309,11 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 15: {
                 MutableState mutableState = (MutableState) captured1;
-                Action action = (Action) captured2;
+                Function0 action = (Function0) captured2;
                 String str = (String) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Rebuilt when either mutableState or action differs.
                     boolean inputsChanged = composer.f(mutableState) | composer.f(action);
                     Object remembered = composer.O();
@@ -317,14 +321,14 @@ public final class ComposeLambda2 implements Invokable {
                         remembered = new ToggleAction(action, mutableState, (byte) 1);
                         composer.j0(remembered);
                     }
-                    dg1.A((Action) remembered, null, false, null, null, null, dg1.Y(155684440, new TextComposable(str, (byte) 4), composer), composer, 805306368, 510);
+                    dg1.A((Function0) remembered, null, false, null, null, null, dg1.Y(155684440, new TextComposable(str, (byte) 4), composer), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 16: {
-                Action action = (Action) captured2;
+                Function0 action = (Function0) captured2;
                 Invokable invokable = (Invokable) captured1;
                 ContentState contentState = (ContentState) captured3;
                 Composer composer = (Composer) first;
@@ -338,7 +342,7 @@ public final class ComposeLambda2 implements Invokable {
                 DataSource dataSource = (DataSource) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     CoroutineUtils.provide(sv1.a.a(new PosterTransition(posterScope, composeScope)), dg1.Y(127067913, new HeaderLambda(dataSource, (byte) 4), composer), composer, 56);
                 } else {
                     composer.U();
@@ -346,12 +350,12 @@ public final class ComposeLambda2 implements Invokable {
                 return unit;
             }
             case 18: {
-                ScreenModel screenModel = (ScreenModel) captured2;
+                NavBackStackEntry screenModel = (NavBackStackEntry) captured2;
                 DataSource dataSource = (DataSource) captured1;
                 ScreenInsets screenInsets = (ScreenInsets) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Both getClass calls throw NullPointerException, so the arguments bundle must
                     // exist and hold a string under "kind".
                     BaseBundle bundle = screenModel.arguments();
@@ -366,7 +370,7 @@ public final class ComposeLambda2 implements Invokable {
                         remembered = new DataSourceAction(dataSource, (byte) 20);
                         composer.j0(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     boolean sourceChangedAgain = composer.h(dataSource);
                     Object rememberedReference = composer.O();
                     if (sourceChangedAgain || rememberedReference == byteStrings) {
@@ -385,7 +389,7 @@ public final class ComposeLambda2 implements Invokable {
                 MutableState secondState = (MutableState) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // All three inputs are checked with |, so a change to any of them rebuilds the
                     // action.
                     boolean inputsChanged = composer.f(stateController) | composer.f(mutableState) | composer.f(secondState);
@@ -394,7 +398,7 @@ public final class ComposeLambda2 implements Invokable {
                         remembered = new StateMachineAction(stateController, mutableState, secondState, (byte) 21);
                         composer.j0(remembered);
                     }
-                    dg1.A((Action) remembered, null, false, null, null, null, ArrangementSpacer.STATE_BUTTON_CONTENT, composer, 805306368, 510);
+                    dg1.A((Function0) remembered, null, false, null, null, null, ArrangementSpacer.STATE_BUTTON_CONTENT, composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -406,7 +410,7 @@ public final class ComposeLambda2 implements Invokable {
                 MutableState mutableState = (MutableState) captured1;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // busy is read on every pass and is not part of the remembered action. The
                     // button is enabled only while the controller is not busy.
                     boolean busy = listController.isBusy();
@@ -416,7 +420,7 @@ public final class ComposeLambda2 implements Invokable {
                         remembered = new StateMachineAction(listController, listSelection, mutableState, (byte) 20);
                         composer.j0(remembered);
                     }
-                    dg1.A((Action) remembered, null, !busy, null, null, null, ArrangementSpacer.LIST_BUTTON_CONTENT, composer, 805306368, 506);
+                    dg1.A((Function0) remembered, null, !busy, null, null, null, ArrangementSpacer.LIST_BUTTON_CONTENT, composer, 805306368, 506);
                 } else {
                     composer.U();
                 }
@@ -424,7 +428,7 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 21: {
                 LocalDate localDate = (LocalDate) captured1;
-                Modifier2 modifier2 = (Modifier2) captured2;
+                Modifier modifier2 = (Modifier) captured2;
                 Set set = (Set) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -437,14 +441,14 @@ public final class ComposeLambda2 implements Invokable {
                 MutableState mutableState = (MutableState) captured1;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Same node sequence as case 0, but with a column policy and the plain
                     // modifier companion.
                     ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.DEFAULT_ARRANGEMENT, DisplayBounds.TOP, composer, 0);
                     long compoundKey = composer.T;
                     int keyHash = Long.hashCode(compoundKey);
                     PersistentHashMapEmpty localMap = composer.l();
-                    Modifier2 resolvedModifier = la4.B(composer, modifierCompanion);
+                    Modifier resolvedModifier = la4.B(composer, modifierCompanion);
                     ColorGroup.INSTANCE.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -467,14 +471,14 @@ public final class ComposeLambda2 implements Invokable {
                     }
                     // Both buttons fill the full width (fraction 1.0) and are emitted in this
                     // order inside the node.
-                    dg1.A((Action) remembered, Brushes.fillWidth(modifierCompanion, 1.0f), false, null, null, null, dg1.J, composer, 805306416, 508);
+                    dg1.A((Function0) remembered, Brushes.fillWidth(modifierCompanion, 1.0f), false, null, null, null, dg1.J, composer, 805306416, 508);
                     boolean contextChanged = composer.h(context);
                     Object rememberedContextAction = composer.O();
                     if (contextChanged || rememberedContextAction == byteStrings) {
                         rememberedContextAction = new BackgroundAction(context, mutableState, (byte) 16);
                         composer.j0(rememberedContextAction);
                     }
-                    dg1.A((Action) rememberedContextAction, Brushes.fillWidth(modifierCompanion, 1.0f), false, null, null, null, dg1.K, composer, 805306416, 508);
+                    dg1.A((Function0) rememberedContextAction, Brushes.fillWidth(modifierCompanion, 1.0f), false, null, null, null, dg1.K, composer, 805306416, 508);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -482,7 +486,7 @@ public final class ComposeLambda2 implements Invokable {
                 return unit;
             }
             case 23: {
-                Action action = (Action) captured2;
+                Function0 action = (Function0) captured2;
                 ValueMapper mapper = (ValueMapper) captured1;
                 RoamViewModel roamViewModel = (RoamViewModel) captured3;
                 Composer composer = (Composer) first;
@@ -491,12 +495,12 @@ public final class ComposeLambda2 implements Invokable {
                 return unit;
             }
             case 24: {
-                Action action = (Action) captured2;
-                Action fallbackAction = (Action) captured1;
+                Function0 action = (Function0) captured2;
+                Function0 fallbackAction = (Function0) captured1;
                 String str = (String) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // A null captured action falls back to fallbackAction; if both are null, null
                     // is passed on.
                     dg1.A(action == null ? fallbackAction : action, null, false, null, null, null, dg1.Y(879711163, new TextComposable(str, (byte) 9), composer), composer, 805306368, 510);
@@ -508,18 +512,18 @@ public final class ComposeLambda2 implements Invokable {
             case 25: {
                 String title = (String) captured2;
                 String buttonText = (String) captured1;
-                Action action = (Action) captured3;
+                Function0 action = (Function0) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Content height is bounded between 0 and 340, then made scrollable with a
                     // remembered swipe state.
-                    Modifier2 scrollModifier = ComposeHelpers2.applyScrollModifiers(Brushes.heightIn(modifierCompanion, 0.0f, 340.0f, 1), ComposeHelpers2.rememberSwipeState(composer), true);
+                    Modifier scrollModifier = ComposeHelpers2.applyScrollModifiers(Brushes.heightIn(modifierCompanion, 0.0f, 340.0f, 1), ComposeHelpers2.rememberSwipeState(composer), true);
                     ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.DEFAULT_ARRANGEMENT, DisplayBounds.TOP, composer, 0);
                     long compoundKey = composer.T;
                     int keyHash = Long.hashCode(compoundKey);
                     PersistentHashMapEmpty localMap = composer.l();
-                    Modifier2 resolvedModifier = la4.B(composer, scrollModifier);
+                    Modifier resolvedModifier = la4.B(composer, scrollModifier);
                     ColorGroup.INSTANCE.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -552,7 +556,7 @@ public final class ComposeLambda2 implements Invokable {
                 return unit;
             }
             case 26: {
-                Action action = (Action) captured2;
+                Function0 action = (Function0) captured2;
                 ValueMapper mapper = (ValueMapper) captured1;
                 CalendarState calendarState = (CalendarState) captured3;
                 Composer composer = (Composer) first;
@@ -562,7 +566,7 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 27: {
                 YearMonth yearMonth = (YearMonth) captured2;
-                Action action = (Action) captured1;
+                Function0 action = (Function0) captured1;
                 ValueMapper mapper = (ValueMapper) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -570,7 +574,7 @@ public final class ComposeLambda2 implements Invokable {
                 return unit;
             }
             case 28: {
-                Action action = (Action) captured2;
+                Function0 action = (Function0) captured2;
                 ValueMapper mapper = (ValueMapper) captured1;
                 PanelState panelState = (PanelState) captured3;
                 Composer composer = (Composer) first;
@@ -584,12 +588,12 @@ public final class ComposeLambda2 implements Invokable {
                 MutableState mutableState = (MutableState) captured1;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
-                if (com.zaltaro.ratings.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.DEFAULT_ARRANGEMENT, DisplayBounds.TOP, composer, 0);
                     long compoundKey = composer.T;
                     int keyHash = Long.hashCode(compoundKey);
                     PersistentHashMapEmpty localMap = composer.l();
-                    Modifier2 resolvedModifier = la4.B(composer, modifierCompanion);
+                    Modifier resolvedModifier = la4.B(composer, modifierCompanion);
                     ColorGroup.INSTANCE.getClass();
                     composer.d0();
                     if (composer.S) {
@@ -617,7 +621,7 @@ public final class ComposeLambda2 implements Invokable {
                             remembered = new YearAction(mapper, year, mutableState, (byte) 6);
                             composer.j0(remembered);
                         }
-                        dg1.A((Action) remembered, null, false, null, null, null, dg1.Y(1179442037, new YearLabel(year, (byte) 1), composer), composer, 805306368, 510);
+                        dg1.A((Function0) remembered, null, false, null, null, null, dg1.Y(1179442037, new YearLabel(year, (byte) 1), composer), composer, 805306368, 510);
                     }
                     composer.p(false);
                     composer.p(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -38,7 +42,7 @@ public final class ComposeRenderer implements ComposableContent2 {
      * when both are non-null.
      */
     private Object renderActionOrContent(Object scope, Object composer, Object changed) {
-        Action action = (Action) this.holder;
+        Function0 action = (Function0) this.holder;
         Action2 content = (Action2) this.state;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
@@ -215,7 +219,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                     composer2.updateRememberedValue(onClick);
                 }
                 Modifier chipModifier = ArithmeticUtils.paddingSymmetric(
-                        ImageComposable.clickable(searchModifier, false, label, (Action) onClick, composer2, 1), 0.0F, 4.0F, 1);
+                        ImageComposable.clickable(searchModifier, false, label, (Function0) onClick, composer2, 1), 0.0F, 4.0F, 1);
                 RowColumnMeasurePolicy tabPolicy = AlignmentUtils.columnPolicy(top, alignment, composer2, 48);
                 int tabHashCode = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap tabLocalMap = composer2.currentCompositionLocalMap();
@@ -321,7 +325,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             // The button is disabled while loading is true. Loading is read during composition, so
             // a change in it recomposes this block. The cast unboxes the value, so loading must
             // never hold null.
-            ObjectUtils.textButton((Action) (FunctionRef) onRetry, null, !(Boolean) viewModel.loading.getValue(), null,
+            ObjectUtils.textButton((Function0) (FunctionRef) onRetry, null, !(Boolean) viewModel.loading.getValue(), null,
                     null, null, BrushHolder.retryLabel, composer2, 805306368, 506);
             composer2.end(true);
         } else {
@@ -376,7 +380,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 onToggle = new ExpandToggle(expanded, (byte) 29);
                 composer2.updateRememberedValue(onToggle);
             }
-            ObjectUtils.textButton((Action) onToggle, null, false, null, null, new PaddingValuesHolder(0.0F, 0.0F, 0.0F, 0.0F),
+            ObjectUtils.textButton((Function0) onToggle, null, false, null, null, new PaddingValuesHolder(0.0F, 0.0F, 0.0F, 0.0F),
                     ObjectUtils.composableLambda(-1320529776, new ExpandLabel(expanded, (byte) 5), composer2), composer2,
                     817889280, 382);
             composer2.end(true);
@@ -458,7 +462,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                     composer2.updateRememberedValue(onClick);
                 }
                 Modifier sourceModifier = ArithmeticUtils.paddingSymmetric(
-                        ImageComposable.clickable(fullWidth, false, null, (Action) onClick, composer2, 3), 0.0F, 14.0F, 1);
+                        ImageComposable.clickable(fullWidth, false, null, (Function0) onClick, composer2, 3), 0.0F, 14.0F, 1);
                 RowColumnMeasurePolicy sourcePolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
                 int sourceHashCode = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap sourceLocalMap = composer2.currentCompositionLocalMap();
@@ -654,7 +658,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             }
             // The toggle is keyed on the expanded state object, so flipping the value does not
             // rebuild it.
-            Modifier clickable = ImageComposable.clickable(described, false, clickLabel, (Action) onClick, composer2, 1);
+            Modifier clickable = ImageComposable.clickable(described, false, clickLabel, (Function0) onClick, composer2, 1);
             VerticalAlignment centerVertically = DisplayBounds.centerVertically;
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(Alignments.start, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
@@ -708,7 +712,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                     onClick = new OptionSelectAction(onSelect, option, menuOpen, (byte) 27);
                     composer2.updateRememberedValue(onClick);
                 }
-                Menus.menuItem(label, (Action) onClick, null, false, null, null, composer2, 6);
+                Menus.menuItem(label, (Function0) onClick, null, false, null, null, composer2, 6);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -801,7 +805,7 @@ public final class ComposeRenderer implements ComposableContent2 {
      * Builds a modifier whose offset animates toward the value that target produces.
      */
     private Object animatedOffsetModifier(Object scope, Object composer, Object changed) {
-        Action target = (Action) this.holder;
+        Function0 target = (Function0) this.holder;
         ValueMapper modifierFactory = (ValueMapper) this.state;
         Composer composer2 = (Composer) composer;
         // Opens a group that is closed just before the return. Any early return added inside would
@@ -849,7 +853,7 @@ public final class ComposeRenderer implements ComposableContent2 {
         }
         // The factory receives a lambda reading the animation state, not a fixed offset. The state
         // is read wherever that lambda is called.
-        Modifier result = (Modifier) modifierFactory.apply((Action) offsetBlock);
+        Modifier result = (Modifier) modifierFactory.apply((Function0) offsetBlock);
         composer2.end(false);
         return result;
     }
@@ -1030,7 +1034,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                                 onBarClick = new BarClickAction(bar, sp);
                                 composer2.updateRememberedValue(onBarClick);
                             }
-                            Modifier clickableBar = ImageComposable.clickable(barModifier, false, null, (Action) onBarClick,
+                            Modifier clickableBar = ImageComposable.clickable(barModifier, false, null, (Function0) onBarClick,
                                     composer2, 3);
                             HorizontalAlignment alignment = DisplayBounds.centerHorizontally;
                             RowColumnMeasurePolicy barPolicy = AlignmentUtils.columnPolicy(Alignments.center, alignment,
@@ -1253,7 +1257,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                         rememberedValue = new RetryAction(askResetAction, (byte) 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ObjectUtils.textButton((Action) rememberedValue, null, false, null, null, null, MotionSpecs.retryContent, composer2, 805306374, 510);
+                    ObjectUtils.textButton((Function0) rememberedValue, null, false, null, null, null, MotionSpecs.retryContent, composer2, 805306374, 510);
                 } else {
                     composer2.startReplaceableGroup(2146025167);
                     // While there is no error, a 24-size circular spinner is shown.
@@ -1331,7 +1335,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                     composer2.updateRememberedValue(rememberedValue6);
                 }
 
-                Numbers.errorWithRetry(snackMsg, q, "重试", (Action) rememberedValue6, composer2, 432, 0);
+                Numbers.errorWithRetry(snackMsg, q, "重试", (Function0) rememberedValue6, composer2, 432, 0);
                 return Unit.INSTANCE;
             }
             case 8 -> {
@@ -1369,7 +1373,7 @@ public final class ComposeRenderer implements ComposableContent2 {
 
                 // The footer action is null while an error message is present. Only when the
                 // message is null does the footer get a retry handler.
-                Action action;
+                Function0 action;
                 if (msg != null) {
                     composer2.startReplaceableGroup(-2108052958);
 
@@ -1383,7 +1387,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                         rememberedValue5 = new RetryHandler(t, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    action = (Action) rememberedValue5;
+                    action = (Function0) rememberedValue5;
                     composer2.end(false);
                 }
                 Numbers.statusFooter(diskInfo, action, composer2, 0);
@@ -1392,7 +1396,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             }
             case 9 -> {
                 SyncHolder u = (SyncHolder) this.holder;
-                Action v = (Action) this.state;
+                Function0 v = (Function0) this.state;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 if (!composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1467,10 +1471,10 @@ public final class ComposeRenderer implements ComposableContent2 {
                     boolean holderName = composer2.changed(drbp);
                     Object spbName = composer2.rememberedValue();
                     if (holderName || spbName == Composables.empty) {
-                        spbName = (Action) () -> Float.valueOf(drbp);
+                        spbName = (Function0) () -> Float.valueOf(drbp);
                         composer2.updateRememberedValue(spbName);
                     }
-                    ProgressIndicators.linear((Action) spbName, SizeModifiers.fillMaxWidth(base, 1.0f), 0L, 0L, 0, 0.0f, null, composer2, 48);
+                    ProgressIndicators.linear((Function0) spbName, SizeModifiers.fillMaxWidth(base, 1.0f), 0L, 0L, 0, 0.0f, null, composer2, 48);
                     composer2.end(false);
                     shown = Unit.INSTANCE;
                 }
@@ -1609,7 +1613,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             }
             case 12 -> {
                 String placeholder = (String) this.holder;
-                Action handler = (Action) this.state;
+                Function0 handler = (Function0) this.state;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 if (!composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1626,8 +1630,8 @@ public final class ComposeRenderer implements ComposableContent2 {
                 return renderSearchHeader(scope, composer, changed);
             }
             case 15 -> {
-                Action actorListener = (Action) this.holder;
-                Action causeSwipePaper = (Action) this.state;
+                Function0 actorListener = (Function0) this.holder;
+                Function0 causeSwipePaper = (Function0) this.state;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 if (!composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

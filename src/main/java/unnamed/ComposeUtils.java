@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -455,9 +457,9 @@ public abstract class ComposeUtils {
      * The rectangle starts at the anchor offset plus the offset and has the stored size.
      */
     public static final FloatRect createBorderRect(RemoteFetcher remoteFetcher) {
-        return MiscUtilsKt.rectOf(OffsetValue.addOffsets(((OffsetValue) ((LoadingFlag) remoteFetcher.anchorOffsetState).getValue()).packedValue,
-                ((OffsetValue) ((LoadingFlag) remoteFetcher.offsetState).getValue()).packedValue),
-                ((ObjectUtils2) ((LoadingFlag) remoteFetcher.sizeState).getValue()).packedValue);
+        return MiscUtilsKt.rectOf(OffsetValue.addOffsets(((OffsetValue) ((SnapshotMutableStateImpl) remoteFetcher.anchorOffsetState).getValue()).packedValue,
+                ((OffsetValue) ((SnapshotMutableStateImpl) remoteFetcher.offsetState).getValue()).packedValue),
+                ((ObjectUtils2) ((SnapshotMutableStateImpl) remoteFetcher.sizeState).getValue()).packedValue);
     }
 
     public static final void invalidateLayout(ModifierNode2 modifierNode2) {
@@ -807,10 +809,10 @@ public abstract class ComposeUtils {
      * needless state writes. The combined offset is written on every call.
      */
     public static final void updateOffsetState(RemoteFetcher remoteFetcher, long size, long offset, long delta, boolean z) {
-        LoadingFlag anchorOffset = (LoadingFlag) remoteFetcher.anchorOffsetState;
-        LoadingFlag combinedOffset = (LoadingFlag) remoteFetcher.combinedOffsetState;
-        LoadingFlag sizeFlag = (LoadingFlag) remoteFetcher.sizeState;
-        LoadingFlag offsetFlag = (LoadingFlag) remoteFetcher.offsetState;
+        SnapshotMutableStateImpl anchorOffset = (SnapshotMutableStateImpl) remoteFetcher.anchorOffsetState;
+        SnapshotMutableStateImpl combinedOffset = (SnapshotMutableStateImpl) remoteFetcher.combinedOffsetState;
+        SnapshotMutableStateImpl sizeFlag = (SnapshotMutableStateImpl) remoteFetcher.sizeState;
+        SnapshotMutableStateImpl offsetFlag = (SnapshotMutableStateImpl) remoteFetcher.offsetState;
         if (!OffsetValue.offsetEquals(((OffsetValue) offsetFlag.getValue()).packedValue, delta) || !ObjectUtils2.equalsValue(((ObjectUtils2) sizeFlag.getValue()).packedValue, size) || z) {
             sizeFlag.setValue(new ObjectUtils2(size));
             offsetFlag.setValue(new OffsetValue(delta));
@@ -834,7 +836,7 @@ public abstract class ComposeUtils {
         return ((z ? 1L : 0L) | (z2 ? 2L : 0L)) & 0xffffffffL | (long) Float.floatToRawIntBits(f) << 32;
     }
 
-    public static final void ContentContainer(Modifier2 modifier2, SpacingProvider spacingProvider, DisplayBounds displayBounds, IconPainter iconPainter, Composer composer, int changed) {
+    public static final void ContentContainer(Modifier modifier2, SpacingProvider spacingProvider, DisplayBounds displayBounds, IconPainter iconPainter, Composer composer, int changed) {
         AlignmentKey alignmentKey = DisplayBounds.defaultAlignment;
         AlignmentVertical alignmentVertical = Alignments.defaultVertical;
         composer.startRestartGroup(-1956591841);
@@ -925,7 +927,7 @@ public abstract class ComposeUtils {
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue4;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             FourColorStops localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = LayoutNodeKt.materialize(composer, modifier2);
+            Modifier materialized = LayoutNodeKt.materialize(composer, modifier2);
             ColorGroup.instance.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
@@ -954,12 +956,12 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ContentContainerWithDefaults(Modifier2 modifier2, SpacingProvider spacingProvider, BackgroundSpec backgroundSpec, AlignmentKey alignmentKey, int maxItems, int maxLines, IconPainter iconPainter, Composer composer, int changed) {
+    public static final void ContentContainerWithDefaults(Modifier modifier2, SpacingProvider spacingProvider, BackgroundSpec backgroundSpec, AlignmentKey alignmentKey, int maxItems, int maxLines, IconPainter iconPainter, Composer composer, int changed) {
         composer.startRestartGroup(-1303174015);
         // The ORed bits pre-set several parameter fields, so those parameters are not compared by
         // the composer.
         int dirty = changed | 0x36d86;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         BackgroundSpec actualBackground;
         AlignmentKey actualAlignment;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -1005,7 +1007,7 @@ public abstract class ComposeUtils {
                 rememberedValue = new StateFactory(resolver, registry, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StateHolder holder = (StateHolder) RememberUtils.rememberSaveableWithSaver(inputs, saver, (Action) rememberedValue, composer, 0);
+            StateHolder holder = (StateHolder) RememberUtils.rememberSaveableWithSaver(inputs, saver, (Function0) rememberedValue, composer, 0);
             // The holder is provided under the same local it was read from, so content inside sees
             // the holder instead of the outer resolver.
             LocalProvider.provide(local.provides(holder), ObjectUtils.composableLambda(-412824043, new ContentWithState(iconPainter, holder, (byte) 16), composer), composer, 56);
@@ -1018,7 +1020,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void AnimatedVectorPath(VectorIconSpec vectorIconSpec, long color, Modifier2 modifier2, Action primaryAction, Action secondaryAction, Composer composer, int changed, int defaults) {
+    public static final void AnimatedVectorPath(VectorIconSpec vectorIconSpec, long color, Modifier modifier2, Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed, int defaults) {
         try {
             vectorIconSpec.getClass();
             modifier2.getClass();
@@ -1030,7 +1032,7 @@ public abstract class ComposeUtils {
             // Bit 8 of defaults means primaryAction was omitted. It is then replaced by a
             // remembered no-op, and its field is pre-set to 0xc00 so it never counts as changed.
             int primaryDefault = defaults & 8;
-            Action primary = primaryAction;
+            Function0 primary = primaryAction;
             if (primaryDefault != 0) {
                 dirty |= 0xc00;
             } else {
@@ -1038,7 +1040,7 @@ public abstract class ComposeUtils {
             }
             // Bit 16 of defaults does the same for secondaryAction, with field bits 0x6000.
             int secondaryDefault = defaults & 0x10;
-            Action secondary = secondaryAction;
+            Function0 secondary = secondaryAction;
             if (secondaryDefault != 0) {
                 dirty |= 0x6000;
             } else {
@@ -1052,7 +1054,7 @@ public abstract class ComposeUtils {
                         rememberedValue = new NoOpAction((byte) 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    primary = (Action) rememberedValue;
+                    primary = (Function0) rememberedValue;
                 }
                 if (secondaryDefault != 0) {
                     Object rememberedValue = composer.rememberedValue();
@@ -1060,7 +1062,7 @@ public abstract class ComposeUtils {
                         rememberedValue = new NoOpAction((byte) 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    secondary = (Action) rememberedValue;
+                    secondary = (Function0) rememberedValue;
                 }
                 Resources resources = (Resources) composer.consume(AndroidLocals.localResources);
                 int specBits = dirty & 0xe;
@@ -1145,7 +1147,7 @@ public abstract class ComposeUtils {
      * Hosts the image save dialog for cacheKey. Much of its remembered state resets when cacheKey
      * changes, and the load, refresh, swap and render effects are restarted by their own keys.
      */
-    public static final void SaveImageAction(CacheKey cacheKey, SeriesCacheRepository repository, Action onDismiss, Composer composer, int changed) {
+    public static final void SaveImageAction(CacheKey cacheKey, SeriesCacheRepository repository, Function0 onDismiss, Composer composer, int changed) {
         boolean tvMode = cacheKey.tvMode;
         long id = cacheKey.id;
         onDismiss.getClass();
@@ -1156,11 +1158,11 @@ public abstract class ComposeUtils {
             composer.startReplaceGroup(-402560399);
             DensityConverter density = (DensityConverter) composer.consume(UiLocals.localDensity);
             WindowInfoState windowInfo = (WindowInfoState) composer.consume(UiLocals.localWindowInfo);
-            LoadingFlag sizeState = windowInfo.sizeState;
+            SnapshotMutableStateImpl sizeState = windowInfo.sizeState;
             // The window size state is created on first read, after which the provider is cleared
             // so every later read uses the state.
             if (sizeState == null) {
-                Action sizeProvider = windowInfo.sizeProvider;
+                Function0 sizeProvider = windowInfo.sizeProvider;
                 WindowSize windowSize;
                 if (sizeProvider == null || (windowSize = (WindowSize) sizeProvider.invoke()) == null) {
                     windowSize = WindowSize.ZERO;
@@ -1207,7 +1209,7 @@ public abstract class ComposeUtils {
             }
             // The expanded flag survives recreation and is keyed on id and tvMode only, not on the
             // whole cacheKey.
-            MutableState expandedState = (MutableState) RememberUtils.rememberSaveable(saveInputs, (Action) rememberedInitializer, composer, 48);
+            MutableState expandedState = (MutableState) RememberUtils.rememberSaveable(saveInputs, (Function0) rememberedInitializer, composer, 48);
             boolean optionKeyChanged = keyBits == 4 || composer.changed(cacheKey);
             Object rememberedOption = composer.rememberedValue();
             if (optionKeyChanged || rememberedOption == byteCodec2) {
@@ -1438,7 +1440,7 @@ public abstract class ComposeUtils {
                 rememberedDismiss = new DismissAction(onDismiss, savingState, (byte) 3);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ClipKt.showDialog((Action) rememberedDismiss, new DialogOptions(3),
+            ClipKt.showDialog((Function0) rememberedDismiss, new DialogOptions(3),
                     ObjectUtils.composableLambda(-2033944457,
                     new SaveImageContent(maxPreviewHeight, cacheKey, currentImage, expandedState, onDismiss, modeState, refreshingState, refreshFailedState,
                     refreshMessageState, savingState, repository, pendingImageState, seriesDataState, episodeDataState, imageState, episodeBusyState,
@@ -1464,16 +1466,16 @@ public abstract class ComposeUtils {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void ThemedSurface(boolean selected, Action onClick, Modifier2 modifier2, boolean enabled, RoundedShape roundedShape, Composer composer, int changed) {
+    public static final void ThemedSurface(boolean selected, Function0 onClick, Modifier modifier2, boolean enabled, RoundedShape roundedShape, Composer composer, int changed) {
         composer.startRestartGroup(408580840);
         // The fixed bits mark modifier2 and later fields as not needing comparison.
         int dirty = changed | (composer.changedBoolean(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180
                 | (composer.changedBoolean(enabled) ? 2048 : 1024) | 0x32000;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         RoundedShape actualColors;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
-            Modifier2 base = Colors.EMPTY;
+            Modifier base = Colors.EMPTY;
             // When the caller's defaults are still valid on recomposition, defaults are not
             // recomputed and the passed modifier and colours are kept.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1523,14 +1525,14 @@ public abstract class ComposeUtils {
             }
             // Without onClick, the control is neither selectable nor padded to the minimum touch
             // size. The ripple radius is half of stateLayerSize.
-            Modifier2 selectable = onClick != null
+            Modifier selectable = onClick != null
                     ? InteractionHelpers.selectable(base, selected, null, RippleFactory.create(DesignTokens.stateLayerSize / 2.0F, 4, 0L, false), enabled, new RoleValue(3), onClick)
                     : base;
             if (onClick != null) {
                 SizeLocal minimumSize = InteractiveLocals.minimumSize;
                 base = MinimumSizeModifier.INSTANCE;
             }
-            Modifier2 finalModifier = SizeModifiers.requiredSize(KotlinHelpers.withPadding(SizeModifiers.wrapContentSize(actualModifier.then(base).then(selectable), 2), 2.0F),
+            Modifier finalModifier = SizeModifiers.requiredSize(KotlinHelpers.withPadding(SizeModifiers.wrapContentSize(actualModifier.then(base).then(selectable), 2), 2.0F),
                     DesignTokens.iconSize);
             boolean drawChanged = composer.changed(animatedColor) | composer.changed(dotSize);
             Object rememberedValue = composer.rememberedValue();
@@ -1550,7 +1552,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ToggleIndicator(boolean z, Action action, Composer composer, int changed) {
+    public static final void ToggleIndicator(boolean z, Function0 action, Composer composer, int changed) {
         action.getClass();
         composer.startRestartGroup(2024895680);
         int dirty = (composer.changedBoolean(z) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);

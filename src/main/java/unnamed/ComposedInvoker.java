@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one render call so it can run later as a two-argument invokable. Only
  * the first argument is used, as the composer.
@@ -10,7 +12,7 @@ public final class ComposedInvoker implements Invokable {
     public final boolean selected;
     public final short shortFlags;
     public final EventBus shape;
-    public final Modifier2 colors;
+    public final Modifier colors;
     public final Elevation elevation;
     public final InteractionSource interactionSource;
     public final float minWidth;
@@ -19,7 +21,7 @@ public final class ComposedInvoker implements Invokable {
     /**
      * The last two arguments are stored as flags and shortFlags, not as sizes.
      */
-    public ComposedInvoker(Constants constants, boolean isEnabled, boolean isFocused, EventBus preventCompositionThrowable, Modifier2 modifier2, Elevation elevation, InteractionSource interactionSource, float floatValue1, float floatValue2, int maxWidth, int maxHeight) {
+    public ComposedInvoker(Constants constants, boolean isEnabled, boolean isFocused, EventBus preventCompositionThrowable, Modifier modifier2, Elevation elevation, InteractionSource interactionSource, float floatValue1, float floatValue2, int maxWidth, int maxHeight) {
         this.content = constants;
         this.enabled = isEnabled;
         this.selected = isFocused;
@@ -36,7 +38,7 @@ public final class ComposedInvoker implements Invokable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SnapperRoot composer = (SnapperRoot) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is always set before the flags pass through updateChangedFlags.
         int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         this.content.render(this.enabled, this.selected, this.shape, this.colors, this.elevation, this.interactionSource, this.minWidth, this.minHeight, composer, changedFlags, this.shortFlags);

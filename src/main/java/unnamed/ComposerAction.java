@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class ComposerAction implements ClickAction {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class ComposerAction implements Function0 {
     public final byte kind;
-    public final ComposeContext composer;
+    public final Composer composer;
 
     /**
      * handle is ignored; this constructor always selects kind 0.
      */
-    public ComposerAction(ComposeContext composer, CompositionHandle handle) {
+    public ComposerAction(Composer composer, CompositionHandle handle) {
         this.kind = 0;
         this.composer = composer;
     }
 
-    public ComposerAction(ComposeContext composer, byte b) {
+    public ComposerAction(Composer composer, byte b) {
         this.kind = b;
         this.composer = composer;
     }
@@ -22,7 +26,7 @@ public final class ComposerAction implements ClickAction {
         switch (this.kind) {
             case 0:
                 this.composer.F(null, null);
-                return UnitMarker.a;
+                return Unit.INSTANCE;
             // Kind 1 and any other kind both return composer.m().
             case 1:
                 return this.composer.m();

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ContainerLambda implements x11 {
-    public final c82 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final boolean enabled;
     public final float elevation;
 
-    public ContainerLambda(c82 modifier, long containerColor, long contentColor, int enabled, float elevation, int defaultFlags) {
+    public ContainerLambda(Modifier modifier, long containerColor, long contentColor, int enabled, float elevation, int defaultFlags) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -18,7 +18,7 @@ public final class ContainerLambda implements x11 {
 
     @Override
     public final Object g(Object composerArg, Object changed) {
-        r21 composer = (r21) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored; loadingDots always receives zf0.i0(7).
         int updatedFlags = zf0.i0(7);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.zaltaro.ratings.R;
@@ -53,8 +57,8 @@ public final class ContentBlock implements z11 {
       Object owner = this.owner;
       Object host = this.host;
       Object payload = this.payload;
-      z72 companion = z72.b;
-      ByteFormat nodeFactory = Storage.Y;
+      ModifierCompanion companion = ModifierCompanion.b;
+      ByteFormat nodeFactory = LayoutNode.Y;
       EmptyMarker empty = SpringDefaults.spring;
       l14 unit = l14.a;
       // Every branch runs the same skip test. Bits 6 of the flags describe the scope argument and
@@ -64,7 +68,7 @@ public final class ContentBlock implements z11 {
          case 0: {
             ItemScope $this$items = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            r21 composer = (r21) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             ValueMapper onSeasonSelect = (ValueMapper) host;
             SeriesInfo seriesInfo = (SeriesInfo) owner;
@@ -88,10 +92,10 @@ public final class ContentBlock implements z11 {
                active = true;
             }
 
-            if (com.zaltaro.ratings.R(dirty & 1, active)) {
+            if (composer.R(dirty & 1, active)) {
                SeasonItem season = (SeasonItem) list.get(index);
                composer.a0(1024273494);
-               c82 modifier = Brushes.d(companion, 1.0F);
+               Modifier modifier = Brushes.d(companion, 1.0F);
                int year = season.year;
                String posterPath = season.posterPath;
                int number = season.number;
@@ -108,7 +112,7 @@ public final class ContentBlock implements z11 {
                   composer.j0(onClick);
                }
 
-               c82 clickModifier = sv1.i(modifier, false, description, (ClickAction) onClick, composer, 1);
+               Modifier clickModifier = sv1.i(modifier, false, description, (Function0) onClick, composer, 1);
                boolean semanticsChanged = composer.h(season) | composer.h(seriesInfo);
                Object semantics = composer.O();
                if (semanticsChanged || semantics == empty) {
@@ -116,11 +120,11 @@ public final class ContentBlock implements z11 {
                   composer.j0(semantics);
                }
 
-               c82 semanticsModifier = ModifierUtils.b(clickModifier, true, (ValueMapper) semantics);
+               Modifier semanticsModifier = ModifierUtils.b(clickModifier, true, (ValueMapper) semantics);
                ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.i, DisplayBounds.TOP, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                PersistentHashMapEmpty localMap = composer.l();
-               c82 columnModifier = la4.B(composer, semanticsModifier);
+               Modifier columnModifier = la4.B(composer, semanticsModifier);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -139,11 +143,11 @@ public final class ContentBlock implements z11 {
                ComposerUpdaterKt.f(setModifier, composer, columnModifier);
                // The same poster chain is built again in kind 4 for the chart poster. Change both
                // together so the two grids stay the same.
-               c82 posterModifier = ComposeHelpers.p(MovieScreens.t(MovieScreens.q(Brushes.d(companion, 1.0F), 0.6666667F), Elevation.a(5.0F)), h64.h(4280297253L), ObjectUtils.F);
-               f62 boxPolicy = RowLayout.c(DisplayBounds.k, false);
+               Modifier posterModifier = ComposeHelpers.p(MovieScreens.t(MovieScreens.q(Brushes.d(companion, 1.0F), 0.6666667F), Elevation.a(5.0F)), h64.h(4280297253L), ObjectUtils.F);
+               MeasurePolicy boxPolicy = RowLayout.c(DisplayBounds.k, false);
                int boxKey = Long.hashCode(composer.T);
                PersistentHashMapEmpty boxLocalMap = composer.l();
-               c82 boxModifier = la4.B(composer, posterModifier);
+               Modifier boxModifier = la4.B(composer, posterModifier);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -185,7 +189,7 @@ public final class ContentBlock implements z11 {
          case 1: {
             ComposeScope2 $this$items = (ComposeScope2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            r21 composer = (r21) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             Context context = (Context) host;
             ScreenState uriHandler = (ScreenState) owner;
@@ -205,7 +209,7 @@ public final class ContentBlock implements z11 {
                active = true;
             }
 
-            if (com.zaltaro.ratings.R(dirty & 1, active)) {
+            if (composer.R(dirty & 1, active)) {
                String block = (String) list.get(index);
                composer.a0(-1143296533);
                // Order matters. Headings are tested first, then the exact markers, then the
@@ -220,7 +224,7 @@ public final class ContentBlock implements z11 {
                   } else if (block.equals("TMDB 标识")) {
                      composer.a0(1487151146);
                      pm2 logo = ImageComposable.D(R.drawable.tmdb_attribution, composer);
-                     c82 modifier = Brushes.f(Brushes.r(t33.U(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 120.0F), 48.0F);
+                     Modifier modifier = Brushes.f(Brushes.r(t33.U(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 120.0F), 48.0F);
                      // The scope bits decide whether to ask again. (dirty & 14) ^ 6 is above 4
                      // only when those bits are 0, so only then is the call made. Bits equal to 4
                      // count as changed on their own. For example, bits 2 give 2^6 = 4, which is
@@ -235,15 +239,15 @@ public final class ContentBlock implements z11 {
                         composer.j0(onClick);
                      }
 
-                     ImageComposable.c(logo, "TMDB 官方网站", sv1.i(modifier, false, "打开 TMDB 官方网站", (ClickAction) onClick, composer, 1), null, c40.b, 0.0F, composer, 24632, 104);
+                     ImageComposable.c(logo, "TMDB 官方网站", sv1.i(modifier, false, "打开 TMDB 官方网站", (Function0) onClick, composer, 1), null, c40.b, 0.0F, composer, 24632, 104);
                      composer.p(false);
                   } else if (block.equals("二维码")) {
                      composer.a0(1487167828);
-                     c82 boxOuter = t33.U(Brushes.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                     f62 boxPolicy = RowLayout.c(DisplayBounds.k, false);
+                     Modifier boxOuter = t33.U(Brushes.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                     MeasurePolicy boxPolicy = RowLayout.c(DisplayBounds.k, false);
                      int compositeKey = Long.hashCode(composer.T);
                      PersistentHashMapEmpty localMap = composer.l();
-                     c82 boxModifier = la4.B(composer, boxOuter);
+                     Modifier boxModifier = la4.B(composer, boxOuter);
                      composer.d0();
                      if (composer.S) {
                         composer.k(nodeFactory);
@@ -256,7 +260,7 @@ public final class ContentBlock implements z11 {
                      ComposerUpdaterKt.f(DisplayBounds.SET_COMPOSITE_KEY, composer, compositeKey);
                      ComposerUpdaterKt.e(composer);
                      ComposerUpdaterKt.f(DisplayBounds.SET_MODIFIER, composer, boxModifier);
-                     c82 qrModifier = Brushes.d(Brushes.t(320.0F, 1, companion), 1.0F);
+                     Modifier qrModifier = Brushes.d(Brushes.t(320.0F, 1, companion), 1.0F);
                      // No inputs are tracked. The action is built once with the first payload and
                      // then reused for as long as the slot lives.
                      Object onClick = composer.O();
@@ -265,13 +269,13 @@ public final class ContentBlock implements z11 {
                         composer.j0(onClick);
                      }
 
-                     Alignments.G(sv1.i(qrModifier, false, null, (ClickAction) onClick, composer, 3), composer, 0);
+                     Alignments.G(sv1.i(qrModifier, false, null, (Function0) onClick, composer, 3), composer, 0);
                      composer.p(true);
                      composer.p(false);
                   } else if (StringPrefixKt.u0(block, "**邮箱：[", false)) {
                      composer.a0(-1142129291);
-                     ol2 padding = new ol2(0.0F, 0.0F, 0.0F, 0.0F);
-                     c82 modifier = t33.U(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                     PaddingValues padding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+                     Modifier modifier = t33.U(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                      // Uses the same scope-bit test as the attribution branch, combined with the
                      // handler and context checks.
                      boolean changed = ((dirty & 14 ^ 6) > 4 && composer.f($this$items) || (dirty & 6) == 4) | composer.h(uriHandler) | composer.h(context);
@@ -281,7 +285,7 @@ public final class ContentBlock implements z11 {
                         composer.j0(onClick);
                      }
 
-                     dg1.A((ClickAction) onClick, modifier, false, null, null, padding, Alignments.p, composer, 817889328, 380);
+                     dg1.A((Function0) onClick, modifier, false, null, null, padding, Alignments.p, composer, 817889328, 380);
                      composer.p(false);
                   } else {
                      composer.a0(-1141361638);
@@ -349,7 +353,7 @@ public final class ContentBlock implements z11 {
          case 2: {
             ComposeScope2 $this$items = (ComposeScope2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            r21 composer = (r21) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             ValueMapper onMovieTap = (ValueMapper) host;
             int dirty = flags;
@@ -368,7 +372,7 @@ public final class ContentBlock implements z11 {
                active = true;
             }
 
-            if (com.zaltaro.ratings.R(dirty & 1, active)) {
+            if (composer.R(dirty & 1, active)) {
                CatalogSnapshot snapshot = (CatalogSnapshot) list.get(index);
                composer.a0(-172428680);
                TimelineIndexer indexer = (TimelineIndexer) owner;
@@ -387,7 +391,7 @@ public final class ContentBlock implements z11 {
                   composer.j0(onClick);
                }
 
-               TimelineUi.a(snapshot, currentYearIndex, subMoviesByYear, (ClickAction) onClick, null, composer, 0);
+               TimelineUi.a(snapshot, currentYearIndex, subMoviesByYear, (Function0) onClick, null, composer, 0);
                composer.p(false);
             } else {
                composer.U();
@@ -398,7 +402,7 @@ public final class ContentBlock implements z11 {
          case 3: {
             ItemScope $this$items = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            r21 composer = (r21) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             ScreenState uriHandler = (ScreenState) host;
             x11 onImport = (x11) owner;
@@ -419,12 +423,12 @@ public final class ContentBlock implements z11 {
                active = true;
             }
 
-            if (com.zaltaro.ratings.R(dirty & 1, active)) {
+            if (composer.R(dirty & 1, active)) {
                LabeledValue edition = (LabeledValue) list.get(index);
                composer.a0(1160824082);
                PosterSource old = (PosterSource) edition.f;
                AwardInfo nw = (AwardInfo) edition.g;
-               c82 modifier = Brushes.d(companion, 1.0F);
+               Modifier modifier = Brushes.d(companion, 1.0F);
                // Built as "打开" + title + "，" + award name, used as the click label.
                String clickLabel = "打开" + old.title + "，" + nw.name;
                // Four inputs are tracked. A change to any one of them rebuilds the import action.
@@ -435,11 +439,11 @@ public final class ContentBlock implements z11 {
                   composer.j0(onClick);
                }
 
-               c82 clickModifier = sv1.i(modifier, false, clickLabel, (ClickAction) onClick, composer, 1);
+               Modifier clickModifier = sv1.i(modifier, false, clickLabel, (Function0) onClick, composer, 1);
                ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.i, DisplayBounds.TOP, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                PersistentHashMapEmpty localMap = composer.l();
-               c82 columnModifier = la4.B(composer, clickModifier);
+               Modifier columnModifier = la4.B(composer, clickModifier);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -475,7 +479,7 @@ public final class ContentBlock implements z11 {
          case 4: {
             ItemScope $this$items = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            r21 composer = (r21) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             ValueMapper onYearClick = (ValueMapper) host;
             SeriesKind seriesKind = (SeriesKind) owner;
@@ -495,10 +499,10 @@ public final class ContentBlock implements z11 {
                active = true;
             }
 
-            if (com.zaltaro.ratings.R(dirty & 1, active)) {
+            if (composer.R(dirty & 1, active)) {
                ChartItem chart = (ChartItem) list.get(index);
                composer.a0(-1508214275);
-               c82 modifier = Brushes.d(companion, 1.0F);
+               Modifier modifier = Brushes.d(companion, 1.0F);
                int year = chart.year;
                boolean isSpecial = chart.special;
                int number = chart.number;
@@ -510,7 +514,7 @@ public final class ContentBlock implements z11 {
                   composer.j0(onClick);
                }
 
-               c82 clickModifier = sv1.i(modifier, false, contentDesc, (ClickAction) onClick, composer, 1);
+               Modifier clickModifier = sv1.i(modifier, false, contentDesc, (Function0) onClick, composer, 1);
                // Keyed on the enum ordinal, not the enum itself. A change in the kind's position
                // counts as a change here.
                boolean semanticsChanged = composer.h(chart) | composer.d(seriesKind.ordinal());
@@ -520,11 +524,11 @@ public final class ContentBlock implements z11 {
                   composer.j0(semantics);
                }
 
-               c82 pressModifier = ModifierUtils.b(clickModifier, true, (ValueMapper) semantics);
+               Modifier pressModifier = ModifierUtils.b(clickModifier, true, (ValueMapper) semantics);
                ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.i, DisplayBounds.TOP, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
                PersistentHashMapEmpty localMap = composer.l();
-               c82 columnModifier = la4.B(composer, pressModifier);
+               Modifier columnModifier = la4.B(composer, pressModifier);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -550,17 +554,17 @@ public final class ContentBlock implements z11 {
                } else {
                   composer.a0(1660254792);
                   // Placeholder poster: gradient card with the year and edition number.
-                  c82 posterShape = MovieScreens.t(MovieScreens.q(Brushes.d(companion, 1.0F), 0.6666667F), Elevation.a(5.0F));
+                  Modifier posterShape = MovieScreens.t(MovieScreens.q(Brushes.d(companion, 1.0F), 0.6666667F), Elevation.a(5.0F));
                   Color2[] gradient = new Color2[2];
                   long topColor = h64.h(4280231460L);
                   gradient[0] = new Color2(topColor);
                   long bottomColor = h64.h(4279507223L);
                   gradient[1] = new Color2(bottomColor);
-                  c82 placeholder = Collections2.w(ComposeHelpers.o(posterShape, EmptyMarker.s(t33.I(gradient)), null, 6), 0.75F, h64.g(686152124), Elevation.a(5.0F));
-                  f62 boxPolicy = RowLayout.c(DisplayBounds.k, false);
+                  Modifier placeholder = Collections2.w(ComposeHelpers.o(posterShape, EmptyMarker.s(t33.I(gradient)), null, 6), 0.75F, h64.g(686152124), Elevation.a(5.0F));
+                  MeasurePolicy boxPolicy = RowLayout.c(DisplayBounds.k, false);
                   int boxKey = Long.hashCode(composer.T);
                   PersistentHashMapEmpty boxLocalMap = composer.l();
-                  c82 boxModifier = la4.B(composer, placeholder);
+                  Modifier boxModifier = la4.B(composer, placeholder);
                   composer.d0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -576,7 +580,7 @@ public final class ContentBlock implements z11 {
                   ey labelPolicy = AlignmentUtils.rememberAlignment(new ag(4.0F, true, new wr0((byte) 3)), centerAlignment, composer, 54);
                   int labelKey = Long.hashCode(composer.T);
                   PersistentHashMapEmpty labelLocalMap = composer.l();
-                  c82 labelModifier = la4.B(composer, companion);
+                  Modifier labelModifier = la4.B(composer, companion);
                   composer.d0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -625,7 +629,7 @@ public final class ContentBlock implements z11 {
          case 5: {
             ItemScope $this$items = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            r21 composer = (r21) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             int dirty = flags;
             if ((flags & 6) == 0) {
@@ -643,7 +647,7 @@ public final class ContentBlock implements z11 {
                active = true;
             }
 
-            if (com.zaltaro.ratings.R(dirty & 1, active)) {
+            if (composer.R(dirty & 1, active)) {
                PersonWork work = (PersonWork) list.get(index);
                composer.a0(-1739044755);
                long personId = ((PersonKey) owner).id;
@@ -665,10 +669,10 @@ public final class ContentBlock implements z11 {
          default: {
             ComposeScope2 $this$items = (ComposeScope2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            r21 composer = (r21) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             CatalogSource source = (CatalogSource) payload;
-            h60 scope = (h60) host;
+            CoroutineScope scope = (CoroutineScope) host;
             DatabaseState actionLabel = (DatabaseState) owner;
             int dirty = flags;
             if ((flags & 6) == 0) {
@@ -686,7 +690,7 @@ public final class ContentBlock implements z11 {
                active = true;
             }
 
-            if (com.zaltaro.ratings.R(dirty & 1, active)) {
+            if (composer.R(dirty & 1, active)) {
                String action = (String) list.get(index);
                composer.a0(1603084205);
                // Compares the label's current value with this action to decide whether the chip
@@ -701,7 +705,7 @@ public final class ContentBlock implements z11 {
                   composer.j0(onClick);
                }
 
-               vu.b(selected, (ClickAction) onClick, dg1.Y(-199107533, new ChipLabel(action, (byte) 2), composer), null, false, null, null, null, null, composer, 384, 4088);
+               vu.b(selected, (Function0) onClick, dg1.Y(-199107533, new ChipLabel(action, (byte) 2), composer), null, false, null, null, null, null, composer, 384, 4088);
                composer.p(false);
             } else {
                composer.U();

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 public final class ContentBlockLambda implements Invokable {
    public final MovieRequest state;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
-   public final Action content;
+   public final Function0 content;
    public final byte flags;
 
    /**
     * Only i2 is kept, truncated to a byte.
     */
-   public ContentBlockLambda(MovieRequest movieRequest, Modifier2 modifier, boolean z, Action action, int i, int i2) {
+   public ContentBlockLambda(MovieRequest movieRequest, Modifier modifier, boolean z, Function0 action, int i, int i2) {
       this.state = movieRequest;
       this.modifier = modifier;
       this.enabled = z;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wrapper that invokes ContentContainerWithDefaults with the captured arguments.
  */
 public final class ContentFunction implements Invokable {
-    public final Modifier2 layout;
+    public final Modifier layout;
     public final ContentLayout modifier;
     public final ContentStyle state;
     public final AlignmentKey alignment;
@@ -12,7 +14,7 @@ public final class ContentFunction implements Invokable {
     public final int contentScale;
     public final IconPainter alpha;
 
-    public ContentFunction(Modifier2 modifier2, ContentLayout contentLayout, ContentStyle contentStyle, AlignmentKey alignmentKey, int i, int i2, IconPainter iconPainter, int i3) {
+    public ContentFunction(Modifier modifier2, ContentLayout contentLayout, ContentStyle contentStyle, AlignmentKey alignmentKey, int i, int i2, IconPainter iconPainter, int i3) {
         layout = modifier2;
         modifier = contentLayout;
         state = contentStyle;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 // unnamed/ContentHost
 public final class ContentHost implements Invokable {
-    public final Modifier2 modifier;
-    public final Action content;
+    public final Modifier modifier;
+    public final Function0 content;
     public final boolean isEnabled;
     public final byte changedFlags;
 
     /**
      * Only the low 8 bits of changedFlags are kept; for example, 0x106 is stored as 6.
      */
-    public ContentHost(Modifier2 modifier, Action content, boolean isEnabled, int changedFlags) {
+    public ContentHost(Modifier modifier, Function0 content, boolean isEnabled, int changedFlags) {
         this.modifier = modifier;
         this.content = content;
         this.isEnabled = isEnabled;

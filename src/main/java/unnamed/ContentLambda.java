@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * kind selects which composable is re-invoked with the captured arguments.
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final byte kind;
     public final ContentHost host;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 content;
     public final Object arg1;
     public final Object arg2;
     public final vz arg3;
     public final int flags;
 
-    public ContentLambda(ContentHost host, Function1 content, Modifier2 modifier, Arg2Lambda first, Arg1Lambda second, vz arg3, int flags) {
+    public ContentLambda(ContentHost host, Function1 content, Modifier modifier, Arg2Lambda first, Arg1Lambda second, vz arg3, int flags) {
         super(2);
         kind = 1;
         this.host = host;
@@ -25,7 +31,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    public ContentLambda(ContentHost host, Modifier2 modifier, Function1 content, LongCombiner combiner, Function1 callback, vz arg3, int flags) {
+    public ContentLambda(ContentHost host, Modifier modifier, Function1 content, LongCombiner combiner, Function1 callback, vz arg3, int flags) {
         super(2);
         kind = 0;
         this.host = host;

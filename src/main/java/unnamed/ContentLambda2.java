@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -32,7 +36,7 @@ public final class ContentLambda2 implements ComposableLambda {
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        NodeFactory nodeFactory = Storage.nodeFactory;
+        NodeFactory nodeFactory = LayoutNode.nodeFactory;
         ByteStrings empty = SpringDefaults.spring;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -67,7 +71,7 @@ public final class ContentLambda2 implements ComposableLambda {
                     // Marks are keyed by id together with media type, not by id alone.
                     MarkKey key = new MarkKey(item.id, mediaType = item.mediaType);
                     Colors modifierBase = Colors.INSTANCE;
-                    Modifier2 fillWidth = Brushes.fillMaxWidth(modifierBase, 1.0F);
+                    Modifier fillWidth = Brushes.fillMaxWidth(modifierBase, 1.0F);
                     // Read on every composition, so the row disables itself while the view model
                     // reports work in progress.
                     boolean enabled = !viewModel.getInProgress();
@@ -79,8 +83,8 @@ public final class ContentLambda2 implements ComposableLambda {
                         onClick = new ContentClickAction(marked, key, item, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 rowModifier = ArithmeticUtils.paddingSymmetric(
-                            ListItemKt.clickableItem(fillWidth, enabled, null, (Action) onClick, composer, 2), 0.0F, 9.0F, 1);
+                    Modifier rowModifier = ArithmeticUtils.paddingSymmetric(
+                            ListItemKt.clickableItem(fillWidth, enabled, null, (Function0) onClick, composer, 2), 0.0F, 9.0F, 1);
                     VerticalAlignment centerVertically = DisplayBounds.centerVertically;
                     LayoutResult rowPolicy = LayoutKt.rowMeasurePolicy(new RippleConfig(12.0F, true, new Errors((byte) 3)),
                             centerVertically, composer, 54);
@@ -88,7 +92,7 @@ public final class ContentLambda2 implements ComposableLambda {
                     // key hash is reconciled before the modifier is applied.
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentHashMapEmpty rowLocals = composer.currentCompositionLocalScope();
-                    Modifier2 rowMaterialized = LayoutNodeKt.materializeModifier(composer, rowModifier);
+                    Modifier rowMaterialized = LayoutNodeKt.materializeModifier(composer, rowModifier);
                     ColorGroup.companion.getClass();
                     // Opens the row node. The second endGroup(true) below closes it.
                     composer.startReusableNode();
@@ -110,11 +114,11 @@ public final class ContentLambda2 implements ComposableLambda {
                     // Poster is 42 wide with ratio 0.6666667 (2/3).
                     ListItemKt.posterImage(item.posterPath, item.title,
                             MovieScreens.aspectRatio(Brushes.width(modifierBase, 42.0F), 0.6666667F), null, null, composer, 384, 24);
-                    RoundingSpec weight = new RoundingSpec(1.0F, true);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = AlignmentUtils.columnMeasurePolicy(Alignments.top, DisplayBounds.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentHashMapEmpty columnLocals = composer.currentCompositionLocalScope();
-                    Modifier2 columnMaterialized = LayoutNodeKt.materializeModifier(composer, weight);
+                    Modifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, weight);
                     // Opens the column node nested in the row. The first endGroup(true) below
                     // closes it.
                     composer.startReusableNode();
@@ -222,7 +226,7 @@ public final class ContentLambda2 implements ComposableLambda {
                     } else if (mailLink != null) {
                         composer.startReplaceableGroup(-922744145);
                         PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-                        Modifier2 linkModifier = ArithmeticUtils.padding(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                        Modifier linkModifier = ArithmeticUtils.padding(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         // The scope counts as changed when its bits already say 4. It also counts
                         // when the bits are inconclusive and the composer reports a change.
                         boolean invalid = ((dirty & 0xe ^ 6) > 4 && composer.changed(scope) || (dirty & 6) == 4)
@@ -233,7 +237,7 @@ public final class ContentLambda2 implements ComposableLambda {
                             onClick = new ContentClickAction(scope, uriOpener, mailLink, context);
                             composer.updateRememberedValue(onClick);
                         }
-                        ObjectUtils.textButton((Action) onClick, linkModifier, false, null, null, contentPadding,
+                        ObjectUtils.textButton((Function0) onClick, linkModifier, false, null, null, contentPadding,
                                 ObjectUtils.composableLambda(1760198177, new MailLinkLabel(mailLink, (byte) 1), composer), composer,
                                 817889328, 380);
                         composer.endGroup(false);
@@ -301,7 +305,7 @@ public final class ContentLambda2 implements ComposableLambda {
                     // Prefix, media type and id joined by ":". Prefix "p", type "movie", id 550
                     // gives "p:movie:550", so a movie and a show sharing an id stay distinct.
                     String itemKey = new StringBuilder(prefix).append(":").append(mediaType).append(":").append(id).toString();
-                    Modifier2 cardModifier = Brushes.width(Colors.INSTANCE, 104.0F);
+                    Modifier cardModifier = Brushes.width(Colors.INSTANCE, 104.0F);
                     Invokable onClick = (Invokable) this.extra;
                     TmdbSearchItemCompanion companion = TmdbSearchItem.Companion;
                     UiComponentsKt.searchResultCard(result, itemKey, cardModifier, onClick, composer, 392);
@@ -335,7 +339,7 @@ public final class ContentLambda2 implements ComposableLambda {
                     CollectionItem item = (CollectionItem) entry.first;
                     MediaItem record = (MediaItem) entry.second;
                     Colors modifierBase = Colors.INSTANCE;
-                    Modifier2 fillWidth = Brushes.fillMaxWidth(modifierBase, 1.0F);
+                    Modifier fillWidth = Brushes.fillMaxWidth(modifierBase, 1.0F);
                     // The open action is rebuilt when onOpen changes or the item instance changes.
                     boolean invalid = composer.changed(onOpen) | composer.changedInstance(item);
                     Object onClick = composer.rememberedValue();
@@ -343,11 +347,11 @@ public final class ContentLambda2 implements ComposableLambda {
                         onClick = new OpenItemAction(onOpen, item, (byte) 11);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 columnModifier = ListItemKt.clickableItem(fillWidth, false, null, (Action) onClick, composer, 3);
+                    Modifier columnModifier = ListItemKt.clickableItem(fillWidth, false, null, (Function0) onClick, composer, 3);
                     ColumnPolicy columnPolicy = AlignmentUtils.columnMeasurePolicy(Alignments.top, DisplayBounds.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentHashMapEmpty locals = composer.currentCompositionLocalScope();
-                    Modifier2 materialized = LayoutNodeKt.materializeModifier(composer, columnModifier);
+                    Modifier materialized = LayoutNodeKt.materializeModifier(composer, columnModifier);
                     ColorGroup.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -384,7 +388,7 @@ public final class ContentLambda2 implements ComposableLambda {
                             false, 0, 0, null, composer, 24576, 0, 262122);
                     // The watched details appear only while the observed status is WATCHED.
                     // Otherwise an empty group with its own key keeps the structure stable.
-                    if ((WatchStatus) ((StateValue) this.extra).getValue() == WatchStatus.WATCHED) {
+                    if ((WatchStatus) ((State) this.extra).getValue() == WatchStatus.WATCHED) {
                         composer.startReplaceableGroup(-1861752118);
                         // For "tv" with an episode label, the label replaces the count, rating,
                         // date and comment.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.zaltaro.ratings.R;
 
 /**
@@ -28,7 +32,7 @@ public final class ContentLambda3 implements ComposableContent2 {
         boolean z = false;
         switch (b) {
             case 0:
-                DialogScope dialogScope = (DialogScope) composeScope;
+                RowScope dialogScope = (RowScope) composeScope;
                 Composer composerVar = (Composer) obj;
                 // The third argument carries the change flags as an Integer, so any other type
                 // throws ClassCastException.
@@ -48,7 +52,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                 }
                 return unit;
             case 1:
-                DialogScope dialogScope2 = (DialogScope) composeScope;
+                RowScope dialogScope2 = (RowScope) composeScope;
                 Composer composerVar2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 dialogScope2.getClass();
@@ -70,11 +74,11 @@ public final class ContentLambda3 implements ComposableContent2 {
                     // while inserting or useNode otherwise, then sets the alignment, locals, key
                     // hash and modifier. The text and the button are emitted as children before
                     // end(true) closes the node.
-                    Modifier2 modifierS = ArithmeticUtils.padding(Colors.INSTANCE, 0.0f, 32.0f, 1);
+                    Modifier modifierS = ArithmeticUtils.padding(Colors.INSTANCE, 0.0f, 32.0f, 1);
                     Arrangement alignment = AlignmentUtils.rememberAlignment(Alignments.centerHorizontally, DisplayBounds.TOP, composerVar3, 0);
                     int hashCode = Long.hashCode(composerVar3.compositeKeyHash);
                     PersistentHashMapEmpty persistentHashMapEmptyL = composerVar3.currentLocals();
-                    Modifier2 modifierB = LayoutNodeKt.materializeModifier(composerVar3, modifierS);
+                    Modifier modifierB = LayoutNodeKt.materializeModifier(composerVar3, modifierS);
                     ColorGroup.INSTANCE.getClass();
                     composerVar3.startNode();
                     if (composerVar3.inserting) {
@@ -97,7 +101,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                         objO = new StateAction(mutableStateDelegatable, (byte) 18);
                         composerVar3.updateRememberedValue(objO);
                     }
-                    ObjectUtils.button((Action) objO, null, false, null, null, null, ObjectUtils.buttonContent, composerVar3, 805306368, 510);
+                    ObjectUtils.button((Function0) objO, null, false, null, null, null, ObjectUtils.buttonContent, composerVar3, 805306368, 510);
                     composerVar3.end(true);
                 } else {
                     composerVar3.skipToGroupEnd();
@@ -118,7 +122,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                 }
                 return unit;
             case 4:
-                DialogScope dialogScope3 = (DialogScope) composeScope;
+                RowScope dialogScope3 = (RowScope) composeScope;
                 Composer composerVar5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 dialogScope3.getClass();
@@ -129,7 +133,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                 }
                 return unit;
             case 5:
-                DialogScope dialogScope4 = (DialogScope) composeScope;
+                RowScope dialogScope4 = (RowScope) composeScope;
                 Composer composerVar6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 dialogScope4.getClass();
@@ -140,7 +144,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                 }
                 return unit;
             case 6:
-                DialogScope dialogScope5 = (DialogScope) composeScope;
+                RowScope dialogScope5 = (RowScope) composeScope;
                 Composer composerVar7 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 dialogScope5.getClass();
@@ -159,7 +163,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                 }
                 return unit;
             case 7:
-                DialogScope dialogScope6 = (DialogScope) composeScope;
+                RowScope dialogScope6 = (RowScope) composeScope;
                 Composer composerVar8 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 dialogScope6.getClass();
@@ -170,7 +174,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                 }
                 return unit;
             case 8:
-                DialogScope dialogScope7 = (DialogScope) composeScope;
+                RowScope dialogScope7 = (RowScope) composeScope;
                 Composer composerVar9 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 dialogScope7.getClass();
@@ -182,7 +186,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                 }
                 return unit;
             default:
-                DialogScope dialogScope8 = (DialogScope) composeScope;
+                RowScope dialogScope8 = (RowScope) composeScope;
                 Composer composerVar10 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 dialogScope8.getClass();

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Menu item lambda. The label content is remembered under a fixed key, so the same lambda instance
  * is reused across recompositions.
  */
 public final class ContentLambda4 implements Invokable {
-	public final Action content;
-	public final Modifier2 density;
+	public final Function0 content;
+	public final Modifier density;
 	public final String label;
 	public final MenuEntry args;
 	public final boolean isEnabled;
 
-	public ContentLambda4(Action content, Modifier2 density, boolean isEnabled, MenuEntry args, String label) {
+	public ContentLambda4(Function0 content, Modifier density, boolean isEnabled, MenuEntry args, String label) {
 		this.content = content;
 		this.density = density;
 		this.isEnabled = isEnabled;

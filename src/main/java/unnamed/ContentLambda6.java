@@ -19,7 +19,7 @@ public final class ContentLambda6 implements x11 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                r21 composer = (r21) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 f21 content = this.content;
                 Object target = this.target;
@@ -34,7 +34,7 @@ public final class ContentLambda6 implements x11 {
                 }
                 return l14.a;
             default:
-                r21 composer2 = (r21) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 f21 content2 = this.content;
                 Object target2 = this.target;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 public final class ContentLambda8 implements Function2 {
 
-    public final Modifier2 content;
+    public final Modifier content;
     public final float scale;
     public final ComposableBlock colorProvider;
 
-    public ContentLambda8(Modifier2 content, float scale, ComposableBlock colorProvider, int changedFlags) {
+    public ContentLambda8(Modifier content, float scale, ComposableBlock colorProvider, int changedFlags) {
         this.content = content;
         this.scale = scale;
         this.colorProvider = colorProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one list item over screenModel.content and mutableCache. The variant picks only the
  * remembered lambda key and which header lambda is built. Any variant other than 0, 1 or 2 takes
@@ -23,8 +25,8 @@ public final class ContentVariantLambda implements ComposableContent3 {
       DataSource dataSource = this.dataSource;
       MutableCache mutableCache = this.mutableCache;
       ComposeScope composeScope = (ComposeScope) obj;
-      ScreenModel screenModel = (ScreenModel) obj2;
-      UiComposer composer = (UiComposer) obj3;
+      NavBackStackEntry screenModel = (NavBackStackEntry) obj2;
+      Composer composer = (Composer) obj3;
       ((Integer) obj4).getClass();
       composeScope.getClass();
       screenModel.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import com.zaltaro.ratings.CinaApplication;
@@ -8,10 +10,10 @@ public abstract class CookieErrorBanner {
     public static final ByteCodec2 cookieTextStyle =
             new ByteCodec2(new DefaultValueProvider((byte) 13), (byte) 1);
 
-    public static final void showLoadError(String errorMessage, Modifier2 modifier, ComposerHandle composer,
+    public static final void showLoadError(String errorMessage, Modifier modifier, Composer composer,
                                            int changed, int changed1) {
         String str = errorMessage;
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // Throws NullPointerException when errorMessage is null, before any group is started.
         errorMessage.getClass();
         composer.startGroup(-1760077156);
@@ -36,8 +38,8 @@ public abstract class CookieErrorBanner {
             if ((changed1 & 2) != 0) {
                 modifier2 = Colors.defaultModifier;
             }
-            Modifier2 modifier3 = modifier2;
-            Action onCookieClick = (Action) composer.consume(cookieTextStyle);
+            Modifier modifier3 = modifier2;
+            Function0 onCookieClick = (Function0) composer.consume(cookieTextStyle);
             long textColor = ((ThemeColors) composer.consume(ThemeLocal.colors)).secondaryText;
             long packedSize = ComposeHelpers3.packIntToLong(12);
             // Only the Douban cookie hint reacts to clicks.
@@ -63,7 +65,7 @@ public abstract class CookieErrorBanner {
     }
 
     public static final void showCookieStatus(CookieViewModel cookieViewModel,
-                                              Action action, ComposerHandle composer, int changed) {
+                                              Function0 action, Composer composer, int changed) {
         int dirty;
         cookieViewModel.getClass();
         action.getClass();
@@ -125,7 +127,7 @@ public abstract class CookieErrorBanner {
                     rememberedValue2 = new CookieButtonLambda(cookieViewModel, mutableState2, (byte) 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                FlowUtils.button((Action) rememberedValue2, ObjectUtils.composeLambda(480474758, new ComposeLambda2(cookieViewModel, action, mutableState2, (byte) 5), composer), null, ObjectUtils.composeLambda(-1307395064, new CookieTextLambda(cookieViewModel, mutableState2, (byte) 10), composer), ArithmeticUtils.contentPadding, ObjectUtils.composeLambda(305767499, new CookieIconLambda(mutableState2, (byte) 2), composer), padding, containerColor, 0L, titleColor, textColor, null, composer, 1772592, 12820);
+                FlowUtils.button((Function0) rememberedValue2, ObjectUtils.composeLambda(480474758, new ComposeLambda2(cookieViewModel, action, mutableState2, (byte) 5), composer), null, ObjectUtils.composeLambda(-1307395064, new CookieTextLambda(cookieViewModel, mutableState2, (byte) 10), composer), ArithmeticUtils.contentPadding, ObjectUtils.composeLambda(305767499, new CookieIconLambda(mutableState2, (byte) 2), composer), padding, containerColor, 0L, titleColor, textColor, null, composer, 1772592, 12820);
                 composer.endReplaceGroup(false);
             }
         } else {
@@ -146,7 +148,7 @@ public abstract class CookieErrorBanner {
      * Assumes the application context is a CinaApplication; any other class makes the cast throw
      * ClassCastException.
      */
-    public static final boolean isCookieValid(ComposerHandle composer) {
+    public static final boolean isCookieValid(Composer composer) {
         Context applicationContext = ((Context) composer.consume(LocalContextKey.context)).getApplicationContext();
         applicationContext.getClass();
         return ((Boolean) DoubanUtilsKt.rememberFlowValue(((CookieViewModel) ((CinaApplication) applicationContext).cookieViewModel.getValue()).cookieValid, composer).getValue()).booleanValue();

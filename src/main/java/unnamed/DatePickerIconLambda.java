@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zaltaro.ratings.R;
 
 import java.util.ArrayList;
@@ -19,12 +21,12 @@ public final class DatePickerIconLambda implements ContentLambda {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        DialogScope dialogScope = (DialogScope) first;
+        RowScope dialogScope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = ((Number) third).intValue();
         // Checks bits under mask 17, not 3 as in the two-argument lambdas. When R returns false, U
         // is called instead.
-        if (com.zaltaro.ratings.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.R(changed & 1, (changed & 17) != 16)) {
             this.content.invoke(composer, 0);
             float gap = Spacing.ICON_GAP;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -62,6 +64,6 @@ public final class DatePickerIconLambda implements ContentLambda {
         } else {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function object serves many call sites, selected by kind. Each kind casts value to a
  * different type, so passing the wrong type throws ClassCastException. Kinds that only draw or

@@ -14,15 +14,15 @@ public final class DragHandleSheet {
         handleHeight = 125.0f;
     }
 
-    public final void drawDragHandle(c82 modifier, float width, float height, hc3 shape, long color, r21 composer, int changed) {
+    public final void drawDragHandle(Modifier modifier, float width, float height, hc3 shape, long color, Composer composer, int changed) {
         composer.b0(-1364277227);
         // every parameter is treated as taking its default value
         int dirty = changed | 9654;
         hc3 usedShape;
-        c82 usedModifier;
+        Modifier usedModifier;
         // When this check fails, the call is skipped and the caller's arguments are kept as they
         // are.
-        if (com.zaltaro.ratings.R(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
             composer.W();
             // Caller-supplied modifier and shape are kept here; otherwise width, height, color,
             // shape and modifier all take their defaults.
@@ -35,7 +35,7 @@ public final class DragHandleSheet {
                 height = b30.W;
                 a43 defaultShape = ((lc3) composer.j(mc3.a)).e;
                 color = vx.c(b30.V, composer);
-                z72 defaultModifier = z72.b;
+                ModifierCompanion defaultModifier = ModifierCompanion.b;
                 usedShape = defaultShape;
                 usedModifier = defaultModifier;
             }
@@ -43,7 +43,7 @@ public final class DragHandleSheet {
             String description = kd0.t(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             iz3 unusedKey = vd3.a;
             // Adds 22 of vertical padding around the handle.
-            c82 paddedModifier = t33.S(usedModifier, 0.0f, 22.0f, 1);
+            Modifier paddedModifier = t33.S(usedModifier, 0.0f, 22.0f, 1);
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.O();
             // The semantics object stays in the composer slot and is rebuilt only when the
@@ -60,7 +60,7 @@ public final class DragHandleSheet {
         }
         // The restart block repeats this call with the values actually used, plus the original
         // changed flags.
-        jy2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new wn(this, usedModifier, width, height, usedShape, color, changed);
         }

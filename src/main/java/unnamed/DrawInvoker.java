@@ -5,16 +5,16 @@ package unnamed;
  * given.
  */
 public final class DrawInvoker implements x11 {
-    public final c82 modifier;
+    public final Modifier modifier;
     public final eb2 state;
-    public final db2 delegate;
+    public final MutableState delegate;
     public final h73 shape;
     public final hc3 style;
     public final long color;
     public final float size;
     public final vz content;
 
-    public DrawInvoker(c82 modifier, eb2 state, db2 delegate, h73 shape, hc3 style, long color, float size, vz content, int flags) {
+    public DrawInvoker(Modifier modifier, eb2 state, MutableState delegate, h73 shape, hc3 style, long color, float size, vz content, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.delegate = delegate;
@@ -28,7 +28,7 @@ public final class DrawInvoker implements x11 {
     // Re-invokes the composable with the captured arguments
     @Override
     public final Object g(Object composer, Object changed) {
-        r21 currentComposer = (r21) composer;
+        Composer currentComposer = (Composer) composer;
         // The value passed on is derived from the constant 385 through zf0.i0, the same on every
         // call.
         int updatedFlags = zf0.i0(385);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
@@ -26,7 +30,7 @@ public final class EditionRowContent implements Function4 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         ComposeScope2 scope = (ComposeScope2) object;
         int index = ((Number) object2).intValue();
-        r21 composer = (r21) object3;
+        Composer composer = (Composer) object3;
         int changedFlags = ((Number) object4).intValue();
         // These change bits are computed only when the caller left them unset: bits 6 cover scope
         // and bits 48 cover index.
@@ -54,7 +58,7 @@ public final class EditionRowContent implements Function4 {
                 composer.j0(remembered);
             }
             CollectionCoverCompanion coverCompanion = CollectionCover.Companion;
-            ArrangementSpacer.render(key, cover, flagged, (Action) remembered, Brushes.withSize(Colors.MODIFIER, this.size), composer, 64);
+            ArrangementSpacer.render(key, cover, flagged, (Function0) remembered, Brushes.withSize(Colors.MODIFIER, this.size), composer, 64);
             composer.p(false);
         } else {
             composer.U();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectLauncher implements x11 {
    public final boolean restartOnChange;
    public final long key;
@@ -16,10 +18,10 @@ public final class EffectLauncher implements x11 {
     */
    @Override
    public Object g(Object composerArg, Object changed) {
-      r21 composer = (r21)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changed).getClass();
       int flags = zf0.i0(1);
       SuspendAction.c(this.key, this.block, this.restartOnChange, composer, flags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-argument lambda whose constructor fixes kind. Kind 0 tests an exit transition; kind 1
  * renders content. The tag argument is not stored.

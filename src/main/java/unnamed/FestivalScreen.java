@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for one festival; both the lookup path and the view model key below are built
  * from festivalId.id.
@@ -25,7 +27,7 @@ public final class FestivalScreen implements Invokable4 {
         // Wrong argument types fail with ClassCastException, and the getClass calls throw
         // NullPointerException on a null scope or model.
         ComposeScope composeScope = (ComposeScope) obj;
-        ScreenModel screenModel = (ScreenModel) obj2;
+        NavBackStackEntry screenModel = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         composeScope.getClass();
@@ -39,13 +41,13 @@ public final class FestivalScreen implements Invokable4 {
             O = repository.a("festival/" + str);
             composer.j0(O);
         }
-        ScreenModel screenModel2 = (ScreenModel) O;
+        NavBackStackEntry screenModel2 = (NavBackStackEntry) O;
         // With id "42" the lookup path is "festival/42" and this key is "festival:42", so each
         // festival gets its own key.
         String key = "festival:" + str;
         CreationExtras b = CreationExtrasHelper.b(screenModel2);
         SearchViewModel2 viewModel = (SearchViewModel2) ViewModelHelpers.d(Reflection.a(SearchViewModel2.class), screenModel2, key, null, b, composer);
         ScreenScaffold.c(screenModel.k, this.navigator, ObjectUtils.Y(-815777312, new FestivalContent(this.sink, composeScope, screenModel, repository, viewModel, chartItem), composer), composer, 432);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

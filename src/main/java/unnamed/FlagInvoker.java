@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both values are stored as bytes, so the mode and the changed flags must fit in 8 bits.
  */

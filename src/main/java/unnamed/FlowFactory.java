@@ -7,10 +7,10 @@ public abstract class FlowFactory {
     /**
      * A null mapper returns the shared z72.b and builds no node.
      */
-    public static final c82 createOrEmpty(EventBus bus,
+    public static final Modifier createOrEmpty(EventBus bus,
                                           ResultMapper mapper) {
         if (mapper == null) {
-            return z72.b;
+            return ModifierCompanion.b;
         }
         return new FlowSourceNodeElement(bus, mapper);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * kind picks which composable call invoke makes, and first and second are cast differently per
  * kind, so constructor arguments must match the kind.
@@ -49,7 +53,7 @@ public final class FunctionAdapter implements Invokable {
           boolean flag = ((FunctionAdapter) this).flag;
           Object first = ((FunctionAdapter) this).first;
           CacheLoader loader = (CacheLoader) first;
-          Action action = (Action) marker;
+          Function0 action = (Function0) marker;
           Composer composer = (Composer) obj;
           ((Integer) obj2).getClass();
           AnimationSpec.animateCacheLoad(loader, flag, action, composer, Checks2.flagsFor(1));

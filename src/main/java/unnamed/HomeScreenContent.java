@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,19 +14,19 @@ import java.util.List;
 public final class HomeScreenContent implements ValueMapper {
     public final boolean isWide;
     public final MovieViewModel viewModel;
-    public final ClickAction primaryAction;
+    public final Function0 primaryAction;
     public final Invokable secondaryAction;
-    public final ClickAction tertiaryAction;
+    public final Function0 tertiaryAction;
     public final gy0 navigator;
     public final ValueMapper mapper;
     public final Invokable onSelect;
     public final TmdbSearchItem searchItem;
     public final ItemRenderer itemRenderer;
-    public final h60 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final int columnCount;
     public final ValueMapper itemMapper;
 
-    public HomeScreenContent(boolean isWide, MovieViewModel viewModel, ClickAction primaryAction, Invokable secondaryAction, ClickAction tertiaryAction, gy0 navigator, ValueMapper mapper, Invokable onSelect, TmdbSearchItem searchItem, ItemRenderer itemRenderer, h60 coroutineScope, int columnCount, ValueMapper itemMapper) {
+    public HomeScreenContent(boolean isWide, MovieViewModel viewModel, Function0 primaryAction, Invokable secondaryAction, Function0 tertiaryAction, gy0 navigator, ValueMapper mapper, Invokable onSelect, TmdbSearchItem searchItem, ItemRenderer itemRenderer, CoroutineScope coroutineScope, int columnCount, ValueMapper itemMapper) {
         this.isWide = isWide;
         this.viewModel = viewModel;
         this.primaryAction = primaryAction;
@@ -40,14 +44,14 @@ public final class HomeScreenContent implements ValueMapper {
 
     @Override
     public final Object map(Object scopeObject) {
-        ko1 lazyListScope = (ko1) scopeObject;
+        LazyListScope lazyListScope = (LazyListScope) scopeObject;
         lazyListScope.getClass();
         boolean wide = this.isWide;
         // The header is always added first, in both layouts.
-        ko1.i0(lazyListScope, null, new vz(-1461842926, true, new HomeHeader(wide, this.tertiaryAction, (byte) 1)), 3);
+        LazyListScope.i0(lazyListScope, null, new vz(-1461842926, true, new HomeHeader(wide, this.tertiaryAction, (byte) 1)), 3);
         MovieViewModel movieViewModel = this.viewModel;
         if (wide) {
-            ko1.i0(lazyListScope, null, new vz(1870485229, true, new ComposeRenderer(movieViewModel, this.navigator, (byte) 14)), 3);
+            LazyListScope.i0(lazyListScope, null, new vz(1870485229, true, new ComposeRenderer(movieViewModel, this.navigator, (byte) 14)), 3);
         }
         // i becomes 1 when any of the record, section or extra-section lists has items.
         int i = 0;
@@ -61,7 +65,7 @@ public final class HomeScreenContent implements ValueMapper {
             displayName = null;
         }
         if (displayName != null) {
-            ko1.i0(lazyListScope, null, new vz(-1674723598, true, new TitleSection(displayName, movieViewModel, wide)), 3);
+            LazyListScope.i0(lazyListScope, null, new vz(-1674723598, true, new TitleSection(displayName, movieViewModel, wide)), 3);
         }
         Invokable onSelect = this.onSelect;
         // A narrow layout always enters this branch. A wide layout enters it only when cj3.G0
@@ -70,34 +74,34 @@ public final class HomeScreenContent implements ValueMapper {
             if (!wide) {
                 if (i == 0) {
                     // The empty-state section appears only when all three lists are empty.
-                    ko1.i0(lazyListScope, null, new vz(1182357096, true, new StatusSection(movieViewModel, (byte) 2)), 3);
+                    LazyListScope.i0(lazyListScope, null, new vz(1182357096, true, new StatusSection(movieViewModel, (byte) 2)), 3);
                 }
                 if (!movieViewModel.recordItems().isEmpty()) {
-                    ko1.i0(lazyListScope, null, FlowUtils.recordsHeader, 3);
-                    ko1.i0(lazyListScope, null, new vz(-1028545002, true, new RecordFooter(this.searchItem, this.itemRenderer, movieViewModel, onSelect, this.coroutineScope, this.columnCount)), 3);
+                    LazyListScope.i0(lazyListScope, null, FlowUtils.recordsHeader, 3);
+                    LazyListScope.i0(lazyListScope, null, new vz(-1028545002, true, new RecordFooter(this.searchItem, this.itemRenderer, movieViewModel, onSelect, this.coroutineScope, this.columnCount)), 3);
                 }
                 if (!movieViewModel.sectionItems().isEmpty()) {
-                    ko1.i0(lazyListScope, null, new vz(-1399402272, true, new SectionList(movieViewModel, onSelect, this.itemMapper, (byte) 0)), 3);
+                    LazyListScope.i0(lazyListScope, null, new vz(-1399402272, true, new SectionList(movieViewModel, onSelect, this.itemMapper, (byte) 0)), 3);
                 }
                 if (!movieViewModel.extraSectionItems().isEmpty()) {
-                    ko1.i0(lazyListScope, null, new vz(-1910414431, true, new SectionList(movieViewModel, onSelect, this.itemMapper, (byte) 1)), 3);
+                    LazyListScope.i0(lazyListScope, null, new vz(-1910414431, true, new SectionList(movieViewModel, onSelect, this.itemMapper, (byte) 1)), 3);
                 }
-                ClickAction primaryAction = this.primaryAction;
+                Function0 primaryAction = this.primaryAction;
                 Invokable secondaryAction = this.secondaryAction;
                 // The footer, under the fixed key "home-footer", is added only when at least one
                 // action is non-null.
                 if (primaryAction != null || secondaryAction != null) {
-                    ko1.i0(lazyListScope, "home-footer", new vz(1873540706, true, new ComposeRenderer(primaryAction, secondaryAction, (byte) 13)), 2);
+                    LazyListScope.i0(lazyListScope, "home-footer", new vz(1873540706, true, new ComposeRenderer(primaryAction, secondaryAction, (byte) 13)), 2);
                 }
             }
         } else {
-            ko1.i0(lazyListScope, null, new vz(-1900676380, true, new StatusSection(movieViewModel, (byte) 0)), 3);
+            LazyListScope.i0(lazyListScope, null, new vz(-1900676380, true, new StatusSection(movieViewModel, (byte) 0)), 3);
             if (movieViewModel.showsSections()) {
                 ArrayList items = sw.t0((List) movieViewModel.sectionResults.getValue(), 3);
                 lazyListScope.j0(items.size(), new ItemKeyProvider(new KeyFunction((byte) 9), items, (byte) 28), new ItemTypeProvider(items, (byte) 4), new vz(802480018, true, new ItemContent(items, this.mapper, (byte) 0)));
                 // The trailing status is shown only when resultCount holds a value.
                 if (((Integer) movieViewModel.resultCount.getValue()) != null) {
-                    ko1.i0(lazyListScope, null, new vz(-1931036198, true, new StatusSection(movieViewModel, (byte) 1)), 3);
+                    LazyListScope.i0(lazyListScope, null, new vz(-1931036198, true, new StatusSection(movieViewModel, (byte) 1)), 3);
                 }
             } else {
                 ArrayList items = sw.t0((List) movieViewModel.movieResults.getValue(), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Icon containers with default paddings and a colour provider. Each composable packs three bits
  * per parameter into its changed masks, and bit 0 goes to shouldExecute on its own.
@@ -23,7 +25,7 @@ public abstract class IconDefaultsKt {
    */
   public static final void IconBox(
     Invokable2 painter,
-    Modifier2 modifier,
+    Modifier modifier,
     Invokable animatedVisibilityScope,
     Invokable animatedContentScope,
     ShapeSpec size,
@@ -43,7 +45,7 @@ public abstract class IconDefaultsKt {
       | (composer.changed(containerSize) ? 67108864 : 33554432) | (composer.changed(color) ? 536870912 : 268435456);
     int contentScaleFlag = composer.changed(contentScale) ? 4 : 2;
     int dirty1 = (composer.changed(alignment) ? 32 : 16) | contentScaleFlag;
-    Modifier2 c;
+    Modifier c;
     // The body runs unless bit 0 is clear and every slot holds its unchanged code: 0x12492492 in
     // dirty and 0x12 in the low bits of dirty1.
     if (composer.shouldExecute(dirty & 1, ((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18))) {
@@ -106,12 +108,12 @@ public abstract class IconDefaultsKt {
       LayoutPolicy flowMeasurePolicy = (LayoutPolicy)rememberedValue;
       int hashCodeOf = ComposeHelpers2.compositeKeyHash(composer);
       ComposerUpdater nextComposerRecord = composer.currentCompositionLocalMap();
-      Modifier2 modifier = ModifierMaterializer.materialize(composer, Colors.instance);
+      Modifier modifier = ModifierMaterializer.materialize(composer, Colors.instance);
       // A node is created while inserting and reused otherwise; end(true) closes it after content
       // runs.
       composer.startReusableNode();
       if (composer.inserting)
-        composer.createNode(Storage.factory);
+        composer.createNode(LayoutNode.factory);
       else
         composer.useNode();
 
@@ -138,9 +140,9 @@ public abstract class IconDefaultsKt {
   }
 
   public static final void IconWithTint(
-    Action size,
+    Function0 size,
     Invokable2 text,
-    Modifier2 shape,
+    Modifier shape,
     Invokable initialValue,
     Invokable colors,
     Invokable safeContent,
@@ -236,8 +238,8 @@ public abstract class IconDefaultsKt {
    * Renders the button through the ContentWrapper consumed from defaultColors.
    */
   public static final void IconPopup(
-    Action text,
-    Modifier2 shape,
+    Function0 text,
+    Modifier shape,
     IconHolder elevation,
     Invokable2 button,
     Composer composer,

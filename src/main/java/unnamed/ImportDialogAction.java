@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ImportDialogAction implements ContentLambda {
     public final byte kind;
     public final ImportState state;

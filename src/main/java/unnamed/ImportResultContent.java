@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -10,9 +14,9 @@ public final class ImportResultContent implements ContentLambda {
    public final boolean imported;
    public final ImportState state;
    public final ArrayList pendingItems;
-   public final ClickAction onExport;
+   public final Function0 onExport;
 
-   public ImportResultContent(boolean imported, ImportState state, ArrayList pendingItems, ClickAction onExport) {
+   public ImportResultContent(boolean imported, ImportState state, ArrayList pendingItems, Function0 onExport) {
       this.imported = imported;
       this.state = state;
       this.pendingItems = pendingItems;
@@ -33,7 +37,7 @@ public final class ImportResultContent implements ContentLambda {
          UiNodes.c.getClass();
          composer.d0();
          if (composer.S) {
-            composer.k(Storage.Y);
+            composer.k(LayoutNode.Y);
          } else {
             composer.m0();
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.zaltaro.ratings.R;
@@ -60,10 +62,10 @@ public final class IndexedContentLambda implements Invokable {
             ComposeHelpers2.requireOwner((HostNode) obj).setReleaseBlock((ValueMapper) obj2);
             return unit;
          case 4:
-            ComposeHelpers2.requireOwner((HostNode) obj).setModifier((Modifier2) obj2);
+            ComposeHelpers2.requireOwner((HostNode) obj).setModifier((Modifier) obj2);
             return unit;
          case 5:
-            ComposeHelpers2.requireOwner((HostNode) obj).setDensity((Density2) obj2);
+            ComposeHelpers2.requireOwner((HostNode) obj).setDensity((Density) obj2);
             return unit;
          case 6:
             ComposeHelpers2.requireOwner((HostNode) obj).setLifecycleOwner((LifecycleOwner) obj2);

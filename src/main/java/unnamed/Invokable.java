@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Invokable implements Invokable2 {
     public final IconPainter painter;
     public final TextStyle style;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -23,7 +27,7 @@ public final class ItemContentLambda implements ComposableLambda {
     public final Object invoke(Object gridCells, Object items, Object container, Object part) {
         ComposeScope2 composeScope2 = (ComposeScope2) gridCells;
         int item = ((Number) items).intValue();
-        UiComposer obtain = (UiComposer) container;
+        Composer obtain = (Composer) container;
         int color = ((Number) part).intValue();
         int i;
         // When the caller left the scope's change bits empty, they are computed here: 4 means
@@ -52,14 +56,14 @@ public final class ItemContentLambda implements ComposableLambda {
                 remembered = new ItemActionFactory(arranger, entry, (byte) 4);
                 obtain.updateRememberedValue(remembered);
             }
-            Action action = (Action) remembered;
-            Modifier2 itemModifier = Brushes.withSpacing(Colors.DEFAULT, this.spacing);
+            Function0 action = (Function0) remembered;
+            Modifier itemModifier = Brushes.withSpacing(Colors.DEFAULT, this.spacing);
             ListEntryCompanion entryCompanion = ListEntry.Companion;
             LetterboxdListUtils.TopListHeader(entry, action, itemModifier, obtain, 8);
             obtain.end(false);
         } else {
             obtain.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

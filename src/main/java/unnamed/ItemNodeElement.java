@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds and updates an ItemNode from nine values that are compared and hashed as a unit.
  */
@@ -9,12 +11,12 @@ final class ItemNodeElement extends ModifierNodeElement {
     public final ItemRef first;
     public final SortSpec sort;
     public final OptionSet options;
-    public final Action scope;
+    public final Function0 scope;
     public final SourceRef source;
     public final ItemRef second;
     public final ItemRef third;
 
-    public ItemNodeElement(SourceRef sourceRef, ItemRef itemRef, ItemRef itemRef2, ItemRef itemRef3, FilterSpec filterSpec, SortSpec sortSpec, PanZoomState panZoomState, Action action, OptionSet optionSet) {
+    public ItemNodeElement(SourceRef sourceRef, ItemRef itemRef, ItemRef itemRef2, ItemRef itemRef3, FilterSpec filterSpec, SortSpec sortSpec, PanZoomState panZoomState, Function0 action, OptionSet optionSet) {
         this.source = sourceRef;
         this.first = itemRef;
         this.second = itemRef2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -70,7 +74,7 @@ public final class ItemsComposable implements Function4 {
             MutableState itemsState = (MutableState)holder;
             ValueMapper onItemClick = (ValueMapper)source;
             SearchViewModel reorderState = (SearchViewModel)handler;
-            ReadableState editState = (MutableState)state;
+            State editState = (MutableState)state;
             int dirty;
             // When the caller reported neither bit of 6 for the scope, the composer is asked: 4
             // means changed and 2 means unchanged. Bits 48 do the same for the index, with 32 and
@@ -100,13 +104,13 @@ public final class ItemsComposable implements Function4 {
                // item.
                MarkKey markKey = new MarkKey(itemId, mediaType);
                LoadingConstants2 modifier = LoadingConstants2.DEFAULT;
-               Modifier2 rowModifier = ButtonDefaults.padding(Brushes.fillMaxWidth(modifier, 1.0F), 24.0F, 16.0F);
+               Modifier rowModifier = ButtonDefaults.padding(Brushes.fillMaxWidth(modifier, 1.0F), 24.0F, 16.0F);
                AlignmentKey verticalAlignment = DisplayBounds.CENTER_VERTICALLY;
                Errors spacingAlignment = new Errors((byte)3);
                MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(new RippleConfig(12.0F, true, spacingAlignment), verticalAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMapEmpty localMap = composer.currentCompositionLocalMap();
-               Modifier2 materialized = LayoutNodeKt.materializeModifier(composer, rowModifier);
+               Modifier materialized = LayoutNodeKt.materializeModifier(composer, rowModifier);
                // A node is created on first insertion and reused afterwards. The setters below
                // must follow in this order: measure policy, local map, key hash, then modifier.
                composer.startReusableNode();
@@ -149,7 +153,7 @@ public final class ItemsComposable implements Function4 {
                String posterTitle = item.title;
                // The poster is narrower in edit mode, 52 instead of 60, to make room for the
                // buttons. A ratio of 0.6666667 is width over height, so 60 wide means 90 tall.
-               Modifier2 posterModifier = ModifierUtils.aspectRatio(Brushes.width(modifier, (EditSession)editState.getValue() != null ? 52.0F : 60.0F), 0.6666667F);
+               Modifier posterModifier = ModifierUtils.aspectRatio(Brushes.width(modifier, (EditSession)editState.getValue() != null ? 52.0F : 60.0F), 0.6666667F);
                boolean posterClickable = (EditSession)editState.getValue() == null;
                // The remembered click lambda is rebuilt only when the callback or the item
                // changes. Otherwise the same instance is reused across recompositions.
@@ -160,11 +164,11 @@ public final class ItemsComposable implements Function4 {
                   composer.updateRememberedValue(posterClick);
                }
 
-               IconsKt.poster(posterPath, posterTitle, IconsKt.clickable(posterModifier, posterClickable, null, (Action)posterClick, composer, 2), null, null, composer, 0, 24);
+               IconsKt.poster(posterPath, posterTitle, IconsKt.clickable(posterModifier, posterClickable, null, (Function0)posterClick, composer, 2), null, null, composer, 0, 24);
                // A weight of 1 lets the text column take the width left over by the poster and the
                // handle.
-               Modifier2 weight = new RoundingSpec(1.0F, true);
-               Modifier2 clickModifier;
+               Modifier weight = new WeightModifier(1.0F, true);
+               Modifier clickModifier;
                if ((EditSession)editState.getValue() == null) {
                   composer.startReplaceableGroup(-791508576);
                   boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
@@ -176,7 +180,7 @@ public final class ItemsComposable implements Function4 {
 
                   // In edit mode the column gets no click handling; only the plain modifier is
                   // used.
-                  clickModifier = IconsKt.clickable(modifier, false, null, (Action)rowClick, composer, 3);
+                  clickModifier = IconsKt.clickable(modifier, false, null, (Function0)rowClick, composer, 3);
                   composer.end(false);
                } else {
                   composer.startReplaceableGroup(-791507508);
@@ -184,11 +188,11 @@ public final class ItemsComposable implements Function4 {
                   clickModifier = modifier;
                }
 
-               Modifier2 columnModifier = weight.then(clickModifier);
+               Modifier columnModifier = weight.then(clickModifier);
                ColumnPolicy columnPolicy = ArrangementKt.columnMeasurePolicy(Alignments.TOP, DisplayBounds.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMapEmpty columnLocalMap = composer.currentCompositionLocalMap();
-               Modifier2 columnMaterialized = LayoutNodeKt.materializeModifier(composer, columnModifier);
+               Modifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -224,7 +228,7 @@ public final class ItemsComposable implements Function4 {
                   MeasurePolicy buttonsPolicy = LayoutKt.rowMeasurePolicy(Alignments.START, DisplayBounds.TOP, composer, 0);
                   int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
                   PersistentHashMapEmpty buttonsLocalMap = composer.currentCompositionLocalMap();
-                  Modifier2 buttonsMaterialized = LayoutNodeKt.materializeModifier(composer, modifier);
+                  Modifier buttonsMaterialized = LayoutNodeKt.materializeModifier(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -246,7 +250,7 @@ public final class ItemsComposable implements Function4 {
                      composer.updateRememberedValue(moveUp);
                   }
 
-                  ObjectUtils.iconButton((Action)moveUp, null, canMoveUp, null, null, upPadding, ObjectUtils.UP_ICON, composer, 817889280, 378);
+                  ObjectUtils.iconButton((Function0)moveUp, null, canMoveUp, null, null, upPadding, ObjectUtils.UP_ICON, composer, 817889280, 378);
                   // The bound comes from others.size(), not items. The last index of others cannot
                   // move down.
                   boolean canMoveDown = itemIndex < others.size() - 1 && !reorderState.isDragging();
@@ -258,7 +262,7 @@ public final class ItemsComposable implements Function4 {
                      composer.updateRememberedValue(moveDown);
                   }
 
-                  ObjectUtils.iconButton((Action)moveDown, null, canMoveDown, null, null, downPadding, ObjectUtils.DOWN_ICON, composer, 817889280, 378);
+                  ObjectUtils.iconButton((Function0)moveDown, null, canMoveDown, null, null, downPadding, ObjectUtils.DOWN_ICON, composer, 817889280, 378);
                   boolean canRemove = !reorderState.isDragging();
                   ListItemLine removePadding = new ListItemLine(4.0F, 4.0F, 4.0F, 4.0F);
                   boolean removeChanged = composer.changedInstance(markKey);
@@ -268,7 +272,7 @@ public final class ItemsComposable implements Function4 {
                      composer.updateRememberedValue(remove);
                   }
 
-                  ObjectUtils.iconButton((Action)remove, null, canRemove, null, null, removePadding, ObjectUtils.REMOVE_ICON, composer, 817889280, 378);
+                  ObjectUtils.iconButton((Function0)remove, null, canRemove, null, null, removePadding, ObjectUtils.REMOVE_ICON, composer, 817889280, 378);
                   // end(true) closes the button row node and end(false) closes its group.
                   composer.end(true);
                   composer.end(false);
@@ -301,7 +305,7 @@ public final class ItemsComposable implements Function4 {
                   // The updated state lets the running pointer handler read the newest callback
                   // without restarting its gesture.
                   MutableState callbackState = StateUtilsKt.rememberUpdated((ValueMapper)callback, composer);
-                  Modifier2 handleModifier = Brushes.size(modifier, 44.0F);
+                  Modifier handleModifier = Brushes.size(modifier, 44.0F);
                   boolean semanticsChanged = composer.changedInstance(item);
                   Object semantics = composer.rememberedValue();
                   if (semanticsChanged || semantics == empty) {
@@ -309,7 +313,7 @@ public final class ItemsComposable implements Function4 {
                      composer.updateRememberedValue(semantics);
                   }
 
-                  Modifier2 handleSemantics = SemanticsKt.semantics(handleModifier, false, (ValueMapper)semantics);
+                  Modifier handleSemantics = SemanticsKt.semantics(handleModifier, false, (ValueMapper)semantics);
                   Boolean dragging = reorderState.isDragging();
                   boolean handlerChanged = composer.changedInstance(reorderState) | composer.changed(dragOffset) | composer.changed(callbackState);
                   Object dragHandler = composer.rememberedValue();
@@ -322,7 +326,7 @@ public final class ItemsComposable implements Function4 {
                   PointerEventState pointerState = PointerModifiers.DEFAULT;
                   // The pointer input is keyed on the row key and the dragging flag, so the
                   // gesture restarts when either one changes.
-                  Modifier2 handle = handleSemantics.then(new PointerInputModifier(markKey, dragging, null, pointerHandler, 4));
+                  Modifier handle = handleSemantics.then(new PointerInputModifier(markKey, dragging, null, pointerHandler, 4));
                   boolean valueChanged = composer.changed(value);
                   Object draw = composer.rememberedValue();
                   if (valueChanged || draw == empty) {
@@ -426,7 +430,7 @@ public final class ItemsComposable implements Function4 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ListItemKt.seasonRow(seasonName, episodeCount, marked, (Action)onClick, composer, 0, 0);
+               ListItemKt.seasonRow(seasonName, episodeCount, marked, (Function0)onClick, composer, 0, 0);
                composer.end(false);
                // Returns inside the branch, so the skip below runs only when the body was not
                // executed.

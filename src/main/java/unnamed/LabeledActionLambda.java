@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 public final class LabeledActionLambda implements Invokable {
    public final String label;
    public final String description;
-   public final Action action;
+   public final Function0 action;
    public final byte flagsA;
    public final byte flagsB;
 
    /**
     * Both int flags are truncated to bytes when stored.
     */
-   public LabeledActionLambda(String str, String str2, Action action, int i, int i2) {
+   public LabeledActionLambda(String str, String str2, Function0 action, int i, int i2) {
       this.label = str;
       this.description = str2;
       this.action = action;

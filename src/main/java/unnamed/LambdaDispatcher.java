@@ -97,8 +97,8 @@ public final class LambdaDispatcher implements y11 {
             }
             case 2 -> {
                 PosterHelper navGraphBuilder = (PosterHelper) captured;
-                c82 modifier = (c82) obj;
-                r21 composer = (r21) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 modifier.getClass();
                 // The modifier bits are filled in only when none of the bits in mask 6 are set
@@ -112,7 +112,7 @@ public final class LambdaDispatcher implements y11 {
                 } else {
                     result = false;
                 }
-                if (com.zaltaro.ratings.R(i2 & 1, result)) {
+                if (composer.R(i2 & 1, result)) {
                     CollectionEntry movieListDetailNav = (CollectionEntry) sw.B0(navGraphBuilder.entries);
                     // The backdrop is tried first, and the poster only when the cleaned backdrop
                     // is null.
@@ -148,10 +148,10 @@ public final class LambdaDispatcher implements y11 {
             case 4 -> {
                 UiEvent uiEvent = (UiEvent) captured;
                 k43 DesignDialog = (k43) obj;
-                r21 composer2 = (r21) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 DesignDialog.getClass();
-                if (com.zaltaro.ratings.R(i4 & 1, (i4 & 17) != 16)) {
+                if (composer2.R(i4 & 1, (i4 & 17) != 16)) {
                     String b2 = uiEvent.saving ? "正在保存…" : "忽略更新";
                     int i5 = 262138;
                     int fullScreenDialog = 0;
@@ -163,8 +163,8 @@ public final class LambdaDispatcher implements y11 {
             }
             case 5 -> {
                 CollectionCover coverState = (CollectionCover) captured;
-                c82 modifier2 = (c82) obj;
-                r21 composer3 = (r21) obj2;
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer3 = (Composer) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 modifier2.getClass();
                 if ((i6 & 6) == 0) {
@@ -174,7 +174,7 @@ public final class LambdaDispatcher implements y11 {
                 } else {
                     result = false;
                 }
-                if (com.zaltaro.ratings.R(i6 & 1, result)) {
+                if (composer3.R(i6 & 1, result)) {
                     yh1 hashSet2 = TmdbImages.cache;
                     // Any null along captured, rows, the first row or its work leaves null, which
                     // is passed to TmdbImages.url.
@@ -201,10 +201,10 @@ public final class LambdaDispatcher implements y11 {
             case 6 -> {
                 EditableList item = (EditableList) captured;
                 k43 DesignDialog2 = (k43) obj;
-                r21 composer4 = (r21) obj2;
+                Composer composer4 = (Composer) obj2;
                 int i8 = ((Integer) obj3).intValue();
                 DesignDialog2.getClass();
-                if (com.zaltaro.ratings.R(i8 & 1, (i8 & 17) != 16)) {
+                if (composer4.R(i8 & 1, (i8 & 17) != 16)) {
                     // A null item selects the create label; otherwise the save label is used.
                     String label = item == null ? "创建片单" : "保存修改";
                     int i9 = 262142;
@@ -218,10 +218,10 @@ public final class LambdaDispatcher implements y11 {
             case 7 -> {
                 ng3 mutableCache = (ng3) captured;
                 k43 DesignDialog3 = (k43) obj;
-                r21 composer5 = (r21) obj2;
+                Composer composer5 = (Composer) obj2;
                 int i10 = ((Integer) obj3).intValue();
                 DesignDialog3.getClass();
-                if (com.zaltaro.ratings.R(i10 & 1, (i10 & 17) != 16 ? true : fallback)) {
+                if (composer5.R(i10 & 1, (i10 & 17) != 16 ? true : fallback)) {
                     // The current ng3 size is shown inside the surrounding text, so the label
                     // follows the count.
                     iq3.b(StringJoin.surround(mutableCache.size(), "添加（", "）"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
@@ -233,10 +233,10 @@ public final class LambdaDispatcher implements y11 {
             case 8 -> {
                 MovieLoader movieLoader = (MovieLoader) captured;
                 ed row = (ed) obj;
-                r21 composer6 = (r21) obj2;
+                Composer composer6 = (Composer) obj2;
                 int i11 = ((Integer) obj3).intValue();
                 row.getClass();
-                if (com.zaltaro.ratings.R(i11 & 1, (i11 & 17) != 16 ? true : fallback)) {
+                if (composer6.R(i11 & 1, (i11 & 17) != 16 ? true : fallback)) {
                     String b4 = movieLoader.synopsis;
                     // When cj3.G0 holds for the synopsis, a fixed text is shown instead.
                     if (cj3.G0(b4)) {
@@ -245,7 +245,7 @@ public final class LambdaDispatcher implements y11 {
                     long j = ColorPalette.secondaryText;
                     long fontSize = ne0.T(13);
                     long lineHeight = ne0.T(24);
-                    iq3.b(b4, t33.U(z72.b, 0.0f, 0.0f, 0.0f, 20.0f, 7), j, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer6, 24624, 48, 260072);
+                    iq3.b(b4, t33.U(ModifierCompanion.b, 0.0f, 0.0f, 0.0f, 20.0f, 7), j, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer6, 24624, 48, 260072);
                 } else {
                     composer6.U();
                 }
@@ -254,10 +254,10 @@ public final class LambdaDispatcher implements y11 {
             case 9 -> {
                 ContentSpec scaffoldInsets = (ContentSpec) captured;
                 bm1 innerPadding = (bm1) obj;
-                r21 composer7 = (r21) obj2;
+                Composer composer7 = (Composer) obj2;
                 int i12 = ((Integer) obj3).intValue();
                 innerPadding.getClass();
-                if (com.zaltaro.ratings.R(i12 & 1, (i12 & 17) != 16)) {
+                if (composer7.R(i12 & 1, (i12 & 17) != 16)) {
                     List list2 = scaffoldInsets.awards;
                     String awardTitle = "演员奖";
                     // The default title stays for an empty list. The loop stops at the first slug
@@ -280,10 +280,10 @@ public final class LambdaDispatcher implements y11 {
             case 10 -> {
                 CatalogSnapshot metricsState = (CatalogSnapshot) captured;
                 vm1 PaddingValues = (vm1) obj;
-                r21 composer8 = (r21) obj2;
+                Composer composer8 = (Composer) obj2;
                 int i14 = ((Integer) obj3).intValue();
                 PaddingValues.getClass();
-                if (com.zaltaro.ratings.R(i14 & 1, (i14 & 17) != 16)) {
+                if (composer8.R(i14 & 1, (i14 & 17) != 16)) {
                     // The third argument is 14 when series is empty, and 26 otherwise.
                     TimelineUi.header("特别节目与动画", null, metricsState.series.isEmpty() ? 14.0f : 26.0f, composer8, 54);
                 } else {
@@ -294,10 +294,10 @@ public final class LambdaDispatcher implements y11 {
             case 11 -> {
                 HeaderState push = (HeaderState) captured;
                 fy paddingValues = (fy) obj;
-                r21 paddingValues2 = (r21) obj2;
+                Composer paddingValues2 = (Composer) obj2;
                 int i15 = ((Integer) obj3).intValue();
                 paddingValues.getClass();
-                if (com.zaltaro.ratings.R(i15 & 1, (i15 & 17) != 16)) {
+                if (paddingValues2.R(i15 & 1, (i15 & 17) != 16)) {
                     WatchedListContentHelper.render(push, null, null, null, null, null, false, null, paddingValues2, 0);
                 } else {
                     paddingValues2.U();
@@ -307,10 +307,10 @@ public final class LambdaDispatcher implements y11 {
             case 12 -> {
                 RoamViewModel roamViewModel = (RoamViewModel) captured;
                 k43 PaddingValues2 = (k43) obj;
-                r21 composer9 = (r21) obj2;
+                Composer composer9 = (Composer) obj2;
                 int i16 = ((Integer) obj3).intValue();
                 PaddingValues2.getClass();
-                if (com.zaltaro.ratings.R(i16 & 1, (i16 & 17) != 16)) {
+                if (composer9.R(i16 & 1, (i16 & 17) != 16)) {
                     String error = (String) roamViewModel.errorState.getValue();
                     String b5 = error == null ? "继续寻找" : "重试";
                     int i17 = 262142;
@@ -324,10 +324,10 @@ public final class LambdaDispatcher implements y11 {
             case 13 -> {
                 IconPainter row2 = (IconPainter) captured;
                 ed row3 = (ed) obj;
-                r21 composer = (r21) obj2;
+                Composer composer = (Composer) obj2;
                 int i18 = ((Integer) obj3).intValue();
                 row3.getClass();
-                if (com.zaltaro.ratings.R(i18 & 1, (i18 & 17) != 16)) {
+                if (composer.R(i18 & 1, (i18 & 17) != 16)) {
                     row2.paint(composer, 0);
                 } else {
                     composer.U();
@@ -337,10 +337,10 @@ public final class LambdaDispatcher implements y11 {
             case 14 -> {
                 wm0 content = (wm0) captured;
                 vm1 PaddingValues3 = (vm1) obj;
-                r21 composer = (r21) obj2;
+                Composer composer = (Composer) obj2;
                 int i19 = ((Integer) obj3).intValue();
                 PaddingValues3.getClass();
-                if (com.zaltaro.ratings.R(i19 & 1, (i19 & 17) != 16)) {
+                if (composer.R(i19 & 1, (i19 & 17) != 16)) {
                     ne0.j(content, composer, 8);
                 } else {
                     composer.U();
@@ -350,15 +350,15 @@ public final class LambdaDispatcher implements y11 {
             case 15 -> {
                 TextBlock ordainedFees = (TextBlock) captured;
                 vm1 PaddingValues4 = (vm1) obj;
-                r21 composer = (r21) obj2;
+                Composer composer = (Composer) obj2;
                 int i20 = ((Integer) obj3).intValue();
                 PaddingValues4.getClass();
-                if (com.zaltaro.ratings.R(i20 & 1, (i20 & 17) != 16 ? true : fallback)) {
+                if (composer.R(i20 & 1, (i20 & 17) != 16 ? true : fallback)) {
                     String jugement = ordainedFees.text;
                     kz0 textColor = ColorPalette.fontFamily;
                     long fontSize = ne0.T(18);
                     long lineHeight = ne0.T(27);
-                    iq3.b(jugement, t33.U(z72.b, 0.0f, 10.0f, 0.0f, 0.0f, 13), h64.h(4291212932L), fontSize, null, null, textColor, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259944);
+                    iq3.b(jugement, t33.U(ModifierCompanion.b, 0.0f, 10.0f, 0.0f, 0.0f, 13), h64.h(4291212932L), fontSize, null, null, textColor, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 25008, 48, 259944);
                 } else {
                     composer.U();
                 }
@@ -367,10 +367,10 @@ public final class LambdaDispatcher implements y11 {
             case 16 -> {
                 ArrayList items2 = (ArrayList) captured;
                 k43 DesignDialog4 = (k43) obj;
-                r21 composer10 = (r21) obj2;
+                Composer composer10 = (Composer) obj2;
                 int i21 = ((Integer) obj3).intValue();
                 DesignDialog4.getClass();
-                if (com.zaltaro.ratings.R(i21 & 1, (i21 & 17) != 16 ? true : fallback)) {
+                if (composer10.R(i21 & 1, (i21 & 17) != 16 ? true : fallback)) {
                     // The label includes the current item count.
                     iq3.b(StringJoin.surround(items2.size(), "历史季度记录（", "）"), null, 0L, ne0.T(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262126);
                 } else {
@@ -381,10 +381,10 @@ public final class LambdaDispatcher implements y11 {
             case 17 -> {
                 Context CompanionSheetHandle = (Context) captured;
                 fy contentPaddingValues = (fy) obj;
-                r21 composer = (r21) obj2;
+                Composer composer = (Composer) obj2;
                 int i22 = ((Integer) obj3).intValue();
                 contentPaddingValues.getClass();
-                if (com.zaltaro.ratings.R(i22 & 1, (i22 & 17) != 16 ? true : fallback)) {
+                if (composer.R(i22 & 1, (i22 & 17) != 16 ? true : fallback)) {
                     boolean e2 = composer.h(CompanionSheetHandle);
                     Object value2 = composer.O();
                     Object animatable = spring;
@@ -405,15 +405,15 @@ public final class LambdaDispatcher implements y11 {
             case 18 -> {
                 RecordGroup generalInfoPanel = (RecordGroup) captured;
                 vm1 PaddingValues5 = (vm1) obj;
-                r21 paddingTop = (r21) obj2;
+                Composer paddingTop = (Composer) obj2;
                 int i23 = ((Integer) obj3).intValue();
                 PaddingValues5.getClass();
-                if (com.zaltaro.ratings.R(i23 & 1, (i23 & 17) != 16 ? true : fallback)) {
+                if (paddingTop.R(i23 & 1, (i23 & 17) != 16 ? true : fallback)) {
                     String publicationDate = ListUtils.suffixed(generalInfoPanel.records.size(), " 条记录");
                     long j2 = ColorPalette.secondaryText;
                     long fontSize = ne0.T(12);
                     int i24 = 0;
-                    iq3.b(publicationDate, t33.U(z72.b, 0.0f, 0.0f, 0.0f, 16.0f, 7), j2, fontSize, null, null, null, 0L, null, null, 0L, i24, false, i24, i24, null, paddingTop, 24624, i24, 262120);
+                    iq3.b(publicationDate, t33.U(ModifierCompanion.b, 0.0f, 0.0f, 0.0f, 16.0f, 7), j2, fontSize, null, null, null, 0L, null, null, 0L, i24, false, i24, i24, null, paddingTop, 24624, i24, 262120);
                 } else {
                     paddingTop.U();
                 }
@@ -422,15 +422,15 @@ public final class LambdaDispatcher implements y11 {
             case 19 -> {
                 MagazineEntry donatedByRow = (MagazineEntry) captured;
                 k43 RectangleShape = (k43) obj;
-                r21 composer11 = (r21) obj2;
+                Composer composer11 = (Composer) obj2;
                 int i25 = ((Integer) obj3).intValue();
                 RectangleShape.getClass();
-                if (com.zaltaro.ratings.R(i25 & 1, (i25 & 17) != 16)) {
+                if (composer11.R(i25 & 1, (i25 & 17) != 16)) {
                     String str = donatedByRow.title;
                     long fontSize = ne0.T(11);
                     long j3 = ColorPalette.secondaryText;
                     iq3.b(str, null, j3, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 24576, 0, 262122);
-                    w81.b(fb0.D(R.drawable.ic_magazine_chevron_right, composer11), null, ug0.b0(ve3.n(t33.U(z72.b, 5.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f), 90.0f), j3, composer11, 440, 0);
+                    w81.b(fb0.D(R.drawable.ic_magazine_chevron_right, composer11), null, ug0.b0(ve3.n(t33.U(ModifierCompanion.b, 5.0f, 0.0f, 0.0f, 0.0f, 14), 12.0f), 90.0f), j3, composer11, 440, 0);
                 } else {
                     composer11.U();
                 }
@@ -459,13 +459,13 @@ public final class LambdaDispatcher implements y11 {
             // the built modifier, not l14.a.
             default -> {
                 pp3 textFieldMagnifierNode = (pp3) captured;
-                c82 androidMagnifier = (c82) obj;
-                r21 composer12 = (r21) obj2;
+                Modifier androidMagnifier = (Modifier) obj;
+                Composer composer12 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // This call is paired with composer12.p(false) before the return; both must stay
                 // together.
                 composer12.a0(1980580247);
-                xd0 density = (xd0) composer12.j(c20.h);
+                Density density = (Density) composer12.j(c20.h);
                 Object value3 = composer12.O();
                 Object animatable2 = spring;
                 // This state is created only once, while the slot still equals j10.a, and is then
@@ -475,7 +475,7 @@ public final class LambdaDispatcher implements y11 {
                     composer12.j0(state2);
                     value3 = state2;
                 }
-                db2 state3 = (db2) value3;
+                MutableState state3 = (MutableState) value3;
                 boolean negation = composer12.h(textFieldMagnifierNode);
                 Object value4 = composer12.O();
                 // The anchor is rebuilt whenever textFieldMagnifierNode changes, and the modifier
@@ -495,7 +495,7 @@ public final class LambdaDispatcher implements y11 {
                 }
                 t11 panOffset = (t11) value5;
                 od cohort = s93.a;
-                c82 child = la4.j(androidMagnifier, new ComposeRenderer(scope, panOffset, (byte) 23));
+                Modifier child = la4.j(androidMagnifier, new ComposeRenderer(scope, panOffset, (byte) 23));
                 composer12.p(false);
                 return child;
             }

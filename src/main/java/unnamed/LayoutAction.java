@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LayoutAction implements x11 {
     public final i11 scope;
-    public final c82 state;
+    public final Modifier state;
     public final boolean clipToBounds;
     public final hc3 modifier;
     public final jq layoutParams;
@@ -12,7 +12,7 @@ public final class LayoutAction implements x11 {
     public final int flags;
     public final short mask;
 
-    public LayoutAction(i11 action, c82 state, boolean z, hc3 modifier, jq layoutParams, vn measurePolicy, ml2 density, vz graphicsLayer, int flags, int mask) {
+    public LayoutAction(i11 action, Modifier state, boolean z, hc3 modifier, jq layoutParams, vn measurePolicy, ml2 density, vz graphicsLayer, int flags, int mask) {
         this.scope = action;
         this.state = state;
         this.clipToBounds = z;
@@ -28,7 +28,7 @@ public final class LayoutAction implements x11 {
 
     @Override
     public final Object g(Object $composer, Object $changed) {
-        r21 composer = (r21) $composer;
+        Composer composer = (Composer) $composer;
         // Bit 0 is always set on the flags passed down.
         int i = flags | 1;
         ObjectUtils.v(this.scope, this.state, this.clipToBounds, this.modifier, this.layoutParams, this.measurePolicy, this.density, this.graphicsLayer, composer, zf0.i0(i), this.mask);

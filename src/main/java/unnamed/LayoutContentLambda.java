@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Holds every argument of menuContent so the call can be repeated with the same values when its
  * group recomposes.
  */
 public final class LayoutContentLambda implements Invokable {
-   public final Action content;
+   public final Function0 content;
    public final long contentColor;
-   public final Modifier2 colors;
+   public final Modifier colors;
    public final float disabledAlpha;
    public final ChunkSource typography;
    public final Invokable leadingContent;
-   public final CoroutineScope2 contentPadding;
+   public final CoroutineScope contentPadding;
    public final Invokable trailingContent;
    public final ValueMapper contentAlignment;
    public final FloatAnimator2 shape;
@@ -21,7 +27,7 @@ public final class LayoutContentLambda implements Invokable {
    public final float elevation;
    public final IconPainter interactionSource;
 
-   public LayoutContentLambda(FloatAnimator2 shape, CoroutineScope2 contentPadding, Action content, ValueMapper contentAlignment, Modifier2 colors, ChunkSource typography, float elevation, boolean enabled, ShapeStyle border, long backgroundColor, long contentColor, float disabledAlpha, Invokable leadingContent, Invokable trailingContent, IconPainter interactionSource, int changed) {
+   public LayoutContentLambda(FloatAnimator2 shape, CoroutineScope contentPadding, Function0 content, ValueMapper contentAlignment, Modifier colors, ChunkSource typography, float elevation, boolean enabled, ShapeStyle border, long backgroundColor, long contentColor, float disabledAlpha, Invokable leadingContent, Invokable trailingContent, IconPainter interactionSource, int changed) {
       this.shape = shape;
       this.contentPadding = contentPadding;
       this.content = content;

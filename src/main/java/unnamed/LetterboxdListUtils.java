@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.net.URI;
@@ -22,7 +24,7 @@ public abstract class LetterboxdListUtils {
     * Header card for one list section. Leading and trailing slots are remembered lambdas over the
     * section, so they are rebuilt only when the section instance changes.
     */
-   public static final void TopListHeader(ListSection section, Action onItemClick, Modifier2 modifier, Composer composer, int changed) {
+   public static final void TopListHeader(ListSection section, Function0 onItemClick, Modifier modifier, Composer composer, int changed) {
       section.getClass();
       List entries = section.entries;
       onItemClick.getClass();
@@ -84,7 +86,7 @@ public abstract class LetterboxdListUtils {
     * list content. viewModel and listState are resolved here when the caller leaves them at their
     * defaults.
     */
-   public static final void ListScreen(String listKey, Action onBack, Invokable onOpenItem, TopListViewModel viewModel, ListScrollState listState, Composer composer, int changed) {
+   public static final void ListScreen(String listKey, Function0 onBack, Invokable onOpenItem, TopListViewModel viewModel, ListScrollState listState, Composer composer, int changed) {
       onBack.getClass();
       onOpenItem.getClass();
       composer.startRestartGroup(497996303);
@@ -216,7 +218,7 @@ public abstract class LetterboxdListUtils {
          List itemList = (List) items;
 
          Context context = (Context) composer.consume(AndroidLocals.localContext);
-         Action openInLetterboxd;
+         Function0 openInLetterboxd;
          // The open action exists only when the source is exactly "Letterboxd". Both branches open
          // a replace group so the composition structure matches either way.
          if (ObjectUtils.areEqual(section != null ? section.source : null, "Letterboxd")) {
@@ -227,7 +229,7 @@ public abstract class LetterboxdListUtils {
                opener = new ContextAction(context, (byte) 0);
                composer.updateRememberedValue(opener);
             }
-            openInLetterboxd = (Action) opener;
+            openInLetterboxd = (Function0) opener;
             composer.p(false);
          } else {
             composer.startReplaceGroup(991371982);
@@ -252,7 +254,7 @@ public abstract class LetterboxdListUtils {
             composer.updateRememberedValue(loadReference);
             retry = loadReference;
          }
-         Action onRetry = (Action) (CallableRef) retry;
+         Function0 onRetry = (Function0) (CallableRef) retry;
          // Caller flags are remapped to content's slots: listKey and listState shift by 3 bits,
          // onBack and onOpenItem by 15.
          int shifted = flags << 15;

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ListInvoker implements Function2 {
     public final List items;
-    public final Modifier2 listener;
+    public final Modifier listener;
     public final boolean flag;
     public final short index;
     public final byte mode;
 
-    public ListInvoker(List items, Modifier2 listener, boolean flag, int index, int mode) {
+    public ListInvoker(List items, Modifier listener, boolean flag, int index, int mode) {
         this.items = items;
         this.listener = listener;
         this.flag = flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -22,9 +24,9 @@ public final class ListItemContent implements z11 {
    @Override
    public Object n(Object scope, Object index, Object composerArg, Object changed) {
       byte kind = this.kind;
-      u01 nodeFactory = al1.Y;
+      u01 nodeFactory = LayoutNode.Y;
       h94 empty = j10.a;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       List items = this.items;
       int changedFlag = 4;
       t11 onClick = this.onClick;
@@ -32,7 +34,7 @@ public final class ListItemContent implements z11 {
          case 0:
             bm1 gridScope = (bm1)scope;
             int position = ((Number)index).intValue();
-            r21 composer = (r21)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = ((Number)changed).intValue();
             // Bits 0x6 describe scope and are filled only when the caller left them zero: 4 when
             // composer.f(scope) returns true, 2 otherwise.
@@ -100,7 +102,7 @@ public final class ListItemContent implements z11 {
                   composer.j0(callback);
                }
 
-               MovieScreens.searchResultRow(title, subtitle, year, (i11)callback, ve3.d(z72.b, 1.0F), composer, 24576);
+               MovieScreens.searchResultRow(title, subtitle, year, (i11)callback, ve3.d(ModifierCompanion.b, 1.0F), composer, 24576);
                composer.p(false);
             } else {
                composer.U();
@@ -110,7 +112,7 @@ public final class ListItemContent implements z11 {
          case 1:
             vm1 itemScope1 = (vm1)scope;
             int position1 = ((Number)index).intValue();
-            composer = (r21)composerArg;
+            composer = (Composer)composerArg;
             int flags1 = ((Number)changed).intValue();
             if ((flags1 & 6) == 0) {
                flags1 |= (!composer.f(itemScope1) ? 2 : changedFlag);
@@ -152,7 +154,7 @@ public final class ListItemContent implements z11 {
          case 2:
             vm1 itemScope2 = (vm1)scope;
             int position2 = ((Number)index).intValue();
-            composer = (r21)composerArg;
+            composer = (Composer)composerArg;
             int flags2 = ((Number)changed).intValue();
             if ((flags2 & 6) == 0) {
                flags2 |= (!composer.f(itemScope2) ? 2 : changedFlag);
@@ -175,8 +177,8 @@ public final class ListItemContent implements z11 {
                // be null.
                CreditEntity credit = (CreditEntity)pair.f;
                Person person = (Person)pair.g;
-               z72 modifierCompanion = z72.b;
-               c82 cardModifier = ve3.r(modifierCompanion, 76.0F);
+               ModifierCompanion modifierCompanion = ModifierCompanion.b;
+               Modifier cardModifier = ve3.r(modifierCompanion, 76.0F);
                boolean clickable;
                // Only credits with id above zero are clickable, so 0 or negative ids render inert.
                if (credit.id > 0L) {
@@ -212,11 +214,11 @@ public final class ListItemContent implements z11 {
                   composer.j0(callback);
                }
 
-               c82 clickModifier = ListItemKt.clickableItem(cardModifier, clickable, label, (i11)callback, composer, 0);
+               Modifier clickModifier = ListItemKt.clickableItem(cardModifier, clickable, label, (i11)callback, composer, 0);
                ey columnPolicy = dy.a(gq.i, s3.s, composer, 0);
                int keyHash = Long.hashCode(composer.T);
-               rp2 locals = composer.l();
-               c82 materialized = la4.B(composer, clickModifier);
+               CompositionLocalMap locals = composer.l();
+               Modifier materialized = la4.B(composer, clickModifier);
                d10.c.getClass();
                // Opens a node, created with nodeFactory when composer.S is set and reused
                // otherwise. It is closed by the composer.p(true) after the role text.
@@ -282,7 +284,7 @@ public final class ListItemContent implements z11 {
          case 3:
             vm1 itemScope3 = (vm1)scope;
             int position3 = ((Number)index).intValue();
-            composer = (r21)composerArg;
+            composer = (Composer)composerArg;
             int flags3 = ((Number)changed).intValue();
             if ((flags3 & 6) == 0) {
                flags3 |= (!composer.f(itemScope3) ? 2 : changedFlag);
@@ -313,7 +315,7 @@ public final class ListItemContent implements z11 {
          default:
             vm1 itemScope4 = (vm1)scope;
             int position4 = ((Number)index).intValue();
-            composer = (r21)composerArg;
+            composer = (Composer)composerArg;
             int flags4 = ((Number)changed).intValue();
             if ((flags4 & 6) == 0) {
                flags4 |= (!composer.f(itemScope4) ? 2 : changedFlag);
@@ -332,8 +334,8 @@ public final class ListItemContent implements z11 {
             if (composer.R(flags4 & 1, active)) {
                CalendarItem calendarItem = (CalendarItem)items.get(position4);
                composer.a0(-1777274909);
-               z72 modifierCompanion = z72.b;
-               c82 fillWidth = ve3.d(modifierCompanion, 1.0F);
+               ModifierCompanion modifierCompanion = ModifierCompanion.b;
+               Modifier fillWidth = ve3.d(modifierCompanion, 1.0F);
                boolean changedInputs;
                if (!composer.f(onClick) & !composer.h(calendarItem)) {
                   changedInputs = false;
@@ -349,11 +351,11 @@ public final class ListItemContent implements z11 {
 
                // Vertical padding of 12 wraps the clickable area; the row is not clickable only by
                // semantics, and clickableItem gets flags 3.
-               c82 rowModifier = t33.S(ListItemKt.clickableItem(fillWidth, false, null, (i11)callback, composer, 3), 0.0F, 12.0F, 1);
+               Modifier rowModifier = t33.S(ListItemKt.clickableItem(fillWidth, false, null, (i11)callback, composer, 3), 0.0F, 12.0F, 1);
                j43 rowPolicy = h43.a(new ag(14.0F, true, new wr0((byte)3)), s3.q, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
-               rp2 rowLocals = composer.l();
-               c82 rowMaterialized = la4.B(composer, rowModifier);
+               CompositionLocalMap rowLocals = composer.l();
+               Modifier rowMaterialized = la4.B(composer, rowModifier);
                d10.c.getClass();
                composer.d0();
                if (composer.S) {
@@ -374,11 +376,11 @@ public final class ListItemContent implements z11 {
                ux3.f(setModifier, composer, rowMaterialized);
                CollectionItem entry = calendarItem.title;
                ListItemKt.posterImage(entry.posterPath, entry.title, ve3.f(ve3.r(modifierCompanion, 45.0F), 67.5F), null, null, composer, 384, 24);
-               ql1 weight = new ql1(1.0F, true);
+               WeightModifier weight = new WeightModifier(1.0F, true);
                ey columnPolicy = dy.a(gq.i, s3.s, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
-               rp2 columnLocals = composer.l();
-               c82 columnMaterialized = la4.B(composer, weight);
+               CompositionLocalMap columnLocals = composer.l();
+               Modifier columnMaterialized = la4.B(composer, weight);
                composer.d0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -410,7 +412,7 @@ public final class ListItemContent implements z11 {
                String meta = sw.H0(og.c0(new String[]{typeLabel, date}), " · ", null, null, null, 62);
                long metaSize = ne0.T(11);
                long metaColor = ColorPalette.secondaryColor;
-               c82 metaPadding = t33.U(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               Modifier metaPadding = t33.U(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                iq3.b(meta, metaPadding, metaColor, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                WatchRecord record = calendarItem.record;
                Number rating;

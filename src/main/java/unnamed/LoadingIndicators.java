@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Animated indicator composables and the draw helpers they use. highlightColor and baseColor hold
  * animation specs, not colours.
@@ -54,7 +56,7 @@ public abstract class LoadingIndicators {
          }
 
          composer.q();
-         float strokePx = ((Density2)composer.j(CompositionLocals.h)).z(strokeWidth);
+         float strokePx = ((Density)composer.j(CompositionLocals.h)).z(strokeWidth);
          DrawStyle stroke = new DrawStyle(strokePx, 0.0F, strokeCap, 0, null, 26);
          InfiniteTransition transition = CoroutineIntrinsics.O(composer);
          // Rotation runs from 0 to 1080, three times the 0–360 range of baseRotation, in the same
@@ -100,7 +102,7 @@ public abstract class LoadingIndicators {
     * replaced with defaults, and drawStopIndicator is ignored. Only progress and modifier come
     * through unchanged.
     */
-   public static final void clickableBorder(ClickAction progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, ValueMapper drawStopIndicator, Composer composer, int changed) {
+   public static final void clickableBorder(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, ValueMapper drawStopIndicator, Composer composer, int changed) {
       composer.b0(-339970038);
       int dirty = changed | (composer.h(progress) ? 4 : 2) | 0xb6480;
       ValueMapper stopIndicator;
@@ -139,7 +141,7 @@ public abstract class LoadingIndicators {
             composer.j0(clamped);
          }
 
-         ClickAction coercedProgress = (ClickAction)clamped;
+         Function0 coercedProgress = (Function0)clamped;
          Modifier baseModifier = modifier.c(SemanticsModifiers.a);
          boolean coercedChanged = composer.f(coercedProgress);
          Object semantics = composer.O();

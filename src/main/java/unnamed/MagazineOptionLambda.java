@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zaltaro.ratings.R;
 
 /**
@@ -17,7 +19,7 @@ public final class MagazineOptionLambda implements Invokable {
     @Override
     public final Object invoke(Object p12, Object p22) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p12;
@@ -25,8 +27,8 @@ public final class MagazineOptionLambda implements Invokable {
                 // The test gets intValue & 1 and whether the low two bits differ from 2. For
                 // example 2 gives false for the second part, while 0, 1 and 3 give true. When R
                 // returns false, only composer.U() runs and nothing is emitted.
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
-                    ObjectUtils.o(ComposeHelpers2.G(z72.b, ComposeHelpers2.B(composer), true), false, composer, 48);
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    ObjectUtils.o(ComposeHelpers2.G(ModifierCompanion.b, ComposeHelpers2.B(composer), true), false, composer, 48);
                 } else {
                     composer.U();
                 }
@@ -35,7 +37,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 1: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     TextBuilder.b("自动获取", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
@@ -45,7 +47,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 2: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 2 and 6 pass ColorPalette.a as the seventh argument and use 262014
                     // instead of 262142, a difference of 128. Keep the last number in step with
                     // which arguments are supplied.
@@ -58,7 +60,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 3: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     TextBuilder.b("年", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
@@ -68,7 +70,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 4: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     TextBuilder.b("月", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
@@ -78,7 +80,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 5: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 5, 10 and 11 share this shape and differ only in the drawable and the
                     // label, with the same 56 and 12 flags.
                     w81.b(ImageComposable.D(R.drawable.ic_magazine_x, composer), "关闭记录", null, 0L, composer, 56, 12);
@@ -90,7 +92,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 6: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     TextBuilder.b("删除本次记录？", null, 0L, 0L, null, null, ColorPalette.a, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262014);
                 } else {
                     composer.U();
@@ -102,7 +104,7 @@ public final class MagazineOptionLambda implements Invokable {
                 int intValue = (Integer) p22;
                 // Cases 7, 15 and 16 emit nothing when the test passes; they only call U() when it
                 // fails.
-                if (!com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
                     composer.U();
                 }
                 return unit;
@@ -110,7 +112,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 8: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     TextBuilder.b("年度总结", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
@@ -120,7 +122,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 9: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     AppUtils.a(0, composer);
                 } else {
                     composer.U();
@@ -130,7 +132,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 10: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     w81.b(ImageComposable.D(R.drawable.ic_magazine_share_2, composer), "分享海报", null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
@@ -140,7 +142,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 11: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     w81.b(ImageComposable.D(R.drawable.ic_magazine_x, composer), "关闭预览", null, 0L, composer, 56, 12);
                 } else {
                     composer.U();
@@ -150,7 +152,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 12: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 12 and 13 pass ComposeHelpers3.T(13) as the fourth argument and use
                     // 24582 and 262126 instead of 6 and 262142 (262142 - 262126 = 16).
                     TextBuilder.b("全季海报", null, 0L, ComposeHelpers3.T(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
@@ -162,7 +164,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 13: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     TextBuilder.b("逐集评分", null, 0L, ComposeHelpers3.T(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
@@ -172,7 +174,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 14: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     TextBuilder.b("短评", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.U();
@@ -182,7 +184,7 @@ public final class MagazineOptionLambda implements Invokable {
             case 15: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (!com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
                     composer.U();
                 }
                 return unit;
@@ -190,22 +192,22 @@ public final class MagazineOptionLambda implements Invokable {
             case 16: {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
-                if (!com.zaltaro.ratings.R(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
                     composer.U();
                 }
                 return unit;
             }
             case 17:
-                ((al1) (ColorGroup) p12).g0((Modifier2) p22);
+                ((LayoutNode) (ColorGroup) p12).g0((Modifier) p22);
                 return unit;
             case 18: {
-                al1 node = (al1) (ColorGroup) p12;
+                LayoutNode node = (LayoutNode) (ColorGroup) p12;
                 ChangeListener2 localMap = (ChangeListener2) p22;
                 // The map is stored on the node first. Every value below is then looked up in that
                 // same map under c20.h, c20.n and c20.t.
                 node.H = localMap;
                 InvalidationKind chain = node.L;
-                node.c0((Density2) Alignments.g0((PersistentHashMapEmpty) localMap, c20.h));
+                node.c0((Density) Alignments.g0((PersistentHashMapEmpty) localMap, c20.h));
                 Context2 layoutDirection = (Context2) Alignments.g0((PersistentHashMapEmpty) localMap, c20.n);
                 // All the follow-up work runs only on a real change of F. If the node has a
                 // parent, D() is called on it; a node without one calls invalidate on its owner,
@@ -214,7 +216,7 @@ public final class MagazineOptionLambda implements Invokable {
                 if (node.F != layoutDirection) {
                     node.F = layoutDirection;
                     node.F();
-                    al1 parent = node.u();
+                    LayoutNode parent = node.u();
                     if (parent != null) {
                         parent.D();
                     } else {
@@ -289,10 +291,10 @@ public final class MagazineOptionLambda implements Invokable {
                 return unit;
             }
             case 19:
-                ((al1) (ColorGroup) p12).f0((f62) p22);
+                ((LayoutNode) (ColorGroup) p12).f0((MeasurePolicy) p22);
                 return unit;
             case 20:
-                ((al1) (ColorGroup) p12).getClass();
+                ((LayoutNode) (ColorGroup) p12).getClass();
                 return unit;
             case 21: {
                 ModifierNode context = (ModifierNode) p12;

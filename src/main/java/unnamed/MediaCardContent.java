@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -46,11 +48,11 @@ public final class MediaCardContent implements ComposableContent2 {
                 // earlier output.
                 if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     SelectValue modifier = SelectValue.EMPTY;
-                    Modifier2 rowModifier = ArithmeticUtils.paddingHorizontalVertical(modifier, 24.0f, 0.0f, 2);
+                    Modifier rowModifier = ArithmeticUtils.paddingHorizontalVertical(modifier, 24.0f, 0.0f, 2);
                     LayoutResult rowPolicy = LayoutKt.rowMeasurePolicy(new RippleConfig(22.0f, true, new Errors(((byte)3))), DisplayBounds.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMapEmpty rowLocals = composer.currentLocals();
-                    Modifier2 rowNodeModifier = LayoutNodeKt.materializeModifier(composer, rowModifier);
+                    Modifier rowNodeModifier = LayoutNodeKt.materializeModifier(composer, rowModifier);
                     // The node is created on first insertion and reused on later passes. The
                     // matching endGroup(true) closes it.
                     composer.startReusableNode();
@@ -66,11 +68,11 @@ public final class MediaCardContent implements ComposableContent2 {
                     ComposerUpdaterKt.set(DisplayBounds.SET_KEY_HASH, composer, rowKeyHash);
                     ComposerUpdaterKt.commitKey(composer);
                     ComposerUpdaterKt.set(DisplayBounds.SET_MODIFIER, composer, rowNodeModifier);
-                    Modifier2 columnModifier = ArithmeticUtils.paddingSides(new RoundingSpec(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier columnModifier = ArithmeticUtils.paddingSides(new WeightModifier(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     ColumnPolicy columnPolicy = AlignmentUtils.rememberAlignment(Alignments.TOP, DisplayBounds.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMapEmpty columnLocals = composer.currentLocals();
-                    Modifier2 columnNodeModifier = LayoutNodeKt.materializeModifier(composer, columnModifier);
+                    Modifier columnNodeModifier = LayoutNodeKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
                         composer.createNode(ColorsKt.NODE_FACTORY);
@@ -194,7 +196,7 @@ public final class MediaCardContent implements ComposableContent2 {
                     composer.endGroup(true);
                     // The aspect ratio is width over height, so a width of 92 gives about 138
                     // tall.
-                    Modifier2 posterModifier = MovieScreens.aspectRatio(Brushes.width(modifier, 92.0f), 0.6666667f);
+                    Modifier posterModifier = MovieScreens.aspectRatio(Brushes.width(modifier, 92.0f), 0.6666667f);
                     String posterKey = details == null ? null : details.key;
                     ListItemKt.posterCard(this.imageUrl, title, posterModifier, posterKey, null, composer, 384, 16);
                     composer.endGroup(true);
@@ -213,7 +215,7 @@ public final class MediaCardContent implements ComposableContent2 {
                     Integer year = item == null || item.year == null ? (details == null ? null : details.year) : item.year;
                     // loaded turns true once detailsState holds any value.
                     boolean loaded = detailsState.getValue() != null;
-                    Modifier2 sectionModifier = ArithmeticUtils.padding(Brushes.fillMaxWidth(SelectValue.EMPTY, 1.0f), 24.0f, 8.0f);
+                    Modifier sectionModifier = ArithmeticUtils.padding(Brushes.fillMaxWidth(SelectValue.EMPTY, 1.0f), 24.0f, 8.0f);
                     MediaRatingsKt.ratingSection(this.mediaItem, this.imageUrl, this.title, year, loaded, sectionModifier, composer, 196616);
                 }
                 else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -27,7 +31,7 @@ public abstract class MediaRatingsKt {
      * Shows status buttons, a dialog, an award sheet and the rating block. TV items take the
      * TvSections.g path instead, but DrawInvalidator.l runs for every media type.
      */
-    public static final void ratingSection(ListController viewModel, String label, String description, Integer num, boolean enabled, Modifier2 modifier, ComposeContext composer, int changed) {
+    public static final void ratingSection(ListController viewModel, String label, String description, Integer num, boolean enabled, Modifier modifier, Composer composer, int changed) {
         composer.b0(-1036002428);
         // Each parameter owns a three-bit slot starting at bit 1. The lower value (2, 16, 128,
         // 1024, 8192) is written when the composer reports the parameter unchanged, and the
@@ -36,7 +40,7 @@ public abstract class MediaRatingsKt {
                 | (composer.f(num) ? 2048 : 1024) | (composer.g(enabled) ? 16384 : 8192);
         // The second argument is false only when bit 0 is clear and every slot shows its unchanged
         // value; otherwise the else branch calls composer.U().
-        if (com.zaltaro.ratings.R(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
             if (viewModel.e == MediaType.TV) {
                 composer.a0(834084625);
                 // (dirty >> 6) & 896 moves enabled's slot into third position, for example 16384
@@ -45,8 +49,8 @@ public abstract class MediaRatingsKt {
                 composer.p(false);
             } else {
                 composer.a0(86930023);
-                ReadableState entryState = StateCollectors.j(viewModel.j, composer);
-                ReadableState recordsState = StateCollectors.j(viewModel.m, composer);
+                State entryState = StateCollectors.j(viewModel.j, composer);
+                State recordsState = StateCollectors.j(viewModel.m, composer);
                 Iterable records = (List) recordsState.getValue();
                 // A null list, as seen before records arrive, is replaced by EmptyListHolder.f
                 // only for filtering. buttonsEnabled below still checks the raw value.
@@ -78,15 +82,15 @@ public abstract class MediaRatingsKt {
                     cachedFactory = new ContentFactory((byte) 27);
                     composer.j0(cachedFactory);
                 }
-                MutableValue remember2 = (MutableValue) DatabaseQueryKt.Q(inputs, (ClickAction) cachedFactory, composer, 48);
+                MutableValue remember2 = (MutableValue) DatabaseQueryKt.Q(inputs, (Function0) cachedFactory, composer, 48);
                 // Buttons need enabled, a true viewModel.i, a non-null record list and a false
                 // viewModel.e(). While the list is null they stay disabled, even though filtering
                 // used the fallback.
                 boolean buttonsEnabled = enabled && (Boolean) viewModel.i.getValue() && recordsState.getValue() != null && !viewModel.e();
-                ColumnPolicy columnPolicy = AlignmentUtils.a(Alignments.i, Storage.s, composer, 0);
+                ColumnPolicy columnPolicy = AlignmentUtils.a(Alignments.i, LayoutNode.s, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 PersistentHashMapEmpty locals = composer.l();
-                Modifier2 materialized = ModifierMaterializer.B(composer, modifier);
+                Modifier materialized = ModifierMaterializer.B(composer, modifier);
                 UiNodeDefaults.c.getClass();
                 composer.d0();
                 boolean inserting = composer.S;
@@ -96,20 +100,20 @@ public abstract class MediaRatingsKt {
                 } else {
                     composer.m0();
                 }
-                MagazineOptionLambda setPolicy = Storage.J;
+                MagazineOptionLambda setPolicy = LayoutNode.J;
                 ComposerUpdaterKt.f(setPolicy, composer, columnPolicy);
-                MagazineOptionLambda setLocals = Storage.I;
+                MagazineOptionLambda setLocals = LayoutNode.I;
                 ComposerUpdaterKt.f(setLocals, composer, locals);
-                MagazineOptionLambda setKeyHash = Storage.K;
+                MagazineOptionLambda setKeyHash = LayoutNode.K;
                 ComposerUpdaterKt.f(setKeyHash, composer, Integer.valueOf(keyHash));
                 ComposerUpdaterKt.e(composer);
-                MagazineOptionLambda setModifier = Storage.H;
+                MagazineOptionLambda setModifier = LayoutNode.H;
                 ComposerUpdaterKt.f(setModifier, composer, materialized);
-                Modifier2 rowModifier = ModifierExtensions.S(Brushes.d(ModifierCompanion.b, 1.0f), 0.0f, 14.0f, 1);
-                LayoutResult rowPolicy = RowPolicies.a(new RippleConfig(12.0f, true, new Errors((byte) 3)), Storage.p, composer, 6);
+                Modifier rowModifier = ModifierExtensions.S(Brushes.d(ModifierCompanion.b, 1.0f), 0.0f, 14.0f, 1);
+                LayoutResult rowPolicy = RowPolicies.a(new RippleConfig(12.0f, true, new Errors((byte) 3)), LayoutNode.p, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 PersistentHashMapEmpty rowLocals = composer.l();
-                Modifier2 rowMaterialized = ModifierMaterializer.B(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.B(composer, rowModifier);
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -134,7 +138,7 @@ public abstract class MediaRatingsKt {
                     wantAction = new WatchStatusAction(wholeRecords, viewModel, entryState, remember, (byte) 5);
                     composer.j0(wantAction);
                 }
-                CoroutineUtils.d(WatchStatus.WANT, wanted, buttonsEnabled, (ClickAction) wantAction, composer, 6);
+                CoroutineUtils.d(WatchStatus.WANT, wanted, buttonsEnabled, (Function0) wantAction, composer, 6);
                 Entry currentEntry2 = (Entry) entryState.getValue();
                 boolean watched = ComposeUtils.D(currentEntry2 != null ? currentEntry2.c : null, "WATCHED");
                 // The watched action captures remember2 instead of entryState and remember, so its
@@ -145,7 +149,7 @@ public abstract class MediaRatingsKt {
                     watchedAction = new StateMachineAction(wholeRecords, viewModel, remember2, (byte) 22);
                     composer.j0(watchedAction);
                 }
-                CoroutineUtils.d(WatchStatus.WATCHED, watched, buttonsEnabled, (ClickAction) watchedAction, composer, 6);
+                CoroutineUtils.d(WatchStatus.WATCHED, watched, buttonsEnabled, (Function0) watchedAction, composer, 6);
                 composer.p(true);
                 composer.p(true);
                 if ((Boolean) remember2.getValue()) {
@@ -160,7 +164,7 @@ public abstract class MediaRatingsKt {
                     }
                     // 8 | viewModelBits | (dirty & 112) forwards viewModel's and label's slots as
                     // they are.
-                    DrawInvalidator.e(viewModel, label, (ClickAction) dismissAction, composer, 8 | viewModelBits | (dirty & 112));
+                    DrawInvalidator.e(viewModel, label, (Function0) dismissAction, composer, 8 | viewModelBits | (dirty & 112));
                 } else {
                     composer.a0(88161374);
                 }
@@ -179,7 +183,7 @@ public abstract class MediaRatingsKt {
                         closeAction = new StateUpdateAction(viewModel, remember, (byte) 1);
                         composer.j0(closeAction);
                     }
-                    UiHelpers.a((ClickAction) closeAction, ComposeUtils.Y(2109404008, new ComposeLambda2(viewModel, award, remember, (byte) 20), composer), null,
+                    UiHelpers.a((Function0) closeAction, ComposeUtils.Y(2109404008, new ComposeLambda2(viewModel, award, remember, (byte) 20), composer), null,
                             ComposeUtils.Y(-281899610, new CookieTextLambda(viewModel, remember, (byte) 29), composer),
                             ComposeUtils.Y(1621764068, new WatchRecordContent(award, (byte) 0), composer),
                             ComposeUtils.Y(-1721371389, new WatchRecordContent(award, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
@@ -204,7 +208,7 @@ public abstract class MediaRatingsKt {
     /**
      * Sheet for release choices, with a date picker dialog on top while showDatePicker holds true.
      */
-    public static final void releaseDateSection(String label, String releaseDate, Integer num, Entry entry, boolean active, String detailText, ClickAction onContentReleaseEditionSelected, ColumnContent content, ClickAction onFutureEditionShown, ClickAction onNoReleaseSelected, String titleText, String footerText, ComposeContext composer, int changed) {
+    public static final void releaseDateSection(String label, String releaseDate, Integer num, Entry entry, boolean active, String detailText, Function0 onContentReleaseEditionSelected, ColumnContent content, Function0 onFutureEditionShown, Function0 onNoReleaseSelected, String titleText, String footerText, Composer composer, int changed) {
         // These four callbacks must be non-null; getClass() throws NullPointerException otherwise.
         onContentReleaseEditionSelected.getClass();
         content.getClass();
@@ -251,7 +255,7 @@ public abstract class MediaRatingsKt {
         // titleText has its own word, and 48 is fixed for its second slot.
         int dirty2 = 48 | (composer.f(titleText) ? 4 : 2);
         // Skipped only when all ten slots of dirty and titleText's slot report unchanged.
-        if (com.zaltaro.ratings.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirty2 & 19) != 18)) {
+        if (composer.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirty2 & 19) != 18)) {
             Object[] releaseInputs = new Object[0];
             int entryBits = dirty & 7168;
             // entryBits == 2048 means entry changed; with bit 4096 set, the composer is asked
@@ -264,7 +268,7 @@ public abstract class MediaRatingsKt {
                 releaseFactory = new ComposeHelpers2Lambda(entry, (byte) 0);
                 composer.j0(releaseFactory);
             }
-            MutableValue releaseState = (MutableValue) DatabaseQueryKt.Q(releaseInputs, (ClickAction) releaseFactory, composer, 0);
+            MutableValue releaseState = (MutableValue) DatabaseQueryKt.Q(releaseInputs, (Function0) releaseFactory, composer, 0);
             Object[] dateInputs = new Object[0];
             boolean entryChanged2 = entryBits == 2048 || ((dirty & 4096) != 0 && composer.h(entry));
             Object dateFactory = composer.O();
@@ -272,7 +276,7 @@ public abstract class MediaRatingsKt {
                 dateFactory = new ComposeHelpers2Lambda(entry, (byte) 1);
                 composer.j0(dateFactory);
             }
-            MutableValue dateState = (MutableValue) DatabaseQueryKt.Q(dateInputs, (ClickAction) dateFactory, composer, 0);
+            MutableValue dateState = (MutableValue) DatabaseQueryKt.Q(dateInputs, (Function0) dateFactory, composer, 0);
             Object[] textInputs = new Object[0];
             boolean entryChanged3 = entryBits == 2048 || ((dirty & 4096) != 0 && composer.h(entry));
             Object textFactory = composer.O();
@@ -280,7 +284,7 @@ public abstract class MediaRatingsKt {
                 textFactory = new ComposeHelpers2Lambda(entry, (byte) 2);
                 composer.j0(textFactory);
             }
-            MutableValue textState = (MutableValue) DatabaseQueryKt.Q(textInputs, (ClickAction) textFactory, composer, 0);
+            MutableValue textState = (MutableValue) DatabaseQueryKt.Q(textInputs, (Function0) textFactory, composer, 0);
             Object[] pickerFlagInputs = new Object[0];
             Object pickerFlagFactory = composer.O();
             if (pickerFlagFactory == emptyMarker) {
@@ -288,7 +292,7 @@ public abstract class MediaRatingsKt {
                 pickerFlagFactory = new ContentFactory((byte) 26);
                 composer.j0(pickerFlagFactory);
             }
-            MutableValue showDatePicker = (MutableValue) DatabaseQueryKt.Q(pickerFlagInputs, (ClickAction) pickerFlagFactory, composer, 48);
+            MutableValue showDatePicker = (MutableValue) DatabaseQueryKt.Q(pickerFlagInputs, (Function0) pickerFlagFactory, composer, 48);
             // Counts code points, so a surrogate pair counts once. textState must hold a non-null
             // String or this throws.
             int codePointCount = ((String) textState.getValue()).codePointCount(0, ((String) textState.getValue()).length());
@@ -298,7 +302,7 @@ public abstract class MediaRatingsKt {
             ComposableBlock sheetContent = ComposeUtils.Y(119572623,
                     new ReleaseSheetContent(active, codePointCount, textState, detailText, titleText, entry, onContentReleaseEditionSelected, releaseDate, label, num, releaseState, showDatePicker, dateState, onNoReleaseSelected, onFutureEditionShown, content,
                     footerText), composer);
-            ReadableState selectedDate = dateState;
+            State selectedDate = dateState;
             // (dirty >> 18) & 14 moves onContentReleaseEditionSelected's slot to the first
             // position, for example 1048576 >> 18 = 4.
             Wrapper.a(onContentReleaseEditionSelected, null, sheetState, 0.0f, false, sheetShape, containerColor, 0L, 0L, null, null, null, sheetContent, composer, ((dirty >> 18) & 14) | 1572864, 8090);
@@ -325,7 +329,7 @@ public abstract class MediaRatingsKt {
                     pickerFactory = new DatePickerStateFactory(initialMillis, initialMillis, selectableDates, displayMode, locale, (byte) 2);
                     composer.j0(pickerFactory);
                 }
-                DatePickerModel pickerState = (DatePickerModel) DatabaseQueryKt.S(pickerInputs, pickerSaver, (ClickAction) pickerFactory, composer, 0);
+                DatePickerModel pickerState = (DatePickerModel) DatabaseQueryKt.S(pickerInputs, pickerSaver, (Function0) pickerFactory, composer, 0);
                 pickerState.d.setValue(displayMode);
                 boolean dismissChanged = composer.f(showDatePicker);
                 Object dismissAction = composer.O();
@@ -333,7 +337,7 @@ public abstract class MediaRatingsKt {
                     dismissAction = new StateLambda(showDatePicker, (byte) 2);
                     composer.j0(dismissAction);
                 }
-                DateDialogs.a((ClickAction) dismissAction, ComposeUtils.Y(-397583648, new ComposeLambda2(pickerState, selectedDate, showDatePicker, (byte) 19), composer), null,
+                DateDialogs.a((Function0) dismissAction, ComposeUtils.Y(-397583648, new ComposeLambda2(pickerState, selectedDate, showDatePicker, (byte) 19), composer), null,
                         ComposeUtils.Y(1226636190, new CookieIconLambda(showDatePicker, (byte) 5), composer), null, null, null,
                         ComposeUtils.Y(-1770486807, new LambdaDispatcher(pickerState, (byte) 11), composer), composer, 100666416);
                 composer.p(false);
@@ -354,15 +358,15 @@ public abstract class MediaRatingsKt {
      * Five-star row for a score. Bits 2, 4, 8 and 16 of defaults mark modifier, compact,
      * interactive and onRatingChange as omitted; they then become base, false, true and null.
      */
-    public static final void starRating(Integer num, Modifier2 modifier, boolean compact, boolean interactive, ColumnContent onRatingChange, ComposeContext composer, int changed, int defaults) {
-        MagazineOptionLambda setModifier = Storage.H;
-        MagazineOptionLambda setKeyHash = Storage.K;
-        MagazineOptionLambda setLocals = Storage.I;
-        MagazineOptionLambda setPolicy = Storage.J;
+    public static final void starRating(Integer num, Modifier modifier, boolean compact, boolean interactive, ColumnContent onRatingChange, Composer composer, int changed, int defaults) {
+        MagazineOptionLambda setModifier = LayoutNode.H;
+        MagazineOptionLambda setKeyHash = LayoutNode.K;
+        MagazineOptionLambda setLocals = LayoutNode.I;
+        MagazineOptionLambda setPolicy = LayoutNode.J;
         composer.b0(1848509617);
         int dirty = (composer.f(num) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // An omitted parameter gets both slot bits (48, 384, 3072, 24576), so the composer is not
         // asked about it.
         if (modifierDefault != 0) {
@@ -396,8 +400,8 @@ public abstract class MediaRatingsKt {
             dirty |= composer.h(onRatingChange) ? 16384 : 8192;
         }
         // Skipped only when bit 0 is clear and every slot up to callback shows unchanged.
-        if (com.zaltaro.ratings.R(dirty & 1, (dirty & 9363) != 9362)) {
-            Modifier2 base = ModifierCompanion.b;
+        if (composer.R(dirty & 1, (dirty & 9363) != 9362)) {
+            Modifier base = ModifierCompanion.b;
             if (modifierDefault != 0) {
                 modifier2 = base;
             }
@@ -412,7 +416,7 @@ public abstract class MediaRatingsKt {
             }
             MutableValue callbackState = Flows2.E(callback, composer);
             EmptyMarker emptyMarker = ComposerDefaults.a;
-            Modifier2 semantics;
+            Modifier semantics;
             // Without a callback, only read-only semantics built from num are attached; they are
             // rebuilt when num changes.
             if (callback == null) {
@@ -438,7 +442,7 @@ public abstract class MediaRatingsKt {
                 semantics = SemanticsModifiers.b(base, false, (ColumnContent) semanticsAction);
                 composer.p(false);
             }
-            Modifier2 pointerInput;
+            Modifier pointerInput;
             // Pointer input needs both a callback and interactive; otherwise base is used.
             if (callback != null && interactive) {
                 composer.a0(-1698689563);
@@ -449,7 +453,7 @@ public abstract class MediaRatingsKt {
                     composer.j0(pointerHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
-                pointerInput = PointerModifiers.a(base, UnitMarker.a, handler);
+                pointerInput = PointerModifiers.a(base, Unit.INSTANCE, handler);
                 composer.p(false);
             } else {
                 composer.a0(-1698690855);
@@ -458,12 +462,12 @@ public abstract class MediaRatingsKt {
             }
             // The row is 22 high when compact and 48 otherwise; the star icons below use 16 and
             // 32.
-            Modifier2 sized = Brushes.f(modifier2.c(semantics).c(pointerInput), compact ? 22.0f : 48.0f);
-            AlignmentValue verticalAlignment = Storage.q;
+            Modifier sized = Brushes.f(modifier2.c(semantics).c(pointerInput), compact ? 22.0f : 48.0f);
+            AlignmentValue verticalAlignment = LayoutNode.q;
             LayoutResult rowPolicy = RowPolicies.a(Alignments.g, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             PersistentHashMapEmpty locals = composer.l();
-            Modifier2 materialized = ModifierMaterializer.B(composer, sized);
+            Modifier materialized = ModifierMaterializer.B(composer, sized);
             UiNodeDefaults.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
@@ -484,11 +488,11 @@ public abstract class MediaRatingsKt {
             for (int index = 0; index < 5; index++) {
                 // Each star covers two points of the score; the fill is the covered share, clamped to 0..1.
                 float fill = RangeUtils.v(((num != null ? num.intValue() : 0) - index * 2) / 2.0f, 0.0f, 1.0f);
-                RoundingSpec weight = new RoundingSpec(1.0f, true);
-                BoxPolicy boxPolicy = RowLayout.c(Storage.k, false);
+                WeightModifier weight = new WeightModifier(1.0f, true);
+                BoxPolicy boxPolicy = RowLayout.c(LayoutNode.k, false);
                 int starKeyHash = Long.hashCode(composer.T);
                 PersistentHashMapEmpty starLocals = composer.l();
-                Modifier2 starMaterialized = ModifierMaterializer.B(composer, weight);
+                Modifier starMaterialized = ModifierMaterializer.B(composer, weight);
                 UiNodeDefaults.c.getClass();
                 composer.d0();
                 if (composer.S) {
@@ -507,7 +511,7 @@ public abstract class MediaRatingsKt {
                 // it.
                 IconImages.b(outlinePainter, null, Brushes.n(base, compact ? 16.0f : 32.0f), outlineColor, composer, 56, 0);
                 IconPainter filledPainter = ImageComposable.D(R.drawable.ic_personal_star_filled, composer);
-                Modifier2 starSize = Brushes.n(base, compact ? 16.0f : 32.0f);
+                Modifier starSize = Brushes.n(base, compact ? 16.0f : 32.0f);
                 // Rebuilt only when this star's fill value changes.
                 boolean fillChanged = composer.c(fill);
                 Object fillAction = composer.O();

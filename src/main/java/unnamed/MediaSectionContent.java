@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class MediaSectionContent implements ContentLambda {
@@ -49,7 +53,7 @@ public final class MediaSectionContent implements ContentLambda {
                         composer.updateRememberedValue(onMore);
                     }
 
-                    UiComponentsKt.mediaSection(title, movies, "movies", this.callbacks, ((Action) onMore), composer, 0x180);
+                    UiComponentsKt.mediaSection(title, movies, "movies", this.callbacks, ((Function0) onMore), composer, 0x180);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -74,7 +78,7 @@ public final class MediaSectionContent implements ContentLambda {
                         composer.updateRememberedValue(onMore);
                     }
 
-                    UiComponentsKt.mediaSection(title, shows, "tv", this.callbacks, ((Action) onMore), composer, 0x180);
+                    UiComponentsKt.mediaSection(title, shows, "tv", this.callbacks, ((Function0) onMore), composer, 0x180);
                 }
                 else {
                     composer.skipToGroupEnd();

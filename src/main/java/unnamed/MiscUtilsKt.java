@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -48,7 +50,7 @@ public abstract class MiscUtilsKt {
      * Ordinal 0 yields ImmediateLazy, 1 SynchronizedLazy and 2 LazyValue, the last two with
      * Constants.K as policy. Other ordinals are reported through Errors.d and give null.
      */
-    public static sl1 createTypedNode(LazyMode globalPolicy, Action initializer) {
+    public static sl1 createTypedNode(LazyMode globalPolicy, Function0 initializer) {
         Constants policy = Constants.K;
         int ordinal = globalPolicy.ordinal();
         if (ordinal != 0) {
@@ -70,9 +72,9 @@ public abstract class MiscUtilsKt {
         return new ImmediateLazy(initializer);
     }
 
-    public static on2 createStateHolder(Object obj) {
+    public static SnapshotMutableStateImpl createStateHolder(Object obj) {
         Constants policy = Constants.C;
-        return new on2(obj, policy);
+        return new SnapshotMutableStateImpl(obj, policy);
     }
 
     /**
@@ -122,14 +124,14 @@ public abstract class MiscUtilsKt {
         return H0;
     }
 
-    public static final db2 rememberMutableState(Object obj, r21 composer) {
+    public static final MutableState rememberMutableState(Object obj, Composer composer) {
         // The holder is created once for this slot; later calls reuse it.
         Object O = composer.O();
         if (O == j10.a) {
             O = createStateHolder(obj);
             composer.j0(O);
         }
-        db2 mutableState = (db2) O;
+        MutableState mutableState = (MutableState) O;
         // obj is written on every call, so the holder always carries the latest argument.
         mutableState.setValue(obj);
         return mutableState;
@@ -437,7 +439,7 @@ public abstract class MiscUtilsKt {
         return (n / list.size()) + shiftableLine.lineEnd;
     }
 
-    public static final void bindContent(IconPainter content, r21 composer, int n) {
+    public static final void bindContent(IconPainter content, Composer composer, int n) {
         composer.b0(441837433);
         // When composer.R declines, the body is skipped and only U() is called.
         if (composer.R(n & 1, (n & 3) != 2)) {
@@ -453,7 +455,7 @@ public abstract class MiscUtilsKt {
                 actionSlot = new ContentFactory((byte) 0);
                 composer.j0(actionSlot);
             }
-            Action action = (Action) actionSlot;
+            Function0 action = (Function0) actionSlot;
             composer.d0();
             // On the S path the node is created through action and the set-up block runs once;
             // otherwise the existing node is reused.
@@ -472,7 +474,7 @@ public abstract class MiscUtilsKt {
         } else {
             composer.U();
         }
-        jy2 t = composer.t();
+        RestartScope t = composer.t();
         if (t != null) {
             // Registers a restart lambda with the same arguments so that this scope can run again
             // on its own.
@@ -494,10 +496,10 @@ public abstract class MiscUtilsKt {
         return new FloatRect(x2, y2, width, height);
     }
 
-    public static final void composeOverlayBox(Modifier2 modifier, Invokable invokable2, IconPainter content, Invokable invokable3, Invokable invokable4, int n, long n2, long n3, IntrinsicSizer sizer, IconPainter content2, r21 composer, int n4) {
+    public static final void composeOverlayBox(Modifier modifier, Invokable invokable2, IconPainter content, Invokable invokable3, Invokable invokable4, int n, long n2, long n3, IntrinsicSizer sizer, IconPainter content2, Composer composer, int n4) {
         composer.b0(-1211482744);
         int changed = n4 | 0x436c36 | (composer.f(sizer) ? 67108864 : 33554432);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         Invokable resolved2;
         Invokable resolved3;
         Invokable resolved4;
@@ -520,7 +522,7 @@ public abstract class MiscUtilsKt {
                 IconPainter defaultC = OverlayDefaults.c;
                 n3 = ThemeLocal.a(n2, composer);
                 dirty = changed & 0xfe3fffff;
-                resolvedModifier = z72.b;
+                resolvedModifier = ModifierCompanion.b;
                 resolved2 = defaultA;
                 resolved3 = defaultB;
                 resolved4 = defaultC;
@@ -555,13 +557,13 @@ public abstract class MiscUtilsKt {
             resolved3 = invokable3;
             resolved4 = invokable4;
         }
-        jy2 t = composer.t();
+        RestartScope t = composer.t();
         if (t != null) {
             t.d = new OverlayBoxUpdate(resolvedModifier, resolved2, content, resolved3, resolved4, n, n2, n3, sizer, content2, n4);
         }
     }
 
-    public static final void composeDialogContent(int selectedIndex, Invokable invokable, IconPainter content, Invokable invokable2, Invokable invokable3, IntrinsicSizer sizer, IconPainter content2, r21 composer, int n) {
+    public static final void composeDialogContent(int selectedIndex, Invokable invokable, IconPainter content, Invokable invokable2, Invokable invokable3, IntrinsicSizer sizer, IconPainter content2, Composer composer, int n) {
         composer.b0(-280287501);
         // Each parameter takes 3 bits of changed, and each check picks one of two values per
         // field. For example, invokable sits in 0x70, and a value of 32 there rebuilds its wrapper
@@ -645,11 +647,11 @@ public abstract class MiscUtilsKt {
                 layoutSlot = layoutContent;
             }
             Invokable scope = (Invokable) layoutSlot;
-            FlowUtils.o((Modifier2) null, scope, composer, 0, 1);
+            FlowUtils.o((Modifier) null, scope, composer, 0, 1);
         } else {
             composer.U();
         }
-        jy2 t = composer.t();
+        RestartScope t = composer.t();
         if (t != null) {
             t.d = new DropDownUpdate(selectedIndex, invokable, content, invokable2, invokable3, sizer, content2, n);
         }
@@ -1036,7 +1038,7 @@ public abstract class MiscUtilsKt {
     }
 
     public static final ArrayList collectNodeKeys(NodeHolder nodeHolder) {
-        al1 node = ((NodeHost) nodeHolder).B0();
+        LayoutNode node = ((NodeHost) nodeHolder).B0();
         boolean selectable = isNodeSelectable(node);
         List children = node.o();
 
@@ -1045,7 +1047,7 @@ public abstract class MiscUtilsKt {
         ArrayList selections = new ArrayList(vector.h);
         int upperBound = vector.h;
         for (int i = 0; i < upperBound; ++i) {
-            al1 child = (al1) list.get(i);
+            LayoutNode child = (LayoutNode) list.get(i);
             // Selectable nodes contribute l() of each child, and other nodes contribute m().
             selections.add(selectable ? child.l() : child.m());
         }
@@ -1107,7 +1109,7 @@ public abstract class MiscUtilsKt {
         return result != null ? result : null;
     }
 
-    public static final PlaceableMeta asTypedValue(b62 measurable) {
+    public static final PlaceableMeta asTypedValue(Measurable measurable) {
         Object mj = measurable.l();
         return (mj instanceof PlaceableMeta) ? (PlaceableMeta) mj : null;
     }
@@ -1145,7 +1147,7 @@ public abstract class MiscUtilsKt {
         return wrapPadding != null ? wrapPadding.a : 0.0f;
     }
 
-    public static final void invokeContent(r21 composer, Invokable invokable2) {
+    public static final void invokeContent(Composer composer, Invokable invokable2) {
         lz3.v(2, invokable2);
         invokable2.invoke(composer, 1);
     }
@@ -1154,7 +1156,7 @@ public abstract class MiscUtilsKt {
      * Ordinals 1 and 3 are selectable and 0 and 2 are not; ordinal 4 defers to the parent, and a
      * node in that state with no parent is reported as an error.
      */
-    public static final boolean isNodeSelectable(al1 nodeCoordinator) {
+    public static final boolean isNodeSelectable(LayoutNode nodeCoordinator) {
         NodeState nodeState = nodeCoordinator.M.d;
         int ord = nodeState.ordinal();
         if (ord != 0) {
@@ -1162,7 +1164,7 @@ public abstract class MiscUtilsKt {
                 if (ord == 2) return false;
                 if (ord != 3) {
                     if (ord == 4) {
-                        al1 parent = nodeCoordinator.u();
+                        LayoutNode parent = nodeCoordinator.u();
                         if (parent != null) return isNodeSelectable(parent);
                         Errors.j("no parent for idle node");
                         return false;

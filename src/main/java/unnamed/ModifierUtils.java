@@ -10,12 +10,12 @@ public abstract class ModifierUtils {
      * The consume flag goes to NodeElement with the handler. onGesture wraps the handler without
      * it. then keeps earlier modifiers ahead.
      */
-    public static final Modifier2 onGestureWithFlag(
-            Modifier2 mod, boolean consume, ValueMapper handler) {
+    public static final Modifier onGestureWithFlag(
+            Modifier mod, boolean consume, ValueMapper handler) {
         return mod.then(new NodeElement(handler, consume));
     }
 
-    public static final Modifier2 onGesture(Modifier2 modifier,
+    public static final Modifier onGesture(Modifier modifier,
                                            ValueMapper handler) {
         return modifier.then(new ScopeElement(handler));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -127,7 +131,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                     tabClick = new TabClick(onStatusSelected, status, (byte) 20);
                     composer.updateRememberedValue(tabClick);
                 }
-                Modifier tabClickable = Clickables.clickable(tabWithSemantics, false, null, (Action) tabClick, composer, 3);
+                Modifier tabClickable = Clickables.clickable(tabWithSemantics, false, null, (Function0) tabClick, composer, 3);
                 HorizontalAlignment tabAlignment = UiDefaults.START;
                 ColumnMeasurePolicy tabPolicy = Columns.columnMeasurePolicy(arrangedTop, tabAlignment, composer, 6);
                 int tabHash = Long.hashCode(composer.compoundKeyHash);
@@ -193,7 +197,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 composer.updateRememberedValue(openMenu);
             }
             ComposableLambda optionLabel = UiKit.composableLambda(-1638293320, new OptionLabel(viewOption, (byte) 19), composer);
-            UiKit.textButton((Action) openMenu, optionModifier, false, null, null, noPadding, optionLabel, composer,
+            UiKit.textButton((Function0) openMenu, optionModifier, false, null, null, noPadding, optionLabel, composer,
                     817889286, 380);
             // Reading the state during composition ties the dropdown's visibility to
             // optionMenuOpen, so a change in that state recomposes this block.
@@ -205,7 +209,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             }
             ComposableLambda menuContent = UiKit.composableLambda(-1329582304,
                     new OptionMenuContent(this.onOptionSelected, optionMenuOpen, (byte) 21), composer);
-            Menus.dropdownMenu(menuOpen, (Action) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
+            Menus.dropdownMenu(menuOpen, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
             // The first end closes the menu box and the second closes the status tabs row opened
             // above.
             composer.end(true);
@@ -244,7 +248,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 composer.updateRememberedValue(openPicker);
             }
             Modifier pickerClickable = Clickables.clickable(pickerModifier, false, "\u9009\u62e9\u6708\u4efd",
-                    (Action) openPicker, composer, 1);
+                    (Function0) openPicker, composer, 1);
             RowMeasurePolicy pickerPolicy = Rows.rowMeasurePolicy(
                     new SpacedArrangement(9.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int pickerHash = Long.hashCode(composer.compoundKeyHash);
@@ -294,7 +298,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 previousMonth = new MonthShift(displayedMonth, calendarData, monthState, dayState, (byte) 1);
                 composer.updateRememberedValue(previousMonth);
             }
-            CalendarComposables.monthButton("\u4e0a\u4e2a\u6708", false, canGoBack, (Action) previousMonth, composer, 54);
+            CalendarComposables.monthButton("\u4e0a\u4e2a\u6708", false, canGoBack, (Function0) previousMonth, composer, 54);
             boolean canGoForward = displayedMonth.compareTo(YearMonth.of(9999, 12)) < 0;
             boolean nextChanged = composer.changedInstance(displayedMonth) | composer.changed(monthState)
                     | composer.changed(dayState) | composer.changedInstance(calendarData);
@@ -303,7 +307,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 nextMonth = new MonthShift(displayedMonth, calendarData, monthState, dayState, (byte) 0);
                 composer.updateRememberedValue(nextMonth);
             }
-            CalendarComposables.monthButton("\u4e0b\u4e2a\u6708", true, canGoForward, (Action) nextMonth, composer, 54);
+            CalendarComposables.monthButton("\u4e0b\u4e2a\u6708", true, canGoForward, (Function0) nextMonth, composer, 54);
             Padding pickerPadding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
             Modifier pickerButtonModifier = Sizing.wrapWidth(0.0F, 2, base);
             boolean toggleChanged = composer.changed(monthState) | composer.changed(dayState);
@@ -312,7 +316,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 togglePicker = new PickerToggle(monthState, dayState, (byte) 2);
                 composer.updateRememberedValue(togglePicker);
             }
-            UiKit.textButton((Action) togglePicker, pickerButtonModifier, false, null, null, pickerPadding,
+            UiKit.textButton((Function0) togglePicker, pickerButtonModifier, false, null, null, pickerPadding,
                     StaticContent.PICKER_ICON, composer, 817889328, 380);
             // Closes the month header row.
             composer.end(true);
@@ -489,7 +493,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                         dayClick = new DayClick(date, dayState, monthState, (byte) 26);
                         composer.updateRememberedValue(dayClick);
                     }
-                    Modifier cellClickable = Clickables.clickable(cellWithSemantics, selectable, null, (Action) dayClick,
+                    Modifier cellClickable = Clickables.clickable(cellWithSemantics, selectable, null, (Function0) dayClick,
                             composer, 2);
                     HorizontalAlignment cellAlignment = UiDefaults.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy cellPolicy = Columns.columnMeasurePolicy(arrangedTop, cellAlignment, composer, 54);

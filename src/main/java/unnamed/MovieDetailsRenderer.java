@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,9 +12,9 @@ import java.util.List;
  * row or the actor rows followed by the film rows of every season.
  */
 public final class MovieDetailsRenderer implements ValueMapper {
-    public final Action background;
+    public final Function0 background;
     public final boolean isLarge;
-    public final Action theme;
+    public final Function0 theme;
     public final ValueMapper onBack;
     public final Invokable onSelect;
     public final ContentSpec movie;
@@ -22,8 +26,8 @@ public final class MovieDetailsRenderer implements ValueMapper {
     public final String route;
     public final UriOpener scope;
 
-    public MovieDetailsRenderer(ContentSpec movie, boolean showRefreshError, String title, float scrollFraction, Action theme,
-                                boolean isLarge, Action background, String subtitle, ThemeColors listState, ValueMapper onBack,
+    public MovieDetailsRenderer(ContentSpec movie, boolean showRefreshError, String title, float scrollFraction, Function0 theme,
+                                boolean isLarge, Function0 background, String subtitle, ThemeColors listState, ValueMapper onBack,
                                 Invokable onSelect, String route, UriOpener scope) {
         this.movie = movie;
         this.showRefreshError = showRefreshError;
@@ -46,9 +50,9 @@ public final class MovieDetailsRenderer implements ValueMapper {
         ContentSpec contentSpec = this.movie;
         String heroImage = contentSpec.heroImage;
         List list = contentSpec.actors;
-        Action theme = this.theme;
+        Function0 theme = this.theme;
         boolean isLarge = this.isLarge;
-        Action background = this.background;
+        Function0 background = this.background;
         String subtitle = this.subtitle;
         // A hero image selects the large header. Otherwise the compact header is used. Exactly one
         // of the two is added, each under its own key.
@@ -131,6 +135,6 @@ public final class MovieDetailsRenderer implements ValueMapper {
             ContentBlock filmContent = new ContentBlock(list5, this.onSelect, this.route, this.scope, (byte) 3, false);
             lazyListScope.items(filmCount, filmBuilder, filmIndexer, new IconPainter(-1117249557, true, filmContent));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

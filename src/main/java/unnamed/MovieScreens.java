@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -270,11 +278,11 @@ public abstract class MovieScreens {
                 (defaults & 2) != 0 ? CoroutineStartMode.DEFAULT : CoroutineStartMode.UNDISPATCHED, function2);
     }
 
-    public static final Modifier2 createFlow(FlowSource bn, FlowTransform ap, FlowSink ck) {
+    public static final Modifier createFlow(FlowSource bn, FlowTransform ap, FlowSink ck) {
         return new FlowModifier(bn, ap, ck);
     }
 
-    public static final Modifier2 applyModifier(Modifier2 bh, ColumnContent t) {
+    public static final Modifier applyModifier(Modifier bh, ColumnContent t) {
         return bh.then(new HiModifierElement(t));
     }
 
@@ -282,7 +290,7 @@ public abstract class MovieScreens {
      * Remembers today's date as state. ProfileSaver is launched as an effect keyed on Unit, so
      * recomposition never restarts it.
      */
-    public static final LocalDate rememberToday(UiComposer composer) {
+    public static final LocalDate rememberToday(Composer composer) {
         Object remembered = composer.rememberedValue();
         GradientSupport empty = RememberMarkers.EMPTY;
         if (remembered == empty) {
@@ -464,7 +472,7 @@ public abstract class MovieScreens {
      * disposable effect is keyed on the loading instance.
      */
     public static final void ProfileHeader(ProfileState profileState, ComposableContent labelContent, LoadingController loading,
-            ComposableContent anchorContent, UiComposer composer, int changed) {
+            ComposableContent anchorContent, Composer composer, int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: slot k sits at bits 3k+1 to 3k+3.
@@ -522,8 +530,8 @@ public abstract class MovieScreens {
             MutableState showLabelDialog = (MutableState) rememberedDialog;
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
             int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
-            RemoteMarker localMap = composer.localMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.localMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -581,7 +589,7 @@ public abstract class MovieScreens {
     /**
      * Only a spacer sized by modifier, with onDraw painting behind it.
      */
-    public static final void SettingsSection(int changed, ColumnContent onDraw, UiComposer composer, Modifier2 modifier) {
+    public static final void SettingsSection(int changed, ColumnContent onDraw, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -609,7 +617,7 @@ public abstract class MovieScreens {
      * size is optional. Bit 0 of defaults means it was omitted, in which case it becomes 15 and
      * its slot is marked 6 so it is never compared.
      */
-    public static final void ChevronRightIcon(int size, UiComposer composer, int changed, int defaults) {
+    public static final void ChevronRightIcon(int size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1739642846);
         int sizeDefault = defaults & 1;
         int dirty;
@@ -640,8 +648,8 @@ public abstract class MovieScreens {
      * A clickable column: a 124-high illustration box above a row holding the title and a chevron.
      * title is also passed to clickable.
      */
-    public static final void SectionTitle(String title, Modifier2 modifier, ClickAction onClick, ComposableContent illustration,
-            UiComposer composer, int changed) {
+    public static final void SectionTitle(String title, Modifier modifier, Function0 onClick, ComposableContent illustration,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1297977121);
         int dirty;
         if ((changed & 6) == 0) {
@@ -659,12 +667,12 @@ public abstract class MovieScreens {
             dirty |= composer.changedInstance(illustration) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 clickable = ClickableHelpers.clickable(modifier, false, title, onClick, composer, 1);
+            Modifier clickable = ClickableHelpers.clickable(modifier, false, title, onClick, composer, 1);
             HorizontalAlignment center = StringContainsKt.HORIZONTAL_CENTER;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, center, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker localMap = composer.localMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
+            CompositionLocalMap localMap = composer.localMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -685,13 +693,13 @@ public abstract class MovieScreens {
             MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
             ComposeSupport.set(setModifier, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 illustrationSize = RowLayoutKt.height(RowLayoutKt.fillMaxWidth(companion, 1.0F), 124.0F);
+            Modifier illustrationSize = RowLayoutKt.height(RowLayoutKt.fillMaxWidth(companion, 1.0F), 124.0F);
             BoxAlignment stackAlignment = StringContainsKt.STACK_ALIGNMENT;
             int boxChanged = dirty & 0x1c00 | 0x36;
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(stackAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker boxLocalMap = composer.localMap();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, illustrationSize);
+            CompositionLocalMap boxLocalMap = composer.localMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, illustrationSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -707,11 +715,11 @@ public abstract class MovieScreens {
             Integer illustrationChanged = boxChanged >> 6 & 0x70 | 6;
             illustration.invokeWithScope(BoxScopeImpl.INSTANCE, composer, illustrationChanged);
             composer.end(true);
-            Modifier2 rowWidth = RowLayoutKt.fillMaxWidth(companion, 1.0F);
+            Modifier rowWidth = RowLayoutKt.fillMaxWidth(companion, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(AppUtils.SPREAD_ARRANGEMENT, StringContainsKt.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker rowLocalMap = composer.localMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowWidth);
+            CompositionLocalMap rowLocalMap = composer.localMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -743,9 +751,9 @@ public abstract class MovieScreens {
      * summary cards, up to two recent entries and three shortcut sections. A null parameter fails
      * at entry.
      */
-    public static final void ProfileScreen(ProfileData profile, List entries, ColumnContent onOpenCollection, ClickAction onSettings,
-            ClickAction onLists, ClickAction onCalendar, ClickAction onStats, ColumnContent onEntryClick, ClickAction onSeeAllRecent,
-            List customLists, UiComposer composer, int changed) {
+    public static final void ProfileScreen(ProfileData profile, List entries, ColumnContent onOpenCollection, Function0 onSettings,
+            Function0 onLists, Function0 onCalendar, Function0 onStats, ColumnContent onEntryClick, Function0 onSeeAllRecent,
+            List customLists, Composer composer, int changed) {
         MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
         MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
         MagazineOptionLambda setLocalMap = StringContainsKt.SET_LOCAL_MAP;
@@ -815,7 +823,7 @@ public abstract class MovieScreens {
             InsetsValue statusBars = Insets.current(composer).statusBars;
             Density density = (Density) composer.consume(ComposeLocals.DENSITY);
             float statusBarHeight = density.toDp(statusBars.top(density));
-            StateValue backgroundVersion = IconPainter.collectAsState(ProfileBackgroundStore.VERSION, composer);
+            State backgroundVersion = IconPainter.collectAsState(ProfileBackgroundStore.VERSION, composer);
             boolean versionChanged = composer.changedInt(((Number) backgroundVersion.getValue()).intValue());
             Object rememberedFile = composer.rememberedValue();
             // The file is checked again whenever the background version ticks, so a newly saved
@@ -914,7 +922,7 @@ public abstract class MovieScreens {
                     rememberedDismiss = new DialogLambda(showBackgroundDialog, (byte) 9);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                DialogKit.alertDialog((ClickAction) rememberedDismiss, ScreenParts.DIALOG_CONFIRM, null, null, ScreenParts.DIALOG_TITLE,
+                DialogKit.alertDialog((Function0) rememberedDismiss, ScreenParts.DIALOG_CONFIRM, null, null, ScreenParts.DIALOG_TITLE,
                         ScreenParts.composableLambda(-1617122064, new DialogContentLambda(pickLauncher, context, showBackgroundDialog, (byte) 22), composer),
                         dialogShape, containerColor, 0L, titleColor, textColor, null, composer, 1769526, 12828);
                 composer.endReplaceGroup();
@@ -982,13 +990,13 @@ public abstract class MovieScreens {
             }
             Set watchedDays = (Set) rememberedDays;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullSize = RowLayoutKt.fillMaxSize(modifier);
+            Modifier fullSize = RowLayoutKt.fillMaxSize(modifier);
             long background = AppPalette.BACKGROUND;
-            Modifier2 scrollable = ComposeHelpers.verticalScroll(ModifierUtils.background(background, fullSize), ComposeHelpers.rememberScrollState(composer), true);
+            Modifier scrollable = ComposeHelpers.verticalScroll(ModifierUtils.background(background, fullSize), ComposeHelpers.rememberScrollState(composer), true);
             ColumnPolicy screenColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int screenKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-            RemoteMarker screenLocalMap = composer.localMapSnapshot();
-            Modifier2 screenMaterialized = ModifierMaterializer.materialize(composer, scrollable);
+            CompositionLocalMap screenLocalMap = composer.localMapSnapshot();
+            Modifier screenMaterialized = ModifierMaterializer.materialize(composer, scrollable);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
@@ -1004,17 +1012,17 @@ public abstract class MovieScreens {
             ComposeSupport.set(setModifier, composer, screenMaterialized);
             // The header height adds the status bar height, so 270 stays visible below it. A
             // status bar of 24 gives 294.
-            Modifier2 headerSize = RowLayoutKt.height(RowLayoutKt.fillWidth(modifier), 270.0F + statusBarHeight);
+            Modifier headerSize = RowLayoutKt.height(RowLayoutKt.fillWidth(modifier), 270.0F + statusBarHeight);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new DialogLambda(showBackgroundDialog, (byte) 10);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Modifier2 headerClick = ClickableHelpers.clickable(headerSize, false, "\u66f4\u6362\u4e2a\u4eba\u9875\u80cc\u666f", (ClickAction) rememberedOpen, composer, 1);
+            Modifier headerClick = ClickableHelpers.clickable(headerSize, false, "\u66f4\u6362\u4e2a\u4eba\u9875\u80cc\u666f", (Function0) rememberedOpen, composer, 1);
             BoxMeasurePolicy headerBox = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
             int headerKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-            RemoteMarker headerLocalMap = composer.localMapSnapshot();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerClick);
+            CompositionLocalMap headerLocalMap = composer.localMapSnapshot();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerClick);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -1059,7 +1067,7 @@ public abstract class MovieScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1127327037);
-                Modifier2 imageSize = RowLayoutKt.fillMaxSize(modifier);
+                Modifier imageSize = RowLayoutKt.fillMaxSize(modifier);
                 // The state callback captures file and rotation and is rebuilt when either
                 // changes.
                 boolean stateChanged = composer.changedInstance(file) | composer.changed(rotation);
@@ -1081,11 +1089,11 @@ public abstract class MovieScreens {
                     GradientSupport.verticalGradientStops(new IndexedTitle[]{GradientStops.stop(0.0F, ColorValue.box(ColorValue.withAlpha(0.12F, background))),
                             GradientStops.stop(0.55F, ColorValue.box(ColorValue.withAlpha(0.12F, background))),
                             GradientStops.stop(1.0F, ColorValue.box(background))}), null, 6), composer, 0);
-            Modifier2 headerPadding = LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, statusBarHeight + 22.0F, 0.0F, 22.0F, 5);
+            Modifier headerPadding = LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, statusBarHeight + 22.0F, 0.0F, 22.0F, 5);
             ColumnPolicy headerColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int headerColumnKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-            RemoteMarker headerColumnLocalMap = composer.localMapSnapshot();
-            Modifier2 headerColumnMaterialized = ModifierMaterializer.materialize(composer, headerPadding);
+            CompositionLocalMap headerColumnLocalMap = composer.localMapSnapshot();
+            Modifier headerColumnMaterialized = ModifierMaterializer.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -1096,13 +1104,13 @@ public abstract class MovieScreens {
             ComposeSupport.set(setLocalMap, composer, headerColumnLocalMap);
             StringBuilderKt.applyCompositeKeyHash(headerColumnKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, headerColumnMaterialized);
-            Modifier2 titleRowWidth = RowLayoutKt.fillWidth(modifier);
+            Modifier titleRowWidth = RowLayoutKt.fillWidth(modifier);
             VerticalAlignment centerVertically = StringContainsKt.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = AppUtils.START_ARRANGEMENT;
             RowPolicy titleRow = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-            RemoteMarker titleRowLocalMap = composer.localMapSnapshot();
-            Modifier2 titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWidth);
+            CompositionLocalMap titleRowLocalMap = composer.localMapSnapshot();
+            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWidth);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -1132,11 +1140,11 @@ public abstract class MovieScreens {
                     null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 261992);
             composer.endNode();
             composer.endNode();
-            Modifier2 bodyPadding = LayoutHelpers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
+            Modifier bodyPadding = LayoutHelpers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
             ColumnPolicy bodyColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-            RemoteMarker bodyLocalMap = composer.localMapSnapshot();
-            Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyPadding);
+            CompositionLocalMap bodyLocalMap = composer.localMapSnapshot();
+            Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyPadding);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -1147,11 +1155,11 @@ public abstract class MovieScreens {
             ComposeSupport.set(setLocalMap, composer, bodyLocalMap);
             StringBuilderKt.applyCompositeKeyHash(bodyKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, bodyMaterialized);
-            Modifier2 summaryRowWidth = RowLayoutKt.fillWidth(modifier);
+            Modifier summaryRowWidth = RowLayoutKt.fillWidth(modifier);
             RowPolicy summaryRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(23.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
             int summaryKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-            RemoteMarker summaryLocalMap = composer.localMapSnapshot();
-            Modifier2 summaryMaterialized = ModifierMaterializer.materialize(composer, summaryRowWidth);
+            CompositionLocalMap summaryLocalMap = composer.localMapSnapshot();
+            Modifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryRowWidth);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -1163,7 +1171,7 @@ public abstract class MovieScreens {
             StringBuilderKt.applyCompositeKeyHash(summaryKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, summaryMaterialized);
             CollectionSummary wantToWatch = profile.wantToWatch;
-            Modifier2 wantWeight = RowScopeHelpers.weight(rowScope, modifier);
+            Modifier wantWeight = RowScopeHelpers.weight(rowScope, modifier);
             int openBits = dirtyAll & 0x380;
             // The card lambdas are rebuilt only when onOpenCollection's slot reads exactly
             // "differs" (256). Both cards wrap the same callback, distinguished by their byte.
@@ -1173,26 +1181,26 @@ public abstract class MovieScreens {
                 rememberedWant = new TabLambda(onOpenCollection, (byte) 4);
                 composer.updateRememberedValue(rememberedWant);
             }
-            SummaryCard("\u60f3\u770b", wantToWatch, wantWeight, (ClickAction) rememberedWant, composer, 6);
+            SummaryCard("\u60f3\u770b", wantToWatch, wantWeight, (Function0) rememberedWant, composer, 6);
             CollectionSummary watched = profile.watched;
-            Modifier2 watchedWeight = RowScopeHelpers.weight(rowScope, modifier);
+            Modifier watchedWeight = RowScopeHelpers.weight(rowScope, modifier);
             int watchedChanged = openBits == 256 ? 1 : 0;
             Object rememberedWatched = composer.rememberedValue();
             if (watchedChanged != 0 || rememberedWatched == empty) {
                 rememberedWatched = new TabLambda(onOpenCollection, (byte) 5);
                 composer.updateRememberedValue(rememberedWatched);
             }
-            SummaryCard("\u770b\u8fc7", watched, watchedWeight, (ClickAction) rememberedWatched, composer, 6);
+            SummaryCard("\u770b\u8fc7", watched, watchedWeight, (Function0) rememberedWatched, composer, 6);
             composer.endNode();
             // The recent header and row exist only when there are recent entries; otherwise an
             // empty group with its own key takes their place.
             if (!recent.isEmpty()) {
                 composer.startReplaceGroup(-280675847);
-                Modifier2 recentHeaderPadding = LayoutHelpers.padding(RowLayoutKt.fillWidth(modifier), 0.0F, 25.0F, 0.0F, 12.0F, 5);
+                Modifier recentHeaderPadding = LayoutHelpers.padding(RowLayoutKt.fillWidth(modifier), 0.0F, 25.0F, 0.0F, 12.0F, 5);
                 RowPolicy recentHeader = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int recentHeaderKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-                RemoteMarker recentHeaderLocalMap = composer.localMapSnapshot();
-                Modifier2 recentHeaderMaterialized = ModifierMaterializer.materialize(composer, recentHeaderPadding);
+                CompositionLocalMap recentHeaderLocalMap = composer.localMapSnapshot();
+                Modifier recentHeaderMaterialized = ModifierMaterializer.materialize(composer, recentHeaderPadding);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -1209,11 +1217,11 @@ public abstract class MovieScreens {
                 ScreenParts.textButton(onSeeAllRecent, null, false, null, null, new ButtonPadding(0.0F, 0.0F, 0.0F, 0.0F), ScreenParts.SEE_ALL_LABEL, composer,
                         dirtyAll >> 24 & 0xe | 0x30c00000, 382);
                 composer.endNode();
-                Modifier2 recentRowModifier = ScreenParts.recentRow(modifier);
+                Modifier recentRowModifier = ScreenParts.recentRow(modifier);
                 RowPolicy recentRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
                 int recentRowKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-                RemoteMarker recentRowLocalMap = composer.localMapSnapshot();
-                Modifier2 recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
+                CompositionLocalMap recentRowLocalMap = composer.localMapSnapshot();
+                Modifier recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -1226,7 +1234,7 @@ public abstract class MovieScreens {
                 ComposeSupport.set(setModifier, composer, recentRowMaterialized);
                 composer.startReplaceGroup(-657833848);
                 for (WatchedEntry entry : (List<WatchedEntry>) recent) {
-                    Modifier2 itemModifier = RowScopeHelpers.weight(rowScope, modifier).then(RowLayoutKt.FILL_BOUNDS);
+                    Modifier itemModifier = RowScopeHelpers.weight(rowScope, modifier).then(RowLayoutKt.FILL_BOUNDS);
                     // Rebuilt when onEntryClick's slot reads exactly "differs" (8388608), or when
                     // the entry instance changed.
                     boolean clickChanged = (dirtyAll & 0x1c00000) == 8388608 | composer.changedInstance(entry);
@@ -1235,11 +1243,11 @@ public abstract class MovieScreens {
                         rememberedClick = new EntryClickLambda(onEntryClick, entry, (byte) 0);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier2 clickableItem = ClickableHelpers.clickable(itemModifier, false, null, (ClickAction) rememberedClick, composer, 3);
+                    Modifier clickableItem = ClickableHelpers.clickable(itemModifier, false, null, (Function0) rememberedClick, composer, 3);
                     RowPolicy itemRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 3)), rowTop, composer, 54);
                     int itemKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-                    RemoteMarker itemLocalMap = composer.localMapSnapshot();
-                    Modifier2 itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
+                    CompositionLocalMap itemLocalMap = composer.localMapSnapshot();
+                    Modifier itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
                     ColorSpecHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
@@ -1257,8 +1265,8 @@ public abstract class MovieScreens {
                     LayoutWeight textWeight = new LayoutWeight(1.0F, true);
                     ColumnPolicy textColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int textKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-                    RemoteMarker textLocalMap = composer.localMapSnapshot();
-                    Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+                    CompositionLocalMap textLocalMap = composer.localMapSnapshot();
+                    Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(nodeFactory);
@@ -1320,11 +1328,11 @@ public abstract class MovieScreens {
                 composer.startReplaceGroup(-279300656);
                 composer.endReplaceGroup();
             }
-            Modifier2 shortcutsPadding = LayoutHelpers.padding(RowLayoutKt.fillWidth(modifier), 0.0F, 28.0F, 0.0F, 26.0F, 5);
+            Modifier shortcutsPadding = LayoutHelpers.padding(RowLayoutKt.fillWidth(modifier), 0.0F, 28.0F, 0.0F, 26.0F, 5);
             RowPolicy shortcutsRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
             int shortcutsKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
-            RemoteMarker shortcutsLocalMap = composer.localMapSnapshot();
-            Modifier2 shortcutsMaterialized = ModifierMaterializer.materialize(composer, shortcutsPadding);
+            CompositionLocalMap shortcutsLocalMap = composer.localMapSnapshot();
+            Modifier shortcutsMaterialized = ModifierMaterializer.materialize(composer, shortcutsPadding);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -1359,16 +1367,16 @@ public abstract class MovieScreens {
      * Card with a poster stack, the label and a count. summary, modifier and onClick are always
      * compared regardless of the caller's hints; label's slot comes only from changed.
      */
-    public static final void SummaryCard(String label, CollectionSummary summary, Modifier2 modifier, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void SummaryCard(String label, CollectionSummary summary, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1679836712);
         int dirty = changed | (composer.changed(summary) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier2 clickable = LayoutHelpers.paddingSymmetric(ClickableHelpers.clickable(modifier, false, label, onClick, composer, 1), 5.0F, 0.0F, 2);
+            Modifier clickable = LayoutHelpers.paddingSymmetric(ClickableHelpers.clickable(modifier, false, label, onClick, composer, 1), 5.0F, 0.0F, 2);
             HorizontalAlignment center = StringContainsKt.HORIZONTAL_CENTER;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, center, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker localMap = composer.localMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
+            CompositionLocalMap localMap = composer.localMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1393,12 +1401,12 @@ public abstract class MovieScreens {
             List covers = items.isEmpty() ? LayoutHelpers.listOfSingle(summary.cover) : items;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             PosterStack(covers, RowLayoutKt.height(RowLayoutKt.fillMaxWidth(companion, 1.0F), 134.0F), false, composer, 48, 4);
-            Modifier2 labelRowPadding = LayoutHelpers.padding(RowLayoutKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier labelRowPadding = LayoutHelpers.padding(RowLayoutKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = StringContainsKt.CENTER_VERTICALLY;
             RowPolicy labelRow = RowLayout.rowMeasurePolicy(AppUtils.START_ARRANGEMENT, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker rowLocalMap = composer.localMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, labelRowPadding);
+            CompositionLocalMap rowLocalMap = composer.localMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, labelRowPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1434,7 +1442,7 @@ public abstract class MovieScreens {
      * Backup screen. It resolves its view model from the current owner, wires the export and
      * import document launchers, and forwards state to BackupImportContent.
      */
-    public static final void BackupScreen(ClickAction onBack, BackupViewModel viewModel, UiComposer composer, int changed) {
+    public static final void BackupScreen(Function0 onBack, BackupViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(680836580);
         // viewModel's slot is forced to 0x10 ("same"), so that argument alone never triggers this
@@ -1474,7 +1482,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedInit);
             }
             // picking is kept as saveable state.
-            MutableState picking = (MutableState) DatabaseQueryKt.rememberSaveable(inputs, (ClickAction) rememberedInit, composer, 48);
+            MutableState picking = (MutableState) DatabaseQueryKt.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
             // Exports are written as application/json documents.
             CreateDocumentContract createDocument = new CreateDocumentContract("application/json");
             boolean exportChanged = composer.changed(picking) | composer.changedInstance(model);
@@ -1517,14 +1525,14 @@ public abstract class MovieScreens {
                 rememberedPrepare = new FunctionRef(0, model, BackupViewModel.class, "prepareExport", "prepareExport()V", 0, (byte) 8);
                 composer.updateRememberedValue(rememberedPrepare);
             }
-            ClickAction onPrepareExport = (ClickAction) (KFunction) rememberedPrepare;
+            Function0 onPrepareExport = (Function0) (KFunction) rememberedPrepare;
             boolean importChanged = composer.changedInstance(model) | composer.changed(picking) | composer.changedInstance(importLauncher);
             Object rememberedImport = composer.rememberedValue();
             if (importChanged || rememberedImport == empty) {
                 rememberedImport = new BackupChooseLambda(model, importLauncher, picking, (byte) 10);
                 composer.updateRememberedValue(rememberedImport);
             }
-            ClickAction onImport = (ClickAction) rememberedImport;
+            Function0 onImport = (Function0) rememberedImport;
             boolean policyChanged = composer.changedInstance(model);
             Object rememberedPolicy = composer.rememberedValue();
             if (policyChanged || rememberedPolicy == empty) {
@@ -1540,7 +1548,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(reference);
                 rememberedImportPrepared = reference;
             }
-            ClickAction onImportPrepared = (ClickAction) (KFunction) rememberedImportPrepared;
+            Function0 onImportPrepared = (Function0) (KFunction) rememberedImportPrepared;
             boolean discardChanged = composer.changedInstance(model);
             Object rememberedDiscard = composer.rememberedValue();
             if (!discardChanged && rememberedDiscard != empty) {
@@ -1552,7 +1560,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(reference);
                 rememberedDiscard = reference;
             }
-            ClickAction onDiscard = (ClickAction) (KFunction) rememberedDiscard;
+            Function0 onDiscard = (Function0) (KFunction) rememberedDiscard;
             int stateFlags = BackupState.FLAGS;
             // defaultsDirty << 12 & 0xe000 moves onBack from slot 0 to slot 4. Every other slot is
             // left 0 and is compared inside BackupImportContent.
@@ -1572,9 +1580,9 @@ public abstract class MovieScreens {
      * Backup page layout: export and import buttons, a progress row while busy, an import preview
      * with a conflict policy choice when state is present, and an optional message.
      */
-    public static final void BackupImportContent(boolean busy, BackupState state, ImportPolicy selectedPolicy, String message, ClickAction onBack,
-            ClickAction onPrepareExport, ClickAction onImport, ColumnContent onChoosePolicy, ClickAction onImportPrepared, ClickAction onDiscard,
-            UiComposer composer, int changed) {
+    public static final void BackupImportContent(boolean busy, BackupState state, ImportPolicy selectedPolicy, String message, Function0 onBack,
+            Function0 onPrepareExport, Function0 onImport, ColumnContent onChoosePolicy, Function0 onImportPrepared, Function0 onDiscard,
+            Composer composer, int changed) {
         MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
         MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
         MagazineOptionLambda setLocalMap = StringContainsKt.SET_LOCAL_MAP;
@@ -1627,8 +1635,8 @@ public abstract class MovieScreens {
             HorizontalAlignment start = StringContainsKt.HORIZONTAL_START;
             ColumnPolicy screenColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker localMap = composer.localMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillSize);
+            CompositionLocalMap localMap = composer.localMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1644,11 +1652,11 @@ public abstract class MovieScreens {
             ComposeSupport.set(setModifier, composer, materialized);
             ScreenParts.topBar("\u5907\u4efd\u4e0e\u6062\u590d", onBack, composer, dirtyAll >> 9 & 0x70 | 6);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 contentModifier = LayoutHelpers.paddingSymmetric(ComposeHelpers.verticalScroll(RowLayoutKt.fillMaxWidth(modifier, 1.0F), ComposeHelpers.rememberScrollState(composer), true), 24.0F, 0.0F, 2);
+            Modifier contentModifier = LayoutHelpers.paddingSymmetric(ComposeHelpers.verticalScroll(RowLayoutKt.fillMaxWidth(modifier, 1.0F), ComposeHelpers.rememberScrollState(composer), true), 24.0F, 0.0F, 2);
             ColumnPolicy contentColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new Errors((byte) 3)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker contentLocalMap = composer.localMap();
-            Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            CompositionLocalMap contentLocalMap = composer.localMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1668,8 +1676,8 @@ public abstract class MovieScreens {
                     48, 260074);
             RowPolicy actionRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
             int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker actionLocalMap = composer.localMap();
-            Modifier2 actionMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap actionLocalMap = composer.localMap();
+            Modifier actionMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1691,8 +1699,8 @@ public abstract class MovieScreens {
                 composer.startReplaceGroup(1951860801);
                 RowPolicy progressRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                RemoteMarker progressLocalMap = composer.localMap();
-                Modifier2 progressMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap progressLocalMap = composer.localMap();
+                Modifier progressMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1743,7 +1751,7 @@ public abstract class MovieScreens {
                         new IndexedTitle(ImportPolicy.USE_BACKUP, "\u4f7f\u7528\u5907\u4efd\u4e2d\u7684\u51b2\u7a81\u8bb0\u5f55")})) {
                     ImportPolicy optionPolicy = (ImportPolicy) option.first;
                     String optionLabel = (String) option.second;
-                    Modifier2 optionWidth = RowLayoutKt.fillMaxWidth(modifier, 1.0F);
+                    Modifier optionWidth = RowLayoutKt.fillMaxWidth(modifier, 1.0F);
                     int choosePolicyBits = dirtyAll & 0x1c00000;
                     // Rebuilt when onChoosePolicy's slot reads exactly "differs" (8388608), or
                     // when the option's ordinal changes.
@@ -1754,11 +1762,11 @@ public abstract class MovieScreens {
                         rememberedSelect = new ImportPolicyLambda(onChoosePolicy, optionPolicy, (byte) 0);
                         composer.updateRememberedValue(rememberedSelect);
                     }
-                    Modifier2 optionClickable = ClickableHelpers.clickable(optionWidth, enabled, null, (ClickAction) rememberedSelect, composer, 2);
+                    Modifier optionClickable = ClickableHelpers.clickable(optionWidth, enabled, null, (Function0) rememberedSelect, composer, 2);
                     RowPolicy optionRow = RowLayout.rowMeasurePolicy(AppUtils.START_ARRANGEMENT, rowTop, composer, 0);
                     int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    RemoteMarker optionLocalMap = composer.localMap();
-                    Modifier2 optionMaterialized = ModifierMaterializer.materialize(composer, optionClickable);
+                    CompositionLocalMap optionLocalMap = composer.localMap();
+                    Modifier optionMaterialized = ModifierMaterializer.materialize(composer, optionClickable);
                     ColorSpecHolder.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1777,7 +1785,7 @@ public abstract class MovieScreens {
                         rememberedRadio = new ImportPolicyLambda(onChoosePolicy, optionPolicy, (byte) 1);
                         composer.updateRememberedValue(rememberedRadio);
                     }
-                    ImageLoader2.radioButton(selected, (ClickAction) rememberedRadio, null, enabled, null, composer, 0);
+                    ImageLoader2.radioButton(selected, (Function0) rememberedRadio, null, enabled, null, composer, 0);
                     TextViews.text(optionLabel, LayoutHelpers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, KotlinSupport.sp(14), null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 24624, 0, 262124);
                     composer.end(true);
@@ -1802,8 +1810,8 @@ public abstract class MovieScreens {
                         24582, 48, 260074);
                 RowPolicy importRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
                 int importKeyHash = Long.hashCode(composer.compoundKeyHash);
-                RemoteMarker importLocalMap = composer.localMap();
-                Modifier2 importMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap importLocalMap = composer.localMap();
+                Modifier importMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 ColorSpecHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1858,7 +1866,7 @@ public abstract class MovieScreens {
      * A 110-wide column holding a 2:3 poster, which is about 165 high, the title and the subtitle
      * in the muted color.
      */
-    public static final void PosterCard(String posterPath, String title, String subtitle, ClickAction onClick, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void PosterCard(String posterPath, String title, String subtitle, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(1479249550);
         int dirty = changed | (composer.changed(posterPath) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
@@ -1866,11 +1874,11 @@ public abstract class MovieScreens {
         // Four slots, so 0x2493 covers bit 0 plus slots 0 to 3, and 9362 is that mask without bit
         // 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 clickable = DialogKit.clickableArea(RowLayoutKt.width(modifier, 110.0F), false, null, null, onClick, 15);
+            Modifier clickable = DialogKit.clickableArea(RowLayoutKt.width(modifier, 110.0F), false, null, null, onClick, 15);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, StringContainsKt.HORIZONTAL_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker localMap = composer.localMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
+            CompositionLocalMap localMap = composer.localMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1910,7 +1918,7 @@ public abstract class MovieScreens {
      * Resolves theme colors to ARGB ints for canvas drawing and hands a remembered draw block to
      * SettingsSection.
      */
-    public static final void WatchCalendar(LocalDate date, Set days, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void WatchCalendar(LocalDate date, Set days, Modifier modifier, Composer composer, int changed) {
         days.getClass();
         modifier.getClass();
         composer.startRestartGroup(852227296);
@@ -1956,7 +1964,7 @@ public abstract class MovieScreens {
      * Nine drawables are shuffled once when first remembered, then laid out as three rows of three
      * with 3 between tiles.
      */
-    public static final void ProfileMosaic(Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void ProfileMosaic(Modifier modifier, Composer composer, int changed) {
         MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
         MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
         MagazineOptionLambda setLocalMap = StringContainsKt.SET_LOCAL_MAP;
@@ -1983,17 +1991,17 @@ public abstract class MovieScreens {
                 rememberedLayer = new MosaicLambda((byte) 21);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier2 layered = EffectHelpers.graphicsLayerBlock(modifier, (ColumnContent) rememberedLayer);
+            Modifier layered = EffectHelpers.graphicsLayerBlock(modifier, (ColumnContent) rememberedLayer);
             Object rememberedDraw = composer.rememberedValue();
             if (rememberedDraw == empty) {
                 rememberedDraw = new MosaicLambda((byte) 22);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Modifier2 drawn = LayoutHelpers.withDrawing(layered, (ColumnContent) rememberedDraw);
+            Modifier drawn = LayoutHelpers.withDrawing(layered, (ColumnContent) rememberedDraw);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new Errors((byte) 3)), StringContainsKt.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker localMap = composer.localMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, drawn);
+            CompositionLocalMap localMap = composer.localMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, drawn);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2021,8 +2029,8 @@ public abstract class MovieScreens {
                 LayoutWeight rowWeight = new LayoutWeight(1.0F, true);
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new Errors((byte) 3)), StringContainsKt.ROW_TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                RemoteMarker rowLocalMap = composer.localMap();
-                Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowWeight);
+                CompositionLocalMap rowLocalMap = composer.localMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowWeight);
                 ColorSpecHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2058,7 +2066,7 @@ public abstract class MovieScreens {
      * Draws up to three overlapping posters, or four when fanned, each with a fixed rotation and
      * offset per layer. An empty list draws placeholder frames with a film icon instead.
      */
-    public static final void PosterStack(List titles, Modifier2 modifier, boolean fanned, UiComposer composer, int changed, int defaults) {
+    public static final void PosterStack(List titles, Modifier modifier, boolean fanned, Composer composer, int changed, int defaults) {
         MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
         MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
         MagazineOptionLambda setLocalMap = StringContainsKt.SET_LOCAL_MAP;
@@ -2087,8 +2095,8 @@ public abstract class MovieScreens {
             }
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.STACK_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RemoteMarker localMap = composer.localMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.localMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2113,7 +2121,7 @@ public abstract class MovieScreens {
                     // The fanned placeholder adds two framed layers behind the front frame, each
                     // with a layer block keyed by its index.
                     for (int layer = 0; layer < 2; layer++) {
-                        Modifier2 placeholderSize = aspectRatio(RowLayoutKt.width(companion, 62.0F), 0.6666667F);
+                        Modifier placeholderSize = aspectRatio(RowLayoutKt.width(companion, 62.0F), 0.6666667F);
                         boolean layerChanged = composer.changedInt(layer);
                         Object remembered = composer.rememberedValue();
                         if (layerChanged || remembered == empty) {
@@ -2128,11 +2136,11 @@ public abstract class MovieScreens {
                     composer.startReplaceGroup(-1950701810);
                     composer.end(false);
                 }
-                Modifier2 frontSize = aspectRatio(RowLayoutKt.width(companion, fanned ? 68.0F : 80.0F), 0.6666667F);
+                Modifier frontSize = aspectRatio(RowLayoutKt.width(companion, fanned ? 68.0F : 80.0F), 0.6666667F);
                 BoxMeasurePolicy centerPolicy = BoxLayout.measurePolicy(StringContainsKt.CENTER_ALIGNMENT, false);
                 int frontKeyHash = Long.hashCode(composer.compoundKeyHash);
-                RemoteMarker frontLocalMap = composer.localMap();
-                Modifier2 frontMaterialized = ModifierMaterializer.materialize(composer, frontSize);
+                CompositionLocalMap frontLocalMap = composer.localMap();
+                Modifier frontMaterialized = ModifierMaterializer.materialize(composer, frontSize);
                 ColorSpecHolder.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2208,7 +2216,7 @@ public abstract class MovieScreens {
                 // In the unfanned stack only the top poster is 80 wide and the rest are 72. With
                 // two titles, index 1 is the top one: it is 80 wide but keeps rotation 10 and
                 // offset (18, -7).
-                Modifier2 posterSize = aspectRatio(RowLayoutKt.width(companion, fanned ? 56.0F : index == reversed.size() - 1 ? 80.0F : 72.0F), 0.6666667F);
+                Modifier posterSize = aspectRatio(RowLayoutKt.width(companion, fanned ? 56.0F : index == reversed.size() - 1 ? 80.0F : 72.0F), 0.6666667F);
                 // The layer block is rebuilt whenever rotation, offsets, index or the list
                 // instance change.
                 boolean layerChanged = composer.changedFloat(rotation) | composer.changedFloat(offsetX) | composer.changedFloat(offsetY) | composer.changedInt(index) | composer.changedInstance(reversed);
@@ -2240,7 +2248,7 @@ public abstract class MovieScreens {
      * changes.
      */
     public static final void TooltipWrapper(ProfileState tooltipState, LoadingController loading, CoroutineScope coroutineScope, boolean persistent,
-            MutableState showLabelDialog, ComposableContent labelContent, UiComposer composer, int changed) {
+            MutableState showLabelDialog, ComposableContent labelContent, Composer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2277,7 +2285,7 @@ public abstract class MovieScreens {
                 remembered = new BackupChooseLambda(loading, coroutineScope, showLabelDialog, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            TooltipHostKt.tooltipBox(tooltipState, (ClickAction) remembered, new TooltipStateHolder(persistent),
+            TooltipHostKt.tooltipBox(tooltipState, (Function0) remembered, new TooltipStateHolder(persistent),
                     ScreenParts.composableLambda(-1287705660, new TooltipContentLambda(description, labelContent, (byte) 0), composer), composer, dirty & 0xe | 0xc00, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2292,7 +2300,7 @@ public abstract class MovieScreens {
      * Box around anchorContent that carries semantics, pointer input and hover handling bound to
      * loading and the dialog state.
      */
-    public static final void TooltipAnchor(LoadingController loading, MutableState showLabelDialog, ComposableContent anchorContent, UiComposer composer, int changed) {
+    public static final void TooltipAnchor(LoadingController loading, MutableState showLabelDialog, ComposableContent anchorContent, Composer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2325,14 +2333,14 @@ public abstract class MovieScreens {
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             String label = DatabaseQueryKt.stringResource(com.zaltaro.ratings.R.string.tooltip_label, composer);
-            Modifier2 semantics = SemanticsHelpers.onStateChange(SemanticsHelpers.onStateChange(companion, loading, new LoadingLambda(loading, (byte) 0)), loading, new LoadingLambda(loading, (byte) 1));
+            Modifier semantics = SemanticsHelpers.onStateChange(SemanticsHelpers.onStateChange(companion, loading, new LoadingLambda(loading, (byte) 0)), loading, new LoadingLambda(loading, (byte) 1));
             LabelLambda labelAction = new LabelLambda(label, coroutineScope, loading, (byte) 2);
-            Modifier2 anchorModifier = EffectHelpers.withPointerHandler(GestureHelpers.pointerInput(semantics.then(new SemanticsElement(labelAction)), new GestureLambda(coroutineScope, loading, (byte) 7)),
+            Modifier anchorModifier = EffectHelpers.withPointerHandler(GestureHelpers.pointerInput(semantics.then(new SemanticsElement(labelAction)), new GestureLambda(coroutineScope, loading, (byte) 7)),
                     new HoverLambda(loading, showLabelDialog, (byte) 3));
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
             int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
-            RemoteMarker localMap = composer.localMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, anchorModifier);
+            CompositionLocalMap localMap = composer.localMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, anchorModifier);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2362,7 +2370,7 @@ public abstract class MovieScreens {
     /**
      * Poster calls pass 0.6666667, a 2:3 ratio.
      */
-    public static Modifier2 aspectRatio(Modifier2 modifier, float ratio) {
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return modifier.then(new AspectRatioElement(ratio));
     }
 
@@ -2387,14 +2395,14 @@ public abstract class MovieScreens {
         return 0;
     }
 
-    public static final Modifier2 clipToShape(Modifier2 modifier, ClipShape shape) {
+    public static final Modifier clipToShape(Modifier modifier, ClipShape shape) {
         return EffectHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
     /**
      * Same clipping layer as clipToShape, but without a shape.
      */
-    public static final Modifier2 clip(Modifier2 modifier) {
+    public static final Modifier clip(Modifier modifier) {
         return EffectHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -90,7 +98,7 @@ public final class MultiStepLambda implements ValueMapper {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Action second = (Action) this.second;
+                    Function0 second = (Function0) this.second;
                     ValueMapper first = (ValueMapper) this.first;
                     String text = (String) input;
                     text.getClass();
@@ -119,7 +127,7 @@ public final class MultiStepLambda implements ValueMapper {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ReadableState second = (ReadableState) this.second;
+                    State second = (State) this.second;
                     ValueMapper first = (ValueMapper) this.first;
                     LazyListScope scope = (LazyListScope) input;
                     scope.getClass();
@@ -143,7 +151,7 @@ public final class MultiStepLambda implements ValueMapper {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    ReadableState second = (ReadableState) this.second;
+                    State second = (State) this.second;
                     FadeAnimator first = (FadeAnimator) this.first;
                     GraphicsLayerScope layerScope = (GraphicsLayerScope) input;
                     layerScope.getClass();
@@ -157,7 +165,7 @@ public final class MultiStepLambda implements ValueMapper {
                 }
                 case 6: {
                     String second = (String) this.second;
-                    ReadableState first = (MutableState) this.first;
+                    State first = (MutableState) this.first;
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                     receiver.getClass();
                     SemanticsPropertiesKt.setSelected(receiver,
@@ -281,7 +289,7 @@ public final class MultiStepLambda implements ValueMapper {
                 }
                 case 17: {
                     String second = (String) this.second;
-                    Action first = (Action) this.first;
+                    Function0 first = (Function0) this.first;
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                     PropertyKey[] keys = SemanticsPropertiesKt.propertyKeys;
                     SemanticsKey key = SemanticsProperties.u;
@@ -481,7 +489,7 @@ public final class MultiStepLambda implements ValueMapper {
                     return new Disposable(first, (byte) 15);
                 }
                 case 23: {
-                    ReadableState second = (ReadableState) this.second;
+                    State second = (State) this.second;
                     StateSource first = (StateSource) this.first;
                     Event event = (Event) input;
                     return new StateObserver(second, first, (byte) 6);
@@ -561,7 +569,7 @@ public final class MultiStepLambda implements ValueMapper {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ReadableState second = (MutableState) this.second;
+                    State second = (MutableState) this.second;
                     ArrayList first = (ArrayList) this.first;
                     PlaceableAligner aligner = (PlaceableAligner) input;
                     Measurer measurer = new Measurer(first, (byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
@@ -48,7 +50,7 @@ public final class MultiTask implements ClickHandler {
                 // The callback is read through getValue when a result is delivered, so it is the
                 // holder's value at that moment.
                 IntColumnBinding binding = new IntColumnBinding(callbackState);
-                ReadableState callback = (StateHolder) binding.value;
+                State callback = (StateHolder) binding.value;
                 Bundle bundle = registry.bundle;
                 Map codes = registry.map;
                 LinkedHashMap results = registry.keys;
@@ -136,7 +138,7 @@ public final class MultiTask implements ClickHandler {
                 fields.trailing = info != null ? info.trailing : null;
                 fields.title = info != null ? (Named) TitleKeyMapper.get(info, Keys.TITLE) : null;
 
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -167,7 +169,7 @@ public final class MultiTask implements ClickHandler {
                 expanded.setValue(!((Boolean) expanded.getValue()));
                 CoroutineLaunch.launch(scope, null, new ToggleBlock(subRoute, index, gate, handler, null, (byte) 1), 3);
 
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -194,7 +196,7 @@ public final class MultiTask implements ClickHandler {
                     LazyListScope.item(listScope, moreKey, new ComposableLambda(935516043, true, more), 2);
                 }
 
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -353,12 +355,12 @@ public final class MultiTask implements ClickHandler {
 
                 RangeUtils.routeWithArgs(builder, "gseason/{tmdbId}/{mediaType}/{groupId}/{order}", groupSeasonArgs,
                         new ComposableLambda(28841581, true, groupSeasonRoute));
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 6: {
                 Edition edition = (Edition) this.first;
-                ReadableState selectedGroup = (StateHolder) this.fourth;
+                State selectedGroup = (StateHolder) this.fourth;
                 ProcessState processState = (ProcessState) this.second;
                 EditionActions actions = (EditionActions) this.third;
                 ClickHandler onClick = (ClickHandler) this.fifth;
@@ -402,7 +404,7 @@ public final class MultiTask implements ClickHandler {
                     listScope.items(count, itemKey, contentType, new ComposableLambda(802480018, true, content));
                 }
 
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -464,7 +466,7 @@ public final class MultiTask implements ClickHandler {
 
                 binder.bind(row.destination, args, row, slice);
 
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -564,7 +566,7 @@ public final class MultiTask implements ClickHandler {
                     canvas.drawLine(start, end, paint);
                 }
 
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

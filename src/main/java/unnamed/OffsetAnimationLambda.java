@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 renders a placeholder, inside a sized box when a size is given. Mode 1 passes the size
  * and the lambda to ComposeSupport.withSize.
@@ -9,7 +11,7 @@ public final class OffsetAnimationLambda implements SuspendFunction2 {
     public final long packedSize;
     public final Object content;
 
-    public OffsetAnimationLambda(long j, UiModifier modifier) {
+    public OffsetAnimationLambda(long j, Modifier modifier) {
         this.mode = (byte) 0;
         this.packedSize = j;
         this.content = modifier;
@@ -23,11 +25,11 @@ public final class OffsetAnimationLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue;
+        Unit unitValue;
         switch (this.mode) {
             case 0:
-                UiModifier modifier = (UiModifier) this.content;
-                NodeComposer composer = (NodeComposer) obj;
+                Modifier modifier = (Modifier) this.content;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     long j = this.packedSize;
@@ -35,11 +37,11 @@ public final class OffsetAnimationLambda implements SuspendFunction2 {
                     if (j != 9205357640488583168L) {
                         // The two branches use different group keys, so they never share slots.
                         composer.startGroup(-1244013944);
-                        UiModifier sized = SizeModifiers.sizeIn(modifier, PackedSize.width(j), PackedSize.height(j), 0.0f, 0.0f, 12);
+                        Modifier sized = SizeModifiers.sizeIn(modifier, PackedSize.width(j), PackedSize.height(j), 0.0f, 0.0f, 12);
                         LayoutPolicy policy = BoxLayouts.policy(NodeKeys.topStart, false);
                         int hashCode = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = Dispatch.materialize(composer, sized);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        Modifier materialized = Dispatch.materialize(composer, sized);
                         UiNodes.shared.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -67,14 +69,14 @@ public final class OffsetAnimationLambda implements SuspendFunction2 {
                 } else {
                     composer.skipGroup();
                 }
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
             default:
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.content;
-                NodeComposer composer2 = (NodeComposer) obj;
+                Composer composer2 = (Composer) obj;
                 // The changed flags are built from bit 0 only.
                 ComposeSupport.withSize(this.packedSize, suspendFunction2, composer2, ComposeSupport.updateChangedFlags(1));
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 return unitValue;
         }
     }

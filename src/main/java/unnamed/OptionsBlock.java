@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 public final class OptionsBlock implements Invokable {
     public final String labelText;
-    public final Action actionIcon;
+    public final Function0 actionIcon;
     public final String titleText;
-    public final Action leadingIcon;
+    public final Function0 leadingIcon;
     public final String subtitleText;
-    public final Action trailingIcon;
+    public final Function0 trailingIcon;
     public final String hintText;
     public final byte defaultsMask;
     public final int flags;
@@ -14,7 +18,7 @@ public final class OptionsBlock implements Invokable {
     /**
      * Argument order differs from field order: str3 is labelText and action3 is actionIcon.
      */
-    public OptionsBlock(String str, String str2, Action action, String str3, Action action2, String str4, Action action3, int i, int i2) {
+    public OptionsBlock(String str, String str2, Function0 action, String str3, Function0 action2, String str4, Function0 action3, int i, int i2) {
         titleText = str;
         this.subtitleText = str2;
         leadingIcon = action;
@@ -33,6 +37,6 @@ public final class OptionsBlock implements Invokable {
         // Bit 0 is always set before the flags are passed on.
         int flags = this.flags | 1;
         ComposeHelpers3.g(this.titleText, this.subtitleText, this.leadingIcon, this.labelText, this.trailingIcon, this.hintText, this.actionIcon, (Composer) obj, Checks2.i0(flags), this.defaultsMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

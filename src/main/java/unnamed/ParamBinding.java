@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Composable lambda that forwards its captured arguments to ObjectUtils.bind. The second invoke
  * argument is not read.
@@ -8,8 +14,8 @@ public final class ParamBinding implements Function2 {
     public final String text;
     public final String subtitle;
     public final String description;
-    public final ClickAction source;
-    public final Modifier2 target;
+    public final Function0 source;
+    public final Modifier target;
     public final boolean enabled;
     public final float ratio;
     public final String tag;
@@ -18,8 +24,8 @@ public final class ParamBinding implements Function2 {
     public final int flags;
     public final short mode;
 
-    public ParamBinding(String text, String subtitle, String description, ClickAction source,
-                        Modifier2 target, boolean enabled, float ratio, String tag,
+    public ParamBinding(String text, String subtitle, String description, Function0 source,
+                        Modifier target, boolean enabled, float ratio, String tag,
                         SlotContent primaryAction, SlotContent secondaryAction, int flags, int mode) {
         this.text = text;
         this.subtitle = subtitle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor fixes kind, and the meaning of first to fourth depends on it: kind 0 holds
  * painter, action, r62 and ml2; kind 1 holds controller, title, subtitle and count.
@@ -12,9 +14,9 @@ public final class ParameterizedEffect implements x11 {
    public final Object third;
    public final Object fourth;
    public final boolean enabled;
-   public final c82 modifier;
+   public final Modifier modifier;
 
-   public ParameterizedEffect(IconPainter first, i11 second, c82 modifier, boolean enabled, r62 third, ml2 fourth, int changed) {
+   public ParameterizedEffect(IconPainter first, i11 second, Modifier modifier, boolean enabled, r62 third, ml2 fourth, int changed) {
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -24,7 +26,7 @@ public final class ParameterizedEffect implements x11 {
       this.fourth = fourth;
    }
 
-   public ParameterizedEffect(ListController first, String second, String third, Integer fourth, boolean enabled, c82 modifier, int changed) {
+   public ParameterizedEffect(ListController first, String second, String third, Integer fourth, boolean enabled, Modifier modifier, int changed) {
       this.kind = 1;
       this.first = first;
       this.second = second;
@@ -41,7 +43,7 @@ public final class ParameterizedEffect implements x11 {
    @Override
    public Object g(Object composerArg, Object changed) {
       byte kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;
@@ -52,7 +54,7 @@ public final class ParameterizedEffect implements x11 {
             i11 action = (i11)second;
             r62 thirdValue = (r62)third;
             ml2 fourthValue = (ml2)fourth;
-            r21 composer = (r21)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Integer)changed).getClass();
             int flags = zf0.i0(7);
             o8.b(painter, action, this.modifier, this.enabled, thirdValue, fourthValue, composer, flags);
@@ -64,7 +66,7 @@ public final class ParameterizedEffect implements x11 {
             String subtitle = (String)third;
             // count may be null and is passed on unchanged.
             Integer count = (Integer)fourth;
-            r21 listComposer = (r21)composerArg;
+            Composer listComposer = (Composer)composerArg;
             ((Integer)changed).getClass();
             int listFlags = zf0.i0(196617);
             n12.a(controller, title, subtitle, count, this.enabled, this.modifier, listComposer, listFlags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns a selected value into navigation on router. kind picks how the value is cast and which
  * route is built; a value of the wrong type throws ClassCastException.
@@ -89,7 +91,7 @@ public final class PathMapper implements ValueMapper {
                 MediaType2.CODEC.getClass();
                 AppUtils.navigateToDetail(dataSource, id5, UrlEncoder.encode(mediaType));
                 // Metadata is written only after navigateToDetail has returned.
-                ScreenModel screenModel = dataSource.navigator.getScreenModel();
+                NavBackStackEntry screenModel = dataSource.navigator.getScreenModel();
                 screenModel.getClass();
                 MetadataBuilder metadataBuilder = screenModel.metadataBuilder();
                 metadataBuilder.put(tmdbSearchItem.getAllTitles(), "artName");
@@ -150,7 +152,7 @@ public final class PathMapper implements ValueMapper {
                 movieRequest.getClass();
                 long movieId = movieRequest.id;
                 AppUtils.navigateToDetail(dataSource, movieId, MediaType2.MOVIE);
-                ScreenModel screenModel2 = dataSource.navigator.getScreenModel();
+                NavBackStackEntry screenModel2 = dataSource.navigator.getScreenModel();
                 screenModel2.getClass();
                 MetadataBuilder metadataBuilder2 = screenModel2.metadataBuilder();
                 metadataBuilder2.put(movieRequest.title, "artName");

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.Objects;
 
 public final class PosterBadge implements Function2 {
@@ -23,16 +29,16 @@ public final class PosterBadge implements Function2 {
         int flags = ((Number) flagsObj).intValue();
         // When R returns false the whole body is skipped and U is called on the composer instead.
         if (composer.R(flags & 1, (flags & 3) != 2)) {
-            Modifier2 fillModifier = Brushes.k(la4.q, la4.o);
+            Modifier fillModifier = Brushes.k(la4.q, la4.o);
             MeasurePolicy rowMeasure = RowLayout.rowPolicy(DisplayBounds.CENTER, false);
             int hash = ComposeHelpers2.currentCompositeKeyHash(composer);
             PersistentHashMapEmpty localScope = composer.l();
-            Modifier2 mod = la4.B(composer, fillModifier);
+            Modifier mod = la4.B(composer, fillModifier);
             ColorGroup.c.getClass();
             composer.d0();
             // S picks k or m0 here, and S also forces the key hash to be stored below.
             if (composer.S) {
-                composer.k(Storage.Y);
+                composer.k(LayoutNode.Y);
             } else {
                 composer.m0();
             }
@@ -51,7 +57,7 @@ public final class PosterBadge implements Function2 {
                 composer.j0(colObj);
             }
             Function1 clickCol = (Function1) colObj;
-            Modifier2 clickMod = ModifierUtils.onGesture(ModifierCompanion.b, clickCol);
+            Modifier clickMod = ModifierUtils.onGesture(ModifierCompanion.b, clickCol);
             BadgePalette p = this.palette;
             long color = p.defaultColor;
             boolean en = this.enabled;

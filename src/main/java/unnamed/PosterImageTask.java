@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
@@ -54,7 +58,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         byte label = this.label;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeArg;
+        CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
         ValueSource valueSource = (ValueSource) continuationArg;
         // Each call builds a fresh copy through create and runs it with Unit. Labels 0 and 2
         // always return Unit, and the others return the body's result.
@@ -86,7 +90,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
                 return posterImageTask;
             }
             case 1: {
-                PosterImageTask posterImageTask = new PosterImageTask((ScreenModel) arg0, (ScreenState) arg1,
+                PosterImageTask posterImageTask = new PosterImageTask((NavBackStackEntry) arg0, (ScreenState) arg1,
                         (ScreenHost) arg2, (ScreenCallbacks) arg3, valueSource, (byte) 1);
                 posterImageTask.input = value;
                 return posterImageTask;
@@ -111,7 +115,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
             Unit unit = Unit.INSTANCE;
             switch (label) {
                 case 0: {
-                    CoroutineScope2 scope = (CoroutineScope2) input;
+                    CoroutineScope scope = (CoroutineScope) input;
                     ResultUtils.throwOnFailure(result);
                     for (String url : (List<String>) CollectionUtils.chunked((LinkedHashSet) arg0, 24)) {
                         // Cancellation is checked before each url, so a cancelled job stops
@@ -345,8 +349,8 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
                 }
                 case 1: {
                     ResultUtils.throwOnFailure(result);
-                    CoroutineScope2 scope = (CoroutineScope2) input;
-                    ScreenModel screenModel = (ScreenModel) arg0;
+                    CoroutineScope scope = (CoroutineScope) input;
+                    NavBackStackEntry screenModel = (NavBackStackEntry) arg0;
                     // Starts two child jobs in the scope, one with a PosterSource and one with a
                     // PosterSaveTask. The result of the second launch is returned.
                     MovieScreens.launchInScopeDefault(scope, null,
@@ -383,7 +387,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
                 default: {
                     Uri target = (Uri) arg0;
                     ContentResolver contentResolver = (ContentResolver) arg1;
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.input;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.input;
                     ResultUtils.throwOnFailure(result);
                     // Before API 29 a target Uri is required. Without one, the call fails with
                     // "Failed requirement.".

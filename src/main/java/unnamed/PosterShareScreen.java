@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 // unnamed/PosterShareScreen
@@ -12,7 +16,7 @@ public final class PosterShareScreen implements Invokable {
     public final PosterHeader header;
     public final Bitmap image;
     public final MutableState showBrand;
-    public final Action onClose;
+    public final Function0 onClose;
     public final MutableIntState loadState;
     public final MutableState isRefreshing;
     public final MutableState showUpdating;
@@ -37,7 +41,7 @@ public final class PosterShareScreen implements Invokable {
      * Stores its arguments as given. header must not be null, because invoke reads its fields
      * without a check.
      */
-    public PosterShareScreen(PosterHeader header, Bitmap image, MutableState showBrand, Action onClose,
+    public PosterShareScreen(PosterHeader header, Bitmap image, MutableState showBrand, Function0 onClose,
             MutableIntState loadState, MutableState isRefreshing, MutableState showUpdating,
             MutableState updateMessage, MutableState isLoaded, StateHolder stateHolder, MutableState qrCode,
             MutableState title, MutableState subtitle, MutableState previewImage, MutableState isTransitioning,
@@ -87,7 +91,7 @@ public final class PosterShareScreen implements Invokable {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap = composer.currentCompositionLocalMap();
             Colors modifiers = Colors.modifiers;
-            Modifier2 materialize = LayoutNodeKt.materialize(composer, modifiers);
+            Modifier materialize = LayoutNodeKt.materialize(composer, modifiers);
             ColorGroup.instance.getClass();
             // Every layout node here is built in the same order. Start a reusable node, then
             // create it when inserting or reuse the existing one. Then set the measure policy,
@@ -113,13 +117,13 @@ public final class PosterShareScreen implements Invokable {
             ComposerUpdaterKt.set(setModifier, composer, materialize);
 
             // Header row: title, update status and close button
-            Modifier2 padding = ActionHandler2.padding(Brushes.weight(modifiers, 1.0F), 20.0F, 0.0F, 8.0F, 0.0F, 10);
+            Modifier padding = ActionHandler2.padding(Brushes.weight(modifiers, 1.0F), 20.0F, 0.0F, 8.0F, 0.0F, 10);
             RowAlignment rowAlignment = DisplayBounds.HORIZONTAL_CENTER;
             RowArrangement rowArrangement = Alignments.horizontalCenter;
             RowMeasurePolicy headerPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialize2 = LayoutNodeKt.materialize(composer, padding);
+            Modifier materialize2 = LayoutNodeKt.materialize(composer, padding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -131,7 +135,7 @@ public final class PosterShareScreen implements Invokable {
             ListUtils.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposerUpdaterKt.set(setModifier, composer, materialize2);
             long titleSize = ComposeHelpers3.packIntToLong(14);
-            TextBuilder.text("分享海报", new RoundingSpec(1.0F, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0,
+            TextBuilder.text("分享海报", new WeightModifier(1.0F, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262124);
             MutableIntState loadState = this.loadState;
             int mode = loadState.readIntValue();
@@ -140,7 +144,7 @@ public final class PosterShareScreen implements Invokable {
             // not refreshing and showUpdating is true.
             if (mode == 1 && (Boolean) isRefreshing.getValue()) {
                 composer.startReplaceGroup(-983306954);
-                Modifier2 indicatorSize = Brushes.size(modifiers, 10.0F);
+                Modifier indicatorSize = Brushes.size(modifiers, 10.0F);
                 long onSurface = ColorPalette.onSurface;
                 LoadingIndicators.shimmer(indicatorSize, onSurface, 1.0F, 0L, 0, 0.0F, composer, 390, 56);
                 CommonUtils.spacer(composer, Brushes.height(modifiers, 4.0F));
@@ -206,18 +210,18 @@ public final class PosterShareScreen implements Invokable {
             }
 
             // Preview area
-            Modifier2 aspectRatio = Brushes.weight(new RoundingSpec(1.0F, false), 1.0F);
+            Modifier aspectRatio = Brushes.weight(new WeightModifier(1.0F, false), 1.0F);
             String titleValue = (String) title.getValue();
             Bitmap image = this.image;
             // The minimum height drops to 0 only once an image exists and there is no title
             // message. Otherwise the box reserves 200, so a spinner or message has room.
-            Modifier2 then = ComposeHelpers.withColorFilter(
+            Modifier then = ComposeHelpers.withColorFilter(
                     Brushes.sizeIn(aspectRatio, titleValue == null && image != null ? 0.0F : 200.0F, 0.0F, 2),
                     ColorSpecHolder.colorOf(4279243281L), CoroutineUtils.srcIn);
             AlphaLambda boxPolicy = ScreenActions.rowMeasurePolicy(DisplayBounds.CENTER, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap3 = composer.currentCompositionLocalMap();
-            Modifier2 materialize3 = LayoutNodeKt.materialize(composer, then);
+            Modifier materialize3 = LayoutNodeKt.materialize(composer, then);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -260,7 +264,7 @@ public final class PosterShareScreen implements Invokable {
                     KeyframeSpec5 messagePolicy = ColorsKt.rememberAlignment(columnArrangement, centerAlignment, composer, 48);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMapEmpty localMap4 = composer.currentCompositionLocalMap();
-                    Modifier2 materialize4 = LayoutNodeKt.materialize(composer, modifiers);
+                    Modifier materialize4 = LayoutNodeKt.materialize(composer, modifiers);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -286,7 +290,7 @@ public final class PosterShareScreen implements Invokable {
                             composer.updateRememberedValue(clickCallback);
                             retryAction = clickCallback;
                         }
-                        ObjectUtils.iconButton((Action) retryAction, null, false, null, null, null,
+                        ObjectUtils.iconButton((Function0) retryAction, null, false, null, null, null,
                                 ComposeHelpers.clipSpec, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(-2098511656);
@@ -308,12 +312,12 @@ public final class PosterShareScreen implements Invokable {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(227265954);
-                        Modifier2 scrollModifier = ComposeHelpers2.applyScrollModifiers(Brushes.weight(modifiers, 1.0F),
+                        Modifier scrollModifier = ComposeHelpers2.applyScrollModifiers(Brushes.weight(modifiers, 1.0F),
                                 ComposeHelpers2.rememberSwipeState(composer), true);
                         KeyframeSpec5 imagePolicy = ColorsKt.rememberAlignment(columnArrangement, startAlignment, composer, 0);
                         int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                         PersistentHashMapEmpty localMap5 = composer.currentCompositionLocalMap();
-                        Modifier2 materialize5 = LayoutNodeKt.materialize(composer, scrollModifier);
+                        Modifier materialize5 = LayoutNodeKt.materialize(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -369,7 +373,7 @@ public final class PosterShareScreen implements Invokable {
             composer.endGroup(true);
 
             // Brand and QR code checkbox row
-            Modifier2 modifier = new ColorModifierElement(centerAlignment);
+            Modifier modifier = new ColorModifierElement(centerAlignment);
             MutableState showBrand = this.showBrand;
             boolean brandChecked = (Boolean) showBrand.getValue();
             // The toggle is locked while isLoaded is true or a QR code bitmap already exists. The
@@ -385,13 +389,13 @@ public final class PosterShareScreen implements Invokable {
                 composer.updateRememberedValue(toggleValue);
             }
             ValueCallback onToggle = (ValueCallback) toggleValue;
-            Modifier2 paddingStart = ActionHandler2.paddingStart(Brushes.sizeIn(
+            Modifier paddingStart = ActionHandler2.paddingStart(Brushes.sizeIn(
                     modifier.then(new ToggleElement(brandChecked, toggleEnabled, checkboxRole, onToggle)), 48.0F, 0.0F, 2),
                     16.0F, 0.0F, 2);
             RowMeasurePolicy brandPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
             int hashCode6 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap6 = composer.currentCompositionLocalMap();
-            Modifier2 materialize6 = LayoutNodeKt.materialize(composer, paddingStart);
+            Modifier materialize6 = LayoutNodeKt.materialize(composer, paddingStart);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -403,7 +407,7 @@ public final class PosterShareScreen implements Invokable {
             ListUtils.setCompositeKeyHash(hashCode6, composer, setKeyHash, composer);
             ComposerUpdaterKt.set(setModifier, composer, materialize6);
             boolean checked = (Boolean) showBrand.getValue();
-            Modifier2 checkboxSize = Brushes.size(modifiers, 18.0F);
+            Modifier checkboxSize = Brushes.size(modifiers, 18.0F);
             CompositionLocalKey localColors = ThemeColorsLocal.localColors;
             long primaryColor = ((ThemeColors) composer.consume(localColors)).primaryColor;
             long secondaryColor = ((ThemeColors) composer.consume(localColors)).secondaryColor;
@@ -463,11 +467,11 @@ public final class PosterShareScreen implements Invokable {
             composer.endGroup(true);
 
             // Share action row
-            Modifier2 actionsPadding = ActionHandler2.padding(Brushes.weight(modifiers, 1.0F), 14.0F, 0.0F, 14.0F, 14.0F, 2);
+            Modifier actionsPadding = ActionHandler2.padding(Brushes.weight(modifiers, 1.0F), 14.0F, 0.0F, 14.0F, 14.0F, 2);
             RowMeasurePolicy actionsPolicy = LayoutKt.layout(Alignments.rowVerticalCenter, DisplayBounds.START, composer, 6);
             int hashCode7 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap7 = composer.currentCompositionLocalMap();
-            Modifier2 materialize7 = LayoutNodeKt.materialize(composer, actionsPadding);
+            Modifier materialize7 = LayoutNodeKt.materialize(composer, actionsPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -497,7 +501,7 @@ public final class PosterShareScreen implements Invokable {
             // Sharing needs an image, canShare, no title message, isLoaded false and no QR code
             // yet. Because && binds tighter than ||, mode 0 is enough on its own. Other modes also
             // need refreshing to be over and no subtitle message.
-            ObjectUtils.button((Action) shareAction, null,
+            ObjectUtils.button((Function0) shareAction, null,
                     image != null && canShare && (String) title.getValue() == null
                     && (loadState.readIntValue() == 0 || !(Boolean) isRefreshing.getValue()
                     && (String) subtitle.getValue() == null)

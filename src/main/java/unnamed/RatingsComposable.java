@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class RatingsComposable implements Function4 {
@@ -166,7 +172,7 @@ public final class RatingsComposable implements Function4 {
                     HorizontalAlignment horizontalAlignment = UiConstants.alignCenterHorizontally;
                     ColumnMeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer2, 48);
                     int hashCode2b = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap rp2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap CompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier modifier4 = LayoutNodeKt.materializeModifier(composer2, listModifier2);
 
                     composer2.startReusableNode();
@@ -177,7 +183,7 @@ public final class RatingsComposable implements Function4 {
                     }
 
                     ComposerUpdaterKt.set(UiConstants.setMeasurePolicy, composer2, columnPolicy2);
-                    ComposerUpdaterKt.set(UiConstants.setLocalMap, composer2, rp2);
+                    ComposerUpdaterKt.set(UiConstants.setLocalMap, composer2, CompositionLocalMap);
                     Integer hashCode2 = hashCode2b;
                     ComposerUpdaterKt.set(UiConstants.setCompositeKeyHash, composer2, hashCode2);
                     ComposerUpdaterKt.finishUpdate(composer2);

@@ -21,12 +21,12 @@ public final class RecordScreenContent implements ComposableContent2 {
     */
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      z72 modifier = z72.b;
+      ModifierCompanion modifier = ModifierCompanion.b;
       l14 unit = l14.a;
       switch(this.kind) {
       case 0: {
          ComposeScope2 scope = (ComposeScope2)first;
-         r21 composer = (r21)second;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          // getClass makes a null scope throw NullPointerException before anything is emitted.
          scope.getClass();
@@ -41,8 +41,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 1: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -59,7 +59,7 @@ public final class RecordScreenContent implements ComposableContent2 {
       }
       case 2: {
          ComposeScope2 scope = (ComposeScope2)first;
-         r21 composer = (r21)second;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -71,8 +71,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 3: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -84,8 +84,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 4: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -98,13 +98,13 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 5: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
             long color = ColorPalette.primaryColor;
-            Modifier2 iconModifier = Brushes.size(modifier, 18.0F);
+            Modifier iconModifier = Brushes.size(modifier, 18.0F);
             // Icon, spacer and text are emitted in this order, so the padding sits between the
             // icon and the label.
             ComposeUtils.AnimatedVectorPath(IconVariant.WATCHED, color, iconModifier, null, null, composer, 390, 24);
@@ -117,8 +117,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 6: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -130,8 +130,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 7: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -143,8 +143,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 8: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -156,8 +156,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 9: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -169,8 +169,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 10: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -182,8 +182,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 11: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -195,8 +195,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 12: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -209,7 +209,7 @@ public final class RecordScreenContent implements ComposableContent2 {
       }
       case 13: {
          ComposeScope2 scope = (ComposeScope2)first;
-         r21 composer = (r21)second;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -227,7 +227,7 @@ public final class RecordScreenContent implements ComposableContent2 {
       }
       case 14: {
          ComposeScope2 scope = (ComposeScope2)first;
-         r21 composer = (r21)second;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -240,8 +240,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 15: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -253,8 +253,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 16: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -266,8 +266,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 17: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -279,8 +279,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 18: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
@@ -292,8 +292,8 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 19: {
-         DialogScope scope = (DialogScope)first;
-         r21 composer = (r21)second;
+         RowScope scope = (RowScope)first;
+         Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable content for a record section. It takes the layout scope, the composer and the
  * changed-flags int, and renders the section through Flags.render with a renderer cached in the
@@ -7,9 +9,9 @@ package unnamed;
  */
 public final class RecordSectionContent implements ContentLambda {
     public final MovieCache cache;
-    public final ClickAction primaryAction;
+    public final Function0 primaryAction;
     public final ContentSpec spec;
-    public final ClickAction secondaryAction;
+    public final Function0 secondaryAction;
     public final boolean showRefreshError;
     public final String title;
     public final boolean isLarge;
@@ -20,7 +22,7 @@ public final class RecordSectionContent implements ContentLambda {
     public final String route;
     public final UriOpener uriOpener;
 
-    public RecordSectionContent(MovieCache cache, ClickAction primaryAction, ContentSpec spec, ClickAction secondaryAction, boolean showRefreshError, String title, boolean isLarge, String subtitle, fu0 colorScheme, ValueMapper mapper, Invokable onSelect, String route, UriOpener uriOpener) {
+    public RecordSectionContent(MovieCache cache, Function0 primaryAction, ContentSpec spec, Function0 secondaryAction, boolean showRefreshError, String title, boolean isLarge, String subtitle, fu0 colorScheme, ValueMapper mapper, Invokable onSelect, String route, UriOpener uriOpener) {
         this.cache = cache;
         this.primaryAction = primaryAction;
         this.spec = spec;
@@ -39,7 +41,7 @@ public final class RecordSectionContent implements ContentLambda {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         LayoutScope layoutScope = (LayoutScope) scopeObject;
-        r21 composer = (r21) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
         layoutScope.getClass();
         // When the caller left the scope bits unset, the composer decides them: 4 if the scope
@@ -53,7 +55,7 @@ public final class RecordSectionContent implements ContentLambda {
             // renderer.
             float scrollFraction = layoutScope.fraction();
             ModifierBuilder modifierBuilder = new ModifierBuilder();
-            ol2 padding = t33.g(24.0f, 0.0f, 24.0f, 32.0f, 2);
+            PaddingValues padding = t33.g(24.0f, 0.0f, 24.0f, 32.0f, 2);
             RippleConfig smallRipple = new RippleConfig(12.0f, true, new Errors((byte) 3));
             RippleConfig largeRipple = new RippleConfig(22.0f, true, new Errors((byte) 3));
             BrushSpec brushSpec = Brushes.defaultBrush;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.BaseBundle;
 
 import java.util.List;
@@ -39,8 +41,8 @@ public final class RouteRenderer implements z11 {
         switch (b) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) obj;
-                ScreenModel screenModel = (ScreenModel) obj2;
-                r21 composer = (r21) obj3;
+                NavBackStackEntry screenModel = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 // These getClass() calls, and the one on the Integer just above, only make a null
                 // argument throw NullPointerException here; the Integer is otherwise unused.
@@ -62,7 +64,7 @@ public final class RouteRenderer implements z11 {
                     O2 = new ActionLambda(dataSource, (byte) 2);
                     composer.j0(O2);
                 }
-                Action action = (Action) O2;
+                Function0 action = (Function0) O2;
                 boolean h3 = composer.h(dataSource);
                 Object O3 = composer.O();
                 if (h3 || O3 == byteStrings) {
@@ -94,8 +96,8 @@ public final class RouteRenderer implements z11 {
                 return unit;
             case 1:
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                ScreenModel screenModel2 = (ScreenModel) obj2;
-                r21 composer2 = (r21) obj3;
+                NavBackStackEntry screenModel2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope2.getClass();
                 screenModel2.getClass();
@@ -107,7 +109,7 @@ public final class RouteRenderer implements z11 {
                     O7 = dataSource.entryFor("home");
                     composer2.j0(O7);
                 }
-                ScreenModel homeEntry = (ScreenModel) O7;
+                NavBackStackEntry homeEntry = (NavBackStackEntry) O7;
                 OwnerHolder2 homeScope = ComposerUpdaterKt.scopeOf(homeEntry);
                 // The view model is resolved against the home entry and its scope rather than this
                 // screen's entry, so it is tied to the home entry.
@@ -153,14 +155,14 @@ public final class RouteRenderer implements z11 {
                     O10 = new BackgroundAction(movieViewModel, m, (byte) 13);
                     composer2.j0(O10);
                 }
-                Action action2 = (Action) O10;
+                Function0 action2 = (Function0) O10;
                 boolean h10 = composer2.h(dataSource);
                 Object O11 = composer2.O();
                 if (h10 || O11 == byteStrings) {
                     O11 = new ActionLambda(dataSource, (byte) 1);
                     composer2.j0(O11);
                 }
-                Action action3 = (Action) O11;
+                Function0 action3 = (Function0) O11;
                 boolean h11 = composer2.h(dataSource);
                 Object O12 = composer2.O();
                 if (h11 || O12 == byteStrings) {
@@ -172,8 +174,8 @@ public final class RouteRenderer implements z11 {
                 return unit;
             case 2:
                 ComposeScope composeScope3 = (ComposeScope) obj;
-                ScreenModel screenModel3 = (ScreenModel) obj2;
-                r21 composer3 = (r21) obj3;
+                NavBackStackEntry screenModel3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope3.getClass();
                 screenModel3.getClass();
@@ -190,28 +192,28 @@ public final class RouteRenderer implements z11 {
                     O14 = new NavigationAction(dataSource, (byte) 18);
                     composer3.j0(O14);
                 }
-                Action action4 = (Action) O14;
+                Function0 action4 = (Function0) O14;
                 boolean h14 = composer3.h(dataSource);
                 Object O15 = composer3.O();
                 if (h14 || O15 == byteStrings) {
                     O15 = new NavigationAction(dataSource, (byte) 19);
                     composer3.j0(O15);
                 }
-                Action action5 = (Action) O15;
+                Function0 action5 = (Function0) O15;
                 boolean h15 = composer3.h(dataSource);
                 Object O16 = composer3.O();
                 if (h15 || O16 == byteStrings) {
                     O16 = new NavigationAction(dataSource, (byte) 20);
                     composer3.j0(O16);
                 }
-                Action action6 = (Action) O16;
+                Function0 action6 = (Function0) O16;
                 boolean h16 = composer3.h(dataSource);
                 Object O17 = composer3.O();
                 if (h16 || O17 == byteStrings) {
                     O17 = new NavigationAction(dataSource, (byte) 21);
                     composer3.j0(O17);
                 }
-                Action action7 = (Action) O17;
+                Function0 action7 = (Function0) O17;
                 boolean h17 = composer3.h(dataSource);
                 Object O18 = composer3.O();
                 if (h17 || O18 == byteStrings) {
@@ -225,12 +227,12 @@ public final class RouteRenderer implements z11 {
                     O19 = new NavigationAction(dataSource, (byte) 22);
                     composer3.j0(O19);
                 }
-                CommonUtils.render(valueMapper8, action4, null, action5, action6, action7, valueMapper9, (Action) O19, composer3, 0);
+                CommonUtils.render(valueMapper8, action4, null, action5, action6, action7, valueMapper9, (Function0) O19, composer3, 0);
                 return unit;
             case 3:
                 ComposeScope composeScope4 = (ComposeScope) obj;
-                ScreenModel screenModel4 = (ScreenModel) obj2;
-                r21 composer4 = (r21) obj3;
+                NavBackStackEntry screenModel4 = (NavBackStackEntry) obj2;
+                Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope4.getClass();
                 screenModel4.getClass();
@@ -240,7 +242,7 @@ public final class RouteRenderer implements z11 {
                     O20 = new NavigationAction(dataSource, (byte) 10);
                     composer4.j0(O20);
                 }
-                Action action8 = (Action) O20;
+                Function0 action8 = (Function0) O20;
                 boolean h20 = composer4.h(dataSource);
                 Object O21 = composer4.O();
                 if (h20 || O21 == byteStrings) {
@@ -258,8 +260,8 @@ public final class RouteRenderer implements z11 {
                 return unit;
             case 4:
                 ComposeScope composeScope5 = (ComposeScope) obj;
-                ScreenModel screenModel5 = (ScreenModel) obj2;
-                r21 composer5 = (r21) obj3;
+                NavBackStackEntry screenModel5 = (NavBackStackEntry) obj2;
+                Composer composer5 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope5.getClass();
                 screenModel5.getClass();
@@ -269,7 +271,7 @@ public final class RouteRenderer implements z11 {
                     O23 = new ActionLambda(dataSource, (byte) 3);
                     composer5.j0(O23);
                 }
-                Action action9 = (Action) O23;
+                Function0 action9 = (Function0) O23;
                 boolean h23 = composer5.h(dataSource);
                 Object O24 = composer5.O();
                 if (h23 || O24 == byteStrings) {
@@ -280,8 +282,8 @@ public final class RouteRenderer implements z11 {
                 return unit;
             case 5:
                 ComposeScope composeScope6 = (ComposeScope) obj;
-                ScreenModel screenModel6 = (ScreenModel) obj2;
-                r21 composer6 = (r21) obj3;
+                NavBackStackEntry screenModel6 = (NavBackStackEntry) obj2;
+                Composer composer6 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope6.getClass();
                 screenModel6.getClass();
@@ -297,7 +299,7 @@ public final class RouteRenderer implements z11 {
                     O25 = new NavigationAction(dataSource, (byte) 25);
                     composer6.j0(O25);
                 }
-                Action action10 = (Action) O25;
+                Function0 action10 = (Function0) O25;
                 boolean h25 = composer6.h(dataSource);
                 Object O26 = composer6.O();
                 if (h25 || O26 == byteStrings) {
@@ -308,8 +310,8 @@ public final class RouteRenderer implements z11 {
                 return unit;
             case 6:
                 ComposeScope composeScope7 = (ComposeScope) obj;
-                ScreenModel screenModel7 = (ScreenModel) obj2;
-                r21 composer7 = (r21) obj3;
+                NavBackStackEntry screenModel7 = (NavBackStackEntry) obj2;
+                Composer composer7 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope7.getClass();
                 screenModel7.getClass();
@@ -319,7 +321,7 @@ public final class RouteRenderer implements z11 {
                     O27 = new ActionLambda(dataSource, (byte) 0);
                     composer7.j0(O27);
                 }
-                Action action11 = (Action) O27;
+                Function0 action11 = (Function0) O27;
                 boolean h27 = composer7.h(dataSource);
                 Object O28 = composer7.O();
                 if (h27 || O28 == byteStrings) {
@@ -330,8 +332,8 @@ public final class RouteRenderer implements z11 {
                 return unit;
             case 7:
                 ComposeScope composeScope8 = (ComposeScope) obj;
-                ScreenModel screenModel8 = (ScreenModel) obj2;
-                r21 composer8 = (r21) obj3;
+                NavBackStackEntry screenModel8 = (NavBackStackEntry) obj2;
+                Composer composer8 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope8.getClass();
                 screenModel8.getClass();
@@ -341,7 +343,7 @@ public final class RouteRenderer implements z11 {
                     O29 = new ActionLambda(dataSource, (byte) 5);
                     composer8.j0(O29);
                 }
-                Action action12 = (Action) O29;
+                Function0 action12 = (Function0) O29;
                 boolean h29 = composer8.h(dataSource);
                 Object O30 = composer8.O();
                 if (h29 || O30 == byteStrings) {
@@ -352,8 +354,8 @@ public final class RouteRenderer implements z11 {
                 return unit;
             case 8:
                 ComposeScope composeScope9 = (ComposeScope) obj;
-                ScreenModel screenModel9 = (ScreenModel) obj2;
-                r21 composer9 = (r21) obj3;
+                NavBackStackEntry screenModel9 = (NavBackStackEntry) obj2;
+                Composer composer9 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope9.getClass();
                 screenModel9.getClass();
@@ -363,7 +365,7 @@ public final class RouteRenderer implements z11 {
                     O31 = new NavigationAction(dataSource, (byte) 24);
                     composer9.j0(O31);
                 }
-                Action action13 = (Action) O31;
+                Function0 action13 = (Function0) O31;
                 boolean h31 = composer9.h(dataSource);
                 Object O32 = composer9.O();
                 if (h31 || O32 == byteStrings) {
@@ -374,8 +376,8 @@ public final class RouteRenderer implements z11 {
                 return unit;
             case 9:
                 ComposeScope composeScope10 = (ComposeScope) obj;
-                ScreenModel screenModel10 = (ScreenModel) obj2;
-                r21 composer10 = (r21) obj3;
+                NavBackStackEntry screenModel10 = (NavBackStackEntry) obj2;
+                Composer composer10 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope10.getClass();
                 screenModel10.getClass();
@@ -385,7 +387,7 @@ public final class RouteRenderer implements z11 {
                     O33 = new NavigationAction(dataSource, (byte) 23);
                     composer10.j0(O33);
                 }
-                Action action14 = (Action) O33;
+                Function0 action14 = (Function0) O33;
                 // With no owner, Errors.illegalState is called and result stays null, so n returns
                 // null rather than l14.a if that call returns.
                 OwnerHolder valueOwner = ViewModelOwners.current(composer10);
@@ -405,8 +407,8 @@ public final class RouteRenderer implements z11 {
                 return result;
             case 10:
                 ComposeScope composeScope11 = (ComposeScope) obj;
-                ScreenModel screenModel11 = (ScreenModel) obj2;
-                r21 composer11 = (r21) obj3;
+                NavBackStackEntry screenModel11 = (NavBackStackEntry) obj2;
+                Composer composer11 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope11.getClass();
                 screenModel11.getClass();
@@ -416,12 +418,12 @@ public final class RouteRenderer implements z11 {
                     O34 = new NavigationAction(dataSource, (byte) 26);
                     composer11.j0(O34);
                 }
-                ArithmeticUtils.render((Action) O34, composer11, 0);
+                ArithmeticUtils.render((Function0) O34, composer11, 0);
                 return unit;
             case 11:
                 ComposeScope composeScope12 = (ComposeScope) obj;
-                ScreenModel screenModel12 = (ScreenModel) obj2;
-                r21 composer12 = (r21) obj3;
+                NavBackStackEntry screenModel12 = (NavBackStackEntry) obj2;
+                Composer composer12 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope12.getClass();
                 screenModel12.getClass();
@@ -431,12 +433,12 @@ public final class RouteRenderer implements z11 {
                     O35 = new ActionLambda(dataSource, (byte) 4);
                     composer12.j0(O35);
                 }
-                Alignments.render((Action) O35, composer12, 0);
+                Alignments.render((Function0) O35, composer12, 0);
                 return unit;
             case 12:
                 ComposeScope composeScope13 = (ComposeScope) obj;
-                ScreenModel screenModel13 = (ScreenModel) obj2;
-                r21 composer13 = (r21) obj3;
+                NavBackStackEntry screenModel13 = (NavBackStackEntry) obj2;
+                Composer composer13 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope13.getClass();
                 screenModel13.getClass();
@@ -446,26 +448,26 @@ public final class RouteRenderer implements z11 {
                     O36 = new ActionLambda(dataSource, (byte) 7);
                     composer13.j0(O36);
                 }
-                Action action15 = (Action) O36;
+                Function0 action15 = (Function0) O36;
                 boolean h36 = composer13.h(dataSource);
                 Object O37 = composer13.O();
                 if (h36 || O37 == byteStrings) {
                     O37 = new ActionLambda(dataSource, (byte) 8);
                     composer13.j0(O37);
                 }
-                Action action16 = (Action) O37;
+                Function0 action16 = (Function0) O37;
                 boolean h37 = composer13.h(dataSource);
                 Object O38 = composer13.O();
                 if (h37 || O38 == byteStrings) {
                     O38 = new ActionLambda(dataSource, (byte) 9);
                     composer13.j0(O38);
                 }
-                ListUtils.render(action15, action16, (Action) O38, composer13, 0);
+                ListUtils.render(action15, action16, (Function0) O38, composer13, 0);
                 return unit;
             case 13:
                 ComposeScope composeScope14 = (ComposeScope) obj;
-                ScreenModel screenModel14 = (ScreenModel) obj2;
-                r21 composer14 = (r21) obj3;
+                NavBackStackEntry screenModel14 = (NavBackStackEntry) obj2;
+                Composer composer14 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope14.getClass();
                 screenModel14.getClass();
@@ -475,12 +477,12 @@ public final class RouteRenderer implements z11 {
                     O39 = new NavigationAction(dataSource, (byte) 5);
                     composer14.j0(O39);
                 }
-                MovieScreens.render((Action) O39, null, composer14, 0);
+                MovieScreens.render((Function0) O39, null, composer14, 0);
                 return unit;
             case 14:
                 ComposeScope composeScope15 = (ComposeScope) obj;
-                ScreenModel screenModel15 = (ScreenModel) obj2;
-                r21 composer15 = (r21) obj3;
+                NavBackStackEntry screenModel15 = (NavBackStackEntry) obj2;
+                Composer composer15 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 composeScope15.getClass();
                 screenModel15.getClass();
@@ -495,7 +497,7 @@ public final class RouteRenderer implements z11 {
                         O40 = new ActionLambda(dataSource, (byte) 11);
                         composer15.j0(O40);
                     }
-                    ObjectUtils.renderFlow((Action) O40, bc, composer15, 64);
+                    ObjectUtils.renderFlow((Function0) O40, bc, composer15, 64);
                     result = unit;
                 } else {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RowContentLambda implements x11 {
     public final byte kind;
     public final Object payload;
     public final boolean checked;
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public RowContentLambda(Object payload, boolean checked, boolean enabled, Action onClick, int flags, byte kind) {
+    public RowContentLambda(Object payload, boolean checked, boolean enabled, Function0 onClick, int flags, byte kind) {
         this.kind = kind;
         this.payload = payload;
         this.checked = checked;
@@ -24,13 +26,13 @@ public final class RowContentLambda implements x11 {
         // mismatch throws ClassCastException.
         switch (kind) {
             case 0: {
-                r21 composer = (r21) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CoroutineUtils.showStatus((WatchStatus) payload, this.checked, this.enabled, this.onClick, composer, Flags.resolve(7));
                 return unit;
             }
             default: {
-                r21 composer = (r21) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CalendarComposables.dateLabel((String) payload, this.checked, this.enabled, this.onClick, composer, Flags.resolve(55));
                 return unit;

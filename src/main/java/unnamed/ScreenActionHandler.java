@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One content lambda per kind value; invoke draws the content chosen by kind. Each kind casts its
  * receiver to its own scope type, so a receiver of the wrong type fails with ClassCastException.
@@ -25,7 +27,7 @@ public final class ScreenActionHandler implements ContentLambda {
         // falls to default, which expects a ComposeScope2 receiver.
         switch (this.kind) {
             case 0:
-                DialogScope dialogScope = (DialogScope) receiver;
+                RowScope dialogScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // getClass() serves only as a null check. A null scope throws NullPointerException
@@ -48,7 +50,7 @@ public final class ScreenActionHandler implements ContentLambda {
             // Kinds 1, 2, 5 and 13 draw the same label, so editing one leaves the others
             // unchanged.
             case 1:
-                DialogScope dialogScope2 = (DialogScope) receiver;
+                RowScope dialogScope2 = (RowScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 dialogScope2.getClass();
@@ -59,7 +61,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 2:
-                DialogScope dialogScope3 = (DialogScope) receiver;
+                RowScope dialogScope3 = (RowScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 dialogScope3.getClass();
@@ -70,7 +72,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 3:
-                DialogScope dialogScope4 = (DialogScope) receiver;
+                RowScope dialogScope4 = (RowScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 dialogScope4.getClass();
@@ -81,7 +83,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 4:
-                DialogScope dialogScope5 = (DialogScope) receiver;
+                RowScope dialogScope5 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 dialogScope5.getClass();
@@ -92,7 +94,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 5:
-                DialogScope dialogScope6 = (DialogScope) receiver;
+                RowScope dialogScope6 = (RowScope) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 dialogScope6.getClass();
@@ -104,7 +106,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 return Unit.INSTANCE;
             // Same label as kind 16.
             case 6:
-                DialogScope dialogScope7 = (DialogScope) receiver;
+                RowScope dialogScope7 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Integer) changedArg).intValue();
                 dialogScope7.getClass();
@@ -115,7 +117,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 7:
-                DialogScope dialogScope8 = (DialogScope) receiver;
+                RowScope dialogScope8 = (RowScope) receiver;
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Integer) changedArg).intValue();
                 dialogScope8.getClass();
@@ -136,7 +138,7 @@ public final class ScreenActionHandler implements ContentLambda {
                     long textColor = ColorPalette.primaryText;
                     ModifierRoot root = ModifierRoot.base;
                     float size = 24;
-                    Modifier2 width = Constants.width(root, size);
+                    Modifier width = Constants.width(root, size);
                     // This text gets an explicit colour, size and width modifier, which is why its
                     // trailing integers differ from the plain labels.
                     TextBuilder.Text("片单中还没有作品", width, textColor, packIntToLong, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 24630, 0, 262120);
@@ -147,7 +149,7 @@ public final class ScreenActionHandler implements ContentLambda {
             // Kinds 9, 10 and 11 share the size argument and the trailing integers and differ only
             // in label.
             case 9:
-                DialogScope dialogScope10 = (DialogScope) receiver;
+                RowScope dialogScope10 = (RowScope) receiver;
                 Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Integer) changedArg).intValue();
                 dialogScope10.getClass();
@@ -158,7 +160,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 10:
-                DialogScope dialogScope11 = (DialogScope) receiver;
+                RowScope dialogScope11 = (RowScope) receiver;
                 Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Integer) changedArg).intValue();
                 dialogScope11.getClass();
@@ -169,7 +171,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 11:
-                DialogScope dialogScope12 = (DialogScope) receiver;
+                RowScope dialogScope12 = (RowScope) receiver;
                 Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Integer) changedArg).intValue();
                 dialogScope12.getClass();
@@ -180,7 +182,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 12:
-                DialogScope dialogScope13 = (DialogScope) receiver;
+                RowScope dialogScope13 = (RowScope) receiver;
                 Composer composer13 = (Composer) composerArg;
                 int intValue13 = ((Integer) changedArg).intValue();
                 dialogScope13.getClass();
@@ -191,7 +193,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 13:
-                DialogScope dialogScope14 = (DialogScope) receiver;
+                RowScope dialogScope14 = (RowScope) receiver;
                 Composer composer14 = (Composer) composerArg;
                 int intValue14 = ((Integer) changedArg).intValue();
                 dialogScope14.getClass();
@@ -214,14 +216,14 @@ public final class ScreenActionHandler implements ContentLambda {
                     long packIntToLong2 = ComposeHelpers3.packIntToLong(21);
                     ModifierRoot root2 = ModifierRoot.base;
                     float topPadding = 18;
-                    Modifier2 padding = Constants.padding(root2, 0.0f, topPadding, 0.0f, 0.0f, 13);
+                    Modifier padding = Constants.padding(root2, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     TextBuilder.Text("未导入名单", padding, 0L, packIntToLong2, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 24630, 0, 261996);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
-                DialogScope dialogScope15 = (DialogScope) receiver;
+                RowScope dialogScope15 = (RowScope) receiver;
                 Composer composer16 = (Composer) composerArg;
                 int intValue16 = ((Integer) changedArg).intValue();
                 dialogScope15.getClass();
@@ -232,7 +234,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 16:
-                DialogScope dialogScope16 = (DialogScope) receiver;
+                RowScope dialogScope16 = (RowScope) receiver;
                 Composer composer17 = (Composer) composerArg;
                 int intValue17 = ((Integer) changedArg).intValue();
                 dialogScope16.getClass();
@@ -251,7 +253,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 composeScope4.getClass();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 0x11) != 16)) {
                     Dividers.Divider(null, 0.0f, ColorPalette.divider, composer18, 0, 3);
-                    Modifier2 padding2 = Constants.padding(Brushes.withAlpha(ModifierRoot.base, 1.0f), 0.0f, 22, 0.0f, 4, 5);
+                    Modifier padding2 = Constants.padding(Brushes.withAlpha(ModifierRoot.base, 1.0f), 0.0f, 22, 0.0f, 4, 5);
                     AlignmentKey alignmentKey = DisplayBounds.HORIZONTAL_CENTER;
                     LayoutResult Box = RowLayout.measurePolicy(Alignments.DEFAULT_ALIGNMENT, alignmentKey, composer18, 48);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
@@ -260,7 +262,7 @@ public final class ScreenActionHandler implements ContentLambda {
                     PersistentHashMapEmpty currentCompositionLocalMap = composer18.currentCompositionLocalMap();
                     // The modifier is materialized against this composer before the node is
                     // opened, then attached after startUpdate.
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer18, padding2);
+                    Modifier materialized = ModifierMaterializer.materialize(composer18, padding2);
                     ColorGroup.instance.getClass();
                     // Emit the row's layout node, reusing it when not inserting
                     composer18.startReusableNode();
@@ -278,7 +280,7 @@ public final class ScreenActionHandler implements ContentLambda {
                     NodeUpdater.set(DisplayBounds.SET_MODIFIER, composer18, materialized);
                     // The section title and the IMDb text are emitted inside the node opened
                     // above. They must stay before end(true), which closes it.
-                    SectionTitles.SectionTitle("分集", new RoundingSpec(1.0f, true), composer18, 6, 0);
+                    SectionTitles.SectionTitle("分集", new WeightModifier(1.0f, true), composer18, 6, 0);
                     long imdbColor = ColorPalette.primaryText;
                     long packIntToLong3 = ComposeHelpers3.packIntToLong(11);
                     TextBuilder.Text("IMDb", null, imdbColor, packIntToLong3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 24582, 0, 262122);
@@ -288,7 +290,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 18:
-                DialogScope dialogScope17 = (DialogScope) receiver;
+                RowScope dialogScope17 = (RowScope) receiver;
                 Composer composer19 = (Composer) composerArg;
                 int intValue19 = ((Integer) changedArg).intValue();
                 dialogScope17.getClass();
@@ -300,7 +302,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 return Unit.INSTANCE;
             // Kinds 19, 22 and 24 draw the same label.
             case 19:
-                DialogScope dialogScope18 = (DialogScope) receiver;
+                RowScope dialogScope18 = (RowScope) receiver;
                 Composer composer20 = (Composer) composerArg;
                 int intValue20 = ((Integer) changedArg).intValue();
                 dialogScope18.getClass();
@@ -334,7 +336,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 22:
-                DialogScope dialogScope19 = (DialogScope) receiver;
+                RowScope dialogScope19 = (RowScope) receiver;
                 Composer composer23 = (Composer) composerArg;
                 int intValue23 = ((Integer) changedArg).intValue();
                 dialogScope19.getClass();
@@ -345,7 +347,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 23:
-                DialogScope dialogScope20 = (DialogScope) receiver;
+                RowScope dialogScope20 = (RowScope) receiver;
                 Composer composer24 = (Composer) composerArg;
                 int intValue24 = ((Integer) changedArg).intValue();
                 dialogScope20.getClass();
@@ -356,7 +358,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 24:
-                DialogScope dialogScope21 = (DialogScope) receiver;
+                RowScope dialogScope21 = (RowScope) receiver;
                 Composer composer25 = (Composer) composerArg;
                 int intValue25 = ((Integer) changedArg).intValue();
                 dialogScope21.getClass();
@@ -429,7 +431,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 int intValue30 = ((Integer) changedArg).intValue();
                 composeScope8.getClass();
                 if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 0x11) != 16)) {
-                    Modifier2 paddingSymmetric = Constants.paddingSymmetric(Brushes.withAlpha(ModifierRoot.base, 1.0f), 24.0f, 12.0f);
+                    Modifier paddingSymmetric = Constants.paddingSymmetric(Brushes.withAlpha(ModifierRoot.base, 1.0f), 24.0f, 12.0f);
                     LoadingIndicators.loadingDots(paddingSymmetric, 0L, 0L, 0, 0.0f, composer30, 6);
                 } else {
                     composer30.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two variants: the first constructor sets kind 0, and the second, with a different argument order
  * and an extra int, sets kind 1.
@@ -28,7 +30,7 @@ public final class ScreenContent implements Invokable {
     @Override // unnamed.Invokable
     public final Object invoke(Object obj, Object obj2) {
         ContentState contentState = this.state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
         switch (this.kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -74,14 +78,14 @@ public final class ScreenTask implements ValueMapper {
                 }
                 return new Result((byte) 1);
             case 1:
-                StateValue stateValue = (MutableState) obj5;
+                State stateValue = (MutableState) obj5;
                 SyncState syncState = (SyncState) obj4;
                 FrameSource frameSource = (FrameSource) obj3;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
                 // This is the frame time, and a value held in stateValue's inner state takes its
                 // place when present.
                 long longValue = ((Long) obj).longValue();
-                StateValue stateValue2 = (StateValue) stateValue.getValue();
+                State stateValue2 = (State) stateValue.getValue();
                 long time = stateValue2 != null ? ((Number) stateValue2.getValue()).longValue() : longValue;
                 long j = syncState.lastTime;
                 HandlerList handlerList = syncState.handles;
@@ -218,9 +222,9 @@ public final class ScreenTask implements ValueMapper {
                 return unit;
             case 5:
                 String str = (String) obj5;
-                StateValue stateValue3 = (StateValue) obj4;
-                StateValue stateValue4 = (StateValue) obj3;
-                StateValue stateValue5 = (StateValue) obj2;
+                State stateValue3 = (State) obj4;
+                State stateValue4 = (State) obj3;
+                State stateValue5 = (State) obj2;
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 drawScope2.getClass();
                 // A non-null str dims each layer: 0.34 instead of 0.78 here, then 0.36 instead of
@@ -277,7 +281,7 @@ public final class ScreenTask implements ValueMapper {
                 Selection selection = (Selection) obj4;
                 String str2 = (String) obj3;
                 Invokable invokable = (Invokable) obj2;
-                LazyScope lazyScope = (LazyScope) obj;
+                LazyListScope lazyScope = (LazyListScope) obj;
                 lazyScope.getClass();
                 StyleResetAction styleResetAction = new StyleResetAction((byte) 18);
                 int size6 = list5.size();
@@ -302,7 +306,7 @@ public final class ScreenTask implements ValueMapper {
             case 9:
                 List list6 = (List) obj5;
                 MutableState mutableState5 = (MutableState) obj4;
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) obj3;
+                CoroutineScope coroutineScope22 = (CoroutineScope) obj3;
                 MovieRepository movieRepository = (MovieRepository) obj2;
                 ComposeScope composeScope2 = (ComposeScope) obj;
                 composeScope2.getClass();
@@ -341,7 +345,7 @@ public final class ScreenTask implements ValueMapper {
                 Navigator navigator = (Navigator) obj4;
                 Route route = (Route) obj3;
                 Bundle bundle = (Bundle) obj2;
-                ScreenModel screenModel = (ScreenModel) obj;
+                NavBackStackEntry screenModel = (NavBackStackEntry) obj;
                 screenModel.getClass();
                 // ready is set before navigating, so it is already true during navigate.
                 storeOwner.ready = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.zaltaro.ratings.R;
 
 public final class SearchIconContent implements Invokable {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +56,7 @@ public final class SearchResultsContent implements ComposableLambda {
                         nextSlot = new FilterChangeAction(filterOption, mutableState, (byte) 8);
                         composer.updateValue(nextSlot);
                     }
-                    UiFactories.FilterChip(filterOption, areEqual, (Action) nextSlot, composer, 0);
+                    UiFactories.FilterChip(filterOption, areEqual, (Function0) nextSlot, composer, 0);
                     composer.endReplaceGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,11 +78,11 @@ public final class SearchResultsContent implements ComposableLambda {
                     // items must be an ArrayList whose entries are the row lists.
                     List row = (List) ((ArrayList) this.items).get(intValue);
                     composer.startReplaceGroup(-1515424728);
-                    Modifier2 rowModifier = ArithmeticUtils.paddingSymmetric(BaseModifier.INSTANCE, 24.0F, 10.0F);
+                    Modifier rowModifier = ArithmeticUtils.paddingSymmetric(BaseModifier.INSTANCE, 24.0F, 10.0F);
                     LayoutPolicy layoutPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new Errors((byte) 3)), DisplayBounds.ALIGN_TOP, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap2 localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeUiNodeFactory.Companion.getClass();
                     // During insertion a new layout node is created. Otherwise the existing node
                     // is reused.

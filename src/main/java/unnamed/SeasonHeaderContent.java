@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Season header box, fixed at 270 high with the caller's width. It holds a background image with a
  * gradient overlay, a back button at top start, a favorite toggle at top end, and a year/title
@@ -8,12 +12,12 @@ package unnamed;
 public final class SeasonHeaderContent implements ComposableContent {
     public final float width;
     public final ContentSpec spec;
-    public final Action onBack;
+    public final Function0 onBack;
     public final boolean favorite;
-    public final Action onToggleFavorite;
+    public final Function0 onToggleFavorite;
     public final String awardName;
 
-    public SeasonHeaderContent(final float width, final ContentSpec spec, final Action onBack, final boolean favorite, final Action onToggleFavorite, final String awardName) {
+    public SeasonHeaderContent(final float width, final ContentSpec spec, final Function0 onBack, final boolean favorite, final Function0 onToggleFavorite, final String awardName) {
         this.width = width;
         this.spec = spec;
         this.onBack = onBack;
@@ -31,7 +35,7 @@ public final class SeasonHeaderContent implements ComposableContent {
         // Nothing is emitted unless shouldExecute approves. Otherwise the previous output of the
         // whole group is reused.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            final UiModifier sized = SizeModifiers.height(SizeModifiers.width(this.width), 270.0F);
+            final Modifier sized = SizeModifiers.height(SizeModifiers.width(this.width), 270.0F);
             // The three modifier lambdas capture nothing but a mode byte. They are created once
             // and reused with no change check.
             Object semanticsBlock = composer.rememberedValue();
@@ -40,12 +44,12 @@ public final class SeasonHeaderContent implements ComposableContent {
                 semanticsBlock = new ModifierLambda((byte) 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            final UiModifier boxModifier = Semantics.semantics(sized, false, (ValueMapper) semanticsBlock);
+            final Modifier boxModifier = Semantics.semantics(sized, false, (ValueMapper) semanticsBlock);
             final BoxAlignment topStart = LayoutConstants.TOP_START;
             final LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap locals = composer.currentLocals();
-            final UiModifier boxMaterialized = LayoutNodeKt.materializeModifier(composer, boxModifier);
+            final CompositionLocalMap locals = composer.currentLocals();
+            final Modifier boxMaterialized = LayoutNodeKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             // Every node follows the same order: start, create or reuse, then set policy, locals,
             // key hash and modifier. Each start needs a matching end(true) below.
@@ -75,7 +79,7 @@ public final class SeasonHeaderContent implements ComposableContent {
                 layerBlock = new ModifierLambda((byte) 6);
                 composer.updateRememberedValue(layerBlock);
             }
-            final UiModifier imageLayer = LayerModifiers.graphicsLayer(fillMaxSize, (ValueMapper) layerBlock);
+            final Modifier imageLayer = LayerModifiers.graphicsLayer(fillMaxSize, (ValueMapper) layerBlock);
             Object drawBlock = composer.rememberedValue();
             if (drawBlock == empty) {
                 drawBlock = new ModifierLambda((byte) 7);
@@ -94,18 +98,18 @@ public final class SeasonHeaderContent implements ComposableContent {
             final BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
             final EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Back button on a 0.4-alpha black circle, padded by 14 and 12.
-            final UiModifier backModifier = Backgrounds.colorBackground(UiHelpers.padding(scope.align(modifier, topStart), 14.0F, 12.0F, 0.0F, 0.0F, 12), ColorValue.withAlpha(0.4F, black), RoundedShapes.CIRCLE);
+            final Modifier backModifier = Backgrounds.colorBackground(UiHelpers.padding(scope.align(modifier, topStart), 14.0F, 12.0F, 0.0F, 0.0F, 12), ColorValue.withAlpha(0.4F, black), RoundedShapes.CIRCLE);
             final ComposableBlock buttonIcon = LayoutNodeKt.BUTTON_ICON;
             Widgets.textButton(this.onBack, backModifier, false, null, null, buttonIcon, composer, 1572864, 60);
             // Favorite toggle on 0.65-alpha black with 24 rounded corners, padded by 12 and 14.
-            final UiModifier favoriteModifier = Backgrounds.colorBackground(UiHelpers.padding(scope.align(modifier, LayoutConstants.TOP_END), 0.0F, 12.0F, 14.0F, 0.0F, 9), ColorValue.withAlpha(0.65F, black), RoundedShapes.rounded(24.0F));
+            final Modifier favoriteModifier = Backgrounds.colorBackground(UiHelpers.padding(scope.align(modifier, LayoutConstants.TOP_END), 0.0F, 12.0F, 14.0F, 0.0F, 9), ColorValue.withAlpha(0.65F, black), RoundedShapes.rounded(24.0F));
             ToggleButtons.toggleButton(this.favorite, this.onToggleFavorite, favoriteModifier, composer, 0, 0);
             // Text column with 24 padding on both sides and 8 below.
-            final UiModifier columnModifier = UiHelpers.padding(scope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F, 0.0F, 24.0F, 8.0F, 2);
+            final Modifier columnModifier = UiHelpers.padding(scope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F, 0.0F, 24.0F, 8.0F, 2);
             final ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalsMap columnLocals = composer.currentLocals();
-            final UiModifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, columnModifier);
+            final CompositionLocalMap columnLocals = composer.currentLocals();
+            final Modifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

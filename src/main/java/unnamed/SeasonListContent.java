@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -84,7 +88,7 @@ public final class SeasonListContent implements ComposableLambda {
                 composer.updateRememberedValue(deferredNotifyAction);
                 objRememberedValue = deferredNotifyAction;
             }
-            ComposeHelpers2.MediaCard(strConcat, strConcat2, z, (Action) objRememberedValue, composer, 0, 0);
+            ComposeHelpers2.MediaCard(strConcat, strConcat2, z, (Function0) objRememberedValue, composer, 0, 0);
             // Closes the group opened by startReplaceGroup.
             composer.endGroup(false);
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.os.BaseBundle;
 import java.util.Objects;
 
@@ -10,18 +14,18 @@ import java.util.Objects;
 public final class SectionContentLambda implements Invokable {
     public final byte mode;
     public final DataSource repository;
-    public final ScreenModel bundleSource;
+    public final NavBackStackEntry bundleSource;
 
     /**
      * This constructor always sets mode to 1.
      */
-    public SectionContentLambda(DataSource repository, ScreenModel bundleSource) {
+    public SectionContentLambda(DataSource repository, NavBackStackEntry bundleSource) {
         this.mode = (byte) 1;
         this.repository = repository;
         this.bundleSource = bundleSource;
     }
 
-    public SectionContentLambda(ScreenModel bundleSource, DataSource repository, byte mode) {
+    public SectionContentLambda(NavBackStackEntry bundleSource, DataSource repository, byte mode) {
         this.mode = mode;
         this.bundleSource = bundleSource;
         this.repository = repository;
@@ -33,7 +37,7 @@ public final class SectionContentLambda implements Invokable {
         Unit unit = Unit.INSTANCE;
         ByteStrings empty = ComposerDefaults.Empty;
         DataSource dataSource = this.repository;
-        ScreenModel screenModel = this.bundleSource;
+        NavBackStackEntry screenModel = this.bundleSource;
         // mode selects which screen's content this lambda composes
         switch (b) {
             case 0: {
@@ -62,7 +66,7 @@ public final class SectionContentLambda implements Invokable {
                         obj = new ActionLambda(dataSource, (byte) 18);
                         composer.updateRememberedValue(obj);
                     }
-                    Action action = (Action) obj;
+                    Function0 action = (Function0) obj;
                     // Remembered slots are read in call order, so these remember blocks must keep
                     // the same order and count on every composition.
                     changed = composer.changed(dataSource);
@@ -87,14 +91,14 @@ public final class SectionContentLambda implements Invokable {
                         obj = new ActionLambda(dataSource, (byte) 12);
                         composer.updateRememberedValue(obj);
                     }
-                    Action action = (Action) obj;
+                    Function0 action = (Function0) obj;
                     changed = composer.changed(dataSource);
                     Object obj2 = composer.rememberedValue();
                     if (changed || obj2 == empty) {
                         obj2 = new ActionLambda(dataSource, (byte) 13);
                         composer.updateRememberedValue(obj2);
                     }
-                    Action action2 = (Action) obj2;
+                    Function0 action2 = (Function0) obj2;
                     changed = composer.changed(dataSource);
                     Object obj3 = composer.rememberedValue();
                     if (changed || obj3 == empty) {
@@ -157,7 +161,7 @@ public final class SectionContentLambda implements Invokable {
                         obj = new ActionLambda(dataSource, (byte) 22);
                         composer.updateRememberedValue(obj);
                     }
-                    Action action = (Action) obj;
+                    Function0 action = (Function0) obj;
                     changed = composer.changed(dataSource);
                     Object obj2 = composer.rememberedValue();
                     if (changed || obj2 == empty) {
@@ -199,7 +203,7 @@ public final class SectionContentLambda implements Invokable {
                         rememberedValue = new ActionLambda(dataSource, (byte) 17);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Action action3 = (Action) rememberedValue;
+                    Function0 action3 = (Function0) rememberedValue;
                     z2 = composer2.changed(dataSource);
                     rememberedValue = composer2.rememberedValue();
                     if (z2 || rememberedValue == empty) {

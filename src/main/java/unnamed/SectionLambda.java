@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that passes its captured style values and content to DropDownMenuItem.
  */
 public final class SectionLambda implements Invokable {
    public final float elevation;
    public final IconPainter modifier;
-   public final Modifier2 theme;
+   public final Modifier theme;
    public final StateHolder shapes;
    public final StateSource typography;
    public final SurfaceStyle colors;
    public final ShapeStyle contentPadding;
    public final long spacing;
 
-   public SectionLambda(Modifier2 theme, StateSource typography, StateHolder shapes, SurfaceStyle colors, ShapeStyle contentPadding, long spacing, float elevation, IconPainter modifier) {
+   public SectionLambda(Modifier theme, StateSource typography, StateHolder shapes, SurfaceStyle colors, ShapeStyle contentPadding, long spacing, float elevation, IconPainter modifier) {
       this.theme = theme;
       this.typography = typography;
       this.shapes = shapes;

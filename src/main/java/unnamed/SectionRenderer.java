@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * kind 0 draws a layered poster over a gradient. kind 1 draws a row with an optional spinner and a
  * titled button. kind 2 draws a header with a toggle. Any other kind returns a scrollable
@@ -36,7 +40,7 @@ public final class SectionRenderer implements ContentLambda {
      * This constructor fixes kind 1. title is the label, which may be null, and content is the
      * click action.
      */
-    public SectionRenderer(boolean z, String str, Action action) {
+    public SectionRenderer(boolean z, String str, Function0 action) {
         this.kind = 1;
         this.highlighted = z;
         this.title = str;
@@ -46,7 +50,7 @@ public final class SectionRenderer implements ContentLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean z = true;
@@ -59,7 +63,7 @@ public final class SectionRenderer implements ContentLambda {
                 ComposableSlot background = (ComposableSlot) obj5;
                 ComposableSlot layer = (ComposableSlot) obj4;
                 ConstraintsScope scope = (ConstraintsScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Calling getClass() fails with NullPointerException right here if the scope is
                 // null.
@@ -85,19 +89,19 @@ public final class SectionRenderer implements ContentLambda {
                     }
                     // An aspect ratio of 0.6666667 is width:height 2:3, so an 86 dp wide poster is
                     // 129 dp tall.
-                    ModifierChain posterModifier = LayoutHelpers.offset(scope.align(ShapeModifiers.aspectRatio(SizeModifiers.width(modifier, cappedWidth.value), 0.6666667f), UiConstants.POSTER_ALIGNMENT), 13.0f, 25.0f);
+                    Modifier posterModifier = LayoutHelpers.offset(scope.align(ShapeModifiers.aspectRatio(SizeModifiers.width(modifier, cappedWidth.value), 0.6666667f), UiConstants.POSTER_ALIGNMENT), 13.0f, 25.0f);
                     Object layerConfig = composer.rememberedValue();
                     // Remembered once with no keys, so the layer config is never rebuilt.
                     if (layerConfig == empty) {
                         layerConfig = new LayerConfig((byte) 7);
                         composer.updateRememberedValue(layerConfig);
                     }
-                    ModifierChain layered = LayerModifiers.graphicsLayer(posterModifier, (UnaryAction) layerConfig);
+                    Modifier layered = LayerModifiers.graphicsLayer(posterModifier, (UnaryAction) layerConfig);
                     MeasureRule measureRule = BoxLayouts.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
                     long j = composer.compoundKeyHash;
                     int keyHash = Long.hashCode(j);
-                    LocalsMap locals = composer.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composer, layered);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, layered);
                     UiNodeSpec.COMPANION.getClass();
                     // Create or reuse the node first, then set the measure policy, locals, key
                     // hash and modifier. This startNode must stay paired with endGroup(true)
@@ -119,7 +123,7 @@ public final class SectionRenderer implements ContentLambda {
                         // Offsets per layer index: i=2 gives (24, 7), i=1 gives (13, 3) and i=0
                         // gives (0, 0). The most offset layer is emitted first.
                         DpValue[] horizontalOffsets = {new DpValue(0.0f), new DpValue(13.0f), new DpValue(24.0f)};
-                        ModifierChain layerOffset = LayoutHelpers.offset(SizeModifiers.FILL_SIZE, ((DpValue) Paddings.asList(horizontalOffsets).get(i)).value, ((DpValue) Paddings.asList(new DpValue[]{new DpValue(0.0f), new DpValue(3.0f), new DpValue(7.0f)}).get(i)).value);
+                        Modifier layerOffset = LayoutHelpers.offset(SizeModifiers.FILL_SIZE, ((DpValue) Paddings.asList(horizontalOffsets).get(i)).value, ((DpValue) Paddings.asList(new DpValue[]{new DpValue(0.0f), new DpValue(3.0f), new DpValue(7.0f)}).get(i)).value);
                         // Each layer's config is remembered and keyed by its index.
                         boolean indexChanged = composer.changedInt(i);
                         Object itemConfig = composer.rememberedValue();
@@ -151,9 +155,9 @@ public final class SectionRenderer implements ContentLambda {
                 return unit;
             case 1:
                 String label = (String) obj5;
-                Action onAction = (Action) obj4;
+                Function0 onAction = (Function0) obj4;
                 ContentScope contentScope = (ContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 contentScope.getClass();
                 // The scope is never checked with changed(), so skipping depends only on the bits
@@ -162,13 +166,13 @@ public final class SectionRenderer implements ContentLambda {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                ModifierChain rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 10.0f, 1);
+                Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 10.0f, 1);
                 AlignmentValue alignment = UiConstants.ROW_ALIGNMENT;
                 RowMeasureRule rowRule = RowLayouts.rowMeasurePolicy(LayoutHelpers.ROW_ARRANGEMENT, alignment, composer2, 48);
                 long j2 = composer2.compoundKeyHash;
                 int keyHash2 = Long.hashCode(j2);
-                LocalsMap locals2 = composer2.currentLocals();
-                ModifierChain materialized2 = ModifierMaterializer.materialize(composer2, rowModifier);
+                CompositionLocalMap locals2 = composer2.currentLocals();
+                Modifier materialized2 = ModifierMaterializer.materialize(composer2, rowModifier);
                 UiNodeSpec.COMPANION.getClass();
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -212,21 +216,21 @@ public final class SectionRenderer implements ContentLambda {
             case 2:
                 String title = (String) obj5;
                 MediaTypeTabsHolder tabs = (MediaTypeTabsHolder) obj4;
-                LazyScope lazyScope = (LazyScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                LazyListScope lazyScope = (LazyListScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 lazyScope.getClass();
                 if (!composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                ModifierChain headerModifier = Paddings.padding(modifier, 24.0f);
+                Modifier headerModifier = Paddings.padding(modifier, 24.0f);
                 AlignmentValue alignment2 = UiConstants.ROW_ALIGNMENT_TOP;
                 RowMeasureRule rowRule2 = RowLayouts.rowMeasurePolicy(LayoutHelpers.ROW_ARRANGEMENT, alignment2, composer3, 0);
                 long j3 = composer3.compoundKeyHash;
                 int keyHash3 = Long.hashCode(j3);
-                LocalsMap locals3 = composer3.currentLocals();
-                ModifierChain materialized3 = ModifierMaterializer.materialize(composer3, headerModifier);
+                CompositionLocalMap locals3 = composer3.currentLocals();
+                Modifier materialized3 = ModifierMaterializer.materialize(composer3, headerModifier);
                 UiNodeSpec.COMPANION.getClass();
                 composer3.startNode();
                 if (composer3.inserting) {
@@ -248,7 +252,7 @@ public final class SectionRenderer implements ContentLambda {
                     toggle = new ToggleAction(z2, tabs);
                     composer3.updateRememberedValue(toggle);
                 }
-                CommonHelpers.clickableButton((Action) toggle, null, false, null, null, null, SectionViews.ACTION_CONTENT, composer3, 805306368, 510);
+                CommonHelpers.clickableButton((Function0) toggle, null, false, null, null, null, SectionViews.ACTION_CONTENT, composer3, 805306368, 510);
                 composer3.endGroup(true);
                 return unit;
             default:
@@ -257,8 +261,8 @@ public final class SectionRenderer implements ContentLambda {
                 ScrollerState scrollState = (ScrollerState) obj5;
                 ObservedValue orientation = scrollState.orientation;
                 InteractionSourceRef interactionSource = (InteractionSourceRef) obj4;
-                ModifierChain base = (ModifierChain) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Modifier base = (Modifier) obj;
+                Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer4.startGroup(-2137546592);
                 boolean isRtl = ((Direction) composer4.consume(LocalValues.LAYOUT_DIRECTION)) == Direction.Rtl;
@@ -271,7 +275,7 @@ public final class SectionRenderer implements ContentLambda {
                     callbacks = new ScrollCallbacks(scrollState, (byte) 28);
                     composer4.updateRememberedValue(callbacks);
                 }
-                StateValue updated = StateHelpers.rememberUpdated((UnaryAction) callbacks, composer4);
+                State updated = StateHelpers.rememberUpdated((UnaryAction) callbacks, composer4);
                 Object target = composer4.rememberedValue();
                 // Built once. It reads the callbacks through the updated state, so later callback
                 // changes reach it without a rebuild.
@@ -292,7 +296,7 @@ public final class SectionRenderer implements ContentLambda {
                 if (!z2 || scrollState.maxScroll.floatValue() == 0.0f) {
                     z = false;
                 }
-                ModifierChain result = ScrollModifiers.scrollable(stateBridge, (Axis) orientation.getValue(), z, z4, interactionSource);
+                Modifier result = ScrollModifiers.scrollable(stateBridge, (Axis) orientation.getValue(), z, z4, interactionSource);
                 composer4.endGroup(false);
                 // Unlike the other kinds, this one returns the modifier rather than unit.
                 return result;

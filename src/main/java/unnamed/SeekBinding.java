@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 public final class SeekBinding implements Function2 {
-    public final ClickAction source;
-    public final Modifier2 target;
+    public final Function0 source;
+    public final Modifier target;
     public final long startTime;
     public final long endTime;
     public final boolean reverse;
@@ -12,7 +18,7 @@ public final class SeekBinding implements Function2 {
     /**
      * reverse arrives as an int. Any non-zero value means true.
      */
-    public SeekBinding(ClickAction source, Modifier2 target, long startTime, long endTime,
+    public SeekBinding(Function0 source, Modifier target, long startTime, long endTime,
                        int reverse, float speed, ColumnContent easing, int flags) {
         this.source = source;
         this.target = target;

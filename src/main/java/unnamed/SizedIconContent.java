@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /// Content lambda that lays out a sized box and provides [color] and a text style to [painter].
 public final class SizedIconContent implements Invokable {
     public final float size;
@@ -20,11 +22,11 @@ public final class SizedIconContent implements Invokable {
         // false, skipToGroupEnd runs instead.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
             ShapeValue shape = PaddingDefaults.DEFAULT;
-            Modifier2 modifierPadded = ArithmeticUtils.padded(Brushes.sized(Colors.ICON_COLOR, 40.0f, 24.0f, this.size, 8), PaddingDefaults.DEFAULT);
+            Modifier modifierPadded = ArithmeticUtils.padded(Brushes.sized(Colors.ICON_COLOR, 40.0f, 24.0f, this.size, 8), PaddingDefaults.DEFAULT);
             MeasurePolicy measurePolicyBoxMeasurePolicy = RowLayout.boxMeasurePolicy(DisplayBounds.TOP_LEFT, false);
             int compositeKeyHash = ComposeHelpers2.currentCompositeKeyHash(composer);
             Buffer rpCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 modifier2WithLayout = LayoutNodeKt.withLayout(composer, modifierPadded);
+            Modifier modifier2WithLayout = LayoutNodeKt.withLayout(composer, modifierPadded);
             ColorGroup.INSTANCE.getClass();
             // Paired with endGroup(true) below, which closes this node.
             composer.startReusableNode();

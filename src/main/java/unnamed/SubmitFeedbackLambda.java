@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * The same lambda class serves two roles. Mode 0 draws the feedback-type chips, and every other
  * mode value draws the submit button label.

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SyncAction extends wj1 implements x11 {
     public final boolean enabled;
-    public final c82 store;
+    public final Modifier store;
     public final ScopeRef scope;
     public final SourceRef source;
     public final String name;
@@ -14,7 +14,7 @@ public final class SyncAction extends wj1 implements x11 {
     public final int count;
     public final byte mode;
 
-    public SyncAction(boolean enabled, c82 store, ScopeRef scope, SourceRef source, String name, vz policy, int count, int mode) {
+    public SyncAction(boolean enabled, Modifier store, ScopeRef scope, SourceRef source, String name, vz policy, int count, int mode) {
         super(2);
         this.enabled = enabled;
         this.store = store;
@@ -28,7 +28,7 @@ public final class SyncAction extends wj1 implements x11 {
 
     @Override
     public final Object g(Object object, Object object2) {
-        r21 composer = (r21) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // The low bit of count is forced on before zf0.i0 turns it into the changed flags.
         int changed = zf0.i0(this.count | 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.WeakHashMap;
 
 /**
@@ -32,7 +36,7 @@ public final class TaggedComposable implements ComposableLambda {
                 String str = (String) obj6;
                 IconPainter appVersionIcon = (IconPainter) obj5;
                 ComposeScope composeScope = (ComposeScope) obj;
-                ScreenModel screenModel = (ScreenModel) obj2;
+                NavBackStackEntry screenModel = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 i = ((Integer) obj4).intValue();
                 // Calling getClass on a null scope or model throws NullPointerException, so null
@@ -52,7 +56,7 @@ public final class TaggedComposable implements ComposableLambda {
                 }
                 composer.endGroup(false);
                 boolean detail = StringPrefixKt.startsWith(str, "detail/", false);
-                Modifier2 modifier2 = ModifierCompanion.base;
+                Modifier modifier2 = ModifierCompanion.base;
                 // routes other than detail and profile are padded by the system bar insets
                 if (!detail && !str.equals("profile")) {
                     composer.startGroup(400908412);
@@ -66,11 +70,11 @@ public final class TaggedComposable implements ComposableLambda {
                     composer.startGroup(400907227);
                     composer.endGroup(false);
                 }
-                Modifier2 c = Brushes.fillMaxSize.then(modifier2);
+                Modifier c = Brushes.fillMaxSize.then(modifier2);
                 MeasurePolicy f1 = RowLayout.boxPolicy(DisplayBounds.topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposerImpl l = composer.currentLocalMap();
-                Modifier2 materialized = LayoutNodeKt.materializeModifier(composer, c);
+                Modifier materialized = LayoutNodeKt.materializeModifier(composer, c);
                 ColorGroup.instance.getClass();
                 // A node is created on first insertion; on later passes the existing node is
                 // reused and only its properties are updated.
@@ -96,7 +100,7 @@ public final class TaggedComposable implements ComposableLambda {
                 DataSource dataSource = (DataSource) obj6;
                 AnnouncementRepository announcementRepository = (AnnouncementRepository) obj5;
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                ScreenModel screenModel2 = (ScreenModel) obj2;
+                NavBackStackEntry screenModel2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 composeScope2.getClass();
@@ -111,49 +115,49 @@ public final class TaggedComposable implements ComposableLambda {
                     remembered = new NavigationAction(dataSource, (byte) 11);
                     composer2.updateRememberedValue(remembered);
                 }
-                Action action = (Action) remembered;
+                Function0 action = (Function0) remembered;
                 boolean changed2 = composer2.changed(dataSource);
                 Object remembered2 = composer2.rememberedValue();
                 if (changed2 || remembered2 == ComposerKt.empty) {
                     remembered2 = new NavigationAction(dataSource, (byte) 12);
                     composer2.updateRememberedValue(remembered2);
                 }
-                Action action2 = (Action) remembered2;
+                Function0 action2 = (Function0) remembered2;
                 boolean changed3 = composer2.changed(dataSource);
                 Object remembered3 = composer2.rememberedValue();
                 if (changed3 || remembered3 == ComposerKt.empty) {
                     remembered3 = new NavigationAction(dataSource, (byte) 13);
                     composer2.updateRememberedValue(remembered3);
                 }
-                Action action3 = (Action) remembered3;
+                Function0 action3 = (Function0) remembered3;
                 boolean changed4 = composer2.changed(dataSource);
                 Object remembered4 = composer2.rememberedValue();
                 if (changed4 || remembered4 == ComposerKt.empty) {
                     remembered4 = new NavigationAction(dataSource, (byte) 14);
                     composer2.updateRememberedValue(remembered4);
                 }
-                Action action4 = (Action) remembered4;
+                Function0 action4 = (Function0) remembered4;
                 boolean changed5 = composer2.changed(dataSource);
                 Object remembered5 = composer2.rememberedValue();
                 if (changed5 || remembered5 == ComposerKt.empty) {
                     remembered5 = new NavigationAction(dataSource, (byte) 15);
                     composer2.updateRememberedValue(remembered5);
                 }
-                Action action5 = (Action) remembered5;
+                Function0 action5 = (Function0) remembered5;
                 boolean changed6 = composer2.changed(dataSource);
                 Object remembered6 = composer2.rememberedValue();
                 if (changed6 || remembered6 == ComposerKt.empty) {
                     remembered6 = new NavigationAction(dataSource, (byte) 16);
                     composer2.updateRememberedValue(remembered6);
                 }
-                Action action6 = (Action) remembered6;
+                Function0 action6 = (Function0) remembered6;
                 boolean changed7 = composer2.changed(dataSource);
                 Object remembered7 = composer2.rememberedValue();
                 if (changed7 || remembered7 == ComposerKt.empty) {
                     remembered7 = new NavigationAction(dataSource, (byte) 17);
                     composer2.updateRememberedValue(remembered7);
                 }
-                Action action7 = (Action) remembered7;
+                Function0 action7 = (Function0) remembered7;
                 // The update info is read from the repository state on every pass.
                 UpdateInfo updateInfo = (UpdateInfo) announcementRepository.state.getValue();
                 boolean changed8 = composer2.changed(announcementRepository);
@@ -168,9 +172,9 @@ public final class TaggedComposable implements ComposableLambda {
                 return unit;
             case 2:
                 DataSource dataSource2 = (DataSource) obj6;
-                StateValue stateValue = (MutableState) obj5;
+                State stateValue = (MutableState) obj5;
                 ComposeScope composeScope3 = (ComposeScope) obj;
-                ScreenModel screenModel3 = (ScreenModel) obj2;
+                NavBackStackEntry screenModel3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 composeScope3.getClass();
@@ -197,7 +201,7 @@ public final class TaggedComposable implements ComposableLambda {
                         remembered10 = new NavigationAction(dataSource2, (byte) 1);
                         composer3.updateRememberedValue(remembered10);
                     }
-                    FlowUtils.chartScreen((Action) remembered10, chartLoader, composer3, 64);
+                    FlowUtils.chartScreen((Function0) remembered10, chartLoader, composer3, 64);
                     return unit;
                 }
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -207,7 +211,7 @@ public final class TaggedComposable implements ComposableLambda {
                 DataSource dataSource3 = (DataSource) obj6;
                 ImportSession importSession = (ImportSession) obj5;
                 ComposeScope composeScope4 = (ComposeScope) obj;
-                ScreenModel screenModel4 = (ScreenModel) obj2;
+                NavBackStackEntry screenModel4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 composeScope4.getClass();
@@ -218,20 +222,20 @@ public final class TaggedComposable implements ComposableLambda {
                     remembered11 = new NavigationAction(dataSource3, (byte) 28);
                     composer4.updateRememberedValue(remembered11);
                 }
-                Action onFirst = (Action) remembered11;
+                Function0 onFirst = (Function0) remembered11;
                 boolean changed12 = composer4.changed(dataSource3);
                 Object remembered12 = composer4.rememberedValue();
                 if (changed12 || remembered12 == ComposerKt.empty) {
                     remembered12 = new NavigationAction(dataSource3, (byte) 29);
                     composer4.updateRememberedValue(remembered12);
                 }
-                ClipKt.importScreen(onFirst, (Action) remembered12, importSession, composer4, 512);
+                ClipKt.importScreen(onFirst, (Function0) remembered12, importSession, composer4, 512);
                 return unit;
             default:
                 ChartItem quickSearchItem = (ChartItem) obj6;
                 DataSource dataSource4 = (DataSource) obj5;
                 ComposeScope composeScope5 = (ComposeScope) obj;
-                ScreenModel screenModel5 = (ScreenModel) obj2;
+                NavBackStackEntry screenModel5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 composeScope5.getClass();
@@ -250,7 +254,7 @@ public final class TaggedComposable implements ComposableLambda {
                         remembered13 = new NavigationAction(dataSource4, (byte) 27);
                         composer5.updateRememberedValue(remembered13);
                     }
-                    Action onBack = (Action) remembered13;
+                    Function0 onBack = (Function0) remembered13;
                     // The non-short-circuit | makes both checks always run, so each one consumes
                     // its slot. The mapper is rebuilt when either the data source or the item
                     // ordinal changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One text composable per label. Each label renders this.text with a different style. Labels 0 and
  * 8 are identical.
@@ -104,7 +106,7 @@ public final class TextComposable implements ComposableContent2 {
                 return unit;
             }
             case 7: {
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Label 7 also receives a modifier. When the caller supplied no change bits for

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Re-invokes settingRow with the captured arguments.
  */
@@ -7,11 +11,11 @@ public final class TextContentFunction implements Invokable {
     public final String title;
     public final String subtitle;
     public final boolean checked;
-    public final Action onClick;
+    public final Function0 onClick;
     public final byte changedFlags;
     public final byte defaultFlags;
 
-    public TextContentFunction(final String title, final String subtitle, final boolean checked, final Action onClick, final int changedFlags, final int defaultFlags) {
+    public TextContentFunction(final String title, final String subtitle, final boolean checked, final Function0 onClick, final int changedFlags, final int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +15,7 @@ public final class TextFieldLambda implements Invokable {
     public final byte kind;
     public final Object receiver;
     public final boolean flag;
-    public final ClickAction leading;
+    public final Function0 leading;
     public final Object first;
     public final Object second;
     public final boolean flagTwo;
@@ -26,7 +30,7 @@ public final class TextFieldLambda implements Invokable {
      * Kind 0 replays DetailSection with these captured arguments.
      */
     public TextFieldLambda(String title, ItemDetails details, String subtitle, String caption, ArrayList items, List tags,
-            boolean flag, boolean flagTwo, String label, ClickAction leading, ClickAction onSecondary, int count) {
+            boolean flag, boolean flagTwo, String label, Function0 leading, Function0 onSecondary, int count) {
         this.kind = (byte) 0;
         this.receiver = title;
         this.fourth = details;
@@ -45,7 +49,7 @@ public final class TextFieldLambda implements Invokable {
     /**
      * Kind 1 replays StyledTextField with these captured arguments.
      */
-    public TextFieldLambda(FieldState state, boolean flag, ClickAction leading, FieldStyle style, Modifier modifier,
+    public TextFieldLambda(FieldState state, boolean flag, Function0 leading, FieldStyle style, Modifier modifier,
             boolean flagTwo, FieldOptions options, FieldBrush brush, FieldPadding padding, Invokable content,
             FieldDecorator decorator, int count) {
         this.kind = (byte) 1;
@@ -85,7 +89,7 @@ public final class TextFieldLambda implements Invokable {
                 ArrayList items = (ArrayList) fifth;
                 List tags = (List) sixth;
                 String label = (String) third;
-                ClickAction onSecondary = (ClickAction) eighth;
+                Function0 onSecondary = (Function0) eighth;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // Setting bit 1 forces the replayed call to recompose instead of skipping.

@@ -26,8 +26,8 @@ public final class TextSwitchLambda implements y11 {
         boolean falseValue = false;
         switch (index) {
             case 0: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 // The second argument is false only when bit 4 of flags is set and bit 0 is clear.
@@ -43,7 +43,7 @@ public final class TextSwitchLambda implements y11 {
             }
             case 1: {
                 vm1 paddingValuesElement$materialize$1 = (vm1) p1;
-                r21 composer = (r21) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 paddingValuesElement$materialize$1.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -58,7 +58,7 @@ public final class TextSwitchLambda implements y11 {
             }
             case 2: {
                 vm1 paddingValuesElement$materialize$1 = (vm1) p1;
-                r21 composer = (r21) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 paddingValuesElement$materialize$1.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -74,8 +74,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 3: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -86,8 +86,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 4: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -99,8 +99,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 5: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -111,8 +111,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 6: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -123,8 +123,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 7: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -136,8 +136,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 8: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -148,8 +148,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 9: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -162,8 +162,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 10: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -174,8 +174,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 11: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -186,8 +186,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 12: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -198,8 +198,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 13: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -212,8 +212,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 14: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -227,8 +227,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 15: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 // Same test as the other cases, written without the ternary.
@@ -245,7 +245,7 @@ public final class TextSwitchLambda implements y11 {
             }
             case 16: {
                 ImageScope imageScope = (ImageScope) p1;
-                r21 composer = (r21) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 imageScope.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -258,8 +258,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 17: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -270,8 +270,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 18: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -282,8 +282,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 19: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -294,8 +294,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 20: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -307,8 +307,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 21: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -319,8 +319,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 22: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -331,8 +331,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 23: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -343,8 +343,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 24: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -355,8 +355,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 25: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -367,8 +367,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 26: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -380,8 +380,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 27: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -392,8 +392,8 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 28: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
@@ -405,8 +405,8 @@ public final class TextSwitchLambda implements y11 {
             }
             // Reached for index values outside 0 to 28.
             default: {
-                StringIndentationLambda stringIndentationLambda = (StringIndentationLambda) p1;
-                r21 composer = (r21) p2;
+                RowScope stringIndentationLambda = (RowScope) p1;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Mode 0 draws an icon button that runs a state action. Any other mode draws a text button bound
  * to the view model and the state.
@@ -38,7 +42,7 @@ public final class ToggleContentFunction implements Invokable {
                         onClick = new StateAction(state, (byte) 15);
                         composer.updateRememberedValue(onClick);
                     }
-                    ObjectUtils.iconButton((Action) onClick, null, enabled, null, null, null, ObjectUtils.ICON_CONTENT, composer, 805306374, 506);
+                    ObjectUtils.iconButton((Function0) onClick, null, enabled, null, null, null, ObjectUtils.ICON_CONTENT, composer, 805306374, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +64,7 @@ public final class ToggleContentFunction implements Invokable {
                     if (!((Boolean) viewModel.loading.getValue()).booleanValue()) {
                         z = true;
                     }
-                    Widgets.textButton((Action) onClick, null, z, null, null, ObjectUtils.TEXT_CONTENT, composer, 1572864, 58);
+                    Widgets.textButton((Function0) onClick, null, z, null, null, ObjectUtils.TEXT_CONTENT, composer, 1572864, 58);
                     return unit;
                 }
                 composer.skipToGroupEnd();

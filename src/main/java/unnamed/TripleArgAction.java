@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Parcel;
@@ -20,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Shared callback holding three captured values; {@link #kind} selects which behaviour runs.
  */
-public final class TripleArgAction implements Action {
+public final class TripleArgAction implements Function0 {
 
     /**
      * Selects the branch in run; any value outside 0 to 28 falls through to the default
@@ -72,7 +76,7 @@ public final class TripleArgAction implements Action {
                     // 0x18000005 (tag 3, low bits 5) give 0x18000004.
                     current = counter.get();
                 } while (!counter.compareAndSet(current, ((current >>> 27 & 0xF) == slot) ? (current - 1) : current));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final CollectionController collectionController = (CollectionController) this.first;
@@ -83,7 +87,7 @@ public final class TripleArgAction implements Action {
                     KtUtils.launch(scope, null, new ControllerJob(collectionController, null, (byte) 1), 3);
                     openState.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.first;
@@ -139,7 +143,7 @@ public final class TripleArgAction implements Action {
                     // Re-reads the list and removes its last element, the same request whose
                     // bounds were just checked.
                     final HandlerList remaining = queue.items;
-                    ((PendingRequest) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(UnitValue.INSTANCE);
+                    ((PendingRequest) remaining.removeAt(remaining.size - 1)).continuation.resumeWith(Unit.INSTANCE);
                 }
                 // Focus tracking ends once the focused child's bounds are fully visible; null
                 // bounds keep it on.
@@ -150,10 +154,10 @@ public final class TripleArgAction implements Action {
                     }
                 }
                 ref2.value = contentNode.computeDestination(holder, 0L);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                final Action action = (Action) this.first;
+                final Function0 action = (Function0) this.first;
                 final ConnectionOptions connectionOptions = (ConnectionOptions) this.second;
                 final MutableState mutableState = (MutableState) this.third;
                 // The flag is cleared before the action runs. An Exception from validate or from
@@ -166,7 +170,7 @@ public final class TripleArgAction implements Action {
                 catch (final Exception ex) {
                     StateSetters.setFlag(mutableState, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final WebView webView = (WebView) this.first;
@@ -178,7 +182,7 @@ public final class TripleArgAction implements Action {
                     mutableState.setValue(null);
                     webView.loadUrl("https://accounts.douban.com/passport/login?redir=https%3A%2F%2Fmovie.douban.com%2F");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final Composer composer = (Composer) this.first;
@@ -220,7 +224,7 @@ public final class TripleArgAction implements Action {
                 finally {
                     tracker.scope = previousCompositionLocalScope;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final LazyValue lazyValue = (LazyValue) this.first;
@@ -255,7 +259,7 @@ public final class TripleArgAction implements Action {
                 // Cleared on every visit, before invoke receives the entry.
                 scopeEntry.stale = false;
                 invokable.invoke(scopeEntry, floatTransform);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final ElView elView = (ElView) this.first;
@@ -270,7 +274,7 @@ public final class TripleArgAction implements Action {
                 mutableState11.setValue(Boolean.TRUE);
                 // Exactly these three MIME types are offered.
                 tabs.launch(new String[]{"application/json", "text/plain", "application/octet-stream"});
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final SearchViewModel searchViewModel = (SearchViewModel) this.first;
@@ -281,14 +285,14 @@ public final class TripleArgAction implements Action {
                 searchState.getClass();
                 final ImportJob importJob = new ImportJob(searchViewModel, searchState, mutableState10, null, (byte) 6);
                 searchViewModel.runJob(new StateUpdater(mutableState9, (byte) 14), importJob);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final Invokable invokable = (Invokable) this.first;
                 final State textState = (MutableState) this.second;
                 final State recordState = (MutableState) this.third;
                 invokable.invoke((String) textState.getValue(), (RecordSnapshot) recordState.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final Context2 context2 = (Context2) this.first;
@@ -296,7 +300,7 @@ public final class TripleArgAction implements Action {
                 final MutableState unsupportedUrl = (MutableState) this.third;
                 keyboardUrl.setValue(Boolean.FALSE);
                 unsupportedUrl.setValue(context2.suggestion.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final ArrayList list2 = (ArrayList) this.first;
@@ -318,7 +322,7 @@ public final class TripleArgAction implements Action {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final UriLauncher uriLauncher = (UriLauncher) this.first;
@@ -329,7 +333,7 @@ public final class TripleArgAction implements Action {
                 // propagating.
                 try {
                     uriLauncher.openUri("mailto:feedback@mail.example");
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 catch (final Throwable t) {
                     result = new FailureResult(t);
@@ -470,11 +474,11 @@ public final class TripleArgAction implements Action {
                     // Set only on this fallback path; a successful openUri leaves it unchanged.
                     mutableState6.setValue(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((Invokable) this.first).invoke((NavTarget) this.second, (String) this.third);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final String s3 = (String) this.first;
@@ -482,7 +486,7 @@ public final class TripleArgAction implements Action {
                 final MutableState showDropdown = (MutableState) this.third;
                 mutableState5.setValue(s3);
                 showDropdown.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final BookmarkAction bookmarkAction = (BookmarkAction) this.first;
@@ -502,7 +506,7 @@ public final class TripleArgAction implements Action {
                     mutableState4.setValue(updateInfo);
                     navigator.navigate("about", new NavLambdas((byte) 18));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final Invokable invokable = (Invokable) this.first;
@@ -510,7 +514,7 @@ public final class TripleArgAction implements Action {
                 final String text = (String) this.third;
                 // Passes the locale's code, not the locale object.
                 invokable.invoke(predefinedLocale.code, text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final ListController listController2 = (ListController) this.first;
@@ -520,7 +524,7 @@ public final class TripleArgAction implements Action {
                 final Entry idea = triple.entry;
                 final ArrayList attachments = triple.attachments;
                 listController2.runGuarded(new StateLambdas(dbEntryItems, (byte) 3), new SaveEntryJob(listController2, first, idea, true, attachments, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final Ticker ticker = (Ticker) this.first;
@@ -536,7 +540,7 @@ public final class TripleArgAction implements Action {
                             .toString());
                 }
                 mutableState3.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final ArrayList list = (ArrayList) this.first;
@@ -551,7 +555,7 @@ public final class TripleArgAction implements Action {
                 else {
                     listController.load("whole", "", null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final FadeAnimator fadeAnimator = (FadeAnimator) this.first;
@@ -560,7 +564,7 @@ public final class TripleArgAction implements Action {
                 // hidden is updated before the content lambda runs.
                 fadeAnimator.hidden = !toggleState.isOn();
                 contentLambda.invoke(!toggleState.isOn(), toggleState.isOn(), new ComposeLambdas((byte) 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final ValueMapper valueMapper = (ValueMapper) this.first;
@@ -569,10 +573,10 @@ public final class TripleArgAction implements Action {
                 // Maps first and then clears the flag; the reset branch does the reverse.
                 valueMapper.map(editEvent);
                 unusedAttribution.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                final Action action = (Action) this.first;
+                final Function0 action = (Function0) this.first;
                 final UriLauncher uriLauncher = (UriLauncher) this.second;
                 final String url = (String) this.third;
                 try {
@@ -582,7 +586,7 @@ public final class TripleArgAction implements Action {
                 }
                 catch (final Throwable t) {}
                 action.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final LocalDate localDate = (LocalDate) this.first;
@@ -592,14 +596,14 @@ public final class TripleArgAction implements Action {
                 actions.setValue(localDate.toString());
                 final String string = YearMonth.from(localDate).toString();
                 defaultActions.setValue(string);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final ValueMapper valueMapper = (ValueMapper) this.first;
                 final ResetEvent resetEvent = (ResetEvent) this.second;
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 valueMapper.map(resetEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 final SheetState sheetState = (SheetState) this.first;
@@ -658,7 +662,7 @@ public final class TripleArgAction implements Action {
                 }
                 // Set after the comparison, so the first run never invalidates.
                 coordinator.initialized = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

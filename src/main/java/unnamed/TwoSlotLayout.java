@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits one layout node holding the optional top and bottom slots, then a second node with the
  * footer aligned to the bottom.
@@ -28,11 +30,11 @@ public final class TwoSlotLayout implements Invokable {
         // Runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the previous
         // output.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            UiModifier then = ModifierUtils.then(Modifiers.NONE, SlotDefaults.MODIFIER);
+            Modifier then = ModifierUtils.then(Modifiers.NONE, SlotDefaults.MODIFIER);
             Arrangement alignment = AlignmentUtils.rememberAlignment(Alignments.CENTER, DisplayBounds.TOP, composer, 0);
             int i = ComposeHelpers.currentCompositeKeyHash(composer);
             PersistentHashMapEmpty currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier materialize = LayoutNodeKt.materialize(composer, then);
+            Modifier materialize = LayoutNodeKt.materialize(composer, then);
             // Node steps: start the reusable node, create the node only while inserting (else
             // reuse it), then set the measure policy, composition locals, key hash and modifier.
             composer.startReusableNode();
@@ -86,7 +88,7 @@ public final class TwoSlotLayout implements Invokable {
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(DisplayBounds.TOP_LEFT, false);
             int i2 = ComposeHelpers.currentCompositeKeyHash(composer);
             PersistentHashMapEmpty currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            UiModifier materialize2 = LayoutNodeKt.materialize(composer, element);
+            Modifier materialize2 = LayoutNodeKt.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.zaltaro.ratings.R;
 
 import java.util.ArrayList;
@@ -27,14 +29,14 @@ public abstract class UiComponentsKt {
      * Parameters use 3-bit slots in the flags int: slot 0 is bits 0x0e, slot 1 is 0x70, slot 2 is
      * 0x380, and so on. In each slot, 4, 32 or 256 mean changed and 2, 16 or 128 mean unchanged.
      */
-    public static final void MovieDetailSection(jc0 itemState, int itemCount, boolean shouldLoadMore, long autoScrollDelay, int pageChangeDuration, r21 composer, int $changed) {
+    public static final void MovieDetailSection(jc0 itemState, int itemCount, boolean shouldLoadMore, long autoScrollDelay, int pageChangeDuration, Composer composer, int $changed) {
         composer.b0(-1836950102);
         // 0x6c00 marks slots 3 and 4 (autoScrollDelay, pageChangeDuration) as fixed, so those two
         // never force the body to run.
         int dirty = $changed | (composer.f(itemState) ? 4 : 2) | (composer.d(itemCount) ? 32 : 16) | (composer.g(shouldLoadMore) ? 256 : 128) | 0x6c00;
         // 0x2493 masks bit 0 plus the low bit of each slot. 9362 is 2+16+128+1024+8192, every slot
         // unchanged, so only that exact pattern skips the body.
-        if (com.zaltaro.ratings.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             bq1 movieRepository = ((yp1) composer.j(qr1.a)).g();
             ga2 interactions = itemState.p;
             // j10.a is the empty-slot sentinel. The flag is created once, starting false, and then
@@ -45,7 +47,7 @@ public abstract class UiComponentsKt {
                 rememberedValue = rb0.C(Boolean.FALSE);
                 composer.j0(rememberedValue);
             }
-            db2 mutableState = (db2) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             boolean changed = composer.f(interactions);
             Object rememberedValue2 = composer.O();
             // Rebuilt only when interactions compares as changed, so the collector always watches
@@ -74,7 +76,7 @@ public abstract class UiComponentsKt {
         } else {
             composer.U();
         }
-        jy2 restartScope = composer.t();
+        RestartScope restartScope = composer.t();
         if (restartScope != null) {
             // The restart lambda passes the original $changed, not dirty, so comparisons are
             // redone on restart.
@@ -82,7 +84,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void MovieCard(ListStyle item, r21 composer, int $changed) {
+    public static final void MovieCard(ListStyle item, Composer composer, int $changed) {
         composer.b0(824465325);
         int dirty;
         // When the caller left slot 0 undecided, bit 8 picks which of the two comparisons (f or h)
@@ -94,18 +96,18 @@ public abstract class UiComponentsKt {
         }
         // 3 masks bit 0 and the unchanged bit of the single slot, so the body is skipped only when
         // item is flagged unchanged.
-        if (com.zaltaro.ratings.R(dirty & 1, (dirty & 3) != 2)) {
-            z72 modifierCompanion = z72.b;
-            c82 yearText = t33.R(ve3.d(modifierCompanion, 1.0F), 24.0F, 14.0F);
+        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.b;
+            Modifier yearText = t33.R(ve3.d(modifierCompanion, 1.0F), 24.0F, 14.0F);
             rm verticalAlignment = s3.t;
             ey alignmentVertical = dy.a(gq.i, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
-            rp2 compositionLocalMap = composer.l();
-            c82 materializedView = la4.B(composer, yearText);
+            CompositionLocalMap compositionLocalMap = composer.l();
+            Modifier materializedView = la4.B(composer, yearText);
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = al1.Y;
+            u01 nodeConstructor = LayoutNode.Y;
             // A node is created while inserting and reused otherwise. The setters below must
             // follow in this order, with the key hash and modifier last.
             if (inserting) {
@@ -154,11 +156,11 @@ public abstract class UiComponentsKt {
             composer.a0(514374142);
             // The chip row height comes from 20 sp converted through the density from c20.h, with
             // a 4.0F top padding.
-            c82 chipRowModifier = t33.U(ve3.f(ve3.d(modifierCompanion, 1.0F), ((xd0) composer.j(c20.h)).L(ne0.T(20))), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            f62 rowTerminal = oo.c(s3.k, false);
+            Modifier chipRowModifier = t33.U(ve3.f(ve3.d(modifierCompanion, 1.0F), ((Density) composer.j(c20.h)).L(ne0.T(20))), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy rowTerminal = oo.c(s3.k, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            rp2 compositionLocalMap2 = composer.l();
-            c82 materializedView2 = la4.B(composer, chipRowModifier);
+            CompositionLocalMap compositionLocalMap2 = composer.l();
+            Modifier materializedView2 = la4.B(composer, chipRowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -207,7 +209,7 @@ public abstract class UiComponentsKt {
         } else {
             composer.U();
         }
-        jy2 restartScope = composer.t();
+        RestartScope restartScope = composer.t();
         if (restartScope != null) {
             // The restart lambda passes the original $changed, so comparisons are redone on
             // restart.
@@ -219,7 +221,7 @@ public abstract class UiComponentsKt {
      * Bits of $default mark parameters the caller omitted: 8 for homeViewModel, 0x10 for
      * autoScrollEnabled, 0x20 for onNavigateAway, 0x40 for contentPadding.
      */
-    public static final void ViewModelScreen(x11 onSearch, i11 onSettings, t11 onMovieClick, HomeViewModel homeViewModel, boolean autoScrollEnabled, t11 onNavigateAway, i11 contentPadding, r21 composer, int $changed, int $default) {
+    public static final void ViewModelScreen(x11 onSearch, i11 onSettings, t11 onMovieClick, HomeViewModel homeViewModel, boolean autoScrollEnabled, t11 onNavigateAway, i11 contentPadding, Composer composer, int $changed, int $default) {
         HomeViewModel viewModel = homeViewModel;
         // getClass() on a null reference throws, so the first three callbacks are required.
         onSearch.getClass();
@@ -259,7 +261,7 @@ public abstract class UiComponentsKt {
         HomeViewModel resolvedViewModel;
         // 599186 is 0x92492, meaning every slot is unchanged. 0x92493 adds bit 0, so any changed
         // or undecided slot runs the body.
-        if (com.zaltaro.ratings.R(i5 & 1, (i5 & 0x92493) != 599186)) {
+        if (composer.R(i5 & 1, (i5 & 0x92493) != 599186)) {
             composer.W();
             h94 aVar = j10.a;
             // On a restart whose defaults were already resolved, they are not recomputed. Only the
@@ -354,7 +356,7 @@ public abstract class UiComponentsKt {
                 rememberedValue4 = lz3.z(composer);
                 composer.j0(rememberedValue4);
             }
-            h60 scope = (h60) rememberedValue4;
+            CoroutineScope scope = (CoroutineScope) rememberedValue4;
             x11 movieList = (x11) composer.j(UiComponentsKt.defaultParams);
             // $changed 0 leaves every slot undecided, so all arguments are compared. The 0L and 0
             // passed here are replaced inside the callee.
@@ -375,14 +377,14 @@ public abstract class UiComponentsKt {
             }
             composer.p(false);
             rv0 shapePainter = ve3.c;
-            f62 boxTerminal = oo.c(s3.g, false);
+            MeasurePolicy boxTerminal = oo.c(s3.g, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
-            rp2 compositionLocalMap = composer.l();
-            c82 materializedView = la4.B(composer, shapePainter);
+            CompositionLocalMap compositionLocalMap = composer.l();
+            Modifier materializedView = la4.B(composer, shapePainter);
             d10.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(al1.Y);
+                composer.k(LayoutNode.Y);
             } else {
                 composer.m0();
             }
@@ -394,7 +396,7 @@ public abstract class UiComponentsKt {
             ux3.f(s3.H, composer, materializedView);
             // With no current movie the backdrop gets a null URL.
             ImageLoader.BackdropImage(currentMovie != null ? currentMovie.posterUrl : null, false, shapePainter, 0.0F, composer, 432, 8);
-            ol2 listPadding = t33.g(0.0F, 0.0F, 0.0F, 24.0F, 7);
+            PaddingValues listPadding = t33.g(0.0F, 0.0F, 0.0F, 24.0F, 7);
             // The list content is rebuilt when any captured value differs: flagged parameter
             // slots, the view model, locals, pagerState, scope, the mapped index or the current
             // movie.
@@ -418,32 +420,32 @@ public abstract class UiComponentsKt {
             onNavigateAway2 = onNavigateAway;
             resolvedViewModel = viewModel;
         }
-        jy2 restartScope = composer.t();
+        RestartScope restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ComposableWrapper(onSearch, onSettings, onMovieClick, resolvedViewModel, autoScrollEnabled, onNavigateAway2, onNavigateAway3, $changed, $default);
         }
     }
 
-    public static final void BrandHeader(boolean focused, i11 onSettings, r21 composer, int changed) {
+    public static final void BrandHeader(boolean focused, i11 onSettings, Composer composer, int changed) {
         onSettings.getClass();
         composer.b0(866696983);
         int $changed = changed | (composer.g(focused) ? 4 : 2) | (composer.h(onSettings) ? 32 : 16);
         // 0x13 masks bit 0 and the unchanged bits of slots 0 and 1. 18 is 2+16, both unchanged.
-        if (com.zaltaro.ratings.R($changed & 1, ($changed & 0x13) != 18)) {
+        if (composer.R($changed & 1, ($changed & 0x13) != 18)) {
             long titleTextSize = ne0.T(23);
             // Horizontal offset derived from the title size.
-            float f = ((xd0) composer.j(c20.h)).L(titleTextSize) * -0.55F - 1.0F;
-            z72 modifierCompanion = z72.b;
-            c82 fillMaxWidth = t33.R(ve3.d(modifierCompanion, 1.0F), 24.0F, 18.0F);
+            float f = ((Density) composer.j(c20.h)).L(titleTextSize) * -0.55F - 1.0F;
+            ModifierCompanion modifierCompanion = ModifierCompanion.b;
+            Modifier fillMaxWidth = t33.R(ve3.d(modifierCompanion, 1.0F), 24.0F, 18.0F);
             sm cornerPercent = s3.q;
             j43 rowPolicy = h43.a(gq.g, cornerPercent, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
-            rp2 compositionLocalMap = composer.l();
-            c82 materializedView = la4.B(composer, fillMaxWidth);
+            CompositionLocalMap compositionLocalMap = composer.l();
+            Modifier materializedView = la4.B(composer, fillMaxWidth);
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = al1.Y;
+            u01 nodeConstructor = LayoutNode.Y;
             if (inserting) {
                 composer.k(nodeConstructor);
             } else {
@@ -459,11 +461,11 @@ public abstract class UiComponentsKt {
             ux3.e(composer);
             d00 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
-            ql1 weight = new ql1(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ey boxTerminal = dy.a(gq.i, s3.s, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            rp2 compositionLocalMap2 = composer.l();
-            c82 materializedView2 = la4.B(composer, weight);
+            CompositionLocalMap compositionLocalMap2 = composer.l();
+            Modifier materializedView2 = la4.B(composer, weight);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -477,7 +479,7 @@ public abstract class UiComponentsKt {
             String brandName = hd0.X(R.string.brand_name, composer);
             // Shifts the title horizontally by f. If 23 sp converts to 46, f is 46 × -0.55 - 1 =
             // -26.3.
-            c82 offsetModifier = gq.c0(modifierCompanion, f, 0.0F, 2);
+            Modifier offsetModifier = gq.c0(modifierCompanion, f, 0.0F, 2);
             kz0 blendModeColor = k32.a;
             long titleLetterSpacing = ne0.T(29);
             iq3.b(brandName, offsetModifier, 0L, titleTextSize, null, null, blendModeColor, ne0.T(0), null, null, titleLetterSpacing, 0, false, 0, 0, null, composer, 100687872, 48, 259692);
@@ -495,13 +497,13 @@ public abstract class UiComponentsKt {
         } else {
             composer.U();
         }
-        jy2 restartScope = composer.t();
+        RestartScope restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ToggleIndicatorUpdate(focused, onSettings, changed, (byte) 2);
         }
     }
 
-    public static final void FilterChips(String selectedGenre, List genreOptions, String selectedCountry, x11 onGenreSelect, i11 onCountrySelect, r21 composer, int changed) {
+    public static final void FilterChips(String selectedGenre, List genreOptions, String selectedCountry, x11 onGenreSelect, i11 onCountrySelect, Composer composer, int changed) {
         genreOptions.getClass();
         onGenreSelect.getClass();
         onCountrySelect.getClass();
@@ -509,7 +511,7 @@ public abstract class UiComponentsKt {
         // selectedCountry (slot 2) gets no comparison here. Its bits come only from the caller,
         // and without them the body is never skipped.
         int $changed = changed | (composer.f(selectedGenre) ? 4 : 2) | (composer.f(genreOptions) ? 32 : 16) | (composer.h(onGenreSelect) ? 2048 : 1024) | (composer.h(onCountrySelect) ? 16384 : 8192);
-        if (com.zaltaro.ratings.R($changed & 1, ($changed & 0x2493) != 9362)) {
+        if (composer.R($changed & 1, ($changed & 0x2493) != 9362)) {
             // The list state starts at index 0 and is shared by the scroll buttons and the list
             // below.
             vo1 chipState = wo1.a(0, composer, 3);
@@ -519,17 +521,17 @@ public abstract class UiComponentsKt {
                 rememberedValue = lz3.z(composer);
                 composer.j0(rememberedValue);
             }
-            h60 scope = (h60) rememberedValue;
-            z72 modifierCompanion = z72.b;
-            c82 yearRange = t33.U(modifierCompanion, 0.0F, 27.0F, 0.0F, 0.0F, 13);
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            ModifierCompanion modifierCompanion = ModifierCompanion.b;
+            Modifier yearRange = t33.U(modifierCompanion, 0.0F, 27.0F, 0.0F, 0.0F, 13);
             ey alignVertical = dy.a(gq.i, s3.s, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
-            rp2 compositionLocalMap = composer.l();
-            c82 materializedView = la4.B(composer, yearRange);
+            CompositionLocalMap compositionLocalMap = composer.l();
+            Modifier materializedView = la4.B(composer, yearRange);
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = al1.Y;
+            u01 nodeConstructor = LayoutNode.Y;
             if (inserting) {
                 composer.k(nodeConstructor);
             } else {
@@ -545,12 +547,12 @@ public abstract class UiComponentsKt {
             ux3.e(composer);
             d00 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
-            c82 modifier2 = t33.S(ve3.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
+            Modifier modifier2 = t33.S(ve3.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
             sm verticalArrangement2 = s3.q;
             j43 rowPolicy = h43.a(gq.g, verticalArrangement2, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            rp2 compositionLocalMap2 = composer.l();
-            c82 materializedView2 = la4.B(composer, modifier2);
+            CompositionLocalMap compositionLocalMap2 = composer.l();
+            Modifier materializedView2 = la4.B(composer, modifier2);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -561,7 +563,7 @@ public abstract class UiComponentsKt {
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap2);
             k3.s(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
             ux3.f(setModifier, composer, materializedView2);
-            ql1 fraction = new ql1(1.0F, true);
+            WeightModifier fraction = new WeightModifier(1.0F, true);
             int $changed_toggle = $changed & 0xe;
             ImageLoader.SectionTitle(selectedGenre, fraction, composer, $changed_toggle, 0);
             composer.a0(-1392452592);
@@ -572,7 +574,7 @@ public abstract class UiComponentsKt {
                 // The button for -1 takes its state from chipState.a(), the one for 1 from
                 // chipState.c().
                 boolean focused = direction < 0 ? chipState.a() : chipState.c();
-                c82 buttonSize = ve3.n(modifierCompanion, 40.0F);
+                Modifier buttonSize = ve3.n(modifierCompanion, 40.0F);
                 // direction is part of the key, so each button keeps its own action and the two
                 // never swap.
                 boolean eventChanged = composer.h(scope) | composer.f(chipState) | composer.d(direction);
@@ -585,7 +587,7 @@ public abstract class UiComponentsKt {
             }
             composer.p(false);
             composer.p(true);
-            ol2 m = new ol2(24.0F, 18.0F, 24.0F, 18.0F);
+            PaddingValues m = new PaddingValues(24.0F, 18.0F, 24.0F, 18.0F);
             ag config = new ag(21.0F, true, new wr0((byte) 3));
             // Rebuilt when genreOptions, onGenreSelect, selectedGenre or onCountrySelect is
             // flagged changed. selectedCountry is captured but is not part of this check.
@@ -602,16 +604,16 @@ public abstract class UiComponentsKt {
         } else {
             composer.U();
         }
-        jy2 restartScope = composer.t();
+        RestartScope restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new FilterChipsUpdate(selectedGenre, genreOptions, selectedCountry, onGenreSelect, onCountrySelect, changed);
         }
     }
 
-    public static final void ViewMoreButton(String movieId, i11 onClick, r21 composer, int changed) {
+    public static final void ViewMoreButton(String movieId, i11 onClick, Composer composer, int changed) {
         composer.b0(412459433);
         int i2 = changed | (composer.f(movieId) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
-        if (com.zaltaro.ratings.R(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
             a43 shape = b43.a(8.0F);
             Object rememberedValue = composer.O();
             h94 aVar = j10.a;
@@ -629,9 +631,9 @@ public abstract class UiComponentsKt {
                 composer.j0(rememberedValue);
             }
             np gradient = (np) rememberedValue;
-            z72 modifierCompanion = z72.b;
+            ModifierCompanion modifierCompanion = ModifierCompanion.b;
             // The label text is joined with movieId, so each button receives its own string.
-            c82 clickableModifier = ImageLoader.focusClickable(ve3.o(modifierCompanion, 120.0F, 164.0F), false, "查看更多".concat(movieId), onClick, composer, 1);
+            Modifier clickableModifier = ImageLoader.focusClickable(ve3.o(modifierCompanion, 120.0F, 164.0F), false, "查看更多".concat(movieId), onClick, composer, 1);
             boolean idChanged = (i2 & 0xe) == 4;
             Object rememberedValue2 = composer.O();
             // Rebuilt when movieId is flagged changed, so the action always captures the current
@@ -640,15 +642,15 @@ public abstract class UiComponentsKt {
                 rememberedValue2 = new StatusFilter(movieId, (byte) 19);
                 composer.j0(rememberedValue2);
             }
-            c82 overlayOutput = y93.b(clickableModifier, true, (t11) rememberedValue2);
-            f62 boxTerminal = oo.c(s3.g, false);
+            Modifier overlayOutput = y93.b(clickableModifier, true, (t11) rememberedValue2);
+            MeasurePolicy boxTerminal = oo.c(s3.g, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
-            rp2 compositionLocalMap = composer.l();
-            c82 materializedView = la4.B(composer, overlayOutput);
+            CompositionLocalMap compositionLocalMap = composer.l();
+            Modifier materializedView = la4.B(composer, overlayOutput);
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = al1.Y;
+            u01 nodeConstructor = LayoutNode.Y;
             if (inserting) {
                 composer.k(nodeConstructor);
             } else {
@@ -664,12 +666,12 @@ public abstract class UiComponentsKt {
             ux3.e(composer);
             d00 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
-            c82 alignVertical = lz3.w(bb0.o(ve3.o(modifierCompanion, 104.0F, 156.0F), gradient, shape, 4), 1.0F, mx.c(0.16F, k32.h), shape);
+            Modifier alignVertical = lz3.w(bb0.o(ve3.o(modifierCompanion, 104.0F, 156.0F), gradient, shape, 4), 1.0F, mx.c(0.16F, k32.h), shape);
             tm center = s3.k;
-            f62 rowTerminal = oo.c(center, false);
+            MeasurePolicy rowTerminal = oo.c(center, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            rp2 compositionLocalMap2 = composer.l();
-            c82 overlayPainterList = la4.B(composer, alignVertical);
+            CompositionLocalMap compositionLocalMap2 = composer.l();
+            Modifier overlayPainterList = la4.B(composer, alignVertical);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -683,8 +685,8 @@ public abstract class UiComponentsKt {
             rm rowBottom = s3.t;
             ey boxTerminal2 = dy.a(new ag(14.0F, true, new wr0((byte) 3)), rowBottom, composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-            rp2 compositionLocalMap3 = composer.l();
-            c82 materializedView3 = la4.B(composer, modifierCompanion);
+            CompositionLocalMap compositionLocalMap3 = composer.l();
+            Modifier materializedView3 = la4.B(composer, modifierCompanion);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -695,11 +697,11 @@ public abstract class UiComponentsKt {
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap3);
             k3.s(currentCompositeKeyHash3, composer, setCompositeKeyHash, composer);
             ux3.f(setModifier, composer, materializedView3);
-            c82 iconBoxSize = ve3.n(modifierCompanion, 36.0F);
-            f62 boxTerminal3 = oo.c(center, false);
+            Modifier iconBoxSize = ve3.n(modifierCompanion, 36.0F);
+            MeasurePolicy boxTerminal3 = oo.c(center, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.T);
-            rp2 compositionLocalMap4 = composer.l();
-            c82 materializedView4 = la4.B(composer, iconBoxSize);
+            CompositionLocalMap compositionLocalMap4 = composer.l();
+            Modifier materializedView4 = la4.B(composer, iconBoxSize);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -725,20 +727,20 @@ public abstract class UiComponentsKt {
         } else {
             composer.U();
         }
-        jy2 restartScope = composer.t();
+        RestartScope restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new ViewMoreUpdate(movieId, onClick, changed, (byte) 1);
         }
     }
 
-    public static final void MovieItem(ListStyle movie, String categoryTitle, c82 modifier, x11 onClick, r21 composer, int changed) {
+    public static final void MovieItem(ListStyle movie, String categoryTitle, Modifier modifier, x11 onClick, Composer composer, int changed) {
         composer.b0(659036280);
         int withTitle = (composer.h(movie) ? 4 : 2) | changed | (composer.f(categoryTitle) ? 32 : 16);
         // The modifier is compared only when the caller left slot 2 (0x180) undecided.
         int withModifier = (changed & 0x180) == 0 ? withTitle | (composer.f(modifier) ? 256 : 128) : withTitle;
         int $dirty = (composer.h(onClick) ? 2048 : 1024) | withModifier;
         // 0x493 masks bit 0 plus the unchanged bits of slots 0, 1 and 3. 1170 is 2+16+128+1024.
-        if (com.zaltaro.ratings.R($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
             // The click action is rebuilt when onClick or categoryTitle is flagged changed, or
             // when movie is flagged changed or differs by h.
             boolean eventChanged5 = ($dirty & 0x1c00) == 2048 | (($dirty & 0xe) == 4 || composer.h(movie))
@@ -748,15 +750,15 @@ public abstract class UiComponentsKt {
                 rememberedValue = new MovieItemAction(onClick, movie, categoryTitle, (byte) 16);
                 composer.j0(rememberedValue);
             }
-            c82 clickableModifier = ImageLoader.focusClickable(modifier, false, null, (i11) rememberedValue, composer, 3);
+            Modifier clickableModifier = ImageLoader.focusClickable(modifier, false, null, (i11) rememberedValue, composer, 3);
             ey boxTerminal = dy.a(gq.i, s3.s, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
-            rp2 compositionLocalMap = composer.l();
-            c82 materializedView = la4.B(composer, clickableModifier);
+            CompositionLocalMap compositionLocalMap = composer.l();
+            Modifier materializedView = la4.B(composer, clickableModifier);
             d10.c.getClass();
             composer.d0();
             if (composer.S) {
-                composer.k(al1.Y);
+                composer.k(LayoutNode.Y);
             } else {
                 composer.m0();
             }
@@ -768,7 +770,7 @@ public abstract class UiComponentsKt {
             ux3.f(s3.H, composer, materializedView);
             String posterUrl = movie.posterUrl;
             String title = movie.getTitle();
-            z72 modifierCompanion = z72.b;
+            ModifierCompanion modifierCompanion = ModifierCompanion.b;
             // Poster uses a 2:3 aspect ratio.
             ImageLoader.PosterImage(posterUrl, title, b30.q(ve3.d(modifierCompanion, 1.0F), 0.6666667F), categoryTitle, null, composer, $dirty << 6 & 0x1c00 | 0x180, 16);
             String titleText = movie.getTitle();
@@ -791,7 +793,7 @@ public abstract class UiComponentsKt {
         } else {
             composer.U();
         }
-        jy2 restartScope = composer.t();
+        RestartScope restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new MovieItemUpdate(movie, categoryTitle, modifier, onClick, changed);
         }

@@ -221,7 +221,7 @@ public final class ValueMapperLambda implements ValueMapper {
                             // pendingScroll.
                             movieCache.notifyScrolled(pending - movieCache.pendingScroll, scrollLayout);
                         } else {
-                            Storage storage = movieCache.remeasurement;
+                            LayoutNode storage = movieCache.remeasurement;
                             if (storage != null) {
                                 storage.flush();
                             }
@@ -287,7 +287,7 @@ public final class ValueMapperLambda implements ValueMapper {
                             Invalidations.resetValue(movieRepository.remeasureTrigger);
                             movieRepository.notifyScrolled(pending - movieRepository.pendingScroll, pageLayout);
                         } else {
-                            Storage storage = movieRepository.remeasurement;
+                            LayoutNode storage = movieRepository.remeasurement;
                             if (storage != null) {
                                 storage.flush();
                             }

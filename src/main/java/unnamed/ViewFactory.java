@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -20,10 +22,10 @@ public final class ViewFactory implements QuadFunction {
         switch (this.kind) {
             case 0:
                 ComposeScope composeScope = (ComposeScope) first;
-                ScreenModel screenModel = (ScreenModel) second;
-                ComposeContext composer = (ComposeContext) third;
+                NavBackStackEntry screenModel = (NavBackStackEntry) second;
+                Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ManagerHandle manager = (ManagerHandle) first;
                 Context context = (Context) second;

@@ -38,7 +38,7 @@ public abstract class ViewModelHelpers {
         sb2.append(str);
     }
 
-    public static final ViewModelHandle createViewModel(ModelKey clazz, StoreOwner viewModelStoreOwner, String key, ViewModelFactory viewModelFactory, o60 creationExtras, r21 composer) {
+    public static final ViewModelHandle createViewModel(ModelKey clazz, StoreOwner viewModelStoreOwner, String key, ViewModelFactory viewModelFactory, o60 creationExtras, Composer composer) {
         ModelFactory modelFactory;
         // With no factory given, the owner's default factory is used.
         if (viewModelFactory == null) {

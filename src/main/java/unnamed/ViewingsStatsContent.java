@@ -13,7 +13,7 @@ public final class ViewingsStatsContent implements y11 {
     /**
      * Always selects variant 3, which the switch handles in its default branch.
      */
-    public ViewingsStatsContent(db2 mutableState, db2 mutableState2, db2 mutableState3, StatsPage statsPage, StatsViewModel statsViewModel) {
+    public ViewingsStatsContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, StatsPage statsPage, StatsViewModel statsViewModel) {
         this.variant = 3;
         this.first = mutableState;
         this.second = mutableState2;
@@ -40,11 +40,11 @@ public final class ViewingsStatsContent implements y11 {
             case 0:
                 SearchViewModel searchViewModel = (SearchViewModel) fourth;
                 c80 holder = (c80) fifth;
-                db2 mutableState = (db2) first;
-                db2 mutableState2 = (db2) second;
-                db2 mutableState3 = (db2) third;
+                MutableState mutableState = (MutableState) first;
+                MutableState mutableState2 = (MutableState) second;
+                MutableState mutableState3 = (MutableState) third;
                 fy boxScope = (fy) scope;
-                r21 composer = (r21) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 // The body runs only when R accepts the changed flags; (flags & 17) == 16 passes
@@ -81,7 +81,7 @@ public final class ViewingsStatsContent implements y11 {
                 SeriesRecordSnapshot seriesRecordSnapshot = (SeriesRecordSnapshot) second;
                 yh3 stateValue = (yh3) third;
                 vm1 itemScope = (vm1) scope;
-                r21 composer2 = (r21) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 itemScope.getClass();
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -108,7 +108,7 @@ public final class ViewingsStatsContent implements y11 {
                 x11 invokable = (x11) second;
                 t11 valueMapper = (t11) third;
                 vm1 itemScope2 = (vm1) scope;
-                r21 composer3 = (r21) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 itemScope2.getClass();
                 if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -134,30 +134,30 @@ public final class ViewingsStatsContent implements y11 {
                 d00 setKeyHash = s3.K;
                 d00 setLocals = s3.I;
                 d00 setPolicy = s3.J;
-                db2 mutableState4 = (db2) first;
-                db2 mutableState5 = (db2) second;
+                MutableState mutableState4 = (MutableState) first;
+                MutableState mutableState5 = (MutableState) second;
                 // The value is cast to db2 but only read through yh3.getValue, as an
                 // Integer-valued Number.
-                yh3 mutableState6 = (db2) third;
+                yh3 mutableState6 = (MutableState) third;
                 StatsPage statsPage = (StatsPage) fourth;
                 StatsViewModel statsViewModel = (StatsViewModel) fifth;
                 vm1 columnScope = (vm1) scope;
-                r21 composer4 = (r21) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    f62 boxPolicy = oo.c(s3.g, false);
+                    MeasurePolicy boxPolicy = oo.c(s3.g, false);
                     int hashCode = Long.hashCode(composer4.T);
-                    rp2 locals = composer4.l();
-                    z72 modifier = z72.b;
-                    c82 materialized = la4.B(composer4, modifier);
+                    CompositionLocalMap locals = composer4.l();
+                    ModifierCompanion modifier = ModifierCompanion.b;
+                    Modifier materialized = la4.B(composer4, modifier);
                     d10.c.getClass();
                     // Each layout node follows the same sequence: d0, then either k(al1.Y) when S
                     // is set or m0, then policy, locals, key hash and modifier in that order.
                     // Every node is closed by a matching p(true).
                     composer4.d0();
                     if (composer4.S) {
-                        composer4.k(al1.Y);
+                        composer4.k(LayoutNode.Y);
                     } else {
                         composer4.m0();
                     }
@@ -165,7 +165,7 @@ public final class ViewingsStatsContent implements y11 {
                     ux3.f(setLocals, composer4, locals);
                     k3.s(hashCode, composer4, setKeyHash, composer4);
                     ux3.f(setModifier, composer4, materialized);
-                    c82 sized = ve3.h(modifier, 60.0f, 0.0f, 2);
+                    Modifier sized = ve3.h(modifier, 60.0f, 0.0f, 2);
                     // Not keyed on anything, so this action is built once and keeps the first
                     // mutableState5 it saw.
                     Object cached4 = composer4.O();
@@ -173,16 +173,16 @@ public final class ViewingsStatsContent implements y11 {
                         cached4 = new StateAction(mutableState5, (byte) 1);
                         composer4.j0(cached4);
                     }
-                    c82 clickable = sv1.i(sized, false, "选择年份", (i11) cached4, composer4, 1);
+                    Modifier clickable = sv1.i(sized, false, "选择年份", (i11) cached4, composer4, 1);
                     xf horizontalArrangement = gq.g;
                     sm verticalAlignment = s3.q;
                     j43 rowPolicy = h43.a(horizontalArrangement, verticalAlignment, composer4, 48);
                     int hashCode2 = Long.hashCode(composer4.T);
-                    rp2 locals2 = composer4.l();
-                    c82 materialized2 = la4.B(composer4, clickable);
+                    CompositionLocalMap locals2 = composer4.l();
+                    Modifier materialized2 = la4.B(composer4, clickable);
                     composer4.d0();
                     if (composer4.S) {
-                        composer4.k(al1.Y);
+                        composer4.k(LayoutNode.Y);
                     } else {
                         composer4.m0();
                     }
@@ -218,14 +218,14 @@ public final class ViewingsStatsContent implements y11 {
                         cached6 = new StateAction(mutableState4, (byte) 3);
                         composer4.j0(cached6);
                     }
-                    c82 padded = t33.U(sv1.i(modifier, false, null, (i11) cached6, composer4, 3), 0.0f, 4.0f, 0.0f, 20.0f, 5);
+                    Modifier padded = t33.U(sv1.i(modifier, false, null, (i11) cached6, composer4, 3), 0.0f, 4.0f, 0.0f, 20.0f, 5);
                     j43 rowPolicy2 = h43.a(horizontalArrangement, s3.r, composer4, 48);
                     int hashCode3 = Long.hashCode(composer4.T);
-                    rp2 locals3 = composer4.l();
-                    c82 materialized3 = la4.B(composer4, padded);
+                    CompositionLocalMap locals3 = composer4.l();
+                    Modifier materialized3 = la4.B(composer4, padded);
                     composer4.d0();
                     if (composer4.S) {
-                        composer4.k(al1.Y);
+                        composer4.k(LayoutNode.Y);
                     } else {
                         composer4.m0();
                     }
@@ -241,14 +241,14 @@ public final class ViewingsStatsContent implements y11 {
                     iq3.b(String.valueOf(movieCount + tvCount), null, 0L, ne0.T(62), null, null, ColorPalette.numberFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24576, 0, 261998);
                     iq3.b("部影视", t33.U(modifier, 10.0f, 0.0f, 0.0f, 11.0f, 6), ColorPalette.secondaryColor, ne0.T(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24630, 0, 262120);
                     composer4.p(true);
-                    c82 fullWidth = ve3.d(modifier, 1.0f);
+                    Modifier fullWidth = ve3.d(modifier, 1.0f);
                     j43 rowPolicy3 = h43.a(new ag(12.0f, true, new wr0((byte) 3)), s3.p, composer4, 6);
                     int hashCode4 = Long.hashCode(composer4.T);
-                    rp2 locals4 = composer4.l();
-                    c82 materialized4 = la4.B(composer4, fullWidth);
+                    CompositionLocalMap locals4 = composer4.l();
+                    Modifier materialized4 = la4.B(composer4, fullWidth);
                     composer4.d0();
                     if (composer4.S) {
-                        composer4.k(al1.Y);
+                        composer4.k(LayoutNode.Y);
                     } else {
                         composer4.m0();
                     }
@@ -265,7 +265,7 @@ public final class ViewingsStatsContent implements y11 {
                         String label = (String) entry.f;
                         int count = ((Number) entry.g).intValue();
                         String key = (String) entry.h;
-                        ql1 weight = new ql1(1.0f, true);
+                        WeightModifier weight = new WeightModifier(1.0f, true);
                         // The key is part of the cache check, so every column gets its own action
                         // instead of reusing the first one.
                         boolean changed6 = composer4.f(mutableState4) | composer4.f(key);
@@ -274,15 +274,15 @@ public final class ViewingsStatsContent implements y11 {
                             cached7 = new StatClickAction(key, mutableState4, (byte) 1);
                             composer4.j0(cached7);
                         }
-                        c82 clickable2 = sv1.i(weight, false, null, (i11) cached7, composer4, 3);
+                        Modifier clickable2 = sv1.i(weight, false, null, (i11) cached7, composer4, 3);
                         ey columnPolicy = dy.a(gq.i, s3.s, composer4, 0);
                         int hashCode5 = Long.hashCode(composer4.T);
-                        rp2 locals5 = composer4.l();
-                        c82 materialized5 = la4.B(composer4, clickable2);
+                        CompositionLocalMap locals5 = composer4.l();
+                        Modifier materialized5 = la4.B(composer4, clickable2);
                         d10.c.getClass();
                         composer4.d0();
                         if (composer4.S) {
-                            composer4.k(al1.Y);
+                            composer4.k(LayoutNode.Y);
                         } else {
                             composer4.m0();
                         }

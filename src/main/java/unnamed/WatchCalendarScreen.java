@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -81,15 +83,15 @@ public final class WatchCalendarScreen implements ScreenContent {
             BaseModifier base = BaseModifier.instance;
 
             // Header row: status tabs, then the mode button with its menu
-            UiModifier headerModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = Sizing.fillMaxWidth(base, 1.0F);
             RowPolicy headerPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 3)),
                     centerVertically, composer, 54);
             // Every layout node in this method follows the same sequence. It reads the key hash
             // and locals first, creates or reuses the node, then sets the measure policy, locals,
             // key hash and modifier. Keep that order when adding nodes.
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             NodeFactory nodeFactory = LayoutNodes.factory;
             if (composer.inserting) {
@@ -111,7 +113,7 @@ public final class WatchCalendarScreen implements ScreenContent {
             Iterator iterator = WatchStatus.tabs.iterator();
             while (iterator.hasNext()) {
                 WatchStatus tab = (WatchStatus) iterator.next();
-                UiModifier tabSize = Sizing.heightIn(base, 44.0F, 0.0F, 2);
+                Modifier tabSize = Sizing.heightIn(base, 44.0F, 0.0F, 2);
                 // Each rememberedValue call reads the next slot in call order. The cached lambda
                 // is rebuilt only when a listed key changes, so every value a lambda captures must
                 // appear among its keys, or it keeps a stale capture.
@@ -121,7 +123,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                     tabSemantics = new StatusTabLambda(status, tab, (byte) 13);
                     composer.updateRememberedValue(tabSemantics);
                 }
-                UiModifier tabSemanticsModifier = Semantics.semantics(tabSize, false, (ClickHandler) tabSemantics);
+                Modifier tabSemanticsModifier = Semantics.semantics(tabSize, false, (ClickHandler) tabSemantics);
                 ClickHandler onStatusClick = this.onStatusClick;
                 boolean handlerChanged = composer.changed(onStatusClick);
                 boolean clickChanged = composer.changedInt(tab.ordinal()) | handlerChanged;
@@ -130,12 +132,12 @@ public final class WatchCalendarScreen implements ScreenContent {
                     onTabClick = new StatusClickLambda(onStatusClick, tab, (byte) 16);
                     composer.updateRememberedValue(onTabClick);
                 }
-                UiModifier tabModifier = Clickables.clickable(tabSemanticsModifier, false, null, (Callback) onTabClick,
+                Modifier tabModifier = Clickables.clickable(tabSemanticsModifier, false, null, (Callback) onTabClick,
                         composer, 3);
                 ColumnPolicy tabPolicy = ColumnLayout.policy(arrangementTop, Layouts.start, composer, 6);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap tabLocals = composer.currentLocalMap();
-                UiModifier tabMaterialized = ModifierMaterializer.materialize(composer, tabModifier);
+                CompositionLocalMap tabLocals = composer.currentLocalMap();
+                Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -153,7 +155,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                 long labelColor = status == tab ? CalendarStyle.textPrimary : CalendarStyle.textSecondary;
                 TextViews.text(label, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262122);
-                UiModifier indicatorModifier = LayoutUtils.padding(Sizing.width(base, 25.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                Modifier indicatorModifier = LayoutUtils.padding(Sizing.width(base, 25.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
                 long indicatorColor = status == tab ? accent : Colors.transparent;
                 Dividers.divider(indicatorModifier, 0.0F, indicatorColor, composer, 6, 2);
                 // Closes the tab column opened by startReusableNode inside the loop.
@@ -165,8 +167,8 @@ public final class WatchCalendarScreen implements ScreenContent {
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             BoxPolicy modeBoxPolicy = BoxLayout.policy(Layouts.topStart, false);
             int modeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap modeBoxLocals = composer.currentLocalMap();
-            UiModifier modeBoxMaterialized = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap modeBoxLocals = composer.currentLocalMap();
+            Modifier modeBoxMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -185,7 +187,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                 modeSemantics = new ModeLambda(mode, (byte) 22);
                 composer.updateRememberedValue(modeSemantics);
             }
-            UiModifier modeButtonModifier = Semantics.semantics(base, false, (ClickHandler) modeSemantics);
+            Modifier modeButtonModifier = Semantics.semantics(base, false, (ClickHandler) modeSemantics);
             // Keyed only on the empty marker: the open and dismiss callbacks are built on first
             // composition and then reused, holding the pickerVisible captured at that time.
             Object openPicker = composer.rememberedValue();
@@ -212,11 +214,11 @@ public final class WatchCalendarScreen implements ScreenContent {
             composer.end(true);
 
             // Month row: month title, previous/next arrows and the extra button
-            UiModifier monthRowModifier = LayoutUtils.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier monthRowModifier = LayoutUtils.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowPolicy monthRowPolicy = RowLayout.policy(arrangementStart, centerVertically, composer, 48);
             int monthRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap monthRowLocals = composer.currentLocalMap();
-            UiModifier monthRowMaterialized = ModifierMaterializer.materialize(composer, monthRowModifier);
+            CompositionLocalMap monthRowLocals = composer.currentLocalMap();
+            Modifier monthRowMaterialized = ModifierMaterializer.materialize(composer, monthRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -227,13 +229,13 @@ public final class WatchCalendarScreen implements ScreenContent {
             NodeUpdater.set(setLocalMap, composer, monthRowLocals);
             Helpers.setKeyHash(monthRowKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, monthRowMaterialized);
-            UiModifier monthTitleSize = Sizing.heightIn(new WeightModifier(1.0F, true), 44.0F, 0.0F, 2);
+            Modifier monthTitleSize = Sizing.heightIn(new WeightModifier(1.0F, true), 44.0F, 0.0F, 2);
             Object monthTitleSemantics = composer.rememberedValue();
             if (monthTitleSemantics == empty) {
                 monthTitleSemantics = new SemanticsLambda((byte) 25);
                 composer.updateRememberedValue(monthTitleSemantics);
             }
-            UiModifier monthTitleSemanticsModifier = Semantics.semantics(monthTitleSize, false,
+            Modifier monthTitleSemanticsModifier = Semantics.semantics(monthTitleSize, false,
                     (ClickHandler) monthTitleSemantics);
             StateHolder monthPickerState = this.monthPickerState;
             boolean monthPickerChanged = composer.changed(monthPickerState);
@@ -243,13 +245,13 @@ public final class WatchCalendarScreen implements ScreenContent {
                 composer.updateRememberedValue(openMonthPicker);
             }
             // This label goes to the clickable, next to the semantics lambda already applied.
-            UiModifier monthTitleModifier = Clickables.clickable(monthTitleSemanticsModifier, false,
+            Modifier monthTitleModifier = Clickables.clickable(monthTitleSemanticsModifier, false,
                     "\u9009\u62e9\u6708\u4efd", (Callback) openMonthPicker, composer, 1);
             RowPolicy monthTitlePolicy = RowLayout.policy(new SpacedArrangement(9.0F, true, new ArrangementAlignment((byte) 3)),
                     centerVertically, composer, 54);
             int monthTitleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap monthTitleLocals = composer.currentLocalMap();
-            UiModifier monthTitleMaterialized = ModifierMaterializer.materialize(composer, monthTitleModifier);
+            CompositionLocalMap monthTitleLocals = composer.currentLocalMap();
+            Modifier monthTitleMaterialized = ModifierMaterializer.materialize(composer, monthTitleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -269,7 +271,7 @@ public final class WatchCalendarScreen implements ScreenContent {
             String yearText = String.valueOf(month.getYear());
             long yearTextSize = Units.sp(12);
             long yearColor = CalendarStyle.textSecondary;
-            UiModifier yearModifier = LayoutUtils.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier yearModifier = LayoutUtils.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             TextViews.text(yearText, yearModifier, yearColor, yearTextSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24624, 0, 262120);
             composer.end(true);
@@ -304,7 +306,7 @@ public final class WatchCalendarScreen implements ScreenContent {
             }
             CalendarParts.monthArrow("\u4e0b\u4e2a\u6708", true, hasNext, (Callback) showNext, composer, 54);
             Insets extraButtonPadding = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
-            UiModifier extraButtonModifier = Sizing.wrapWidth(0.0F, 2, base);
+            Modifier extraButtonModifier = Sizing.wrapWidth(0.0F, 2, base);
             // Keyed on both holders because both are captured.
             boolean extraChanged = composer.changed(onPrevMonth) | composer.changed(onNextMonth);
             Object onExtraClick = composer.rememberedValue();
@@ -367,16 +369,16 @@ public final class WatchCalendarScreen implements ScreenContent {
                     " \u00b7 ", null, null, null, 62);
             long summaryColor = CalendarStyle.textSecondary;
             long summarySize = Units.sp(11);
-            UiModifier summaryModifier = LayoutUtils.padding(base, 0.0F, 7.0F, 0.0F, 17.0F, 5);
+            Modifier summaryModifier = LayoutUtils.padding(base, 0.0F, 7.0F, 0.0F, 17.0F, 5);
             TextViews.text(summary, summaryModifier, summaryColor, summarySize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24624, 0, 262120);
 
             // Weekday header
-            UiModifier weekdayRowModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier weekdayRowModifier = Sizing.fillMaxWidth(base, 1.0F);
             RowPolicy weekdayRowPolicy = RowLayout.policy(arrangementStart, top, composer, 0);
             int weekdayRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap weekdayRowLocals = composer.currentLocalMap();
-            UiModifier weekdayRowMaterialized = ModifierMaterializer.materialize(composer, weekdayRowModifier);
+            CompositionLocalMap weekdayRowLocals = composer.currentLocalMap();
+            Modifier weekdayRowMaterialized = ModifierMaterializer.materialize(composer, weekdayRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -414,11 +416,11 @@ public final class WatchCalendarScreen implements ScreenContent {
             LocalDate selected = this.today;
             for (int i = 0; i < weekCount; i++) {
                 Iterable week = (List) weekRows.get(i);
-                UiModifier weekModifier = Sizing.fillMaxWidth(base, 1.0F);
+                Modifier weekModifier = Sizing.fillMaxWidth(base, 1.0F);
                 RowPolicy weekPolicy = RowLayout.policy(arrangementStart, top, composer, 0);
                 int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap weekLocals = composer.currentLocalMap();
-                UiModifier weekMaterialized = ModifierMaterializer.materialize(composer, weekModifier);
+                CompositionLocalMap weekLocals = composer.currentLocalMap();
+                Modifier weekMaterialized = ModifierMaterializer.materialize(composer, weekModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -476,7 +478,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                     }
                     String description = Helpers.join(new StringBuilder().append(year).append("\u5e74").append(monthValue)
                             .append("\u6708").append(dayOfMonth), "\u65e5", countText);
-                    UiModifier cellSize = Sizing.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
+                    Modifier cellSize = Sizing.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
                     // The cell lambda captures description, date and selected, and all three are
                     // its keys.
                     boolean descriptionChanged = composer.changed(description) | composer.changedInstance(date)
@@ -486,7 +488,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                         cellSemantics = new DayLabelLambda(description, date, selected, (byte) 17);
                         composer.updateRememberedValue(cellSemantics);
                     }
-                    UiModifier cellSemanticsModifier = Semantics.semantics(cellSize, false, (ClickHandler) cellSemantics);
+                    Modifier cellSemanticsModifier = Semantics.semantics(cellSize, false, (ClickHandler) cellSemantics);
                     int cellYear = date.getYear();
                     // Cells outside years 0..9999 are drawn but not clickable. This is the same
                     // range the month arrows allow.
@@ -498,12 +500,12 @@ public final class WatchCalendarScreen implements ScreenContent {
                         onDayClick = new DayClickLambda(date, onNextMonth, onPrevMonth, (byte) 24);
                         composer.updateRememberedValue(onDayClick);
                     }
-                    UiModifier cellModifier = Clickables.clickable(cellSemanticsModifier, enabled, null,
+                    Modifier cellModifier = Clickables.clickable(cellSemanticsModifier, enabled, null,
                             (Callback) onDayClick, composer, 2);
                     ColumnPolicy cellPolicy = ColumnLayout.policy(arrangementTop, Layouts.centerHorizontally, composer, 54);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap cellLocals = composer.currentLocalMap();
-                    UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                    CompositionLocalMap cellLocals = composer.currentLocalMap();
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -516,12 +518,12 @@ public final class WatchCalendarScreen implements ScreenContent {
                     NodeUpdater.set(setModifier, composer, cellMaterialized);
                     // The filled circle marks only the selected date. Every other date gets a
                     // transparent background.
-                    UiModifier circleModifier = Backgrounds.background(Sizing.size(base, 30.0F),
+                    Modifier circleModifier = Backgrounds.background(Sizing.size(base, 30.0F),
                             date.equals(selected) ? accent : Colors.transparent, Shapes.circle);
                     BoxPolicy circlePolicy = BoxLayout.policy(Layouts.center, false);
                     int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap circleLocals = composer.currentLocalMap();
-                    UiModifier circleMaterialized = ModifierMaterializer.materialize(composer, circleModifier);
+                    CompositionLocalMap circleLocals = composer.currentLocalMap();
+                    Modifier circleMaterialized = ModifierMaterializer.materialize(composer, circleModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -552,12 +554,12 @@ public final class WatchCalendarScreen implements ScreenContent {
                     TextViews.text(dayText, null, dayColor, dayTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 24576, 0, 262122);
                     composer.end(true);
-                    UiModifier dotsModifier = Sizing.height(base, 8.0F);
+                    Modifier dotsModifier = Sizing.height(base, 8.0F);
                     SpacedArrangement dotsArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 3));
                     RowPolicy dotsPolicy = RowLayout.policy(dotsArrangement, centerVertically, composer, 54);
                     int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap dotsLocals = composer.currentLocalMap();
-                    UiModifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
+                    CompositionLocalMap dotsLocals = composer.currentLocalMap();
+                    Modifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -598,12 +600,12 @@ public final class WatchCalendarScreen implements ScreenContent {
             composer.end(false);
 
             // Legend
-            UiModifier legendModifier = LayoutUtils.padding(base, 0.0F, 17.0F, 0.0F, 24.0F, 5);
+            Modifier legendModifier = LayoutUtils.padding(base, 0.0F, 17.0F, 0.0F, 24.0F, 5);
             RowPolicy legendPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 3)),
                     centerVertically, composer, 54);
             int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap legendLocals = composer.currentLocalMap();
-            UiModifier legendMaterialized = ModifierMaterializer.materialize(composer, legendModifier);
+            CompositionLocalMap legendLocals = composer.currentLocalMap();
+            Modifier legendMaterialized = ModifierMaterializer.materialize(composer, legendModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -617,8 +619,8 @@ public final class WatchCalendarScreen implements ScreenContent {
             RowPolicy watchedLegendPolicy = RowLayout.policy(
                     new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 3)), centerVertically, composer, 54);
             int watchedLegendKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap watchedLegendLocals = composer.currentLocalMap();
-            UiModifier watchedLegendMaterialized = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap watchedLegendLocals = composer.currentLocalMap();
+            Modifier watchedLegendMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -640,8 +642,8 @@ public final class WatchCalendarScreen implements ScreenContent {
             RowPolicy wantedLegendPolicy = RowLayout.policy(
                     new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 3)), centerVertically, composer, 54);
             int wantedLegendKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap wantedLegendLocals = composer.currentLocalMap();
-            UiModifier wantedLegendMaterialized = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap wantedLegendLocals = composer.currentLocalMap();
+            Modifier wantedLegendMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -662,11 +664,11 @@ public final class WatchCalendarScreen implements ScreenContent {
             Dividers.divider(null, 0.0F, CalendarStyle.divider, composer, 0, 3);
 
             // Footer with the selected date and its record count
-            UiModifier footerModifier = LayoutUtils.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 22.0F, 0.0F, 15.0F, 5);
+            Modifier footerModifier = LayoutUtils.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 22.0F, 0.0F, 15.0F, 5);
             RowPolicy footerPolicy = RowLayout.policy(arrangementStart, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap footerLocals = composer.currentLocalMap();
-            UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+            CompositionLocalMap footerLocals = composer.currentLocalMap();
+            Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -695,6 +697,6 @@ public final class WatchCalendarScreen implements ScreenContent {
             composer.skipToGroupEnd();
         }
         // The body always returns the unit value, whether it ran or skipped.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Body of the watch record sheet: header, media row, rating, watch date, comment and action row,
  * all drawn from the captured fields. While busy is true, every interactive control is disabled.
@@ -11,22 +15,22 @@ public final class WatchRecordContent implements ComposableContent2 {
     public final String message;
     public final String title;
     public final UserMark userMark;
-    public final Action onClose;
+    public final Function0 onClose;
     public final String posterUrl;
     public final String mediaTitle;
     public final Integer year;
     public final ValueState ratingState;
     public final ValueState datePickerState;
     public final ValueState watchDateState;
-    public final Action onWatchedAction;
-    public final Action onUnwatchedAction;
+    public final Function0 onWatchedAction;
+    public final Function0 onUnwatchedAction;
     public final ValueCallback onSubmit;
     public final String watchedLabel;
 
     public WatchRecordContent(boolean busy, int commentLength, ValueState commentState, String message, String title,
-            UserMark userMark, Action onClose, String posterUrl, String mediaTitle, Integer year,
-            ValueState ratingState, ValueState datePickerState, ValueState watchDateState, Action onWatchedAction,
-            Action onUnwatchedAction, ValueCallback onSubmit, String watchedLabel) {
+            UserMark userMark, Function0 onClose, String posterUrl, String mediaTitle, Integer year,
+            ValueState ratingState, ValueState datePickerState, ValueState watchDateState, Function0 onWatchedAction,
+            Function0 onUnwatchedAction, ValueCallback onSubmit, String watchedLabel) {
         this.busy = busy;
         this.commentLength = commentLength;
         this.commentState = commentState;
@@ -49,7 +53,7 @@ public final class WatchRecordContent implements ComposableContent2 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         ContentScope scope = (ContentScope) arg1;
-        UiComposer composer = (UiComposer) arg2;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         // Renders only when the changed bits and the composer call for it. Otherwise
@@ -58,15 +62,15 @@ public final class WatchRecordContent implements ComposableContent2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // Outer column: full width, clipped and vertically scrollable, with 24 horizontal
             // padding and 20 bottom padding.
-            UiModifier columnModifier = Paddings.padding(Paddings.paddingSymmetric(Scrolling.verticalScroll(
+            Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetric(Scrolling.verticalScroll(
                     ClipUtils.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F)), Scrolling.rememberScrollState(composer),
                     true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = LayoutConstants.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             // Every layout node here uses the same sequence: start a reusable node, create it when
             // inserting or reuse it otherwise, then set the policy, locals, key hash and modifier.
@@ -95,8 +99,8 @@ public final class WatchRecordContent implements ComposableContent2 {
             HorizontalArrangement startArrangement = Arrangements.START;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -132,12 +136,12 @@ public final class WatchRecordContent implements ComposableContent2 {
             composer.end(true);
 
             // Media row: poster, title and year
-            UiModifier mediaRowModifier = Paddings.paddingSymmetric(modifier, 0.0F, 14.0F, 1);
+            Modifier mediaRowModifier = Paddings.paddingSymmetric(modifier, 0.0F, 14.0F, 1);
             RowMeasurePolicy mediaRowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(14.0F, true, new ArrangementLambda((byte) 3)), centerVertically, composer, 54);
             int mediaRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap mediaRowLocals = composer.currentCompositionLocalMap();
-            UiModifier mediaRowMaterialized = ModifierMaterializer.materialize(composer, mediaRowModifier);
+            CompositionLocalMap mediaRowLocals = composer.currentCompositionLocalMap();
+            Modifier mediaRowMaterialized = ModifierMaterializer.materialize(composer, mediaRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -149,15 +153,15 @@ public final class WatchRecordContent implements ComposableContent2 {
             CommonHelpers.setKeyHash(mediaRowHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, mediaRowMaterialized);
             // Poster is 44 wide with a width-to-height ratio of 2:3, giving a height of 66.
-            UiModifier posterModifier = AspectRatios.aspectRatio(SizeModifiers.width(modifier, 44.0F), 0.6666667F);
+            Modifier posterModifier = AspectRatios.aspectRatio(SizeModifiers.width(modifier, 44.0F), 0.6666667F);
             String posterUrl = this.posterUrl;
             String mediaTitle = this.mediaTitle;
             ListItems.listItemText(posterUrl, mediaTitle, posterModifier, null, null, composer, 384, 24);
             WeightModifier infoWeight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap infoLocals = composer.currentCompositionLocalMap();
-            UiModifier infoMaterialized = ModifierMaterializer.materialize(composer, infoWeight);
+            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
+            Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -191,8 +195,8 @@ public final class WatchRecordContent implements ComposableContent2 {
             // Rating header with clear button
             RowMeasurePolicy ratingHeaderPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int ratingHeaderHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap ratingHeaderLocals = composer.currentCompositionLocalMap();
-            UiModifier ratingHeaderMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap ratingHeaderLocals = composer.currentCompositionLocalMap();
+            Modifier ratingHeaderMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -219,7 +223,7 @@ public final class WatchRecordContent implements ComposableContent2 {
                 composer.updateRememberedValue(clearRating);
             }
             // Clear is enabled only when not busy and a rating is present.
-            CoreUtils.textButton((Action) clearRating, null, !busy && (Integer) ratingState.getValue() != null, null,
+            CoreUtils.textButton((Function0) clearRating, null, !busy && (Integer) ratingState.getValue() != null, null,
                     null, null, StaticContent.RATING_CLEAR_LABEL, composer, 805306368, 506);
             composer.end(true);
 
@@ -227,8 +231,8 @@ public final class WatchRecordContent implements ComposableContent2 {
             RowMeasurePolicy ratingPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 3)), centerVertically, composer, 54);
             int ratingHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap ratingLocals = composer.currentCompositionLocalMap();
-            UiModifier ratingMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap ratingLocals = composer.currentCompositionLocalMap();
+            Modifier ratingMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -266,8 +270,8 @@ public final class WatchRecordContent implements ComposableContent2 {
                     24630, 0, 262120);
             RowMeasurePolicy datePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int dateHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap dateLocals = composer.currentCompositionLocalMap();
-            UiModifier dateMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap dateLocals = composer.currentCompositionLocalMap();
+            Modifier dateMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -289,7 +293,7 @@ public final class WatchRecordContent implements ComposableContent2 {
             ValueState watchDateState = this.watchDateState;
             // The date button takes the row weight and shows a label derived from watchDateState.
             // The two buttons after it keep their natural width.
-            CoreUtils.textButton((Action) openPicker, dateWeight, enabled, null, null, null,
+            CoreUtils.textButton((Function0) openPicker, dateWeight, enabled, null, null, null,
                     CoreUtils.rememberLambda(-1787275104, new DateLabelLambda(watchDateState, (byte) 6), composer),
                     composer, 805306368, 504);
             boolean dateActionChanged = composer.changed(watchDateState);
@@ -298,7 +302,7 @@ public final class WatchRecordContent implements ComposableContent2 {
                 dateAction = new StateLambda(watchDateState, (byte) 7);
                 composer.updateRememberedValue(dateAction);
             }
-            CoreUtils.textButton((Action) dateAction, null, enabled, null, null, null, StaticContent.DATE_ACTION_LABEL,
+            CoreUtils.textButton((Function0) dateAction, null, enabled, null, null, null, StaticContent.DATE_ACTION_LABEL,
                     composer, 805306368, 506);
             boolean clearDateChanged = composer.changed(watchDateState);
             Object clearDate = composer.rememberedValue();
@@ -307,7 +311,7 @@ public final class WatchRecordContent implements ComposableContent2 {
                 composer.updateRememberedValue(clearDate);
             }
             // Clear is enabled only when not busy and a date string is set.
-            CoreUtils.textButton((Action) clearDate, null, !busy && (String) watchDateState.getValue() != null, null,
+            CoreUtils.textButton((Function0) clearDate, null, !busy && (String) watchDateState.getValue() != null, null,
                     null, null, StaticContent.DATE_CLEAR_LABEL, composer, 805306368, 506);
             composer.end(true);
             Dividers.divider(null, 0.0F, dividerColor, composer, 0, 3);
@@ -320,7 +324,7 @@ public final class WatchRecordContent implements ComposableContent2 {
             // still accepts input. For example, 500 is accepted and 501 is rejected. commentLength
             // is taken from the field value, not measured from comment here.
             boolean tooLong = commentLength > 500;
-            UiModifier commentModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F,
+            Modifier commentModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F,
                     0.0F, 13);
             boolean setCommentChanged = composer.changed(commentState);
             Object setComment = composer.rememberedValue();
@@ -348,13 +352,13 @@ public final class WatchRecordContent implements ComposableContent2 {
             composer.end(false);
 
             // Action row
-            UiModifier actionsModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F,
+            Modifier actionsModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F,
                     0.0F, 13);
             RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                     composer, 54);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap actionsLocals = composer.currentCompositionLocalMap();
-            UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
+            Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -393,7 +397,7 @@ public final class WatchRecordContent implements ComposableContent2 {
                 composer.updateRememberedValue(submitLambda);
                 submitAction = submitLambda;
             }
-            Action submit = (Action) submitAction;
+            Function0 submit = (Function0) submitAction;
             // Submit needs not busy and at most 500 characters, the same bound used for tooLong.
             boolean canSubmit = !busy && commentLength <= 500;
             CoreUtils.button(submit, null, canSubmit, CornerShapes.rounded(5.0F), null, null, null, null,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +24,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
    public final Invokable watchedContent;
    public final ObservableValue extraExpanded;
    public final String footnote;
-   public final Action onAction;
+   public final Function0 onAction;
    public final String subtitle;
    public final FadeAnimator animator;
    public final ComposableContent2 toggleHandler;
@@ -37,7 +41,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
       Invokable watchedContent,
       ObservableValue extraExpanded,
       String footnote,
-      Action onAction,
+      Function0 onAction,
       String subtitle,
       FadeAnimator animator,
       ComposableContent2 toggleHandler,
@@ -62,7 +66,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
 
    @Override
    public final Object render(Object scope, Object composerArg, Object flagsArg) {
-      ComposeContext composer = (ComposeContext)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       // Passed as the flags argument to every child content callback this panel renders.
       Integer noFlags = 0;
@@ -70,7 +74,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
       // skipToGroupEnd runs.
       if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier2 columnModifier = ArithmeticUtils.padding(
+         Modifier columnModifier = ArithmeticUtils.padding(
             ArithmeticUtils.paddingWith(
                ComposeHelpers2.applyScrollModifiers(ScreenParts.clipToBounds(Brushes.fillMaxWidth(base, 1.0F)), ComposeHelpers2.rememberSwipeState(composer), true),
                24.0F,
@@ -90,7 +94,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
          // and applied to it right after.
          int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalScopeMap columnScope = composer.currentCompositionLocalScope();
-         Modifier2 columnMaterialized = NodeModifiers.materialize(composer, columnModifier);
+         Modifier columnMaterialized = NodeModifiers.materialize(composer, columnModifier);
          // A node is created on first insertion and reused on later renders. The setters below
          // then update it either way.
          composer.startReusableNode();
@@ -119,7 +123,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
          RowLayoutPolicy headerPolicy = RowLayouts.rememberBoxMeasurePolicy(startArrangement, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalScopeMap headerScope = composer.currentCompositionLocalScope();
-         Modifier2 headerMaterialized = NodeModifiers.materialize(composer, base);
+         Modifier headerMaterialized = NodeModifiers.materialize(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -131,11 +135,11 @@ public final class WatchRecordScreen implements ComposableContent2 {
          ComposerUpdaterKt.set(setLocalScope, composer, headerScope);
          KeyHashes.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
          ComposerUpdaterKt.set(setModifier, composer, headerMaterialized);
-         RoundingSpec weight = new RoundingSpec(1.0F, true);
+         WeightModifier weight = new WeightModifier(1.0F, true);
          ColumnLayoutPolicy titlePolicy = AlignmentUtils.rememberAlignment(top, startAlign, composer, 0);
          int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalScopeMap titleScope = composer.currentCompositionLocalScope();
-         Modifier2 titleMaterialized = NodeModifiers.materialize(composer, weight);
+         Modifier titleMaterialized = NodeModifiers.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -151,23 +155,23 @@ public final class WatchRecordScreen implements ComposableContent2 {
          TextBuilder.text("观影记录", null, 0L, ComposeHelpers3.sp(23), null, null, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261998);
          long secondary = ColorPalette.secondaryColor;
          long subtitleSize = ComposeHelpers3.sp(12);
-         Modifier2 subtitleModifier = ArithmeticUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+         Modifier subtitleModifier = ArithmeticUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
          TextBuilder.text(this.subtitle, subtitleModifier, secondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
          // Closes the title column. Each endReplaceableGroup(true) pairs with one
          // startReusableNode, so this is followed by closing the header row.
          composer.endReplaceableGroup(true);
          boolean disabled = this.disabled;
          ContentLambda buttonContent = ScreenParts.actionButtonContent;
-         Action onAction = this.onAction;
+         Function0 onAction = this.onAction;
          boolean enabled = !disabled;
          // The action button is enabled only when the panel is not disabled.
          ToggleButtons.toggleButton(onAction, null, enabled, null, null, buttonContent, composer, 1572864, 58);
          composer.endReplaceableGroup(true);
-         Modifier2 toggleRowModifier = ArithmeticUtils.padding(Brushes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 10.0F, 5);
+         Modifier toggleRowModifier = ArithmeticUtils.padding(Brushes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 10.0F, 5);
          RowLayoutPolicy toggleRowPolicy = RowLayouts.rememberBoxMeasurePolicy(Alignments.spaceBetween, centerVertically, composer, 54);
          int toggleRowKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalScopeMap toggleRowScope = composer.currentCompositionLocalScope();
-         Modifier2 toggleRowMaterialized = NodeModifiers.materialize(composer, toggleRowModifier);
+         Modifier toggleRowMaterialized = NodeModifiers.materialize(composer, toggleRowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -179,7 +183,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
          ComposerUpdaterKt.set(setLocalScope, composer, toggleRowScope);
          KeyHashes.updateCompositeKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
          ComposerUpdaterKt.set(setModifier, composer, toggleRowMaterialized);
-         Modifier2 toggleSize = Brushes.height(base, 44.0F, 0.0F, 2);
+         Modifier toggleSize = Brushes.height(base, 44.0F, 0.0F, 2);
          SeriesRecordSnapshot snapshot = this.snapshot;
          boolean snapshotChanged = composer.changedInstance(snapshot);
          Object gestureHandler = composer.rememberedValue();
@@ -192,7 +196,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
             composer.updateRememberedValue(gestureHandler);
          }
 
-         Modifier2 gestureModifier = ModifierUtils.onGestureWithFlag(toggleSize, false, (ValueMapper)gestureHandler);
+         Modifier gestureModifier = ModifierUtils.onGestureWithFlag(toggleSize, false, (ValueMapper)gestureHandler);
          FadeAnimator animator = this.animator;
          // The non-short-circuit | makes every changed call run, so each one records its value
          // even when an earlier one already reported a change.
@@ -206,11 +210,11 @@ public final class WatchRecordScreen implements ComposableContent2 {
          }
 
          // The whole-series toggle uses the same enabled flag as the action button.
-         Modifier2 toggleModifier = ToggleModifiers.ToggleItem(gestureModifier, enabled, "切换整剧想看", (Action)toggleAction, composer, 0);
+         Modifier toggleModifier = ToggleModifiers.ToggleItem(gestureModifier, enabled, "切换整剧想看", (Function0)toggleAction, composer, 0);
          RowLayoutPolicy wantPolicy = RowLayouts.rememberBoxMeasurePolicy(new RippleConfig(8.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
          int wantKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalScopeMap wantScope = composer.currentCompositionLocalScope();
-         Modifier2 wantMaterialized = NodeModifiers.materialize(composer, toggleModifier);
+         Modifier wantMaterialized = NodeModifiers.materialize(composer, toggleModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -222,7 +226,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
          ComposerUpdaterKt.set(setLocalScope, composer, wantScope);
          KeyHashes.updateCompositeKeyHash(wantKeyHash, composer, setKeyHash, composer);
          ComposerUpdaterKt.set(setModifier, composer, wantMaterialized);
-         Modifier2 iconSize = Brushes.size(base, 19.0F);
+         Modifier iconSize = Brushes.size(base, 19.0F);
          boolean animatorChanged = composer.changed(animator);
          Object onWant = composer.rememberedValue();
          if (animatorChanged || onWant == empty) {
@@ -230,7 +234,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
             composer.updateRememberedValue(onWant);
          }
 
-         Action wantAction = (Action)onWant;
+         Function0 wantAction = (Function0)onWant;
          // The second action needs its own changed check, because each check compares against its
          // own stored value.
          boolean animatorChangedAgain = composer.changed(animator);
@@ -240,7 +244,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
             composer.updateRememberedValue(onUnwant);
          }
 
-         Action unwantAction = (Action)onUnwant;
+         Function0 unwantAction = (Function0)onUnwant;
          ComposeUtils.AnimatedVectorPath(WatchStatus.WANT, secondary, iconSize, wantAction, unwantAction, composer, 390, 0);
          // The label switches with the snapshot's wanted state. The snapshot's records are used by
          // the season, watched-marker and unmatched-record sections below.
@@ -251,7 +255,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
          // Closes the want row, and the next line closes the toggle row around it.
          composer.endReplaceableGroup(true);
          composer.endReplaceableGroup(true);
-         Modifier2 seasonsModifier = ArithmeticUtils.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         Modifier seasonsModifier = ArithmeticUtils.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
          RippleConfig seasonsSpacing = new RippleConfig(12.0F, true, new Errors((byte)3));
          List seasons = this.seasons;
          boolean seasonsChanged = composer.changedInstance(seasons);
@@ -279,11 +283,11 @@ public final class WatchRecordScreen implements ComposableContent2 {
          } else {
             String seasonKey = currentSeason.key;
             composer.startReplaceableGroup(319106201);
-            Modifier2 seasonRowModifier = ArithmeticUtils.padding(Brushes.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier seasonRowModifier = ArithmeticUtils.padding(Brushes.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowLayoutPolicy seasonRowPolicy = RowLayouts.rememberBoxMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int seasonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalScopeMap seasonRowScope = composer.currentCompositionLocalScope();
-            Modifier2 seasonRowMaterialized = NodeModifiers.materialize(composer, seasonRowModifier);
+            Modifier seasonRowMaterialized = NodeModifiers.materialize(composer, seasonRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -297,7 +301,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
             ComposerUpdaterKt.set(setModifier, composer, seasonRowMaterialized);
             String seasonText = currentSeason.text;
             long seasonTextSize = ComposeHelpers3.sp(18);
-            TextBuilder.text(seasonText, new RoundingSpec(1.0F, true), 0L, seasonTextSize, null, null, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261996);
+            TextBuilder.text(seasonText, new WeightModifier(1.0F, true), 0L, seasonTextSize, null, null, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261996);
 
             // Shows the "watched" marker when a record matches the current season.
             watchedCheck: {
@@ -315,7 +319,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
 
                      composer.startReplaceableGroup(1682922255);
                      long watchedColor = ColorPalette.secondaryColor;
-                     Modifier2 watchedIconSize = Brushes.size(base, 18.0F);
+                     Modifier watchedIconSize = Brushes.size(base, 18.0F);
                      ComposeUtils.AnimatedVectorPath(WatchStatus.WATCHED, watchedColor, watchedIconSize, null, null, composer, 390, 24);
                      long watchedTextSize = ComposeHelpers3.sp(12);
                      TextBuilder.text(
@@ -383,7 +387,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
                composer.updateRememberedValue(onWatchedToggle);
             }
 
-            ObjectUtils.IconButton((Action)onWatchedToggle, null, false, null, null, null, ScreenParts.watchedSectionContent, composer, 805306368, 510);
+            ObjectUtils.IconButton((Function0)onWatchedToggle, null, false, null, null, null, ScreenParts.watchedSectionContent, composer, 805306368, 510);
             // Expanded content is drawn only when the flag is true and a watchedContent callback
             // exists. Every branch still closes one group.
             if ((Boolean)watchedExpanded.getValue()) {
@@ -444,7 +448,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
             }
 
             ObjectUtils.IconButton(
-               (Action)onExtraToggle, null, false, null, null, null, ObjectUtils.composableLambda(-1652774324, new LambdaDispatcher(unmatched, (byte)16), composer), composer, 805306368, 510
+               (Function0)onExtraToggle, null, false, null, null, null, ObjectUtils.composableLambda(-1652774324, new LambdaDispatcher(unmatched, (byte)16), composer), composer, 805306368, 510
             );
             // When expanded, each unmatched record shows its title at 16sp, followed by the
             // optional extra content for that record.
@@ -502,6 +506,6 @@ public final class WatchRecordScreen implements ComposableContent2 {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.ListIterator;
 
 /**
@@ -16,7 +22,7 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
 
     public final MutableState labelState;
 
-    public final CoroutineScope2 onClick;
+    public final CoroutineScope onClick;
 
     public final MutableState markedId;
 
@@ -27,7 +33,7 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
     /**
      * Screen body. content is the action handed to the floating button.
      */
-    public WatchedMoviesScreen(RoamViewModel movies, MutableState selectedId, MutableState labelState, CoroutineScope2 onClick, MutableState markedId, MutableState recordId, Action content) {
+    public WatchedMoviesScreen(RoamViewModel movies, MutableState selectedId, MutableState labelState, CoroutineScope onClick, MutableState markedId, MutableState recordId, Function0 content) {
         this.switchId = 1;
         this.movies = movies;
         this.selectedId = selectedId;
@@ -41,7 +47,7 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
     /**
      * List body. The screen body builds it itself once the history list is non-empty.
      */
-    public WatchedMoviesScreen(MovieList content, CoroutineScope2 onClick, RoamViewModel movies, MutableState selectedId, MutableState labelState, MutableState markedId, MutableState recordId) {
+    public WatchedMoviesScreen(MovieList content, CoroutineScope onClick, RoamViewModel movies, MutableState selectedId, MutableState labelState, MutableState markedId, MutableState recordId) {
         this.switchId = 0;
         this.content = content;
         this.onClick = onClick;
@@ -91,7 +97,7 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
                 return unit;
             }
             default: {
-                Action clearMarks = (Action) this.content;
+                Function0 clearMarks = (Function0) this.content;
                 Composer composer0 = (Composer) arg1;
                 int flags0 = (Integer) arg2;
                 // Same skip rule with the screen's masks: the body is skipped only when flags & 17
@@ -130,7 +136,7 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
                             cached0 = new MarkToggleAction(this.selectedId, this.labelState, this.recordId, (byte) 1);
                             composer0.updateRememberedValue(cached0);
                         }
-                        LayoutNodeKt.MarkButton(isEnabled, (Action) cached0, composer0, 0);
+                        LayoutNodeKt.MarkButton(isEnabled, (Function0) cached0, composer0, 0);
                         String posterTitle = movie.title;
                         String labelText = (String) this.labelState.getValue();
                         boolean recomputeLhs1 = composer0.changed(this.labelState);
@@ -151,7 +157,7 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
                             cached2 = new ClickCallback(navigator, this.selectedId, this.labelState, this.recordId, (byte) 11);
                             composer0.updateRememberedValue(cached2);
                         }
-                        Action posterClick = (Action) cached2;
+                        Function0 posterClick = (Function0) cached2;
                         // The launch action holds the found entry, so it is rebuilt whenever a
                         // different WatchEntry instance is selected.
                         boolean recomputeLhs3 = false | composer0.changed(this.labelState) | composer0.changedInstance(this.onClick) | composer0.changedInstance(selected) | composer0.changedInstance(this.movies) | composer0.changedInstance(navigator) | composer0.changed(this.selectedId);
@@ -160,7 +166,7 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
                             cached3 = new ScopedLaunch(selected, this.labelState, this.movies, navigator, this.selectedId, this.recordId, this.onClick, this.markedId);
                             composer0.updateRememberedValue(cached3);
                         }
-                        Checks2.MovieCard(posterTitle, labelText, onLabelChange, isMarked, isBlocked, posterClick, (Action) cached3, composer0, 0);
+                        Checks2.MovieCard(posterTitle, labelText, onLabelChange, isMarked, isBlocked, posterClick, (Function0) cached3, composer0, 0);
                         composer0.endGroup(false);
                         return unit;
                     }

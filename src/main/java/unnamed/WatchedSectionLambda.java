@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Set;
 
@@ -29,7 +31,7 @@ public final class WatchedSectionLambda implements ComposableContent2 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       byte tag = this.tag;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object fourth = this.capturedFourth;
       Object third = this.capturedThird;
       Object second = this.capturedSecond;
@@ -41,7 +43,7 @@ public final class WatchedSectionLambda implements ComposableContent2 {
                Set watchedSet = (Set) second;
                ToggleHandler onToggle = (ToggleHandler) third;
                DisplayMode mode = (DisplayMode) fourth;
-               UiComposer composer = (UiComposer) p2;
+               Composer composer = (Composer) p2;
                int changed = (Integer) p3;
                // The second argument is false only when changed has bit 4 set and bit 0 clear
                // (changed & 0x11 == 16).
@@ -74,18 +76,18 @@ public final class WatchedSectionLambda implements ComposableContent2 {
                String subtitle = (String) second;
                List watched = (List) third;
                ItemHandler onItem = (ItemHandler) fourth;
-               UiComposer composer = (UiComposer) p2;
+               Composer composer = (Composer) p2;
                int changed = (Integer) p3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   EmptyModifier base = EmptyModifier.INSTANCE;
                   // Full-width row padded 24 at the start and 16 at the end, with no vertical
                   // padding.
-                  ModifierChain rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 16.0F, 0.0F, 10);
+                  Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 16.0F, 0.0F, 10);
                   VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
                   RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                  LocalMap rowLocals = composer.currentLocalMap();
-                  ModifierChain rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
+                  CompositionLocalMap rowLocals = composer.currentLocalMap();
+                  Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
                   // Each node starts a reusable node, creates it when inserting or reuses it
                   // otherwise, then sets policy, locals, key hash and modifier in that order.
                   composer.startReusableNode();
@@ -110,8 +112,8 @@ public final class WatchedSectionLambda implements ComposableContent2 {
                   WeightModifier weight = new WeightModifier(1.0F, true);
                   ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                  LocalMap columnLocals = composer.currentLocalMap();
-                  ModifierChain columnMaterialized = ComposeHelpers.materialize(composer, weight);
+                  CompositionLocalMap columnLocals = composer.currentLocalMap();
+                  Modifier columnMaterialized = ComposeHelpers.materialize(composer, weight);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);

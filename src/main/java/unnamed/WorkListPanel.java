@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
@@ -24,7 +28,7 @@ public final class WorkListPanel implements ContentLambda {
     * Builds the detail-screen variant. slot0 is 1, so invoke takes the default branch, which reads
     * slot1 to slot9 in parameter order.
     */
-   public WorkListPanel(CollectionContent content, Action onBack, SearchViewModel viewModel, StateHolder headerFirstState, StateHolder headerSecondState, StateHolder headerThirdState, StateHolder loadingState, StateHolder detailsState, StateHolder detailsExtraState) {
+   public WorkListPanel(CollectionContent content, Function0 onBack, SearchViewModel viewModel, StateHolder headerFirstState, StateHolder headerSecondState, StateHolder headerThirdState, StateHolder loadingState, StateHolder detailsState, StateHolder detailsExtraState) {
       this.slot0 = 1;
       this.slot1 = content;
       this.slot2 = onBack;
@@ -42,7 +46,7 @@ public final class WorkListPanel implements ContentLambda {
       // The casts below depend on slot0 matching the constructor that filled the slots. A mismatch
       // makes the casts throw ClassCastException.
       byte variant = this.slot0;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
       EmptyMarker emptyMarker = ComposerConstants.EMPTY;
       Object ninth = this.slot9;
@@ -72,7 +76,7 @@ public final class WorkListPanel implements ContentLambda {
             Map failed = (Map) ninth;
             ValueMapper onRetry = (ValueMapper) sixth;
             ConstraintsScope boxScope = (ConstraintsScope) receiver;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Throws NullPointerException right away if the receiver is null.
             boxScope.getClass();
@@ -94,7 +98,7 @@ public final class WorkListPanel implements ContentLambda {
                if (!empty) {
                   composer.startReplaceGroup(-1707179468);
                   SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 3));
-                  UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                  Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                   boolean labelChanged = composer.changed(label);
                   Object labelBlock = composer.rememberedValue();
                   // The semantics block is rebuilt only when the label changed or nothing has been
@@ -104,7 +108,7 @@ public final class WorkListPanel implements ContentLambda {
                      composer.updateRememberedValue(labelBlock);
                   }
 
-                  UiModifier listModifier = SemanticsModifiers.semantics(fillWidth, false, (ValueMapper) labelBlock);
+                  Modifier listModifier = SemanticsModifiers.semantics(fillWidth, false, (ValueMapper) labelBlock);
                   // Every input captured by ItemsBuilder is listed here. Leaving one out would
                   // keep a stale builder after that input changes.
                   boolean contentChanged = composer.changedInstance(kinds) | composer.changedInstance(covers) | composer.changedInstance(loading)
@@ -125,8 +129,8 @@ public final class WorkListPanel implements ContentLambda {
                      new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 3)), LayoutDefaults.TOP, composer, 6
                   );
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap locals = composer.currentLocals();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                  CompositionLocalMap locals = composer.currentLocals();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                   UiNode.COMPANION.getClass();
                   composer.startReusableNode();
                   // A new node is created only while inserting. Otherwise the existing node at
@@ -149,11 +153,11 @@ public final class WorkListPanel implements ContentLambda {
                   // Each pass opens a column node that is closed by endGroup(true) at the end of
                   // the pass.
                   for (CoverKind kind : (Iterable<CoverKind>) iterable) {
-                     UiModifier columnModifier = SizeModifiers.width(modifier, columnWidth);
+                     Modifier columnModifier = SizeModifiers.width(modifier, columnWidth);
                      ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementPresets.TOP, LayoutDefaults.START, composer, 0);
                      int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalsMap columnLocals = composer.currentLocals();
-                     UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                     CompositionLocalMap columnLocals = composer.currentLocals();
+                     Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                      UiNode.COMPANION.getClass();
                      composer.startReusableNode();
                      if (composer.inserting) {
@@ -183,8 +187,8 @@ public final class WorkListPanel implements ContentLambda {
                         composer.updateRememberedValue(selectBlock);
                      }
 
-                     Action onSelectKind = (Action) selectBlock;
-                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                     Function0 onSelectKind = (Function0) selectBlock;
+                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                      CoverImageCompanion coverCompanion = CoverImage.Companion;
                      CoverOptions.coverOption(kind, cover, isLoading, onSelectKind, fullWidth, composer, 24640);
                      // Shown only when updating the cover failed and it is no longer loading
@@ -223,7 +227,7 @@ public final class WorkListPanel implements ContentLambda {
                            composer.updateRememberedValue(retryBlock);
                         }
 
-                        Action onRetryKind = (Action) retryBlock;
+                        Function0 onRetryKind = (Function0) retryBlock;
                         boolean ordinalChanged = composer.changedInt(kind.ordinal());
                         Object kindBlock = composer.rememberedValue();
                         if (ordinalChanged || kindBlock == emptyMarker) {
@@ -270,7 +274,7 @@ public final class WorkListPanel implements ContentLambda {
             // Detail screen: a scaffold, a header row with the title, work count and cover, then a
             // row of two action buttons.
             CollectionContent content = (CollectionContent) first;
-            Action onBack = (Action) second;
+            Function0 onBack = (Function0) second;
             SearchViewModel viewModel = (SearchViewModel) third;
             StateHolder headerFirstState = (StateHolder) fourth;
             StateHolder headerSecondState = (StateHolder) fifth;
@@ -279,7 +283,7 @@ public final class WorkListPanel implements ContentLambda {
             StateHolder detailsState = (StateHolder) eighth;
             StateHolder detailsExtraState = (StateHolder) ninth;
             ScaffoldScope scaffoldScope = (ScaffoldScope) receiver;
-            ComposeContext composer = (ComposeContext) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             scaffoldScope.getClass();
             // Uses mask 0x11 rather than 0x13, because this branch never adds receiver change bits
@@ -296,14 +300,14 @@ public final class WorkListPanel implements ContentLambda {
                   384
                );
                BaseModifier modifier = BaseModifier.EMPTY;
-               UiModifier headerModifier = Paddings.paddingEdges(
+               Modifier headerModifier = Paddings.paddingEdges(
                   Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 22.0F, 7
                );
                VerticalAlignment top = LayoutDefaults.TOP;
                RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(22.0F, true, new AlignmentFunction((byte) 3)), top, composer, 54);
                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap headerLocals = composer.currentLocals();
-               UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+               CompositionLocalMap headerLocals = composer.currentLocals();
+               Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                UiNode.COMPANION.getClass();
                composer.startReusableNode();
                if (composer.inserting) {
@@ -322,11 +326,11 @@ public final class WorkListPanel implements ContentLambda {
                NodeUpdater.commit(composer);
                NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, headerMaterialized);
-               UiModifier infoModifier = Paddings.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               Modifier infoModifier = Paddings.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                ColumnPolicy infoPolicy = ColumnLayouts.measurePolicy(ArrangementPresets.TOP, LayoutDefaults.START, composer, 0);
                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap infoLocals = composer.currentLocals();
-               UiModifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
+               CompositionLocalMap infoLocals = composer.currentLocals();
+               Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -395,11 +399,11 @@ public final class WorkListPanel implements ContentLambda {
                // An aspect ratio of 0.6666667 on a 92-wide cover gives a height of about 138.
                UiKit.collectionCover(content, AspectRatios.aspectRatio(SizeModifiers.width(modifier, 92.0F), 0.6666667F), composer, 48);
                composer.endGroup(true);
-               UiModifier actionsModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 12.0F);
+               Modifier actionsModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 12.0F);
                RowPolicy actionsPolicy = RowLayouts.measurePolicy(ArrangementPresets.SPACE_BETWEEN, LayoutDefaults.CENTER_VERTICALLY, composer, 54);
                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap actionsLocals = composer.currentLocals();
-               UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+               CompositionLocalMap actionsLocals = composer.currentLocals();
+               Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -421,7 +425,7 @@ public final class WorkListPanel implements ContentLambda {
                }
 
                UiKit.button(
-                  (Action) loadingBlock, null, false, null, null, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F), UiKit.PRIMARY_BUTTON_CONTENT, composer, 817889280, 382
+                  (Function0) loadingBlock, null, false, null, null, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F), UiKit.PRIMARY_BUTTON_CONTENT, composer, 817889280, 382
                );
                // The details button is enabled only when there is at least one work.
                boolean hasWorks = !works.isEmpty();
@@ -434,7 +438,7 @@ public final class WorkListPanel implements ContentLambda {
                   composer.updateRememberedValue(detailsBlock);
                }
 
-               UiKit.button((Action) detailsBlock, null, hasWorks, null, null, null, UiKit.SECONDARY_BUTTON_CONTENT, composer, 805306368, 506);
+               UiKit.button((Function0) detailsBlock, null, hasWorks, null, null, null, UiKit.SECONDARY_BUTTON_CONTENT, composer, 805306368, 506);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
