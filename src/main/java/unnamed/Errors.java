@@ -39,4 +39,8 @@ public final class Errors {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void unknownField(int index) {
+        PluginExceptions.throwUnknownIndex(index);
+    }
 }

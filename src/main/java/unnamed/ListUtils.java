@@ -96,4 +96,14 @@ public final class ListUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Starts a data class toString: prefix, the first value, then the next label, value and label. */
+    public static StringBuilder p(String prefix, String value, String label, String text, String label2) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(text);
+        builder.append(label2);
+        return builder;
+    }
 }
