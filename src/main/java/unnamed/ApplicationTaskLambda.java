@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -203,7 +213,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                 return task;
             }
             case 7: {
-                ApplicationTaskLambda task = new ApplicationTaskLambda((ClickAction) payload, continuation, (byte) 7);
+                ApplicationTaskLambda task = new ApplicationTaskLambda((Function0) payload, continuation, (byte) 7);
                 task.scope = object;
                 return task;
             }
@@ -411,7 +421,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                 case 7: {
                     ResultKt.throwOnFailure(object);
                     CoroutineContext context = ((CoroutineScope) this.scope).getCoroutineContext();
-                    ClickAction action = (ClickAction) payload;
+                    Function0 action = (Function0) payload;
                     try {
                         // the action may throw InterruptedException without declaring it
                         if (false) {

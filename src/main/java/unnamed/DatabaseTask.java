@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -19,7 +21,7 @@ public final class DatabaseTask implements ValueMapper {
 
     @Override
     public final Object map(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         long argument = this.argument;
 
         switch (this.variant) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,7 +11,7 @@ import android.os.Looper;
  * Each variant returns a fixed default. Variants 2 to 4 throw because no default value exists for
  * them.
  */
-public final class DefaultValueProvider implements Action {
+public final class DefaultValueProvider implements Function0 {
 
     public final byte variant;
 
@@ -17,7 +21,7 @@ public final class DefaultValueProvider implements Action {
 
     @Override
     public final Object provide() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
     public final Object first;
     public final Object second;
 
-    public DoubanImportSuspendLambda(Object first, Object second, r40 continuation, byte tag) {
+    public DoubanImportSuspendLambda(Object first, Object second, Continuation continuation, byte tag) {
         super(1, continuation);
         this.tag = tag;
         this.first = first;
@@ -39,7 +41,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
         l14 unit = l14.a;
         Object second = this.second;
         Object first = this.first;
-        r40 continuation = (r40) obj;
+        Continuation continuation = (Continuation) obj;
         switch (tag) {
             case 0:
                 new DoubanImportSuspendLambda((bc) first, second, continuation, (byte) 0).r(unit);

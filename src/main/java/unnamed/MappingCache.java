@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.util.AtomicFile;
 import android.util.Base64;
@@ -32,9 +34,9 @@ public final class MappingCache {
     public static final RegexMatcher ID_PATTERN = new RegexMatcher("[1-9][0-9]{0,11}");
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
     public final String manifestUrl;
-    public final ClickAction clock;
+    public final Function0 clock;
     public final File cacheFile;
-    public final ClickAction bundledSource;
+    public final Function0 bundledSource;
     public final CacheEntry state;
     public final AtomicFile manifestFile;
     public final HttpClient httpClient;
@@ -59,9 +61,9 @@ public final class MappingCache {
         httpClientBuilder.callTimeout(8L);
         httpClientBuilder.writeTimeout(12L);
         final HttpClient baseClient = new HttpClient(httpClientBuilder);
-        final ClickAction clockSource = new ByteFormat((byte) 11);
+        final Function0 clockSource = new ByteFormat((byte) 11);
         final File mappingDir = new File(context.getFilesDir(), "import-public-mappings");
-        final ClickAction bundled = new ContextAction(context, (byte) 1);
+        final Function0 bundled = new ContextAction(context, (byte) 1);
         this.manifestUrl = "https://api.media-catalog.example/app-data/douban-mapping/manifest.json";
         this.clock = clockSource;
         this.cacheFile = mappingDir;

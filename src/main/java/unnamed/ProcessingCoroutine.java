@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same: the single step calls processor.load().
  */
@@ -7,7 +13,7 @@ public final class ProcessingCoroutine extends vk3 implements x11 {
    public final byte kind;
    public final RatingsViewModel2 processor;
 
-   public ProcessingCoroutine(RatingsViewModel2 processor, r40 continuation, byte kind) {
+   public ProcessingCoroutine(RatingsViewModel2 processor, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.processor = processor;
@@ -16,9 +22,9 @@ public final class ProcessingCoroutine extends vk3 implements x11 {
    @Override
    public Object g(Object scopeArg, Object continuationArg) {
       byte kind = this.kind;
-      h60 scope = (h60) scopeArg;
-      r40 continuation = (r40) continuationArg;
-      Unit unit = Unit.a;
+      CoroutineScope scope = (CoroutineScope) scopeArg;
+      Continuation continuation = (Continuation) continuationArg;
+      Unit unit = Unit.INSTANCE;
 
       switch (kind) {
          case 0:
@@ -31,7 +37,7 @@ public final class ProcessingCoroutine extends vk3 implements x11 {
    }
 
    @Override
-   public r40 o(r40 continuation, Object value) {
+   public Continuation o(Continuation continuation, Object value) {
       switch (this.kind) {
          case 0:
             return new ProcessingCoroutine(this.processor, continuation, (byte) 0);
@@ -43,7 +49,7 @@ public final class ProcessingCoroutine extends vk3 implements x11 {
    @Override
    public Object r(Object result) {
       byte kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       RatingsViewModel2 processor = this.processor;
       switch (kind) {
          case 0:

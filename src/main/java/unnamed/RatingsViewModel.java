@@ -10,11 +10,11 @@ import com.zaltaro.ratings.CinaApplication;
 public final class RatingsViewModel extends ub {
    public final ImportSnapshotLoader repository;
    public byte[] pendingBytes;
-   public final on2 isLoading;
-   public final on2 dataState;
-   public final on2 dataMode;
-   public final on2 message;
-   public final on2 refreshing;
+   public final SnapshotMutableStateImpl isLoading;
+   public final SnapshotMutableStateImpl dataState;
+   public final SnapshotMutableStateImpl dataMode;
+   public final SnapshotMutableStateImpl message;
+   public final SnapshotMutableStateImpl refreshing;
 
    public RatingsViewModel(Application application) {
       super(application);
@@ -41,7 +41,7 @@ public final class RatingsViewModel extends ub {
     * launching, so no second refresh starts until isLoading is false again.
     */
    public final void refresh(t11 action) {
-      on2 loading = this.isLoading;
+      SnapshotMutableStateImpl loading = this.isLoading;
       if ((Boolean)loading.getValue()) {
          return;
       }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 public final class RatingsViewModel2 extends AppViewModelBase {
 
-    public final LoadingFlag state;
+    public final SnapshotMutableStateImpl state;
 
-    public final LoadingFlag isLoading;
+    public final SnapshotMutableStateImpl isLoading;
 
     public final Application application;
 

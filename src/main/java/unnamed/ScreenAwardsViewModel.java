@@ -9,10 +9,10 @@ import com.zaltaro.ratings.CinaApplication;
  * whenever the load for the current key is cancelled.
  */
 public final class ScreenAwardsViewModel extends BaseAndroidViewModel {
-    public final LoadingFlag detailState;
-    public final LoadingFlag listState;
-    public final LoadingFlag loading;
-    public final LoadingFlag refreshing;
+    public final SnapshotMutableStateImpl detailState;
+    public final SnapshotMutableStateImpl listState;
+    public final SnapshotMutableStateImpl loading;
+    public final SnapshotMutableStateImpl refreshing;
     public Integer currentKey;
     public TimeoutJob pendingJob;
     public int requestCounter;
@@ -59,13 +59,13 @@ public final class ScreenAwardsViewModel extends BaseAndroidViewModel {
         currentKey = listId;
         // Read after cancelStale, so the new load captures the bumped counter.
         final int requestCounter = this.requestCounter;
-        final LoadingFlag detailState = this.detailState;
+        final SnapshotMutableStateImpl detailState = this.detailState;
         final DetailData detailData = (DetailData) detailState.getValue();
         // Detail from another key is dropped. List data survives only when both key and id match.
         if (!ObjectUtils.areEqual(detailData != null ? detailData.key : null, key)) {
             detailState.setValue(null);
         }
-        final LoadingFlag listState = this.listState;
+        final SnapshotMutableStateImpl listState = this.listState;
         final ListData listData = (ListData) listState.getValue();
         if (ObjectUtils.areEqual(listData != null ? listData.key : null, key)) {
             final ListData listData2 = (ListData) listState.getValue();

@@ -8,9 +8,9 @@ public final class SearchViewModel2 extends BaseViewModel {
     public Integer lastKey;
     public String lastQuery;
     public final RepositoryCache cache;
-    public final LoadingFlag resultState;
-    public final LoadingFlag loadingState;
-    public final LoadingFlag pendingState;
+    public final SnapshotMutableStateImpl resultState;
+    public final SnapshotMutableStateImpl loadingState;
+    public final SnapshotMutableStateImpl pendingState;
 
     public SearchViewModel2(Application application) {
         super(application);
@@ -54,7 +54,7 @@ public final class SearchViewModel2 extends BaseViewModel {
         this.lastKey = key;
         this.lastQuery = query;
         FestivalRepository festivalRepository = (FestivalRepository) this.cache.get(query);
-        LoadingFlag loadingFlag = this.resultState;
+        SnapshotMutableStateImpl loadingFlag = this.resultState;
         FestivalPage page = (FestivalPage) loadingFlag.getValue();
         // The shown result is cleared only when its name differs from the new query, so searching
         // the same name again keeps it visible.

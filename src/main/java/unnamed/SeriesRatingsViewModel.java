@@ -19,8 +19,8 @@ import java.util.Map;
 public final class SeriesRatingsViewModel extends ub {
     public final hx2 uiState;
 
-    public final on2 seriesByName;
-    public final on2 fetchedKeys;
+    public final SnapshotMutableStateImpl seriesByName;
+    public final SnapshotMutableStateImpl fetchedKeys;
 
     public final FranchiseCatalogRepository prefs;
     public final RemoteFetcher repository;
