@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A zero-argument reference to System.currentTimeMillis. The descriptor "()J" marks a long return.
  * The shared INSTANCE is reused.
  */
-public final class CurrentTimeMillisFunction extends FunctionReference implements Action
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0
 {
     public static final CurrentTimeMillisFunction INSTANCE;
     

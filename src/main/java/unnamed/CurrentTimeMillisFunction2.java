@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to System.currentTimeMillis; a() returns the current wall-clock time in
  * milliseconds, boxed as a Long.
  */
-public final class CurrentTimeMillisFunction2 extends i21 implements i11 {
+public final class CurrentTimeMillisFunction2 extends FunctionReferenceImpl implements Function0 {
    public static final CurrentTimeMillisFunction2 INSTANCE = new CurrentTimeMillisFunction2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
    public CurrentTimeMillisFunction2(int arity, Class owner, String name, String signature, int flags) {
@@ -12,7 +16,7 @@ public final class CurrentTimeMillisFunction2 extends i21 implements i11 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return System.currentTimeMillis();
    }
 }

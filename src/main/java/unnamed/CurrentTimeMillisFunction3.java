@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 // Function reference to System.currentTimeMillis().
-public final class CurrentTimeMillisFunction3 extends i21 implements i11 {
+public final class CurrentTimeMillisFunction3 extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared zero-arity instance; a() returns the current wall-clock time in milliseconds.
      */
@@ -12,7 +16,7 @@ public final class CurrentTimeMillisFunction3 extends i21 implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 }

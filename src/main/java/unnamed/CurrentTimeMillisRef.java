@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CurrentTimeMillisRef extends FunctionRef implements Action {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared reference to System.currentTimeMillis. Each invoke reads the clock again and returns
      * the value boxed as a Long.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Disposing has no effect, so the handle can be disposed any number of times.
  */

@@ -11,9 +11,9 @@ public final class FetchImageContinuation extends s40 {
     public String L$2;
     public Object result;
     public int stateBits;
-    public final MediaType2 this$0;
+    public final ImdbImageCache this$0;
 
-    public FetchImageContinuation(MediaType2 this$0, s40 completion) {
+    public FetchImageContinuation(ImdbImageCache this$0, s40 completion) {
         super(completion);
         this.this$0 = this$0;
     }

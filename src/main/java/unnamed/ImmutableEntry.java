@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
 /**
  * Read-only entry. Kind 0 follows the Map.Entry equals and hashCode contract, while other kinds
  * use identity from Object.
  */
-public class ImmutableEntry implements Map.Entry, IteratorMarker {
+public class ImmutableEntry implements Map.Entry, KMappedMarker {
   public final byte kind;
   public final Object key;
   public final Object value;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 import java.util.AbstractList;
 import java.util.List;
 
 /**
  * Subclasses supply count and elementAt. size reports count.
  */
-public abstract class IndexedList extends AbstractList implements List, IndexedAccess {
+public abstract class IndexedList extends AbstractList implements List, KMutableList {
    public IndexedList() {
    }
 

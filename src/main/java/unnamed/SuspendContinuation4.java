@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public MutableRef flow;
     public UsageRequest continuation;
     public Object result;
     public int label;
     public final UsageTelemetry owner;
 
-    public SuspendContinuation4(UsageTelemetry owner, Continuation2 completion) {
+    public SuspendContinuation4(UsageTelemetry owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
 /**
  * Eager LazyValue: the value is fixed at construction, and toString prints "null" for null.
  */
-public final class ValueHolder implements LazyValue, Serializable {
+public final class ValueHolder implements Lazy, Serializable {
     public final Object value;
 
     public ValueHolder(Object value) {
@@ -15,6 +17,11 @@ public final class ValueHolder implements LazyValue, Serializable {
     @Override
     public final Object getValue() {
         return this.value;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
     }
 
     @Override
