@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
 /** R8-merged static members; only those that the compiled files call. */
 public final class Flags {
     private Flags() {
@@ -15,5 +20,10 @@ public final class Flags {
 
     public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** CoroutineContext.cancel(cause). */
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleEventOrdinals {
    /**
     * Maps qp1 ordinals to case labels 1 to 3. Every other event stays 0.
@@ -7,18 +9,18 @@ public abstract class LifecycleEventOrdinals {
    public static final int[] $SwitchMap$unnamed$qp1;
 
    static {
-      int[] ordinals = new int[qp1.values().length];
+      int[] ordinals = new int[Lifecycle.Event.values().length];
       // A missing constant is swallowed and leaves its slot at 0.
       try {
-         ordinals[qp1.ON_START.ordinal()] = 1;
+         ordinals[Lifecycle.Event.ON_START.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         ordinals[qp1.ON_STOP.ordinal()] = 2;
+         ordinals[Lifecycle.Event.ON_STOP.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         ordinals[qp1.ON_DESTROY.ordinal()] = 3;
+         ordinals[Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$unnamed$qp1 = ordinals;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope usable in try-with-resources. close cancels the whole context, with no cause.
  */
 public final class ScopeHandle implements AutoCloseable, CoroutineScope {
-    public final ScopeContext scope;
+    public final CoroutineContext scope;
 
-    public ScopeHandle(final ScopeContext context) {
+    public ScopeHandle(final CoroutineContext context) {
         context.getClass();
         this.scope = context;
     }
@@ -17,7 +20,7 @@ public final class ScopeHandle implements AutoCloseable, CoroutineScope {
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 }

@@ -1,8 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
 /**
  * A state value that also reports whether it is enabled.
  */
-public interface ToggleState extends StateValue {
+public interface ToggleState extends State {
    boolean isEnabled();
+
+    /**
+     * Passes the flag to ImportHandler and adds no members of its own.
+     */
+    final class FlagJob extends JobSupport implements Job {
+        public FlagJob(boolean z) {
+            super(z);
+        }
+    }
 }
