@@ -63,4 +63,9 @@ public final class ObjectUtils {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    /** Intrinsics.areEqual. */
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
