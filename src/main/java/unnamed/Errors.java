@@ -31,6 +31,11 @@ public final class Errors {
     }
 
     /** require(false) { message }. */
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** require(false) { message }. */
     public static void invalid(String message) {
         throw new IllegalArgumentException(message);
     }

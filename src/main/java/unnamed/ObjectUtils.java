@@ -56,6 +56,14 @@ public final class ObjectUtils {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     /** Intrinsics.areEqual. */
     public static boolean equalsSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
