@@ -108,6 +108,9 @@ abstract class s33 {
         invalidationTracker.internalInit(connection)
     }
 
+    /** getOpenHelper() (f): its Q() is the writable database, as AndroidX's SupportSQLiteDatabase (v01). */
+    fun f(): v01.OpenHelper = v01.OpenHelper { v01(helper.writableDatabase) }
+
     /** Must run on the database thread. */
     private fun openConnection(): AndroidSqlConnection =
         connection ?: AndroidSqlConnection(helper.writableDatabase).also { connection = it }

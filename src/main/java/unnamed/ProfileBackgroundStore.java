@@ -8,20 +8,26 @@ import android.net.Uri;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Each save or clear takes a new generation number. The saver is handed its number, and revision
  * is bumped so that observers reload the image.
  */
 public abstract class ProfileBackgroundStore {
-    public static final ObservableState revision = UiHelpers.mutableIntStateOf(0);
+    public static final MutableStateFlow revision = UiHelpers.mutableIntStateOf(0);
     public static final AtomicInteger generation = new AtomicInteger();
     public static final Object lock = new Object();
 
-    public static Object saveBackground(Context context, Uri uri, ContinuationImpl continuation) {
+    public static Object saveBackground(Context context, Uri uri, Continuation continuation) {
         // The generation is claimed before switching to the IO dispatcher, so a clear made after
         // this call already has a higher number.
         int current = generation.incrementAndGet();
-        DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Object result = Coroutines.withContext(IoDispatchers.IO, new ProfileBackgroundSaver(context, uri, current, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -36,8 +42,8 @@ public abstract class ProfileBackgroundStore {
             // is bumped afterwards.
             generation.incrementAndGet();
             new File(context.getFilesDir(), "profile-background.jpg").delete();
-            ObservableState observableState = revision;
-            observableState.update(null, ((Number) observableState.getValue()).intValue() + 1);
+            MutableStateFlow observableState = revision;
+            observableState.setValue(((Number) observableState.getValue()).intValue() + 1);
         }
     }
 }

@@ -4,29 +4,32 @@ import java.net.URI;
 import java.time.Instant;
 import java.util.Locale;
 
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 public final class ReleaseValidator {
-    public static final CacheLogTag ID_PATTERN = new CacheLogTag("[A-Za-z0-9_-]{1,80}");
-    public static final CacheLogTag TIMESTAMP_PATTERN = new CacheLogTag("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}(?:\\.\\d{3})?Z");
-    public static final CacheLogTag PATH_TRAVERSAL_PATTERN = new CacheLogTag(0, "%2e|%2f|%5c");
-    public static final CacheLogTag ETAG_PATTERN = new CacheLogTag("\"[a-f0-9]{64}\"");
+    public static final Regex ID_PATTERN = new Regex("[A-Za-z0-9_-]{1,80}");
+    public static final Regex TIMESTAMP_PATTERN = new Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}(?:\\.\\d{3})?Z");
+    public static final Regex PATH_TRAVERSAL_PATTERN = new Regex("%2e|%2f|%5c", RegexOption.IGNORE_CASE);
+    public static final Regex ETAG_PATTERN = new Regex("\"[a-f0-9]{64}\"");
 
     // Parses and validates a notice; returns null when any field is missing, malformed or unsafe.
-    public static UpdateNotice parseNotice(String json) {
+    public static Announcement parseNotice(String json) {
         // The size cap is checked before parsing, so oversized payloads never reach the JSON
         // parser.
         if (json.length() > 16384) {
             return null;
         }
-        UpdateNotice notice;
+        Announcement notice;
         try {
-            JsonCodec codec = JsonCodec.SHARED;
-            JsonNode node = codec.parseElement(json);
-            JsonMap map = node instanceof JsonMap ? (JsonMap) node : null;
+            JsonCodec codec = JsonCodec.Default;
+            JsonNode node = codec.parseToElement(json);
+            JsonNodeObject map = node instanceof JsonNodeObject ? (JsonNodeObject) node : null;
             // explicit null values in the payload are rejected outright
-            if (map == null || map.entries.values().contains(JsonNullValue.INSTANCE)) {
+            if (map == null || map.entries.values().contains(JsonNull.INSTANCE)) {
                 return null;
             }
-            notice = (UpdateNotice) codec.decode((Deserializer) UpdateNotice.Companion.serializer(), map);
+            notice = (Announcement) codec.decodeFromElement((KSerializer) Announcement.Companion.serializer(), map);
         } catch (Throwable e) {
             notice = null;
         }
@@ -34,14 +37,14 @@ public final class ReleaseValidator {
             return null;
         }
         String publishedAt = notice.publishedAt;
-        String linkUrl = notice.linkUrl;
-        String summary = notice.summary;
+        String linkUrl = notice.actionUrl;
+        String summary = notice.copyText;
         Integer minVersionCode = notice.minVersionCode;
         // id must be 1-80 letters, digits, '_' or '-'. title is at most 100 chars on one line.
-        if (!notice.enabled || !ID_PATTERN.matches(notice.id) || !isSafeText(notice.title, 100, false)) {
+        if (!notice.active || !ID_PATTERN.matches(notice.id) || !isSafeText(notice.title, 100, false)) {
             return null;
         }
-        if (!isSafeText(notice.message, 2000, true) || !TIMESTAMP_PATTERN.matches(publishedAt)) {
+        if (!isSafeText(notice.body, 2000, true) || !TIMESTAMP_PATTERN.matches(publishedAt)) {
             return null;
         }
         boolean canonicalTime;
@@ -64,7 +67,7 @@ public final class ReleaseValidator {
         if (summary != null && !isSafeText(summary, 500, false)) {
             return null;
         }
-        String summaryLabel = notice.summaryLabel;
+        String summaryLabel = notice.copyLabel;
         // A label is valid only alongside the text it labels.
         if (summaryLabel != null && (summary == null || !isSafeText(summaryLabel, 20, false))) {
             return null;
@@ -72,7 +75,7 @@ public final class ReleaseValidator {
         if (linkUrl != null && !isAllowedLink(linkUrl)) {
             return null;
         }
-        String linkLabel = notice.linkLabel;
+        String linkLabel = notice.actionLabel;
         if (linkLabel != null && (linkUrl == null || !isSafeText(linkLabel, 20, false))) {
             return null;
         }

@@ -17,4 +17,9 @@ public final class UiHelpers {
             Role role, Function0 onClick) {
         return Modifiers.selectable(modifier, selected, enabled, role, onClick);
     }
+
+    /** MutableStateFlow(value) of an Int. */
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableIntStateOf(int value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+/** Stands in for AndroidX's SupportSQLiteDatabase (v01) on Android's SQLiteDatabase: m = execSQL, p = query. */
+public final class v01 {
+    public final SQLiteDatabase database;
+
+    public v01(SQLiteDatabase database) {
+        this.database = database;
+    }
+
+    public void m(String sql) {
+        database.execSQL(sql);
+    }
+
+    public Cursor p(String sql) {
+        return database.rawQuery(sql, null);
+    }
+
+    /** Stands in for AndroidX's SupportSQLiteOpenHelper: Q() = getWritableDatabase. */
+    public interface OpenHelper {
+        v01 Q();
+    }
+}
