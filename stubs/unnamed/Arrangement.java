@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for Compose foundation's Arrangement (ag SpacedArrangement included): kept by name and spacing. */
-public final class Arrangement {
+public class Arrangement {
     public static final Arrangement Start = new Arrangement("Start", 0f);
     public static final Arrangement Top = new Arrangement("Top", 0f);
     public static final Arrangement Center = new Arrangement("Center", 0f);

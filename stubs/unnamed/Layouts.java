@@ -12,12 +12,12 @@ public final class Layouts {
         return new MeasurePolicy("Box", alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Arrangement arrangement, Alignment alignment) {
-        return new MeasurePolicy("Row", arrangement, alignment);
+    public static j43 rowMeasurePolicy(Arrangement arrangement, Alignment alignment) {
+        return new j43(arrangement, alignment);
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Arrangement arrangement, Alignment alignment) {
-        return new MeasurePolicy("Column", arrangement, alignment);
+    public static ey columnMeasurePolicy(Arrangement arrangement, Alignment alignment) {
+        return new ey(arrangement, alignment);
     }
 
     /** A Box without content. */

@@ -37,12 +37,4 @@ public final class LazyListScope {
             composer.endReplaceGroup();
         }
     }
-
-    /** Stands in for Compose foundation's LazyItemScope (vm1, ItemScope). */
-    public static final class LazyItemScope {
-        public static final LazyItemScope INSTANCE = new LazyItemScope();
-
-        private LazyItemScope() {
-        }
-    }
 }

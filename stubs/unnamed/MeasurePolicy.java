@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Stands in for Compose UI's MeasurePolicy as the layouts make it (box, row, column, ...; RowMeasurePolicy,
  * ColumnMeasurePolicy, j43, ey): which layout, with its arrangement and alignment. Nothing is measured.
  */
-public final class MeasurePolicy {
+public class MeasurePolicy {
     public final String layout;
     public final Object[] args;
 

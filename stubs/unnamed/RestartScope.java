@@ -13,4 +13,14 @@ public final class RestartScope {
         this.d = block;
         this.updateBlock = block;
     }
+
+    /**
+     * Compose's updateChangedFlags: the changed flags a restarted group passes on, where each parameter's
+     * "different" bit (high bit of its pair) also sets its "same" bit.
+     */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & 0x01249249;
+        int high = flags & 0x02492492;
+        return (flags & ~(low | high)) | (low | (high >> 1)) | ((low << 1) & high);
+    }
 }

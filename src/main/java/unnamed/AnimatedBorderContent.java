@@ -4,7 +4,7 @@ public final class AnimatedBorderContent implements x11 {
   public final b93 colors;
   public final boolean selected;
   public final boolean enabled;
-  public final IconPainter shape;
+  public final vz shape;
   public final ar3 border;
   public final float elevation;
   public final ml2 interactionSource;
@@ -13,7 +13,7 @@ public final class AnimatedBorderContent implements x11 {
     b93 colors,
     boolean selected,
     boolean enabled,
-    IconPainter shape,
+    vz shape,
     ar3 border,
     float elevation,
     ml2 interactionSource
@@ -42,7 +42,7 @@ public final class AnimatedBorderContent implements x11 {
       long containerColor = !selected ? colors.f : !enabled ? colors.b : colors.k;
       long contentColor = !selected ? colors.g : !enabled ? colors.c : colors.l;
       long borderColor = !selected ? colors.h : !enabled ? colors.d : colors.m;
-      IconPainter shape = this.shape;
+      vz shape = this.shape;
       ar3 border = this.border;
       float elevation = this.elevation;
       ml2 interactionSource = this.interactionSource;

@@ -12,4 +12,8 @@ public final class Checks2 {
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return RestartScope.updateChangedFlags(flags);
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ColorModifierElement extends h82 {
-    public final rm color;
+    public final HorizontalAlignment color;
 
-    public ColorModifierElement(rm color) {
+    public ColorModifierElement(HorizontalAlignment color) {
         this.color = color;
     }
 
@@ -32,8 +32,8 @@ public final class ColorModifierElement extends h82 {
         if (other == null) {
             return false;
         }
-        rm otherColor = other.color;
-        rm thisColor = this.color;
+        HorizontalAlignment otherColor = other.color;
+        HorizontalAlignment thisColor = this.color;
         return thisColor.equals(otherColor);
     }
 

@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ColorSchemeContent implements Invokable {
     public final ColorScheme colors;
     public final boolean dark;
-    public final IconPainter content;
+    public final vz content;
 
-    public ColorSchemeContent(final ColorScheme colors, final boolean dark, final IconPainter content) {
+    public ColorSchemeContent(final ColorScheme colors, final boolean dark, final vz content) {
         this.colors = colors;
         this.dark = dark;
         this.content = content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -11,7 +13,7 @@ import com.zaltaro.ratings.CinaApplication;
  * Renders one navigation destination. switchId picks which one, and all branches share the three
  * fields.
  */
-public final class ComposableBlock implements ComposableLambda {
+public final class ComposableBlock implements Function4 {
     public final byte switchId;
     public final DataSource navigator;
     public final MutableCache state;
@@ -28,12 +30,12 @@ public final class ComposableBlock implements ComposableLambda {
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
         byte b = this.switchId;
-        EmptyMarker emptyMarker = ComposerKt.EMPTY;
+        Object emptyMarker = ComposerKt.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableCache mutableCache = state;
         switch (b) {
             case 0:
-                ComposeScope scope = (ComposeScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -42,7 +44,7 @@ public final class ComposableBlock implements ComposableLambda {
                 ListItemKt.render(entry.route, mutableCache, ObjectUtils.rememberLambda(250831817, new ScreenContent(screenContext, scope, navigator, (byte) 17), composer), composer, 432);
                 return unit;
             case 1:
-                ComposeScope scope2 = (ComposeScope) scopeArg;
+                LazyItemScope scope2 = (LazyItemScope) scopeArg;
                 NavBackStackEntry entry2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -64,7 +66,7 @@ public final class ComposableBlock implements ComposableLambda {
                 ListItemKt.render(entry2.route, mutableCache, ObjectUtils.rememberLambda(-1649441076, new ScreenBody(screenContext, scope2, dataSource, (MovieViewModel) ViewModelHelpers.resolve(Reflection.kotlinClass(MovieViewModel.class), homeEntry, null, null, extras, composer2), (byte) 9), composer2), composer2, 432);
                 return unit;
             case 2:
-                ComposeScope scope3 = (ComposeScope) scopeArg;
+                LazyItemScope scope3 = (LazyItemScope) scopeArg;
                 NavBackStackEntry entry3 = (NavBackStackEntry) entryArg;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -90,7 +92,7 @@ public final class ComposableBlock implements ComposableLambda {
                 ListItemKt.render(route, mutableCache, ObjectUtils.rememberLambda(580446157, new ScreenBody(screenContext, scope3, entry3, dataSource2, (byte) 8), composer3), composer3, 432);
                 return unit;
             default:
-                ComposeScope scope4 = (ComposeScope) scopeArg;
+                LazyItemScope scope4 = (LazyItemScope) scopeArg;
                 NavBackStackEntry entry4 = (NavBackStackEntry) entryArg;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();

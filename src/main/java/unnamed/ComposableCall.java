@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ComposableCall implements Invokable {
-    public final IconPainter painter;
+    public final vz painter;
     public final Object arg0;
     public final Boolean flag;
     public final Object arg1;
@@ -11,7 +11,7 @@ public final class ComposableCall implements Invokable {
     public final Object arg3;
     public final int changed;
 
-    public ComposableCall(IconPainter painter, Object arg0, Boolean flag, Object arg1, Object arg2, Object arg3, int changed) {
+    public ComposableCall(vz painter, Object arg0, Boolean flag, Object arg1, Object arg2, Object arg3, int changed) {
         this.painter = painter;
         this.arg0 = arg0;
         this.flag = flag;

@@ -10,11 +10,11 @@ public final class ComposableInvoker implements Invokable {
     public final ShapeSpec shape;
     public final long color;
     public final long borderWidth;
-    public final IconPainter brush;
+    public final vz brush;
     public final int flags;
 
     public ComposableInvoker(
-            ContentState modifier, Modifier style, float alpha, ShapeSpec shape, long color, long borderWidth, IconPainter brush, int flags
+            ContentState modifier, Modifier style, float alpha, ShapeSpec shape, long color, long borderWidth, vz brush, int flags
     ) {
         this.modifier = modifier;
         this.style = style;

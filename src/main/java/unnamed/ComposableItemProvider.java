@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ComposableItemProvider implements ItemProvider {
     public final ItemContentFactory itemContentFactory;
-    public final ComposeScope2 itemKeys;
+    public final LazyItemScope itemKeys;
     public final ItemList items;
     public final CatalogSource state;
 
-    public ComposableItemProvider(CatalogSource catalogSource, ItemList itemList, ComposeScope2 composeScope2, ItemContentFactory itemContentFactory) {
+    public ComposableItemProvider(CatalogSource catalogSource, ItemList itemList, LazyItemScope composeScope2, ItemContentFactory itemContentFactory) {
         this.state = catalogSource;
         this.items = itemList;
         this.itemKeys = composeScope2;

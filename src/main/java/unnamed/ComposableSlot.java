@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 
 /**
  * A four-argument composable lambda. It emits one layout node with a row measure policy for
  * content.then(modifier) and runs owner inside that node.
  */
-public final class ComposableSlot extends LambdaBase implements ComposableLambda
+public final class ComposableSlot extends LambdaBase implements Function4
 {
     public final Modifier content;
     public final ComposableContent owner;

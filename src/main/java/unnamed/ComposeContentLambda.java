@@ -67,7 +67,7 @@ public final class ComposeContentLambda implements ComposableContent2 {
         ComposeNodeLifecycleCallback nodeFactory = UiNodeFactory.CONSTRUCTOR;
         // EMPTY in a remembered slot means nothing has been stored there yet, as on first
         // composition.
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         // kind selects which composable body this lambda renders
         switch (this.kind) {
@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements ComposableContent2 {
                         }
                         Modifier clickableRow = ClickableModifiers.clickable(rowModifier, false, null, (Callback) onClick, composer, 3);
                         AlignmentKey centerVertically = DisplayBounds.CENTER_VERTICALLY;
-                        Arrangement rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 3)), centerVertically, composer, 54);
+                        Arrangement rowPolicy = Rows.rowMeasurePolicy(new ag(10.0F, true, new AlignmentLambda((byte) 3)), centerVertically, composer, 54);
                         // The key hash, local map and materialized modifier are read before the
                         // node starts and are written into it right after.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -235,7 +235,7 @@ public final class ComposeContentLambda implements ComposableContent2 {
                         Object element = options.get(index);
                         index++;
                         String option = (String) element;
-                        ComposableLambda label = ObjectUtils.composableLambda(-1429356773, new LabelContent(option, (byte) 3), composer);
+                        vz label = ObjectUtils.composableLambda(-1429356773, new LabelContent(option, (byte) 3), composer);
                         // Each option's click action is remembered against the sort state and that
                         // option's text.
                         boolean invalid = composer.changed(sortState) | composer.changed(option);
@@ -266,7 +266,7 @@ public final class ComposeContentLambda implements ComposableContent2 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Companion base = Companion.INSTANCE;
                     Modifier outer = ArithmeticUtils.paddingXY(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 24.0F);
-                    Arrangement rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda((byte) 3)), DisplayBounds.TOP, composer, 6);
+                    Arrangement rowPolicy = Rows.rowMeasurePolicy(new ag(20.0F, true, new AlignmentLambda((byte) 3)), DisplayBounds.TOP, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMapEmpty localMap = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutNodeKt.materialize(composer, outer);
@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements ComposableContent2 {
                     ListUtils.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
                     ComposerUpdaterKt.set(setModifier, composer, rowMaterialized);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Layouts.TOP, DisplayBounds.START, composer, 0);
+                    ey columnPolicy = Columns.columnMeasurePolicy(Layouts.TOP, DisplayBounds.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMapEmpty columnLocalMap = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutNodeKt.materialize(composer, weight);
@@ -373,7 +373,7 @@ public final class ComposeContentLambda implements ComposableContent2 {
                     if (!works.isEmpty()) {
                         composer.startReplaceGroup(-905904865);
                         AlignmentKey centerVertically = DisplayBounds.CENTER_VERTICALLY;
-                        SpacedArrangement spacing = new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 3));
+                        ag spacing = new ag(3.0F, true, new AlignmentLambda((byte) 3));
                         Modifier linkPadding = ArithmeticUtils.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                         // This text is passed as the clickable's label, not drawn; the visible
                         // text is built separately below.
@@ -462,7 +462,7 @@ public final class ComposeContentLambda implements ComposableContent2 {
                             0.0F, 24.0F, 7);
                     VerticalArrangement top = Layouts.TOP;
                     HorizontalAlignment start = DisplayBounds.START;
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+                    ey columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMapEmpty localMap = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = LayoutNodeKt.materialize(composer, screen);
@@ -498,7 +498,7 @@ public final class ComposeContentLambda implements ComposableContent2 {
                     ListUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     ComposerUpdaterKt.set(setModifier, composer, rowMaterialized);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy innerPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+                    ey innerPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMapEmpty innerLocalMap = composer.currentCompositionLocalMap();
                     Modifier innerMaterialized = LayoutNodeKt.materialize(composer, weight);

@@ -13,11 +13,11 @@ public final class ComposeLambda extends wj1 implements x11 {
     public final Object arg;
     public final Object block;
     public final Object extra;
-    public final IconPainter context;
+    public final vz context;
     public final int flags;
 
     public ComposeLambda(ArrangementSpec owner, Modifier state, t11 onChange,
-                         LongCombiner arg, t11 block, t11 extra, IconPainter context,
+                         LongCombiner arg, t11 block, t11 extra, vz context,
                          int flags) {
         super(2);
         this.kind = 1;
@@ -35,7 +35,7 @@ public final class ComposeLambda extends wj1 implements x11 {
      * For kind 0, the text is stored in extra and cast back to String in g.
      */
     public ComposeLambda(Object owner, Modifier state, t11 onChange,
-                         LongCombiner arg, String text, t11 block, IconPainter context,
+                         LongCombiner arg, String text, t11 block, vz context,
                          int flags) {
         super(2);
         this.kind = 0;
@@ -54,7 +54,7 @@ public final class ComposeLambda extends wj1 implements x11 {
      * the SpecHolder.
      */
     public ComposeLambda(ArrangementSpec owner, t11 onChange, Modifier state,
-                         EasingHolder block, SpecHolder arg, x11 extra, IconPainter context,
+                         EasingHolder block, SpecHolder arg, x11 extra, vz context,
                          int flags) {
         super(2);
         this.kind = 2;

@@ -113,7 +113,7 @@ public final class ComposeLambda2 implements Invokable {
             case 0: {
                 Modifier modifier2 = (Modifier) captured2;
                 MutableState mutableState = (MutableState) captured1;
-                IconPainter iconPainter = (IconPainter) captured3;
+                vz iconPainter = (vz) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // The body is emitted only when R accepts the low change bits. Otherwise U is
@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements Invokable {
             case 2: {
                 DataSourceHolder holder = (DataSourceHolder) captured2;
                 UriOpener uriOpener = (UriOpener) captured1;
-                IconPainter content = (IconPainter) captured3;
+                vz content = (vz) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SourceScreens.SourceScreen(holder, uriOpener, content, composer, Checks2.updateChangedFlags(1));
@@ -182,7 +182,7 @@ public final class ComposeLambda2 implements Invokable {
             case 3: {
                 Modifier modifier2 = (Modifier) captured2;
                 EditorState editorState = (EditorState) captured1;
-                IconPainter iconPainter = (IconPainter) captured3;
+                vz iconPainter = (vz) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 h64.k(modifier2, editorState, iconPainter, composer, Checks2.updateChangedFlags(385));
@@ -241,7 +241,7 @@ public final class ComposeLambda2 implements Invokable {
             case 8: {
                 String str = (String) captured2;
                 Map map = (Map) captured1;
-                IconPainter iconPainter = (IconPainter) captured3;
+                vz iconPainter = (vz) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 sv1.c(str, map, iconPainter, composer, Checks2.updateChangedFlags(433));
@@ -283,7 +283,7 @@ public final class ComposeLambda2 implements Invokable {
             case 12: {
                 String str = (String) captured2;
                 Function0 action = (Function0) captured1;
-                IconPainter iconPainter = (IconPainter) captured3;
+                vz iconPainter = (vz) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 dg1.l(str, action, iconPainter, composer, Checks2.updateChangedFlags(385));
@@ -338,7 +338,7 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 17: {
                 PosterScope posterScope = (PosterScope) captured2;
-                ComposeScope composeScope = (ComposeScope) captured1;
+                LazyItemScope composeScope = (LazyItemScope) captured1;
                 DataSource dataSource = (DataSource) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();

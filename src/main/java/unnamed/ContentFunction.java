@@ -12,9 +12,9 @@ public final class ContentFunction implements Invokable {
     public final AlignmentKey alignment;
     public final int contentAlignment;
     public final int contentScale;
-    public final IconPainter alpha;
+    public final vz alpha;
 
-    public ContentFunction(Modifier modifier2, ContentLayout contentLayout, ContentStyle contentStyle, AlignmentKey alignmentKey, int i, int i2, IconPainter iconPainter, int i3) {
+    public ContentFunction(Modifier modifier2, ContentLayout contentLayout, ContentStyle contentStyle, AlignmentKey alignmentKey, int i, int i2, vz iconPainter, int i3) {
         layout = modifier2;
         modifier = contentLayout;
         state = contentStyle;

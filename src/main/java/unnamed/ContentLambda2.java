@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -11,7 +15,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class ContentLambda2 implements ComposableLambda {
+public final class ContentLambda2 implements Function4 {
     /**
      * kind picks the branch in invoke and fixes how items, state and extra are cast. 0: state is a
      * SearchViewModel and extra a MutableCache. 1: state is a UriOpener and extra a Context. 2:
@@ -36,12 +40,12 @@ public final class ContentLambda2 implements ComposableLambda {
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        NodeFactory nodeFactory = LayoutNode.nodeFactory;
+        Function0 nodeFactory = LayoutNode.nodeFactory;
         ByteStrings empty = SpringDefaults.spring;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposeScope2 scope = (ComposeScope2) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -101,21 +105,21 @@ public final class ContentLambda2 implements ComposableLambda {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = DisplayBounds.setMeasurePolicy;
+                    Function2 setMeasurePolicy = DisplayBounds.setMeasurePolicy;
                     ComposerUpdaterKt.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocalScope = DisplayBounds.setLocalScope;
+                    Function2 setLocalScope = DisplayBounds.setLocalScope;
                     ComposerUpdaterKt.set(setLocalScope, composer, rowLocals);
                     Integer rowKeyHashBoxed = rowKeyHash;
-                    NodeSetter setCompositeKeyHash = DisplayBounds.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = DisplayBounds.setCompositeKeyHash;
                     ComposerUpdaterKt.set(setCompositeKeyHash, composer, rowKeyHashBoxed);
                     ComposerUpdaterKt.reconcileKeyHash(composer);
-                    NodeSetter setModifier = DisplayBounds.setModifier;
+                    Function2 setModifier = DisplayBounds.setModifier;
                     ComposerUpdaterKt.set(setModifier, composer, rowMaterialized);
                     // Poster is 42 wide with ratio 0.6666667 (2/3).
                     ListItemKt.posterImage(item.posterPath, item.title,
                             MovieScreens.aspectRatio(Brushes.width(modifierBase, 42.0F), 0.6666667F), null, null, composer, 384, 24);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = AlignmentUtils.columnMeasurePolicy(Alignments.top, DisplayBounds.start, composer, 0);
+                    ey columnPolicy = AlignmentUtils.columnMeasurePolicy(Alignments.top, DisplayBounds.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentHashMapEmpty columnLocals = composer.currentCompositionLocalScope();
                     Modifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, weight);
@@ -168,7 +172,7 @@ public final class ContentLambda2 implements ComposableLambda {
                 return unit;
             }
             case 1: {
-                ComposeScope2 scope = (ComposeScope2) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -282,7 +286,7 @@ public final class ContentLambda2 implements ComposableLambda {
                 return unit;
             }
             case 2: {
-                ComposeScope2 scope = (ComposeScope2) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -317,7 +321,7 @@ public final class ContentLambda2 implements ComposableLambda {
                 return unit;
             }
             default: {
-                ItemScope scope = (ItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -348,7 +352,7 @@ public final class ContentLambda2 implements ComposableLambda {
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier columnModifier = ListItemKt.clickableItem(fillWidth, false, null, (Function0) onClick, composer, 3);
-                    ColumnPolicy columnPolicy = AlignmentUtils.columnMeasurePolicy(Alignments.top, DisplayBounds.start, composer, 0);
+                    ey columnPolicy = AlignmentUtils.columnMeasurePolicy(Alignments.top, DisplayBounds.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     PersistentHashMapEmpty locals = composer.currentCompositionLocalScope();
                     Modifier materialized = LayoutNodeKt.materializeModifier(composer, columnModifier);

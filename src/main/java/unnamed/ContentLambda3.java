@@ -65,7 +65,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                 }
                 return unit;
             case 2:
-                ComposeScope2 composeScope2 = (ComposeScope2) composeScope;
+                LazyItemScope composeScope2 = (LazyItemScope) composeScope;
                 Composer composerVar3 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 composeScope2.getClass();
@@ -108,7 +108,7 @@ public final class ContentLambda3 implements ComposableContent2 {
                 }
                 return unit;
             case 3:
-                ComposeScope2 composeScope3 = (ComposeScope2) composeScope;
+                LazyItemScope composeScope3 = (LazyItemScope) composeScope;
                 Composer composerVar4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 composeScope3.getClass();

@@ -29,7 +29,7 @@ public final class ContentLambda4 implements Invokable {
 		int changed = ((Number) changedObject).intValue();
 		// The item is drawn unless the low two changed bits equal 2.
 		if (composer.R(changed & 1, (changed & 3) != 2)) {
-			IconPainter labelContent = ObjectUtils.rememberLambda(-1301085432, new LabelContentLambda((byte) 3, this.args, this.label, false), composer);
+			vz labelContent = ObjectUtils.rememberLambda(-1301085432, new LabelContentLambda((byte) 3, this.args, this.label, false), composer);
 			FlowUtils.menuItem(this.content, this.density, this.isEnabled, null, null,
 					labelContent, composer, 1572864, 56);
 		} else {

@@ -9,12 +9,12 @@ import kotlin.Unit;
  */
 public final class ContentLambda5 implements Function2 {
    public final byte kind;
-   public final IconPainter content;
+   public final vz content;
 
    /**
     * This constructor always selects kind 0.
     */
-   public ContentLambda5(IconPainter factory) {
+   public ContentLambda5(vz factory) {
       this.kind = 0;
       this.content = factory;
    }
@@ -22,7 +22,7 @@ public final class ContentLambda5 implements Function2 {
    /**
     * The int argument is ignored; only kind and content are kept.
     */
-   public ContentLambda5(IconPainter content, int unused, byte kind) {
+   public ContentLambda5(vz content, int unused, byte kind) {
       this.kind = kind;
       this.content = content;
    }
@@ -31,7 +31,7 @@ public final class ContentLambda5 implements Function2 {
    public final Object invoke(Object composerArg, Object flagsArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      IconPainter content = this.content;
+      vz content = this.content;
       Composer composer = (Composer)composerArg;
       Integer flags = (Integer)flagsArg;
       switch (kind) {

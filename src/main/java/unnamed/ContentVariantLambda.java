@@ -24,7 +24,7 @@ public final class ContentVariantLambda implements ComposableContent3 {
       Unit unit = Unit.INSTANCE;
       DataSource dataSource = this.dataSource;
       MutableCache mutableCache = this.mutableCache;
-      ComposeScope composeScope = (ComposeScope) obj;
+      LazyItemScope composeScope = (LazyItemScope) obj;
       NavBackStackEntry screenModel = (NavBackStackEntry) obj2;
       Composer composer = (Composer) obj3;
       ((Integer) obj4).getClass();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class CoroutineScope(
     val parent: LayoutNode,
     private val completion: CancellableContinuation<Unit>
-) : Density2, Continuation<Unit> {
+) : Density, Continuation<Unit> {
     private var continuation: CancellableContinuation<Any?>? = null
 
     // Dapatkan density saat ini

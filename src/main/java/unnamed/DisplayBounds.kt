@@ -361,7 +361,7 @@ class DisplayBounds(
         @JvmField
         val LAYOUT_DIRECTION_LTR = Context2.Ltr
         @JvmField
-        val UNIT_SCALE = Density2(1f, 1f)
+        val UNIT_SCALE = Density(1f, 1f)
         @JvmField
         val STRATEGY_21 = DisplayBounds(21)
         @JvmField

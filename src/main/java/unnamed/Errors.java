@@ -1,8 +1,14 @@
 package unnamed;
 
-/** R8-merged static members; only those that the compiled files call. */
+/**
+ * R8-merged static members (wr0 in other passes; only those that the compiled files call), merged with a lambda group
+ * whose kind picks the body: kind 3 is the alignment function of a horizontal Arrangement.spacedBy.
+ */
 public final class Errors {
-    private Errors() {
+    public final byte kind;
+
+    public Errors(byte kind) {
+        this.kind = kind;
     }
 
     public static void illegalArgument(String message) {
@@ -28,5 +34,30 @@ public final class Errors {
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** A when without a matching branch. */
+    public static void d() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** require(false) { message }. */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** require(false) { message }. */
+    public static void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(false) { message }. */
+    public static void p(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(false) { message }. */
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

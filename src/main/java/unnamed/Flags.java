@@ -16,4 +16,8 @@ public final class Flags {
     public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return RestartScope.updateChangedFlags(flags);
+    }
 }

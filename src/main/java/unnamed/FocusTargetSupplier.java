@@ -25,7 +25,7 @@ public final class FocusTargetSupplier implements i11 {
                     // calls wr0.d().
                     if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                         if (ordinal != 3) {
-                            wr0.d();
+                            Errors.d();
                         }
                     } else if (focusState.a()) {
                         bounds = focusNode.U0(null);

@@ -40,8 +40,8 @@ public final class FunctionAdapter implements Invokable {
           FunctionMarker marker = ((FunctionAdapter) this).second;
           boolean flag = ((FunctionAdapter) this).flag;
           Object first = ((FunctionAdapter) this).first;
-          IconPainter painter = (IconPainter) first;
-          IconPainter secondPainter = (IconPainter) marker;
+          vz painter = (vz) first;
+          vz secondPainter = (vz) marker;
           Composer composer = (Composer) obj;
           ((Integer) obj2).getClass();
           ListItemKt.renderListItem(painter, flag, secondPainter, composer, Checks2.flagsFor(439));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -119,7 +121,7 @@ public abstract class IconDefaultsKt {
 
       ComposerUpdaterKt.set(NodeSetters.setMeasurePolicy, composer, flowMeasurePolicy);
       ComposerUpdaterKt.set(NodeSetters.setLocals, composer, nextComposerRecord);
-      NodeSetter setKeyHash = NodeSetters.setKeyHash;
+      Function2 setKeyHash = NodeSetters.setKeyHash;
       // The key hash is written only on insert or when it differs from the remembered value.
       if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), hashCodeOf))
         ComposerUpdates.updateKeyHash(hashCodeOf, composer, hashCodeOf, setKeyHash);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class Invokable implements Invokable2 {
-    public final IconPainter painter;
+    public final vz painter;
     public final TextStyle style;
     public final long first;
     public final long second;
@@ -11,7 +11,7 @@ public final class Invokable implements Invokable2 {
     public final float size;
     public final ShapeSpec shape;
 
-    public Invokable(IconPainter iconPainter, TextStyle textStyle, long j, long j2, long j3, float f, ShapeSpec shapeSpec, int i) {
+    public Invokable(vz iconPainter, TextStyle textStyle, long j, long j2, long j3, float f, ShapeSpec shapeSpec, int i) {
         this.painter = iconPainter;
         this.style = textStyle;
         this.first = j;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import java.util.List;
  * Grid item content that draws the list entry at the given index with TopListHeader, using the
  * stored spacing.
  */
-public final class ItemContentLambda implements ComposableLambda {
+public final class ItemContentLambda implements Function4 {
     public final List items;
 
     public final ValueMapper modifier;
@@ -25,7 +27,7 @@ public final class ItemContentLambda implements ComposableLambda {
 
     @Override
     public final Object invoke(Object gridCells, Object items, Object container, Object part) {
-        ComposeScope2 composeScope2 = (ComposeScope2) gridCells;
+        LazyItemScope composeScope2 = (LazyItemScope) gridCells;
         int item = ((Number) items).intValue();
         Composer obtain = (Composer) container;
         int color = ((Number) part).intValue();

@@ -25,9 +25,9 @@ public final class LayoutContentLambda implements Invokable {
    public final boolean enabled;
    public final long backgroundColor;
    public final float elevation;
-   public final IconPainter interactionSource;
+   public final vz interactionSource;
 
-   public LayoutContentLambda(FloatAnimator2 shape, CoroutineScope contentPadding, Function0 content, ValueMapper contentAlignment, Modifier colors, ChunkSource typography, float elevation, boolean enabled, ShapeStyle border, long backgroundColor, long contentColor, float disabledAlpha, Invokable leadingContent, Invokable trailingContent, IconPainter interactionSource, int changed) {
+   public LayoutContentLambda(FloatAnimator2 shape, CoroutineScope contentPadding, Function0 content, ValueMapper contentAlignment, Modifier colors, ChunkSource typography, float elevation, boolean enabled, ShapeStyle border, long backgroundColor, long contentColor, float disabledAlpha, Invokable leadingContent, Invokable trailingContent, vz interactionSource, int changed) {
       this.shape = shape;
       this.contentPadding = contentPadding;
       this.content = content;

@@ -108,7 +108,7 @@ public abstract class LoadingIndicators {
       ValueMapper stopIndicator;
       if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
          composer.W();
-         EmptyMarker empty = ComposerKt.a;
+         Object empty = ComposerKt.a;
          int resolvedFlags;
          if ((changed & 1) != 0 && !composer.A()) {
             composer.U();

@@ -187,13 +187,13 @@ public final class MultiTask implements ClickHandler {
                 ListIndexAccessor contentType = new ListIndexAccessor(items, (byte) 15);
                 ItemRenderer renderer = new ItemRenderer(items, key, processState, (byte) 2);
                 // Adds one row per item.
-                listScope.items(size, itemKey, contentType, new ComposableLambda(802480018, true, renderer));
+                listScope.items(size, itemKey, contentType, new vz(802480018, true, renderer));
                 // The "more" row comes after the items and is added only when there are items. Key
                 // "top" gives "more:top", so each list needs its own key.
                 if (!items.isEmpty()) {
                     String moreKey = "more:".concat(key);
                     DetailRenderer more = new DetailRenderer(label, onMore, (byte) 12);
-                    LazyListScope.item(listScope, moreKey, new ComposableLambda(935516043, true, more), 2);
+                    LazyListScope.item(listScope, moreKey, new vz(935516043, true, more), 2);
                 }
 
                 return Unit.INSTANCE;
@@ -212,25 +212,25 @@ public final class MultiTask implements ClickHandler {
                 // Registers every screen route on the builder. Each content lambda has its own
                 // fixed key.
                 SimpleRoute collections = new SimpleRoute(host, (byte) 0);
-                RangeUtils.route(builder, "collections", new ComposableLambda(-1162547719, true, collections));
+                RangeUtils.route(builder, "collections", new vz(-1162547719, true, collections));
                 List chartArgs = CollectionsKt.listOf(
                         RangeUtils.argument("betaChartId", new StringArg((byte) 23)));
                 IdRoute chartRoute = new IdRoute(navigator, host, (byte) 3);
 
                 RangeUtils.routeWithArgs(builder, "curated-charts/{betaChartId}", chartArgs,
-                        new ComposableLambda(145402544, true, chartRoute));
+                        new vz(145402544, true, chartRoute));
                 // Every AwardType gets two routes: "awards/" plus its key, and the path
                 // PathFormat.join builds with a number argument.
                 for (AwardType award : (Iterable<AwardType>) AwardType.entries) {
                     String awardPath = "awards/".concat(award.key);
                     AwardRoute awardRoute = new AwardRoute(award, host, (byte) 0);
-                    RangeUtils.route(builder, awardPath, new ComposableLambda(-1703312601, true, awardRoute));
+                    RangeUtils.route(builder, awardPath, new vz(-1703312601, true, awardRoute));
                     String numberPath = PathFormat.join("awards/", award.key, "/{number}");
                     List numberArgs = CollectionsKt.listOf(
                             RangeUtils.argument("number", new IntArg((byte) 4)));
                     AwardRoute numberRoute = new AwardRoute(award, host, (byte) 1);
 
-                    RangeUtils.routeWithArgs(builder, numberPath, numberArgs, new ComposableLambda(417181406, true, numberRoute));
+                    RangeUtils.routeWithArgs(builder, numberPath, numberArgs, new vz(417181406, true, numberRoute));
                 }
                 // Every Festival gets a plain route and a route with a year argument, built the
                 // same way as the award routes.
@@ -238,107 +238,107 @@ public final class MultiTask implements ClickHandler {
                     String festivalPath = "festival/".concat(festival.key);
                     HostRoute festivalRoute = new HostRoute(festival, host, (byte) 3);
 
-                    RangeUtils.route(builder, festivalPath, new ComposableLambda(-1072271539, true, festivalRoute));
+                    RangeUtils.route(builder, festivalPath, new vz(-1072271539, true, festivalRoute));
                     String yearPath = PathFormat.join("festival/", festival.key, "/{year}");
                     List yearArgs = CollectionsKt.listOf(
                             RangeUtils.argument("year", new IntArg((byte) 6)));
                     YearRoute yearRoute = new YearRoute(festival, store, host, navigator);
 
-                    RangeUtils.routeWithArgs(builder, yearPath, yearArgs, new ComposableLambda(-449679178, true, yearRoute));
+                    RangeUtils.routeWithArgs(builder, yearPath, yearArgs, new vz(-449679178, true, yearRoute));
                 }
                 List collectionArgs = CollectionsKt.listOf(
                         RangeUtils.argument("collectionId", new IntArg((byte) 7)));
                 IdRoute collectionRoute = new IdRoute(navigator, host, (byte) 0);
 
-                RangeUtils.routeWithArgs(builder, "collection/{collectionId}", collectionArgs, new ComposableLambda(-1919677519, true, collectionRoute));
+                RangeUtils.routeWithArgs(builder, "collection/{collectionId}", collectionArgs, new vz(-1919677519, true, collectionRoute));
                 PairRoute homeRoute = new PairRoute(store, navigator, host);
 
-                RangeUtils.route(builder, "home", new ComposableLambda(310209714, true, homeRoute));
+                RangeUtils.route(builder, "home", new vz(310209714, true, homeRoute));
                 ParamRoute roamRoute = new ParamRoute(store, host, (byte) 0);
 
-                RangeUtils.route(builder, "roam", new ComposableLambda(-1754870349, true, roamRoute));
+                RangeUtils.route(builder, "roam", new vz(-1754870349, true, roamRoute));
                 List homeMoreArgs = CollectionsKt.listOf(
                         RangeUtils.argument("mediaType", new StringArg((byte) 19)));
                 SimpleRoute homeMoreRoute = new SimpleRoute(host, (byte) 1);
 
-                RangeUtils.routeWithArgs(builder, "home-more/{mediaType}", homeMoreArgs, new ComposableLambda(475016884, true, homeMoreRoute));
+                RangeUtils.routeWithArgs(builder, "home-more/{mediaType}", homeMoreArgs, new vz(475016884, true, homeMoreRoute));
                 PairRoute searchRoute = new PairRoute(store, host, navigator);
 
-                RangeUtils.route(builder, "search", new ComposableLambda(-1590063179, true, searchRoute));
+                RangeUtils.route(builder, "search", new vz(-1590063179, true, searchRoute));
                 List detailArgs = CollectionsKt.listOf(new NamedNavArgument[]{
                         RangeUtils.argument("tmdbId", new StringArg((byte) 20)),
                         RangeUtils.argument("mediaType", new StringArg((byte) 21))});
                 PairRoute detailRoute = new PairRoute(host, store, navigator);
 
-                RangeUtils.routeWithArgs(builder, "detail/{tmdbId}/{mediaType}", detailArgs, new ComposableLambda(639824054, true, detailRoute));
+                RangeUtils.routeWithArgs(builder, "detail/{tmdbId}/{mediaType}", detailArgs, new vz(639824054, true, detailRoute));
                 List personArgs = CollectionsKt.listOf(
                         RangeUtils.argument("personId", new StringArg((byte) 22)));
                 IdRoute personRoute = new IdRoute(navigator, host, (byte) 1);
 
-                RangeUtils.routeWithArgs(builder, "person/{personId}", personArgs, new ComposableLambda(-1425256009, true, personRoute));
+                RangeUtils.routeWithArgs(builder, "person/{personId}", personArgs, new vz(-1425256009, true, personRoute));
                 List worksArgs = CollectionsKt.listOf(new NamedNavArgument[]{
                         RangeUtils.argument("personId", new StringArg((byte) 24)),
                         RangeUtils.argument("kind", new StringArg((byte) 25))});
                 IdRoute worksRoute = new IdRoute(navigator, host, (byte) 2);
 
-                RangeUtils.routeWithArgs(builder, "person/{personId}/works/{kind}", worksArgs, new ComposableLambda(804631224, true, worksRoute));
+                RangeUtils.routeWithArgs(builder, "person/{personId}/works/{kind}", worksArgs, new vz(804631224, true, worksRoute));
                 SimpleRoute profileRoute = new SimpleRoute(host, (byte) 2);
 
-                RangeUtils.route(builder, "profile", new ComposableLambda(-1037414586, true, profileRoute));
+                RangeUtils.route(builder, "profile", new vz(-1037414586, true, profileRoute));
                 SimpleRoute statsRoute = new SimpleRoute(host, (byte) 3);
 
-                RangeUtils.route(builder, "watch-stats", new ComposableLambda(1192472647, true, statsRoute));
+                RangeUtils.route(builder, "watch-stats", new vz(1192472647, true, statsRoute));
                 SimpleRoute recentRoute = new SimpleRoute(host, (byte) 4);
 
-                RangeUtils.route(builder, "recent-watch", new ComposableLambda(-872607416, true, recentRoute));
+                RangeUtils.route(builder, "recent-watch", new vz(-872607416, true, recentRoute));
                 List watchbookArgs = CollectionsKt.listOf(
                         RangeUtils.argument("year", new StringArg((byte) 26)));
                 SimpleRoute watchbookRoute = new SimpleRoute(host, (byte) 5);
 
-                RangeUtils.routeWithArgs(builder, "annual-watchbook/{year}", watchbookArgs, new ComposableLambda(1357279817, true, watchbookRoute));
+                RangeUtils.routeWithArgs(builder, "annual-watchbook/{year}", watchbookArgs, new vz(1357279817, true, watchbookRoute));
                 SimpleRoute calendarRoute = new SimpleRoute(host, (byte) 6);
 
-                RangeUtils.route(builder, "watch-calendar", new ComposableLambda(-707800246, true, calendarRoute));
+                RangeUtils.route(builder, "watch-calendar", new vz(-707800246, true, calendarRoute));
                 SimpleRoute customListsRoute = new SimpleRoute(host, (byte) 7);
 
-                RangeUtils.route(builder, "custom-lists", new ComposableLambda(1522086987, true, customListsRoute));
+                RangeUtils.route(builder, "custom-lists", new vz(1522086987, true, customListsRoute));
                 List customListArgs = CollectionsKt.listOf(
                         RangeUtils.argument("listId", new StringArg((byte) 27)));
                 ParamRoute customListRoute = new ParamRoute(store, host, (byte) 1);
 
-                RangeUtils.routeWithArgs(builder, "custom-list/{listId}", customListArgs, new ComposableLambda(-542993076, true, customListRoute));
+                RangeUtils.routeWithArgs(builder, "custom-list/{listId}", customListArgs, new vz(-542993076, true, customListRoute));
                 List marksArgs = CollectionsKt.listOf(
                         RangeUtils.argument("markState", new StringArg((byte) 28)));
                 SimpleRoute marksRoute = new SimpleRoute(host, (byte) 8);
 
-                RangeUtils.routeWithArgs(builder, "marks/{markState}", marksArgs, new ComposableLambda(1686894157, true, marksRoute));
+                RangeUtils.routeWithArgs(builder, "marks/{markState}", marksArgs, new vz(1686894157, true, marksRoute));
                 SimpleRoute settingsRoute = new SimpleRoute(host, (byte) 9);
 
-                RangeUtils.route(builder, "settings", new ComposableLambda(-378185906, true, settingsRoute));
+                RangeUtils.route(builder, "settings", new vz(-378185906, true, settingsRoute));
                 SimpleRoute feedbackRoute = new SimpleRoute(host, (byte) 10);
 
-                RangeUtils.route(builder, "feedback", new ComposableLambda(1851701327, true, feedbackRoute));
+                RangeUtils.route(builder, "feedback", new vz(1851701327, true, feedbackRoute));
                 HostRoute aboutRoute = new HostRoute(host, state, (byte) 1);
 
-                RangeUtils.route(builder, "about", new ComposableLambda(-630387099, true, aboutRoute));
+                RangeUtils.route(builder, "about", new vz(-630387099, true, aboutRoute));
                 SimpleRoute disclaimerRoute = new SimpleRoute(host, (byte) 11);
 
-                RangeUtils.route(builder, "disclaimer", new ComposableLambda(1599500134, true, disclaimerRoute));
+                RangeUtils.route(builder, "disclaimer", new vz(1599500134, true, disclaimerRoute));
                 SimpleRoute authorRoute = new SimpleRoute(host, (byte) 12);
 
-                RangeUtils.route(builder, "author", new ComposableLambda(-465579929, true, authorRoute));
+                RangeUtils.route(builder, "author", new vz(-465579929, true, authorRoute));
                 SimpleRoute backupRoute = new SimpleRoute(host, (byte) 13);
 
-                RangeUtils.route(builder, "backup", new ComposableLambda(1764307304, true, backupRoute));
+                RangeUtils.route(builder, "backup", new vz(1764307304, true, backupRoute));
                 SimpleRoute appBackupRoute = new SimpleRoute(host, (byte) 14);
 
-                RangeUtils.route(builder, "app-backup", new ComposableLambda(-300772759, true, appBackupRoute));
+                RangeUtils.route(builder, "app-backup", new vz(-300772759, true, appBackupRoute));
                 HostRoute importRoute = new HostRoute(host, featureFlag, (byte) 2);
 
-                RangeUtils.route(builder, "douban-import", new ComposableLambda(1929114474, true, importRoute));
+                RangeUtils.route(builder, "douban-import", new vz(1929114474, true, importRoute));
                 SimpleRoute cookieRoute = new SimpleRoute(host, (byte) 15);
 
-                RangeUtils.route(builder, "cookie", new ComposableLambda(-135965589, true, cookieRoute));
+                RangeUtils.route(builder, "cookie", new vz(-135965589, true, cookieRoute));
                 List seasonArgs = CollectionsKt.listOf(new NamedNavArgument[]{
                         RangeUtils.argument("tmdbId", new StringArg((byte) 29)),
                         RangeUtils.argument("seasonNumber", new IntArg((byte) 0)),
@@ -346,7 +346,7 @@ public final class MultiTask implements ClickHandler {
                 ParamRoute seasonRoute = new ParamRoute(store, host, (byte) 2);
 
                 RangeUtils.routeWithArgs(builder, "season/{tmdbId}/{mediaType}/{seasonNumber}?excluded={excluded}", seasonArgs,
-                        new ComposableLambda(2093921644, true, seasonRoute));
+                        new vz(2093921644, true, seasonRoute));
                 List groupSeasonArgs = CollectionsKt.listOf(new NamedNavArgument[]{
                         RangeUtils.argument("tmdbId", new IntArg((byte) 2)),
                         RangeUtils.argument("groupId", new IntArg((byte) 3)),
@@ -354,7 +354,7 @@ public final class MultiTask implements ClickHandler {
                 ParamRoute groupSeasonRoute = new ParamRoute(store, host, (byte) 3);
 
                 RangeUtils.routeWithArgs(builder, "gseason/{tmdbId}/{mediaType}/{groupId}/{order}", groupSeasonArgs,
-                        new ComposableLambda(28841581, true, groupSeasonRoute));
+                        new vz(28841581, true, groupSeasonRoute));
                 return Unit.INSTANCE;
             }
 
@@ -372,7 +372,7 @@ public final class MultiTask implements ClickHandler {
                 if (background != null) {
                     // A background row is added only when Repository.find returns an image.
                     ItemLambda backgroundItem = new ItemLambda(background, (byte) 13);
-                    LazyListScope.item(listScope, "edition-background", new ComposableLambda(898596162, true, backgroundItem), 2);
+                    LazyListScope.item(listScope, "edition-background", new vz(898596162, true, backgroundItem), 2);
                 }
 
                 Iterable categories = edition.categories;
@@ -394,14 +394,14 @@ public final class MultiTask implements ClickHandler {
                     // one row per entry.
                     String categoryKey = KeyFormat.prefixed("category:", category.id);
                     ItemLambda header = new ItemLambda(category, (byte) 14);
-                    LazyListScope.item(listScope, categoryKey, new ComposableLambda(-501627331, true, header), 2);
+                    LazyListScope.item(listScope, categoryKey, new vz(-501627331, true, header), 2);
                     List entries = category.items;
                     CategoryIndexer indexer = new CategoryIndexer(category, (byte) 19);
                     int count = entries.size();
                     SizeLambda itemKey = new SizeLambda(indexer, entries, (byte) 4);
                     ListIndexAccessor contentType = new ListIndexAccessor(entries, (byte) 21);
                     ItemCollect content = new ItemCollect(entries, processState, edition, actions, onClick);
-                    listScope.items(count, itemKey, contentType, new ComposableLambda(802480018, true, content));
+                    listScope.items(count, itemKey, contentType, new vz(802480018, true, content));
                 }
 
                 return Unit.INSTANCE;

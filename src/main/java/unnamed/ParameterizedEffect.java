@@ -16,7 +16,7 @@ public final class ParameterizedEffect implements x11 {
    public final boolean enabled;
    public final Modifier modifier;
 
-   public ParameterizedEffect(IconPainter first, i11 second, Modifier modifier, boolean enabled, r62 third, ml2 fourth, int changed) {
+   public ParameterizedEffect(vz first, i11 second, Modifier modifier, boolean enabled, r62 third, ml2 fourth, int changed) {
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -50,7 +50,7 @@ public final class ParameterizedEffect implements x11 {
       Object first = this.first;
       switch (kind) {
          case 0:
-            IconPainter painter = (IconPainter)first;
+            vz painter = (vz)first;
             i11 action = (i11)second;
             r62 thirdValue = (r62)third;
             ml2 fourthValue = (ml2)fourth;

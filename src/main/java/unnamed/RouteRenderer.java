@@ -40,7 +40,7 @@ public final class RouteRenderer implements z11 {
         DataSource dataSource = this.navigator;
         switch (b) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyItemScope composeScope = (LazyItemScope) obj;
                 NavBackStackEntry screenModel = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -95,7 +95,7 @@ public final class RouteRenderer implements z11 {
                 ArrangementSpacer.render(valueMapper, null, action, null, valueMapper2, valueMapper3, valueMapper4, (ValueMapper) O6, composer, 0);
                 return unit;
             case 1:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                LazyItemScope composeScope2 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -173,7 +173,7 @@ public final class RouteRenderer implements z11 {
                 AnimationSpec.render(j, list, booleanValue, str, action2, action3, valueMapper7, null, composer2, 0);
                 return unit;
             case 2:
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                LazyItemScope composeScope3 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -230,7 +230,7 @@ public final class RouteRenderer implements z11 {
                 CommonUtils.render(valueMapper8, action4, null, action5, action6, action7, valueMapper9, (Function0) O19, composer3, 0);
                 return unit;
             case 3:
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                LazyItemScope composeScope4 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -259,7 +259,7 @@ public final class RouteRenderer implements z11 {
                 ComposeHelpers2.render(action8, valueMapper10, (ValueMapper) O22, null, composer4, 0);
                 return unit;
             case 4:
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                LazyItemScope composeScope5 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -281,7 +281,7 @@ public final class RouteRenderer implements z11 {
                 ComposeHelpers2.renderCompact(action9, (ValueMapper) O24, null, composer5, 0);
                 return unit;
             case 5:
-                ComposeScope composeScope6 = (ComposeScope) obj;
+                LazyItemScope composeScope6 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -309,7 +309,7 @@ public final class RouteRenderer implements z11 {
                 CoroutineUtils.renderForYear(i4, action10, (ValueMapper) O26, null, composer6, 0);
                 return unit;
             case 6:
-                ComposeScope composeScope7 = (ComposeScope) obj;
+                LazyItemScope composeScope7 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -331,7 +331,7 @@ public final class RouteRenderer implements z11 {
                 CalendarComposables.render(action11, (ValueMapper) O28, null, composer7, 0);
                 return unit;
             case 7:
-                ComposeScope composeScope8 = (ComposeScope) obj;
+                LazyItemScope composeScope8 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -353,7 +353,7 @@ public final class RouteRenderer implements z11 {
                 ObjectUtils.render(action12, (ValueMapper) O30, null, composer8, 0);
                 return unit;
             case 8:
-                ComposeScope composeScope9 = (ComposeScope) obj;
+                LazyItemScope composeScope9 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel9 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -375,7 +375,7 @@ public final class RouteRenderer implements z11 {
                 CoroutineUtils.render(action13, (Invokable) O32, null, composer9, 0);
                 return unit;
             case 9:
-                ComposeScope composeScope10 = (ComposeScope) obj;
+                LazyItemScope composeScope10 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel10 = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -406,7 +406,7 @@ public final class RouteRenderer implements z11 {
                 }
                 return result;
             case 10:
-                ComposeScope composeScope11 = (ComposeScope) obj;
+                LazyItemScope composeScope11 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel11 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -421,7 +421,7 @@ public final class RouteRenderer implements z11 {
                 ArithmeticUtils.render((Function0) O34, composer11, 0);
                 return unit;
             case 11:
-                ComposeScope composeScope12 = (ComposeScope) obj;
+                LazyItemScope composeScope12 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel12 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -436,7 +436,7 @@ public final class RouteRenderer implements z11 {
                 Alignments.render((Function0) O35, composer12, 0);
                 return unit;
             case 12:
-                ComposeScope composeScope13 = (ComposeScope) obj;
+                LazyItemScope composeScope13 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel13 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -465,7 +465,7 @@ public final class RouteRenderer implements z11 {
                 ListUtils.render(action15, action16, (Function0) O38, composer13, 0);
                 return unit;
             case 13:
-                ComposeScope composeScope14 = (ComposeScope) obj;
+                LazyItemScope composeScope14 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel14 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -480,7 +480,7 @@ public final class RouteRenderer implements z11 {
                 MovieScreens.render((Function0) O39, null, composer14, 0);
                 return unit;
             case 14:
-                ComposeScope composeScope15 = (ComposeScope) obj;
+                LazyItemScope composeScope15 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel15 = (NavBackStackEntry) obj2;
                 Composer composer15 = (Composer) obj3;
                 ((Integer) obj4).getClass();

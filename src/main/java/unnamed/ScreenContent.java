@@ -10,17 +10,17 @@ public final class ScreenContent implements Invokable {
 
     public final byte kind;
     public final FocusOwnerHolder navigator;
-    public final IconPainter content;
+    public final vz content;
     public final ContentState state;
 
-    public ScreenContent(FocusOwnerHolder focusOwnerHolder, ContentState contentState, IconPainter iconPainter) {
+    public ScreenContent(FocusOwnerHolder focusOwnerHolder, ContentState contentState, vz iconPainter) {
         this.kind = 0;
         this.navigator = focusOwnerHolder;
         this.state = contentState;
         this.content = iconPainter;
     }
 
-    public ScreenContent(ContentState contentState, FocusOwnerHolder focusOwnerHolder, IconPainter iconPainter, int i) {
+    public ScreenContent(ContentState contentState, FocusOwnerHolder focusOwnerHolder, vz iconPainter, int i) {
         this.kind = 1;
         this.state = contentState;
         this.navigator = focusOwnerHolder;

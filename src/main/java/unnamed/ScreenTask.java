@@ -206,19 +206,19 @@ public final class ScreenTask implements ValueMapper {
                 MutableState mutableState = (MutableState) obj4;
                 SearchViewModel searchViewModel = (SearchViewModel) obj3;
                 MutableCache mutableCache = (MutableCache) obj2;
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyItemScope composeScope = (LazyItemScope) obj;
                 composeScope.getClass();
                 // An empty list gets one extra content block ahead of the items. setItems still
                 // runs, with size 0.
                 if (arrayList.isEmpty()) {
-                    ComposeScope.addContent(composeScope, null, new IconPainter(-80493863, true, new ContentLambda3(mutableState, (byte) 3)), 3);
+                    LazyItemScope.addContent(composeScope, null, new vz(-80493863, true, new ContentLambda3(mutableState, (byte) 3)), 3);
                 }
                 DispatchFunction dispatchFunction = new DispatchFunction((byte) 14);
                 int size = arrayList.size();
                 ItemFactory factory = new ItemFactory(dispatchFunction, arrayList, (byte) 14);
                 ItemKey key = new ItemKey(arrayList, (byte) 1);
                 ContentLambda2 contentLambda2 = new ContentLambda2(arrayList, searchViewModel, mutableCache, (byte) 0);
-                composeScope.setItems(size, factory, key, new IconPainter(802480018, true, contentLambda2));
+                composeScope.setItems(size, factory, key, new vz(802480018, true, contentLambda2));
                 return unit;
             case 5:
                 String str = (String) obj5;
@@ -288,7 +288,7 @@ public final class ScreenTask implements ValueMapper {
                 KeyFactory keyFactory = new KeyFactory(styleResetAction, list5, (byte) 6);
                 ListIndexer listIndexer = new ListIndexer(list5, (byte) 22);
                 ContentBlock contentBlock = new ContentBlock(list5, selection, str2, invokable, (byte) 5, false);
-                lazyScope.setItems(size6, keyFactory, listIndexer, new IconPainter(-1117249557, true, contentBlock));
+                lazyScope.setItems(size6, keyFactory, listIndexer, new vz(-1117249557, true, contentBlock));
                 return unit;
             case 8:
                 MutableState mutableState2 = (MutableState) obj5;
@@ -308,13 +308,13 @@ public final class ScreenTask implements ValueMapper {
                 MutableState mutableState5 = (MutableState) obj4;
                 CoroutineScope coroutineScope22 = (CoroutineScope) obj3;
                 MovieRepository movieRepository = (MovieRepository) obj2;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                LazyItemScope composeScope2 = (LazyItemScope) obj;
                 composeScope2.getClass();
                 int size7 = list6.size();
                 ListIndexer listIndexer2 = new ListIndexer(list6, (byte) 25);
                 ContentBlock contentBlock2 = new ContentBlock(list6, mutableState5, coroutineScope22, movieRepository, (byte) 6);
                 // Unlike kind 7, no key factory is passed here.
-                composeScope2.setItems(size7, null, listIndexer2, new IconPainter(802480018, true, contentBlock2));
+                composeScope2.setItems(size7, null, listIndexer2, new vz(802480018, true, contentBlock2));
                 return unit;
             case 10:
                 FrameSource frameSource2 = (FrameSource) obj5;

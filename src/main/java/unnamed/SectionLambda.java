@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class SectionLambda implements Invokable {
    public final float elevation;
-   public final IconPainter modifier;
+   public final vz modifier;
    public final Modifier theme;
    public final StateHolder shapes;
    public final StateSource typography;
@@ -15,7 +15,7 @@ public final class SectionLambda implements Invokable {
    public final ShapeStyle contentPadding;
    public final long spacing;
 
-   public SectionLambda(Modifier theme, StateSource typography, StateHolder shapes, SurfaceStyle colors, ShapeStyle contentPadding, long spacing, float elevation, IconPainter modifier) {
+   public SectionLambda(Modifier theme, StateSource typography, StateHolder shapes, SurfaceStyle colors, ShapeStyle contentPadding, long spacing, float elevation, vz modifier) {
       this.theme = theme;
       this.typography = typography;
       this.shapes = shapes;
@@ -32,7 +32,7 @@ public final class SectionLambda implements Invokable {
       int changed = ((Number) changedObject).intValue();
       // The item is drawn unless the low two changed bits equal 2. Otherwise the group is skipped.
       if (composer.R(changed & 1, (changed & 3) != 2)) {
-         IconPainter content = this.modifier;
+         vz content = this.modifier;
          AppUtils.DropDownMenuItem(this.theme, this.typography, this.shapes, this.colors, this.contentPadding, this.spacing, this.elevation, content, composer, 384);
       } else {
          composer.skipToGroupEnd();

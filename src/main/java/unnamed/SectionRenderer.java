@@ -51,7 +51,7 @@ public final class SectionRenderer implements ContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean z = true;
         ComposeSentinel empty = EmptySlot.VALUE;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class SizedIconContent implements Invokable {
     public final float size;
     public final long color;
-    public final IconPainter painter;
+    public final vz painter;
 
-    public SizedIconContent(float f, long j, IconPainter iconPainter) {
+    public SizedIconContent(float f, long j, vz iconPainter) {
         this.size = f;
         this.color = j;
         this.painter = iconPainter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import java.util.WeakHashMap;
  * depends on the kind. invoke receives the scope, the screen model, the composer and the changed
  * flags, in that order.
  */
-public final class TaggedComposable implements ComposableLambda {
+public final class TaggedComposable implements Function4 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -34,8 +36,8 @@ public final class TaggedComposable implements ComposableLambda {
         switch (b) {
             case 0:
                 String str = (String) obj6;
-                IconPainter appVersionIcon = (IconPainter) obj5;
-                ComposeScope composeScope = (ComposeScope) obj;
+                vz appVersionIcon = (vz) obj5;
+                LazyItemScope composeScope = (LazyItemScope) obj;
                 NavBackStackEntry screenModel = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 i = ((Integer) obj4).intValue();
@@ -99,7 +101,7 @@ public final class TaggedComposable implements ComposableLambda {
             case 1:
                 DataSource dataSource = (DataSource) obj6;
                 AnnouncementRepository announcementRepository = (AnnouncementRepository) obj5;
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                LazyItemScope composeScope2 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
@@ -173,7 +175,7 @@ public final class TaggedComposable implements ComposableLambda {
             case 2:
                 DataSource dataSource2 = (DataSource) obj6;
                 State stateValue = (MutableState) obj5;
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                LazyItemScope composeScope3 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).intValue();
@@ -210,7 +212,7 @@ public final class TaggedComposable implements ComposableLambda {
             case 3:
                 DataSource dataSource3 = (DataSource) obj6;
                 ImportSession importSession = (ImportSession) obj5;
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                LazyItemScope composeScope4 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).intValue();
@@ -234,7 +236,7 @@ public final class TaggedComposable implements ComposableLambda {
             default:
                 ChartItem quickSearchItem = (ChartItem) obj6;
                 DataSource dataSource4 = (DataSource) obj5;
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                LazyItemScope composeScope5 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Integer) obj4).intValue();

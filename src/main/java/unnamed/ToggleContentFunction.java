@@ -23,7 +23,7 @@ public final class ToggleContentFunction implements Invokable {
     public final Object invoke(final Object object0, final Object object1) {
         final byte mode = this.mode;
         final Unit unit = Unit.INSTANCE;
-        final ComposeObject empty = EmptyMarker.EMPTY;
+        final Object empty = EmptyMarker.EMPTY;
         boolean z = false;
         final StateCell state = this.state;
         final SearchViewModel viewModel = this.viewModel;

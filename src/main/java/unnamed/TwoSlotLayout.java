@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
@@ -12,9 +14,9 @@ public final class TwoSlotLayout implements Invokable {
     public final long topHeight;
     public final long bottomHeight;
     public final long footerHeight;
-    public final IconPainter footer;
+    public final vz footer;
 
-    public TwoSlotLayout(Invokable invokable, Invokable invokable2, long j, long j2, long j3, long j4, IconPainter iconPainter) {
+    public TwoSlotLayout(Invokable invokable, Invokable invokable2, long j, long j2, long j3, long j4, vz iconPainter) {
         this.top = invokable;
         this.bottom = invokable2;
         this.topHeight = j2;
@@ -39,7 +41,7 @@ public final class TwoSlotLayout implements Invokable {
             // reuse it), then set the measure policy, composition locals, key hash and modifier.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ColorsKt.CONSTRUCTOR;
+            Function0 constructor = ColorsKt.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -67,7 +69,7 @@ public final class TwoSlotLayout implements Invokable {
             } else {
                 composer.startReplaceableGroup(346396530);
                 TextStyleHolder current = TextStyles.getCurrent(MovieScreens.BODY, composer);
-                IconPainter content = ObjectUtils.rememberComposableLambda(71284337, new SlotContentLambda(invokable, (byte) 0), composer);
+                vz content = ObjectUtils.rememberComposableLambda(71284337, new SlotContentLambda(invokable, (byte) 0), composer);
                 PointerIconKt.TextStylable(this.topHeight, current, content, composer, 384);
             }
             composer.endGroup(false);
@@ -78,11 +80,11 @@ public final class TwoSlotLayout implements Invokable {
             } else {
                 composer.startReplaceableGroup(347174010);
                 TextStyleHolder current2 = TextStyles.getCurrent(MovieScreens.TITLE, composer);
-                IconPainter content2 = ObjectUtils.rememberComposableLambda(705583346, new SlotContentLambda(invokable2, (byte) 1), composer);
+                vz content2 = ObjectUtils.rememberComposableLambda(705583346, new SlotContentLambda(invokable2, (byte) 1), composer);
                 PointerIconKt.TextStylable(this.bottomHeight, current2, content2, composer, 384);
             }
             composer.endGroup(false);
-            BoxAlignment bottomAlignment = DisplayBounds.BOTTOM;
+            Alignment bottomAlignment = DisplayBounds.BOTTOM;
             // The footer's node carries a modifier built from the bottom alignment.
             ColorModifierElement element = new ColorModifierElement(bottomAlignment);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(DisplayBounds.TOP_LEFT, false);

@@ -21,7 +21,7 @@ public final class ViewFactory implements QuadFunction {
         // Context, client and factory in that order.
         switch (this.kind) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) first;
+                LazyItemScope composeScope = (LazyItemScope) first;
                 NavBackStackEntry screenModel = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();

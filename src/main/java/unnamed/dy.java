@@ -3,7 +3,7 @@ package unnamed;
 public abstract class dy {
     public static final ey a = new ey(gq.i, s3.s);
 
-    public static final ey a(bg arrangement, rm alignment, Composer composer, int changed) {
+    public static final ey a(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         // The default pair always returns the shared instance. It still opens and closes a group
         // so the group structure matches the other path.
         if (arrangement.equals(gq.i) && alignment.equals(s3.s)) {

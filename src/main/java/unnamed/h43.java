@@ -6,7 +6,7 @@ public final class h43 {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static MeasurePolicy a(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+    public static j43 a(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
     }
 }

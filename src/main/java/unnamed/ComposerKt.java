@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ComposerKt {
+    /** Composer.Empty: what rememberedValue gives for a slot that holds nothing yet. */
+    public static final Object empty = Composer.Empty;
+    public static final Object a = Composer.Empty;
+    public static final Object EMPTY = Composer.Empty;
+
+    private ComposerKt() {
+    }
+}

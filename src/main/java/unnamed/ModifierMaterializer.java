@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    /** Composer.materializeModifier(modifier). */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return Updater.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier B(Composer composer, Modifier modifier) {
+        return Updater.materializeModifier(composer, modifier);
+    }
+}
