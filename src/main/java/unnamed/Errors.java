@@ -60,4 +60,8 @@ public final class Errors {
     public static void r(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void unknownField(int index) {
+        PluginExceptions.throwUnknownIndex(index);
+    }
 }
