@@ -43,6 +43,10 @@ public final class Errors {
 
     /** require(false) { message }. */
     public static void g(String message) {
+    }
+
+    /** require(false) { message }. */
+    public static void reject(String message) {
         throw new IllegalArgumentException(message);
     }
 
@@ -58,6 +62,14 @@ public final class Errors {
 
     /** require(false) { message }. */
     public static void r(String message) {
+    }
+
+    public static void invalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** require(false) { message }. */
+    public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
 

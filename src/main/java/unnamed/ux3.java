@@ -22,4 +22,9 @@ public final class ux3 {
     public static CreationExtras b(ViewModelStoreOwner owner) {
         return ViewModels.creationExtras(owner);
     }
+
+    /** TransformOrigin(pivotX, pivotY), packed as float bits. */
+    public static long a(float pivotX, float pivotY) {
+        return (long) Float.floatToRawIntBits(pivotX) << 32 | (Float.floatToRawIntBits(pivotY) & 0xffffffffL);
+    }
 }
