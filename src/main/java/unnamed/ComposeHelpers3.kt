@@ -179,7 +179,7 @@ abstract class ComposeHelpers3 {
                                             return focusNode
                                         }
                                         if (ordinal != 3) {
-                                            wr0.d()
+                                            Errors.d()
                                             return null
                                         }
                                     }
@@ -337,7 +337,7 @@ abstract class ComposeHelpers3 {
             if (value !== lz3.l) {
                 return value as s83?
             }
-            wr0.p("Does not contain segment")
+            Errors.p("Does not contain segment")
             return null
         }
 
@@ -568,7 +568,7 @@ abstract class ComposeHelpers3 {
                 }
                 val paddedModifier = t33.S(ve3.d(actualModifier, 1.0f), 0.0f, 4.0f, 1)
                 val alignment = s3.q
-                val measurePolicy = h43.a(ag(8.0f, true, wr0(3)), alignment, composer, 54)
+                val measurePolicy = h43.a(ag(8.0f, true, Errors(3)), alignment, composer, 54)
                 val hashCode = composer.T.hashCode()
                 val locals = composer.l()
                 val materialized = la4.B(composer, paddedModifier)
@@ -1314,7 +1314,7 @@ abstract class ComposeHelpers3 {
             composer.b0(-577630118)
             val dirty = changed or (if (composer.h(info)) 4 else 2)
             if (composer.R(dirty and 1, (dirty and 3) != 2)) {
-                val measurePolicy = dy.a(ag(12.0f, true, wr0(3)), s3.s, composer, 6)
+                val measurePolicy = dy.a(ag(12.0f, true, Errors(3)), s3.s, composer, 6)
                 val hashCode = composer.T.hashCode()
                 val locals = composer.l()
                 val materialized = la4.B(composer, ModifierCompanion.b)
@@ -1411,7 +1411,7 @@ abstract class ComposeHelpers3 {
                 currentAnimation = frame.j
                 targetState = frame.i
             } else {
-                wr0.p("call to 'resume' before 'invoke' with coroutine")
+                Errors.p("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
@@ -1536,7 +1536,7 @@ abstract class ComposeHelpers3 {
             val consumed: bz2
             if (label != 0) {
                 if (label != 1) {
-                    wr0.p("call to 'resume' before 'invoke' with coroutine")
+                    Errors.p("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 velocity = frame.i
@@ -1636,7 +1636,7 @@ abstract class ComposeHelpers3 {
             val startVelocity: Float
             if (label != 0) {
                 if (label != 1) {
-                    wr0.p("call to 'resume' before 'invoke' with coroutine")
+                    Errors.p("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 startVelocity = frame.j
@@ -1693,10 +1693,10 @@ abstract class ComposeHelpers3 {
                     builderAction.h(builder)
                     return za3(serialName, kind, builder.b.size, og.j0(typeParameters), builder)
                 }
-                wr0.j("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+                Errors.j("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                 return null
             }
-            wr0.j("Blank serial names are prohibited")
+            Errors.j("Blank serial names are prohibited")
             return null
         }
 
@@ -1706,10 +1706,10 @@ abstract class ComposeHelpers3 {
                     val builder = gv(serialName)
                     return za3(serialName, kind, builder.b.size, og.j0(typeParameters), builder)
                 }
-                wr0.j("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+                Errors.j("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                 return null
             }
-            wr0.j("Blank serial names are prohibited")
+            Errors.j("Blank serial names are prohibited")
             return null
         }
 
@@ -1717,7 +1717,7 @@ abstract class ComposeHelpers3 {
             if (parallelism >= 1) {
                 return
             }
-            wr0.g(k3.i("Expected positive parallelism level, but got ", parallelism))
+            Errors.g(k3.i("Expected positive parallelism level, but got ", parallelism))
         }
 
         fun clampToLimit(value: Float, limit: Float): Float {

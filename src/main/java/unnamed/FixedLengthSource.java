@@ -54,11 +54,11 @@ public final class FixedLengthSource extends j71 {
                }
             } else {
                // Reading after close goes to wr0.p; the 0 is returned only if that call returns.
-               wr0.p("closed");
+               Errors.p("closed");
                return 0L;
             }
          } else {
-            wr0.g(ListUtils.concatNumber(byteCount, "byteCount < 0: "));
+            Errors.g(ListUtils.concatNumber(byteCount, "byteCount < 0: "));
             return 0L;
          }
       } catch (Throwable error) {
