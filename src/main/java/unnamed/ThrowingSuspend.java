@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Every emit throws the stored throwable instead of collecting the value.
  */
-public final class ThrowingSuspend implements FlowCollector2 {
+public final class ThrowingSuspend implements FlowCollector {
     public final Throwable throwable;
 
     public ThrowingSuspend(Throwable th) {
@@ -11,7 +14,7 @@ public final class ThrowingSuspend implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, ValueSource continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         try {
             throw this.throwable;
         } catch (Throwable th) {
