@@ -48,7 +48,7 @@ public final class AwardEditionSnapshotSerializer implements GeneratedSerializer
             } else {
                 // Any other index goes to wr0.e, and decoding then yields null without ending the
                 // decoder.
-                wr0.e(index);
+                Errors.e(index);
                 return null;
             }
         }

@@ -28,7 +28,7 @@ public final class AwardIndexSnapshotSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     wr0.e(index);
+                     Errors.e(index);
                      return null;
                   }
 

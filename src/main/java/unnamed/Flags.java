@@ -22,6 +22,10 @@ public final class Flags {
         PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return RestartScope.updateChangedFlags(flags);
+    }
+
     /** CoroutineContext.cancel(cause). */
     public static void cancel(CoroutineContext context, CancellationException cause) {
         JobKt.cancel(context, cause);
