@@ -167,4 +167,16 @@ public interface Encoder {
     default void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
+
+    default void encodeStringField(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    default void encodeLongField(SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    default void encodeIntField(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
 }

@@ -97,4 +97,9 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor {
     public final void l(String name, boolean isOptional) {
         addElement(name, isOptional);
     }
+
+    /** addElement under another name some files use. */
+    public final void element(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
 }

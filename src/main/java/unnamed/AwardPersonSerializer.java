@@ -86,7 +86,7 @@ public final class AwardPersonSerializer implements SerializerArrayProvider {
     static {
         // The names are the wire keys and must stay in index order. All four are declared
         // non-optional.
-        ClassSerialDescriptorBuilder simpleGeneratedSerialDescriptor = new ClassSerialDescriptorBuilder("com.zaltaro.ratings.data.repo.AwardPerson", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor simpleGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.repo.AwardPerson", INSTANCE, 4);
         simpleGeneratedSerialDescriptor.addElement("name", false);
         simpleGeneratedSerialDescriptor.addElement("personId", false);
         simpleGeneratedSerialDescriptor.addElement("photo", false);

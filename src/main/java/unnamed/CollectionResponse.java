@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Paged collection response. Only status must be present in the input. Every other field falls
  * back to a default when absent.
  */
-@Serializable
+@Serializable2
 public final class CollectionResponse {
     public static final CollectionResponseCompanion Companion = new CollectionResponseCompanion();
     public static final Lazy[] childSerializers;
@@ -20,7 +23,7 @@ public final class CollectionResponse {
     public final List items;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer((byte) 5);
+        SerializerFactoryLambda initializer = new SerializerFactoryLambda((byte) 5);
         // Only items, at index 7, needs a lazily built serializer. PUBLICATION mode allows the
         // initializer to run more than once under contention, with one result kept.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, Lazies.createLazy(LazyThreadSafetyMode.PUBLICATION, initializer)};

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element indices 0..7 must match across the descriptor, getChildSerializers, deserialize and
@@ -14,7 +17,7 @@ public final class CollectionResponseSerializer implements SerializerArrayProvid
         CollectionResponseSerializer collectionResponseSerializer = new CollectionResponseSerializer();
         INSTANCE = collectionResponseSerializer;
         // 8 is the element count. It must change whenever an element is added or removed.
-        ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("com.zaltaro.ratings.data.gateway.CollectionResponse", collectionResponseSerializer, 8);
+        PluginGeneratedSerialDescriptor classSerialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.gateway.CollectionResponse", collectionResponseSerializer, 8);
         // Only status is required. Every other element is optional and may be absent from input.
         classSerialDescriptorBuilder.addElement("status", false);
         classSerialDescriptorBuilder.addElement("collection", true);
@@ -34,7 +37,7 @@ public final class CollectionResponseSerializer implements SerializerArrayProvid
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order follows the descriptor indices. Wrapped entries 1, 2, 5 and 6 are the fields
         // decoded as nullable. Items come from slot 7 of CollectionResponse's lazy table.
-        return new KSerializer[]{stringSerializer, ComposeHelpers.ensureImmediateDispatcher(stringSerializer), ComposeHelpers.ensureImmediateDispatcher(stringSerializer), intSerializer, intSerializer, ComposeHelpers.ensureImmediateDispatcher(stringSerializer), ComposeHelpers.ensureImmediateDispatcher(intSerializer), (KSerializer) lazyArr[7].getValue()};
+        return new KSerializer[]{stringSerializer, NullableSerializer.of(stringSerializer), NullableSerializer.of(stringSerializer), intSerializer, intSerializer, NullableSerializer.of(stringSerializer), NullableSerializer.of(intSerializer), (KSerializer) lazyArr[7].getValue()};
     }
 
     @Override

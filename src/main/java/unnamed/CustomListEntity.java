@@ -24,6 +24,15 @@ public final class CustomListEntity {
         this.updatedAt = updatedAt;
     }
 
+    /** Decoding constructor: bit n of mask marks element n as read; id, name, createdAt and updatedAt are required, an absent coverMode is AUTO. */
+    public CustomListEntity(int mask, String id, String name, String coverMode, Long coverTmdbId, String coverMediaType, String coverImage, long createdAt, long updatedAt) {
+        this(id, name, (mask & 4) == 0 ? "AUTO" : coverMode, (mask & 8) == 0 ? null : coverTmdbId, (mask & 16) == 0 ? null : coverMediaType,
+                (mask & 32) == 0 ? null : coverImage, createdAt, updatedAt);
+        if ((mask & 195) != 195) {
+            PluginExceptions.throwMissingFieldException(mask, 195, CustomListEntitySerializer.INSTANCE.getDescriptor());
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -12,7 +12,7 @@ public final class CustomListEntitySerializer implements SerializerArrayProvider
     public KSerializer[] getChildSerializers() {
         final StringSerializer instance = StringSerializer.INSTANCE;
         final LongSerializer instance2 = LongSerializer.INSTANCE;
-        return new KSerializer[]{instance, instance, instance, ComposeHelpers.ensureImmediateDispatcher(instance2), ComposeHelpers.ensureImmediateDispatcher(instance), ComposeHelpers.ensureImmediateDispatcher(instance), instance2, instance2};
+        return new KSerializer[]{instance, instance, instance, NullableSerializer.of(instance2), NullableSerializer.of(instance), NullableSerializer.of(instance), instance2, instance2};
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class CustomListEntitySerializer implements SerializerArrayProvider
         }
         beginStructure.endStructure(descriptor);
         // A complete input sets bits 0 to 7, giving a mask of 0xFF.
-        return new RecordSnapshot(mask, id, name, coverMode, coverTmdbId, coverMediaType, coverImage, createdAt, updatedAt);
+        return new CustomListEntity(mask, id, name, coverMode, coverTmdbId, coverMediaType, coverImage, createdAt, updatedAt);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class CustomListEntitySerializer implements SerializerArrayProvider
 
     @Override
     public void serialize(final Encoder encoder, final Object o) {
-        final RecordSnapshot recordSnapshot = (RecordSnapshot) o;
+        final CustomListEntity recordSnapshot = (CustomListEntity) o;
         final SerialDescriptor descriptor = CustomListEntitySerializer.descriptor;
         final Encoder beginStructure = encoder.beginStructure(descriptor);
         final String id = recordSnapshot.id;

@@ -42,7 +42,7 @@ public final class CustomListItemEntitySerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         RatingRow value = (RatingRow) o;
         var structure = encoder.begin(descriptor);
         structure.encodeStringField(descriptor, 0, value.listId);

@@ -106,7 +106,7 @@ public final class DoubanCheckResponseSerializer implements SerializerArrayProvi
     static {
       // The count of 5 and these names define the wire keys. Adding a field means updating this
       // block, the child serializer array, both decode branches and the mask bits together.
-      ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder("com.zaltaro.ratings.data.gateway.DoubanCheckResponse", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor classSerialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.gateway.DoubanCheckResponse", INSTANCE, 5);
       classSerialDescriptorBuilder.addElement("ok", true);
       classSerialDescriptorBuilder.addElement("cookie_login", true);
       classSerialDescriptorBuilder.addElement("cookie_status", true);

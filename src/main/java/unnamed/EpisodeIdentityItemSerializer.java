@@ -23,9 +23,9 @@ public final class EpisodeIdentityItemSerializer implements SerializerArrayProvi
     public final KSerializer[] getChildSerializers() {
         // Order follows the descriptor: season, episode, status, then the three optional elements
         // wrapped by ensureImmediateDispatcher.
-        KSerializer ensureImmediateDispatcher = ComposeHelpers.ensureImmediateDispatcher(StringSerializer.INSTANCE);
+        KSerializer ensureImmediateDispatcher = NullableSerializer.of(StringSerializer.INSTANCE);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, ensureImmediateDispatcher, ComposeHelpers.ensureImmediateDispatcher(longSerializer), ComposeHelpers.ensureImmediateDispatcher(StringSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, ensureImmediateDispatcher, NullableSerializer.of(longSerializer), NullableSerializer.of(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class EpisodeIdentityItemSerializer implements SerializerArrayProvi
         }
         // The composite decoder is ended only after the loop has seen -1.
         compositeDecoder.r(serialDescriptor);
-        return new ResolveResult(flags, season, episode, status, imdbId, tmdbEpisodeId, source);
+        return new EpisodeIdentityItem(flags, season, episode, status, imdbId, tmdbEpisodeId, source);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class EpisodeIdentityItemSerializer implements SerializerArrayProvi
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ResolveResult resolveResult = (ResolveResult) obj;
+        EpisodeIdentityItem resolveResult = (EpisodeIdentityItem) obj;
         resolveResult.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         Encoder composite = encoder.a(serialDescriptor);

@@ -10,4 +10,9 @@ public final class Flows {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The serializer's nullable form (BuiltinSerializers' nullable). */
+    public static KSerializer nullable(KSerializer serializer) {
+        return NullableSerializer.of(serializer);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * kotlinx.serialization serializer for ImdbChartResponse. Only "status" is required; the other
@@ -12,7 +14,7 @@ public final class ImdbChartResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ClassSerialDescriptorBuilder pluginGeneratedSerialDescriptor = new ClassSerialDescriptorBuilder("com.zaltaro.ratings.data.gateway.ImdbChartResponse", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.gateway.ImdbChartResponse", INSTANCE, 4);
         pluginGeneratedSerialDescriptor.element("status", false);
         pluginGeneratedSerialDescriptor.element("source", true);
         pluginGeneratedSerialDescriptor.element("type", true);
@@ -25,7 +27,7 @@ public final class ImdbChartResponseSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = ImdbChartResponse.lazySerializers;
         // The order must match the descriptor's element indices 0 to 3, with the items serializer
         // taken from slot 3 of the lazy array.
-        return new KSerializer[]{StringSerializer.INSTANCE, ComposeHelpers.nullable(StringSerializer.INSTANCE), ComposeHelpers.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializer.of(StringSerializer.INSTANCE), NullableSerializer.of(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
     }
 
     @Override

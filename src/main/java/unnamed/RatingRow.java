@@ -16,6 +16,14 @@ public final class RatingRow {
         this.position = position;
     }
 
+    /** Decoding constructor: bit n of seen marks element n as read; all four are required. */
+    public RatingRow(int seen, String listId, long tmdbId, String mediaType, int position) {
+        this(position, tmdbId, listId, mediaType);
+        if ((seen & 15) != 15) {
+            PluginExceptions.throwMissingFieldException(seen, 15, CustomListItemEntitySerializer.INSTANCE.getDescriptor());
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -5,9 +5,4 @@ package unnamed;
  */
 public interface SerializerArrayProvider extends GeneratedSerializer {
     KSerializer[] getChildSerializers();
-
-    @Override
-    default KSerializer[] childSerializers() {
-        return getChildSerializers();
-    }
 }

@@ -9,4 +9,9 @@ public final class SerializerUtils {
     public static KSerializer nullable(KSerializer serializer) {
         return NullableSerializer.of(serializer);
     }
+
+    /** nullable under another name some files use. */
+    public static KSerializer ensureImmediateDispatcher(KSerializer serializer) {
+        return NullableSerializer.of(serializer);
+    }
 }

@@ -30,6 +30,14 @@ public final class WatchRecord {
         this.legacyNote = legacyNote;
     }
 
+    /** Decoding constructor: bit n of mask marks element n as read; elements 0 to 9 are required, an absent legacyNote is false. */
+    public WatchRecord(int mask, String id, long tmdbId, String mediaType, String scope, String name, Integer personalRating, String watchedOn, String note, long createdAt, Long updatedAt, boolean legacyNote) {
+        this(id, tmdbId, mediaType, scope, name, personalRating, watchedOn, note, createdAt, updatedAt, (mask & 1024) != 0 && legacyNote);
+        if ((mask & 1023) != 1023) {
+            PluginExceptions.throwMissingFieldException(mask, 1023, WatchRecordEntitySerializer.INSTANCE.getDescriptor());
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -11,7 +11,7 @@ public final class WatchRecordEntitySerializer implements SerializerArrayProvide
     public KSerializer[] getChildSerializers() {
         final StringSerializer instance = StringSerializer.INSTANCE;
         final LongSerializer instance2 = LongSerializer.INSTANCE;
-        return new KSerializer[]{instance, instance2, instance, instance, instance, ComposeHelpers.ensureImmediateDispatcher(IntSerializer.INSTANCE), ComposeHelpers.ensureImmediateDispatcher(instance), ComposeHelpers.ensureImmediateDispatcher(instance), instance2, ComposeHelpers.ensureImmediateDispatcher(instance2), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{instance, instance2, instance, instance, instance, NullableSerializer.of(IntSerializer.INSTANCE), NullableSerializer.of(instance), NullableSerializer.of(instance), instance2, NullableSerializer.of(instance2), BooleanSerializer.INSTANCE};
     }
 
     @Override
