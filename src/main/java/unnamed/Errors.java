@@ -30,6 +30,21 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /** require(false) { message }. */
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** require(false) { message }. */
+    public static void invalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** require(false) { message }. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void unknownField(int index) {
         PluginExceptions.throwUnknownIndex(index);
     }

@@ -90,6 +90,13 @@ public final class ListUtils {
         appendPair(builder, label, text, label2, text2);
     }
 
+    /** Appends value and suffix, then returns the text. */
+    public static String finishAppend(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** Starts a data class toString: prefix, the first value, then the next label, value and label. */
     public static StringBuilder p(String prefix, String value, String label, String text, String label2) {
         StringBuilder builder = new StringBuilder(prefix);
