@@ -137,7 +137,7 @@ class SubjectSync(
                                 channel = this.channel
                         }
                         else -> {
-                                wr0.p("call to 'resume' before 'invoke' with coroutine")
+                                Errors.p("call to 'resume' before 'invoke' with coroutine")
                                 return null
                         }
                 }
@@ -477,7 +477,7 @@ class SubjectSync(
                                         return l14.a
                                 }
                                 else -> {
-                                        wr0.p("call to 'resume' before 'invoke' with coroutine")
+                                        Errors.p("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                 }
                         }
