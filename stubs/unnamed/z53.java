@@ -4,8 +4,9 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /**
- * R8-merged lambda group; only the kinds that compiled callers construct. 23: whether the
- * resources' configuration is in night mode (the system bars' dark-mode check).
+ * R8-merged lambda group; only the kinds that compiled callers construct. 13: the value itself (the
+ * key of distinct()); 23: whether the resources' configuration is in night mode (the system bars'
+ * dark-mode check).
  */
 public final class z53 implements t11 {
     public final byte a;
@@ -17,6 +18,8 @@ public final class z53 implements t11 {
     @Override
     public final Object h(Object obj) {
         switch (a) {
+            case 13:
+                return obj;
             default: {
                 Resources resources = (Resources) obj;
                 return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

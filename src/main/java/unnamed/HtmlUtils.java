@@ -8,15 +8,23 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public abstract class HtmlUtils {
-   public static final kz2 classAttrPattern = new kz2(0, "<([a-z][a-z0-9:-]*)(?=[\\s/>])(?:[^\"'<>]|\"[^\"]*\"|'[^']*')*?\\sclass\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)')(?:[^\"'<>]|\"[^\"]*\"|'[^']*')*>");
-   public static final kz2 whitespacePattern = new kz2("[\\t\\n\\u000C\\r ]+");
-   public static final kz2 doubanLinkPattern = new kz2(0, "<a\\b[^>]*\\shref\\s*=\\s*[\"'](?:https?://movie\\.douban\\.com)?/subject/(\\d+)/?(?:[?#][^\"']*)?[\"'][^>]*>([\\s\\S]*?)</a>");
+import kotlin.ranges.IntRange;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
-   public static uv0 findMatches(String html, String className) {
-      zg0 matches = classAttrPattern.b(html, 0);
-      SqlActionFunction predicate = new SqlActionFunction(className, (byte)14);
-      return new uv0(matches, true, predicate);
+public abstract class HtmlUtils {
+   public static final Regex classAttrPattern = new Regex("<([a-z][a-z0-9:-]*)(?=[\\s/>])(?:[^\"'<>]|\"[^\"]*\"|'[^']*')*?\\sclass\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)')(?:[^\"'<>]|\"[^\"]*\"|'[^']*')*>", RegexOption.IGNORE_CASE);
+   public static final Regex whitespacePattern = new Regex("[\\t\\n\\u000C\\r ]+");
+   public static final Regex doubanLinkPattern = new Regex("<a\\b[^>]*\\shref\\s*=\\s*[\"'](?:https?://movie\\.douban\\.com)?/subject/(\\d+)/?(?:[?#][^\"']*)?[\"'][^>]*>([\\s\\S]*?)</a>", RegexOption.IGNORE_CASE);
+
+   public static FilteringSequence findMatches(String html, String className) {
+      Sequence matches = classAttrPattern.findAll(html, 0);
+      StatusFilter predicate = new StatusFilter(className, (byte)14);
+      return new FilteringSequence(matches, true, predicate);
    }
 
    public static String findClosingTagEnd(int start, String html, String tagName) {
@@ -24,21 +32,21 @@ public abstract class HtmlUtils {
       String quoted = Pattern.quote(tagName);
       quoted.getClass();
       String tagPattern = "<(/?)" + quoted + "(?=[\\s/>])(?:[^\"'<>]|\"[^\"]*\"|'[^']*')*(/?)>";
-      zg0 tags = (new kz2(0, tagPattern)).b(html, start);
+      Sequence tags = (new Regex(tagPattern, RegexOption.IGNORE_CASE)).findAll(html, start);
       String content = null;
       // Nesting depth of elements with the same tag name.
       int depth = 1;
-      c31 iterator = new c31(tags);
+      Iterator iterator = tags.iterator();
 
       while(iterator.hasNext()) {
-         f52 match = (f52)iterator.next();
-         if (dg1.D(((d52)match.a()).get(1), "/")) {
+         MatchResult match = (MatchResult)iterator.next();
+         if (dg1.D(((List)match.getGroupValues()).get(1), "/")) {
             --depth;
             if (depth == 0) {
-               content = html.substring(start, match.b().f);
+               content = html.substring(start, match.getRange().getFirst());
                break;
             }
-         } else if (!dg1.D(((d52)match.a()).get(2), "/")) {
+         } else if (!dg1.D(((List)match.getGroupValues()).get(2), "/")) {
             ++depth;
          }
       }
@@ -52,12 +60,12 @@ public abstract class HtmlUtils {
       html.getClass();
       Matcher matcher = openPattern.matcher(html);
       matcher.getClass();
-      f52 open = gc0.A(matcher, 0, html);
+      MatchResult open = gc0.A(matcher, 0, html);
       if (open != null) {
-         int start = open.b().g + 1;
-         String content = findClosingTagEnd(start, html, (String)((d52)open.a()).get(1));
+         int start = open.getRange().getLast() + 1;
+         String content = findClosingTagEnd(start, html, (String)((List)open.getGroupValues()).get(1));
          if (content == null) {
-            String tagName = (String)((d52)open.a()).get(1);
+            String tagName = (String)((List)open.getGroupValues()).get(1);
             tagName.getClass();
             String quoted = Pattern.quote(tagName);
             quoted.getClass();
@@ -65,11 +73,11 @@ public abstract class HtmlUtils {
             closePattern.getClass();
             Matcher closeMatcher = closePattern.matcher(html);
             closeMatcher.getClass();
-            f52 close = gc0.A(closeMatcher, start, html);
+            MatchResult close = gc0.A(closeMatcher, start, html);
             if (close != null) {
-               af1 range = close.b();
+               IntRange range = close.getRange();
                if (range != null) {
-                  content = html.substring(start, range.f);
+                  content = html.substring(start, range.getFirst());
                }
             }
          }
@@ -84,22 +92,22 @@ public abstract class HtmlUtils {
 
    public static String extractElementText(String html, String className) {
       html.getClass();
-      uv0 matches = findMatches(html, className);
-      tv0 iterator = new tv0(matches);
-      f52 open;
+      FilteringSequence matches = findMatches(html, className);
+      Iterator iterator = matches.iterator();
+      MatchResult open;
       if (iterator.hasNext()) {
-         open = (f52)iterator.next();
+         open = (MatchResult)iterator.next();
       } else {
          open = null;
       }
 
       if (open != null) {
-         int start = open.b().g + 1;
-         String content = findClosingTagEnd(start, html, (String)((d52)open.a()).get(1));
+         int start = open.getRange().getLast() + 1;
+         String content = findClosingTagEnd(start, html, (String)((List)open.getGroupValues()).get(1));
          if (content != null) {
             return content;
          } else {
-            String tagName = (String)((d52)open.a()).get(1);
+            String tagName = (String)((List)open.getGroupValues()).get(1);
             tagName.getClass();
             String quoted = Pattern.quote(tagName);
             quoted.getClass();
@@ -107,11 +115,11 @@ public abstract class HtmlUtils {
             closePattern.getClass();
             Matcher closeMatcher = closePattern.matcher(html);
             closeMatcher.getClass();
-            f52 close = gc0.A(closeMatcher, start, html);
+            MatchResult close = gc0.A(closeMatcher, start, html);
             if (close != null) {
-               af1 range = close.b();
+               IntRange range = close.getRange();
                if (range != null) {
-                  return html.substring(start, range.f);
+                  return html.substring(start, range.getFirst());
                }
             }
 
@@ -128,11 +136,11 @@ public abstract class HtmlUtils {
    }
 
    public static String validateDate(String text) {
-      zg0 matches = (new kz2("(?<!\\d)(\\d{4}-\\d{2}-\\d{2})(?!\\d)")).b(text, 0);
+      Sequence matches = (new Regex("(?<!\\d)(\\d{4}-\\d{2}-\\d{2})(?!\\d)")).findAll(text, 0);
       HtmlMatchTransform firstGroup = new HtmlMatchTransform((byte)10);
-      fm3 dates = new fm3(matches, firstGroup, (byte)1);
+      Sequence dates = SequencesKt.map(matches, firstGroup);
       z53 selector = new z53((byte)13);
-      Iterator iterator = new yg0(new wx3(dates), selector);
+      Iterator iterator = SequencesKt.distinctBy(dates, selector).iterator();
       List found;
       if (!iterator.hasNext()) {
          found = un0.f;
@@ -200,7 +208,7 @@ public abstract class HtmlUtils {
       tagPattern.getClass();
       String text = tagPattern.matcher(withBreaks).replaceAll("");
       text.getClass();
-      text = (new kz2("&(?:#[0-9]+|#x[0-9a-fA-F]+|[a-zA-Z]+);")).f(text, new HtmlMatchTransform((byte)5));
+      text = (new Regex("&(?:#[0-9]+|#x[0-9a-fA-F]+|[a-zA-Z]+);")).replace(text, new HtmlMatchTransform((byte)5));
       text = jj3.r0(text, '\u00a0', ' ');
       text = jj3.s0(text, "\u200b", "");
       text = jj3.s0(text, "\ufeff", "");

@@ -4,13 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 /**
  * One function object whose branch is chosen by kind, applying the string argument as a text, tag,
  * id or list id. Any kind not listed below, including negative bytes, reaches the default branch,
  * which deletes from watch_records.
  */
 public final class StatusFilter
-implements ColumnContent {
+implements t11 {
     public final byte kind;
     public final String argument;
 
@@ -20,17 +25,17 @@ implements ColumnContent {
     }
 
     @Override
-    public final Object map(Object object) {
+    public final Object h(Object object) {
         // Any throwable, checked ones from SQL included, is rethrown unchanged through sneakyThrow
         // rather than wrapped.
         try {
             byte kind = this.kind;
             int start = 0;
-            l14 unit = l14.a;
+            Unit unit = l14.a;
             String argument = this.argument;
             switch (kind) {
                 case 0: {
-                    StartElementParams params = (StartElementParams) object;
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
                     // Unlike kinds 7 and 11, which set flag 0 and text, this sets flag 1 and a
                     // tag.
                     ContentHelpers.setFlag(params, 1);
@@ -38,10 +43,10 @@ implements ColumnContent {
                     return unit;
                 }
                 case 1:
-                    ContentHelpers.setText((StartElementParams) object, argument);
+                    ContentHelpers.setText((SemanticsConfiguration) object, argument);
                     return unit;
                 case 2: {
-                    StartElementParams params = (StartElementParams) object;
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
                     ContentHelpers.setText(params, argument);
                     return unit;
                 }
@@ -133,58 +138,58 @@ implements ColumnContent {
                     return arrayList;
                 }
                 case 7: {
-                    StartElementParams params = (StartElementParams) object;
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
                     ContentHelpers.setFlag(params, 0);
                     ContentHelpers.setText(params, argument);
                     return unit;
                 }
                 case 8: {
-                    StartElementParams params = (StartElementParams) object;
-                    TextBuffer textBuffer = new TextBuffer(argument);
-                    AttributeKey[] attributeKeys = ContentHelpers.ATTRIBUTE_KEYS;
-                    params.setAttribute(Attribute.TEXT_LIST_ATTR, t33.H(textBuffer));
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
+                    xd textBuffer = new xd(argument);
+                    KProperty[] attributeKeys = ContentHelpers.ATTRIBUTE_KEYS;
+                    params.set(Attribute.TEXT_LIST_ATTR, t33.H(textBuffer));
                     ContentHelpers.setMode(params, 0);
                     return unit;
                 }
                 case 9: {
-                    StartElementParams params = (StartElementParams) object;
-                    TextBuffer textBuffer = new TextBuffer(argument);
-                    AttributeKey[] attributeKeys = ContentHelpers.ATTRIBUTE_KEYS;
-                    params.setAttribute(Attribute.TEXT_LIST_ATTR, t33.H(textBuffer));
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
+                    xd textBuffer = new xd(argument);
+                    KProperty[] attributeKeys = ContentHelpers.ATTRIBUTE_KEYS;
+                    params.set(Attribute.TEXT_LIST_ATTR, t33.H(textBuffer));
                     ContentHelpers.setMode(params, 0);
                     return unit;
                 }
                 case 10:
-                    ContentHelpers.setTag((StartElementParams) object, argument);
+                    ContentHelpers.setTag((SemanticsConfiguration) object, argument);
                     return unit;
                 case 11: {
-                    StartElementParams params = (StartElementParams) object;
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
                     ContentHelpers.setFlag(params, 0);
                     ContentHelpers.setText(params, argument);
                     return unit;
                 }
                 case 12:
-                    ContentHelpers.setTag((StartElementParams) object, argument);
+                    ContentHelpers.setTag((SemanticsConfiguration) object, argument);
                     return unit;
                 case 13: {
-                    GroupMatch groupMatch = (GroupMatch) object;
-                    RegexMatcher classAttrPattern = HtmlUtils.CLASS_ATTR_PATTERN;
-                    String tagName = (String) ((GroupList) groupMatch.groups()).get(1);
+                    MatchResult groupMatch = (MatchResult) object;
+                    Regex classAttrPattern = HtmlUtils.classAttrPattern;
+                    String tagName = (String) ((List) groupMatch.getGroupValues()).get(1);
                     // Searches from one past the start of the match, using the tag name taken from
                     // group 1. Kind 15 does the same.
-                    return HtmlUtils.findClosingTagEnd(groupMatch.range().start + 1, argument, tagName);
+                    return HtmlUtils.findClosingTagEnd(groupMatch.getRange().getFirst() + 1, argument, tagName);
                 }
                 case 14: {
-                    GroupMatch groupMatch = (GroupMatch) object;
-                    CharSequence charSequence = (CharSequence) ((GroupList) groupMatch.groups()).get(2);
+                    MatchResult groupMatch = (MatchResult) object;
+                    CharSequence charSequence = (CharSequence) ((List) groupMatch.getGroupValues()).get(2);
                     // Group 3 is used instead when group 2 is empty.
                     if (charSequence.length() == 0) {
-                        charSequence = (String) ((GroupList) groupMatch.groups()).get(3);
+                        charSequence = (String) ((List) groupMatch.getGroupValues()).get(3);
                     }
-                    RegexMatcher whitespacePattern = HtmlUtils.WHITESPACE_PATTERN;
+                    Regex whitespacePattern = HtmlUtils.whitespacePattern;
                     StringContainsKt.checkStart(0);
                     // Split the class list on whitespace
-                    Matcher matcher = whitespacePattern.pattern.matcher(charSequence);
+                    Matcher matcher = whitespacePattern.toPattern().matcher(charSequence);
                     List parts;
                     // With no whitespace match, the whole value is one class name.
                     if (!matcher.find()) {
@@ -205,43 +210,43 @@ implements ColumnContent {
                     return parts.contains(argument);
                 }
                 case 15: {
-                    GroupMatch groupMatch = (GroupMatch) object;
-                    RegexMatcher classAttrPattern = HtmlUtils.CLASS_ATTR_PATTERN;
-                    String tagName = (String) ((GroupList) groupMatch.groups()).get(1);
-                    return HtmlUtils.findClosingTagEnd(groupMatch.range().start + 1, argument, tagName);
+                    MatchResult groupMatch = (MatchResult) object;
+                    Regex classAttrPattern = HtmlUtils.classAttrPattern;
+                    String tagName = (String) ((List) groupMatch.getGroupValues()).get(1);
+                    return HtmlUtils.findClosingTagEnd(groupMatch.getRange().getFirst() + 1, argument, tagName);
                 }
                 case 16: {
-                    StartElementParams params = (StartElementParams) object;
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
                     ContentHelpers.setText(params, argument);
                     ContentHelpers.setMode(params, 5);
                     return unit;
                 }
                 case 17: {
-                    StartElementParams params = (StartElementParams) object;
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
                     ContentHelpers.setText(params, argument);
                     ContentHelpers.setMode(params, 5);
                     return unit;
                 }
                 case 18: {
-                    StartElementParams params = (StartElementParams) object;
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
                     // Appends a fixed suffix after a space.
                     ContentHelpers.setText(params, argument + " \u699c\u5355");
                     return unit;
                 }
                 case 19: {
-                    StartElementParams params = (StartElementParams) object;
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
                     // Prepends a fixed prefix with no separator.
                     ContentHelpers.setText(params, "\u67e5\u770b\u66f4\u591a".concat(argument));
                     return unit;
                 }
                 case 20: {
-                    StartElementParams params = (StartElementParams) object;
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
                     ContentHelpers.setTag(params, argument);
-                    PropertyKey emojiAttr = Attribute.EMOJI_ATTR;
-                    AttributeKey attributeKey = ContentHelpers.ATTRIBUTE_KEYS[11];
+                    String emojiAttr = Attribute.EMOJI_ATTR;
+                    KProperty attributeKey = ContentHelpers.ATTRIBUTE_KEYS[11];
                     Float value = 0.0F;
                     // The emoji attribute is always set to 0.0F here.
-                    params.setAttribute(emojiAttr, value);
+                    params.set(emojiAttr, value);
                     return unit;
                 }
                 case 21: {
@@ -251,7 +256,7 @@ implements ColumnContent {
                     return new PersonalRecordInput(watchRecord.personalRating, watchRecord.watchedOn, argument);
                 }
                 case 22:
-                    ContentHelpers.setText((StartElementParams) object, argument);
+                    ContentHelpers.setText((SemanticsConfiguration) object, argument);
                     return unit;
                 case 23: {
                     String s = (String) object;
@@ -268,9 +273,9 @@ implements ColumnContent {
                     return argument;
                 }
                 case 24: {
-                    StartElementParams params = (StartElementParams) object;
-                    AttributeKey[] attributeKeys = ContentHelpers.ATTRIBUTE_KEYS;
-                    params.setAttribute(Attribute.TEXT_ATTR, argument);
+                    SemanticsConfiguration params = (SemanticsConfiguration) object;
+                    KProperty[] attributeKeys = ContentHelpers.ATTRIBUTE_KEYS;
+                    params.set(Attribute.TEXT_ATTR, argument);
                     return unit;
                 }
                 case 25: {

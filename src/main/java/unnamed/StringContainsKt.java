@@ -10,4 +10,11 @@ public final class StringContainsKt {
     public static boolean isBlank(String s) {
         return StringsKt.isBlank(s);
     }
+
+    /** requireNonNegativeLimit(limit) of split. */
+    public static void checkStart(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }

@@ -7,8 +7,11 @@ public final class ga3 {
     private ga3() {
     }
 
-    /** The delegated properties' array the code reads before a delegated setter; nothing reads its elements here. */
-    public static final KProperty[] a = new KProperty[0];
+    /**
+     * The delegated properties' array ($$delegatedProperties) that the code reads before a delegated
+     * setter; it reads an element and drops it, so the stand-in keeps the slots and no references.
+     */
+    public static final KProperty[] a = new KProperty[32];
 
     /** heading(). */
     public static void c(SemanticsConfiguration receiver) {

@@ -16,4 +16,14 @@ public final class jj3 {
     public static boolean n0(String s, String other, boolean ignoreCase) {
         return StringsKt.equals(s, other, ignoreCase);
     }
+
+    /** replace(oldChar, newChar). */
+    public static String r0(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
+
+    /** replace(oldValue, newValue). */
+    public static String s0(String s, String oldValue, String newValue) {
+        return StringsKt.replace(s, oldValue, newValue, false);
+    }
 }

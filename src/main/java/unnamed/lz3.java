@@ -18,4 +18,9 @@ public final class lz3 {
     public static Modifier K(Modifier modifier) {
         return ModifierElement.on(modifier, "lz3.K");
     }
+
+    /** Char.isWhitespace(). */
+    public static boolean M(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
 }
