@@ -151,6 +151,10 @@ public final class NavHostController {
         nav.navigate(route, null);
     }
 
+    public static void navigate(NavHostController nav, String route) {
+        nav.navigate(route, null);
+    }
+
     public static void pushRoute(NavHostController nav, String route) {
         nav.navigate(route, null);
     }

@@ -15,11 +15,11 @@ import com.zaltaro.ratings.CinaApplication;
  */
 public final class ComposableBlock implements Function4 {
     public final byte switchId;
-    public final DataSource navigator;
-    public final MutableCache state;
-    public final TransitionScope screenContext;
+    public final NavHostController navigator;
+    public final SnapshotStateMap state;
+    public final SharedTransitionScope screenContext;
 
-    public ComposableBlock(DataSource dataSource, MutableCache mutableCache, TransitionScope transitionScope) {
+    public ComposableBlock(NavHostController dataSource, SnapshotStateMap mutableCache, SharedTransitionScope transitionScope) {
         // Selects branch 2, the screen with a launched telemetry effect.
         this.switchId = (byte) 2;
         this.navigator = dataSource;
@@ -32,7 +32,7 @@ public final class ComposableBlock implements Function4 {
         byte b = this.switchId;
         Object emptyMarker = ComposerKt.EMPTY;
         Unit unit = Unit.INSTANCE;
-        MutableCache mutableCache = state;
+        SnapshotStateMap mutableCache = state;
         switch (b) {
             case 0:
                 LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -52,7 +52,7 @@ public final class ComposableBlock implements Function4 {
                 entry2.getClass();
                 boolean changed = composer2.changed(entry2);
                 Object remembered = composer2.rememberedValue();
-                DataSource dataSource = navigator;
+                NavHostController dataSource = navigator;
                 // The home entry is looked up again only when this entry changes or nothing has
                 // been remembered yet.
                 if (changed || remembered == emptyMarker) {
@@ -80,7 +80,7 @@ public final class ComposableBlock implements Function4 {
                 // The effect is rebuilt when the entry, the telemetry instance or the navigator
                 // changes.
                 boolean changedAny = composer3.changedInstance(entry3) | composer3.changedInstance(value);
-                DataSource dataSource2 = navigator;
+                NavHostController dataSource2 = navigator;
                 boolean changedAll = changedAny | composer3.changedInstance(dataSource2);
                 Object remembered2 = composer3.rememberedValue();
                 if (changedAll || remembered2 == emptyMarker) {
@@ -110,7 +110,7 @@ public final class ComposableBlock implements Function4 {
         }
     }
 
-    public ComposableBlock(MutableCache mutableCache, DataSource dataSource, TransitionScope transitionScope) {
+    public ComposableBlock(SnapshotStateMap mutableCache, NavHostController dataSource, SharedTransitionScope transitionScope) {
         // Selects branch 1, the screen that uses the home entry's view model.
         this.switchId = (byte) 1;
         state = mutableCache;
@@ -118,7 +118,7 @@ public final class ComposableBlock implements Function4 {
         screenContext = transitionScope;
     }
 
-    public ComposableBlock(MutableCache mutableCache, TransitionScope transitionScope, DataSource dataSource, byte b) {
+    public ComposableBlock(SnapshotStateMap mutableCache, SharedTransitionScope transitionScope, NavHostController dataSource, byte b) {
         this.switchId = b;
         state = mutableCache;
         screenContext = transitionScope;

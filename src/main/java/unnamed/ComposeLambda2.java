@@ -339,7 +339,7 @@ public final class ComposeLambda2 implements Invokable {
             case 17: {
                 PosterScope posterScope = (PosterScope) captured2;
                 LazyItemScope composeScope = (LazyItemScope) captured1;
-                DataSource dataSource = (DataSource) captured3;
+                NavHostController dataSource = (NavHostController) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -351,7 +351,7 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 18: {
                 NavBackStackEntry screenModel = (NavBackStackEntry) captured2;
-                DataSource dataSource = (DataSource) captured1;
+                NavHostController dataSource = (NavHostController) captured1;
                 ScreenInsets screenInsets = (ScreenInsets) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();

@@ -50,7 +50,7 @@ public final class ContentLambda2 implements Function4 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 SearchViewModel viewModel = (SearchViewModel) this.state;
-                MutableCache marked = (MutableCache) this.extra;
+                SnapshotStateMap marked = (SnapshotStateMap) this.extra;
                 int dirty;
                 // Bits 1-2 describe the scope argument and bits 4-5 describe the index. When the
                 // caller left a slot at 0, the composer decides: 4 or 32 means changed, 2 or 16

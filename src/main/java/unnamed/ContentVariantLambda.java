@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ContentVariantLambda implements ComposableContent3 {
    public final byte variant;
-   public final MutableCache mutableCache;
-   public final DataSource dataSource;
+   public final SnapshotStateMap mutableCache;
+   public final NavHostController dataSource;
 
-   public ContentVariantLambda(MutableCache mutableCache, DataSource dataSource, byte variant) {
+   public ContentVariantLambda(SnapshotStateMap mutableCache, NavHostController dataSource, byte variant) {
       this.variant = variant;
       this.mutableCache = mutableCache;
       this.dataSource = dataSource;
@@ -22,8 +22,8 @@ public final class ContentVariantLambda implements ComposableContent3 {
    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      DataSource dataSource = this.dataSource;
-      MutableCache mutableCache = this.mutableCache;
+      NavHostController dataSource = this.dataSource;
+      SnapshotStateMap mutableCache = this.mutableCache;
       LazyItemScope composeScope = (LazyItemScope) obj;
       NavBackStackEntry screenModel = (NavBackStackEntry) obj2;
       Composer composer = (Composer) obj3;

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class PathMapper implements ValueMapper {
     public final byte kind;
-    public final DataSource router;
+    public final NavHostController router;
 
-    public PathMapper(DataSource dataSource, byte kind) {
+    public PathMapper(NavHostController dataSource, byte kind) {
         this.kind = kind;
         this.router = dataSource;
     }
@@ -23,12 +23,12 @@ public final class PathMapper implements ValueMapper {
     @Override
     public final Object map(Object value) {
         Unit unit = Unit.INSTANCE;
-        DataSource dataSource = this.router;
+        NavHostController dataSource = this.router;
         switch (this.kind) {
             case 0:
                 // For example, 42L gives the route "person/42". Kinds 16, 20 and 21 build the same
                 // route.
-                DataSource.pushRoute(dataSource, "person/" + ((Long) value).longValue());
+                NavHostController.pushRoute(dataSource, "person/" + ((Long) value).longValue());
                 return unit;
             case 1:
                 String tab = (String) value;
@@ -47,14 +47,14 @@ public final class PathMapper implements ValueMapper {
                 AppUtils.navigateToDetail(dataSource, id, UrlEncoder.encode(name));
                 return unit;
             case 3:
-                DataSource.pushRoute(dataSource, "annual-watchbook/" + ((Integer) value).intValue());
+                NavHostController.pushRoute(dataSource, "annual-watchbook/" + ((Integer) value).intValue());
                 return unit;
             case 4:
                 WatchStatus watchStatus = (WatchStatus) value;
                 watchStatus.getClass();
                 // Uses the enum constant's name(), so renaming a WatchStatus constant changes this
                 // route.
-                DataSource.pushRoute(dataSource, "marks/" + watchStatus.name());
+                NavHostController.pushRoute(dataSource, "marks/" + watchStatus.name());
                 return unit;
             case 5:
                 CollectionItem collectionItem2 = (CollectionItem) value;
@@ -108,32 +108,32 @@ public final class PathMapper implements ValueMapper {
                 cacheKey2.getClass();
                 // concat throws NullPointerException if kind is null, whereas "+" would append
                 // "null".
-                DataSource.pushRoute(dataSource, "collection/".concat(cacheKey2.kind));
+                NavHostController.pushRoute(dataSource, "collection/".concat(cacheKey2.kind));
                 return unit;
             case 10:
                 String festival = (String) value;
                 festival.getClass();
-                DataSource.pushRoute(dataSource, "festival/".concat(festival));
+                NavHostController.pushRoute(dataSource, "festival/".concat(festival));
                 return unit;
             case 11:
                 String award = (String) value;
                 award.getClass();
-                DataSource.pushRoute(dataSource, "awards/".concat(award));
+                NavHostController.pushRoute(dataSource, "awards/".concat(award));
                 return unit;
             case 12:
                 String chart = (String) value;
                 chart.getClass();
-                DataSource.pushRoute(dataSource, "curated-charts/".concat(chart));
+                NavHostController.pushRoute(dataSource, "curated-charts/".concat(chart));
                 return unit;
             case 13:
                 String franchise = (String) value;
                 franchise.getClass();
-                DataSource.pushRoute(dataSource, "franchise/".concat(franchise));
+                NavHostController.pushRoute(dataSource, "franchise/".concat(franchise));
                 return unit;
             case 14:
                 String listId = (String) value;
                 listId.getClass();
-                DataSource.pushRoute(dataSource, "custom-list/".concat(listId));
+                NavHostController.pushRoute(dataSource, "custom-list/".concat(listId));
                 return unit;
             case 15:
                 CollectionItem collectionItem5 = (CollectionItem) value;
@@ -145,7 +145,7 @@ public final class PathMapper implements ValueMapper {
                 AppUtils.navigateToDetail(dataSource, id6, UrlEncoder.encode(name5));
                 return unit;
             case 16:
-                DataSource.pushRoute(dataSource, "person/" + ((Long) value).longValue());
+                NavHostController.pushRoute(dataSource, "person/" + ((Long) value).longValue());
                 return unit;
             case 17:
                 MovieRequest movieRequest = (MovieRequest) value;
@@ -179,19 +179,19 @@ public final class PathMapper implements ValueMapper {
             case 19:
                 MediaType2 mediaType2 = (MediaType2) value;
                 mediaType2.getClass();
-                DataSource.pushRoute(dataSource, "home-more/".concat(mediaType2.key));
+                NavHostController.pushRoute(dataSource, "home-more/".concat(mediaType2.key));
                 return unit;
             case 20:
-                DataSource.pushRoute(dataSource, "person/" + ((Long) value).longValue());
+                NavHostController.pushRoute(dataSource, "person/" + ((Long) value).longValue());
                 return unit;
             case 21:
-                DataSource.pushRoute(dataSource, "person/" + ((Long) value).longValue());
+                NavHostController.pushRoute(dataSource, "person/" + ((Long) value).longValue());
                 return unit;
             // Kind 22 and any unlisted value take this branch, which does the same as kind 19.
             default:
                 MediaType2 mediaType22 = (MediaType2) value;
                 mediaType22.getClass();
-                DataSource.pushRoute(dataSource, "home-more/".concat(mediaType22.key));
+                NavHostController.pushRoute(dataSource, "home-more/".concat(mediaType22.key));
                 return unit;
         }
     }

@@ -12,13 +12,13 @@ import java.util.List;
  */
 public final class RouteRenderer implements z11 {
     public final byte kind;
-    public final DataSource navigator;
+    public final NavHostController navigator;
 
     /**
      * The kind is fixed for the life of the instance. Values 0 to 15 have their own branches;
      * every other byte, negatives included, falls to the default branch.
      */
-    public RouteRenderer(DataSource dataSource, byte b) {
+    public RouteRenderer(NavHostController dataSource, byte b) {
         this.kind = b;
         this.navigator = dataSource;
     }
@@ -37,7 +37,7 @@ public final class RouteRenderer implements z11 {
         // and gets filled.
         ByteStrings byteStrings = SpringDefaults.spring;
         l14 unit = l14.a;
-        DataSource dataSource = this.navigator;
+        NavHostController dataSource = this.navigator;
         switch (b) {
             case 0:
                 LazyItemScope composeScope = (LazyItemScope) obj;
@@ -515,7 +515,7 @@ public final class RouteRenderer implements z11 {
                 str2.getClass();
                 // Builds "season/<id>/<kind>/<n>?excluded=<str>". With id 42 and n 3 that is
                 // "season/42/<kind>/3?excluded=<str>"; str2 is appended as given.
-                DataSource.navigate(dataSource, StringBuilders.of("season/", longValue, "/", mediaType2.kind).append("/").append(intValue16).append("?excluded=")
+                NavHostController.navigate(dataSource, StringBuilders.of("season/", longValue, "/", mediaType2.kind).append("/").append(intValue16).append("?excluded=")
                         .append(str2).toString());
                 return unit;
             default:
@@ -529,7 +529,7 @@ public final class RouteRenderer implements z11 {
                 str4.getClass();
                 // Builds "gseason/<id>/<kind>/<str>/<n>" with no query part. With id 7 and n 2
                 // that gives "gseason/7/<kind>/<str>/2".
-                DataSource.navigate(dataSource, StringBuilders.of("gseason/", longValue2, "/", mediaType22.kind).append("/").append(str4).append("/").append(intValue17)
+                NavHostController.navigate(dataSource, StringBuilders.of("gseason/", longValue2, "/", mediaType22.kind).append("/").append(str4).append("/").append(intValue17)
                         .toString());
                 return unit;
         }

@@ -205,7 +205,7 @@ public final class ScreenTask implements ValueMapper {
                 ArrayList arrayList = (ArrayList) obj5;
                 MutableState mutableState = (MutableState) obj4;
                 SearchViewModel searchViewModel = (SearchViewModel) obj3;
-                MutableCache mutableCache = (MutableCache) obj2;
+                SnapshotStateMap mutableCache = (SnapshotStateMap) obj2;
                 LazyItemScope composeScope = (LazyItemScope) obj;
                 composeScope.getClass();
                 // An empty list gets one extra content block ahead of the items. setItems still

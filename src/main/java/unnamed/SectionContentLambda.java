@@ -13,19 +13,19 @@ import java.util.Objects;
  */
 public final class SectionContentLambda implements Invokable {
     public final byte mode;
-    public final DataSource repository;
+    public final NavHostController repository;
     public final NavBackStackEntry bundleSource;
 
     /**
      * This constructor always sets mode to 1.
      */
-    public SectionContentLambda(DataSource repository, NavBackStackEntry bundleSource) {
+    public SectionContentLambda(NavHostController repository, NavBackStackEntry bundleSource) {
         this.mode = (byte) 1;
         this.repository = repository;
         this.bundleSource = bundleSource;
     }
 
-    public SectionContentLambda(NavBackStackEntry bundleSource, DataSource repository, byte mode) {
+    public SectionContentLambda(NavBackStackEntry bundleSource, NavHostController repository, byte mode) {
         this.mode = mode;
         this.bundleSource = bundleSource;
         this.repository = repository;
@@ -36,7 +36,7 @@ public final class SectionContentLambda implements Invokable {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         ByteStrings empty = ComposerDefaults.Empty;
-        DataSource dataSource = this.repository;
+        NavHostController dataSource = this.repository;
         NavBackStackEntry screenModel = this.bundleSource;
         // mode selects which screen's content this lambda composes
         switch (b) {

@@ -45,7 +45,7 @@ public final class TaggedComposable implements Function4 {
                 // arguments fail here rather than deeper in.
                 composeScope.getClass();
                 screenModel.getClass();
-                DataSource localSource = (DataSource) composer.consume(DataSourceBinding.local);
+                NavHostController localSource = (NavHostController) composer.consume(DataSourceBinding.local);
                 // Each branch opens a group with its own key, so the composer can tell which
                 // branch ran on the previous pass. The single endGroup below closes whichever was
                 // opened.
@@ -99,7 +99,7 @@ public final class TaggedComposable implements Function4 {
                 composer.endGroup(true);
                 return unit;
             case 1:
-                DataSource dataSource = (DataSource) obj6;
+                NavHostController dataSource = (NavHostController) obj6;
                 AnnouncementRepository announcementRepository = (AnnouncementRepository) obj5;
                 LazyItemScope composeScope2 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel2 = (NavBackStackEntry) obj2;
@@ -173,7 +173,7 @@ public final class TaggedComposable implements Function4 {
                 ObjectUtils.homeScreen(isCookieValid, action, action2, action3, action4, action5, action6, action7, updateInfo, (ValueMapper) (FunctionReference) remembered8, composer2, 0);
                 return unit;
             case 2:
-                DataSource dataSource2 = (DataSource) obj6;
+                NavHostController dataSource2 = (NavHostController) obj6;
                 State stateValue = (MutableState) obj5;
                 LazyItemScope composeScope3 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel3 = (NavBackStackEntry) obj2;
@@ -210,7 +210,7 @@ public final class TaggedComposable implements Function4 {
                 // The null return only follows the failure call.
                 return null;
             case 3:
-                DataSource dataSource3 = (DataSource) obj6;
+                NavHostController dataSource3 = (NavHostController) obj6;
                 ImportSession importSession = (ImportSession) obj5;
                 LazyItemScope composeScope4 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel4 = (NavBackStackEntry) obj2;
@@ -235,7 +235,7 @@ public final class TaggedComposable implements Function4 {
                 return unit;
             default:
                 ChartItem quickSearchItem = (ChartItem) obj6;
-                DataSource dataSource4 = (DataSource) obj5;
+                NavHostController dataSource4 = (NavHostController) obj5;
                 LazyItemScope composeScope5 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
