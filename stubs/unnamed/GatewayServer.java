@@ -15,6 +15,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * GET /v1/artwork/imdb/{imdb_id}?media_type=movie|tv, with a registered token, answers a title's
  * IMDb poster and backdrop from ARTWORK: "Successful" with the URLs, or "NoImage" for a title it
  * knows without artwork; an id it does not know is 404.
+ * GET /v1/ratings/{media_type}/{tmdb_id}?source=...[&season=n][&from_season=n][&douban_cookie=...],
+ * with a registered token, answers one platform's rating of a title (season absent) or of one
+ * season from SCORES: {"status": "ok", "results": {source: result}}; the result's status is
+ * "Successful", "No Rating" for a platform without a rating of it, or "AuthenticationRequired" for
+ * Douban asked without a logged-in cookie (dbcl2). Douban's whole-series rating of a series is the
+ * vote-weighted mean of its seasons, eight seasons a page from from_season on, next_season naming
+ * the next page. A title it does not know is 404.
  */
 public final class GatewayServer implements LocalServers.Service {
     static final int REGISTRATIONS_PER_MINUTE = 30;
@@ -31,10 +38,32 @@ public final class GatewayServer implements LocalServers.Service {
             "tt0903747", new String[]{"tv", "https://img.gateway.example/imdb/tt0903747/poster.jpg", "https://img.gateway.example/imdb/tt0903747/backdrop.jpg"},
             "tt0245429", new String[]{"movie", null, null});
 
+    /** One platform's rating of a title or a season: its page, score and count, the audience's score and count. */
+    record Score(String url, Double rating, Long votes, Double rating2, Long votes2) {
+    }
+
+    /** Ratings by "media type:TMDB id:platform:season", season 0 being the whole title. */
+    static final Map<String, Score> SCORES = Map.ofEntries(
+            Map.entry("movie:13:douban:0", new Score("https://movie.douban.com/subject/1292720/", 9.5, 2_212_000L, null, null)),
+            Map.entry("movie:13:imdb:0", new Score("https://www.imdb.com/title/tt0109830/", 8.8, 2_400_000L, null, null)),
+            Map.entry("movie:13:rottentomatoes:0", new Score("https://www.rottentomatoes.com/m/forrest_gump", 76.0, 148L, 95.0, 250_000L)),
+            Map.entry("movie:13:metacritic:0", new Score("https://www.metacritic.com/movie/forrest-gump/", 82.0, 20L, 8.5, 1_500L)),
+            Map.entry("movie:13:letterboxd:0", new Score("https://letterboxd.com/film/forrest-gump/", 3.9, 1_100_000L, null, null)),
+            Map.entry("tv:1396:imdb:0", new Score("https://www.imdb.com/title/tt0903747/", 9.5, 2_300_000L, null, null)),
+            Map.entry("tv:1396:douban:1", new Score("https://movie.douban.com/subject/2209513/", 9.0, 150_000L, null, null)),
+            Map.entry("tv:1396:douban:2", new Score("https://movie.douban.com/subject/3016187/", 9.3, 110_000L, null, null)),
+            Map.entry("tv:1396:douban:3", new Score("https://movie.douban.com/subject/4226244/", 9.4, 100_000L, null, null)),
+            Map.entry("tv:1396:douban:4", new Score("https://movie.douban.com/subject/5409446/", 9.6, 100_000L, null, null)),
+            Map.entry("tv:1396:douban:5", new Score("https://movie.douban.com/subject/10440138/", 9.8, 160_000L, null, null)),
+            Map.entry("tv:1396:rottentomatoes:1", new Score("https://www.rottentomatoes.com/tv/breaking_bad/s01", 86.0, 42L, 93.0, 5_000L)));
+
     @Override
     public LocalServers.Reply handle(LocalServers.Call call) {
         if (call.path.startsWith("/v1/artwork/imdb/")) {
             return artwork(call);
+        }
+        if (call.path.startsWith("/v1/ratings/")) {
+            return ratings(call);
         }
         if (!call.path.equals("/clients/register")) {
             return LocalServers.Reply.error(404, "Not found");
@@ -71,12 +100,76 @@ public final class GatewayServer implements LocalServers.Service {
         return LocalServers.Reply.json(201, JsonTrees.object("token", JsonTrees.string(token)));
     }
 
+    private boolean registered(LocalServers.Call call) {
+        List<String> authorization = call.headers.getOrDefault("Authorization", List.of());
+        return !authorization.isEmpty() && authorization.get(0).startsWith("Bearer ") && clients.containsKey(authorization.get(0).substring(7));
+    }
+
+    private LocalServers.Reply ratings(LocalServers.Call call) {
+        if (!call.method.equals("GET")) {
+            return LocalServers.Reply.error(405, "Method not allowed");
+        }
+        if (!registered(call)) {
+            return LocalServers.Reply.error(401, "A registered client token is required");
+        }
+        String[] path = call.path.substring("/v1/ratings/".length()).split("/");
+        String source = call.param("source");
+        if (path.length != 2 || !path[1].matches("\\d{1,10}") || source == null) {
+            return LocalServers.Reply.error(400, "A media type, a TMDB id and a source are required");
+        }
+        String title = path[0] + ":" + path[1] + ":";
+        if (SCORES.keySet().stream().noneMatch(key -> key.startsWith(title))) {
+            return LocalServers.Reply.error(404, "Not found");
+        }
+        JsonNode result;
+        String cookie = call.param("douban_cookie");
+        if (source.equals("douban") && (cookie == null || !cookie.contains("dbcl2="))) {
+            result = JsonTrees.object("status", JsonTrees.string("AuthenticationRequired"));
+        } else if (source.equals("douban") && path[0].equals("tv") && call.param("season") == null) {
+            result = seriesMean(title + source + ":", call.param("from_season") == null ? 1 : Integer.parseInt(call.param("from_season")));
+        } else {
+            Score score = SCORES.get(title + source + ":" + (call.param("season") == null ? "0" : call.param("season")));
+            result = score == null ? JsonTrees.object("status", JsonTrees.string("No Rating")) : result(source, score);
+        }
+        return LocalServers.Reply.json(200, JsonTrees.object("status", JsonTrees.string("ok"), "results", JsonTrees.object(source, result)));
+    }
+
+    private static JsonNode result(String source, Score score) {
+        boolean audience = source.equals("rottentomatoes");
+        boolean user = source.equals("metacritic");
+        return JsonTrees.object("status", JsonTrees.string("Successful"), "url", JsonTrees.string(score.url()),
+                audience ? "tomatometer" : user ? "metascore" : "rating", JsonTrees.number(score.rating()),
+                audience ? "tomatometer_count" : user ? "metascore_count" : "votes", JsonTrees.number(score.votes()),
+                audience ? "audience_score" : "user_score", score.rating2() == null ? null : JsonTrees.number(score.rating2()),
+                audience ? "audience_count" : "user_score_count", score.votes2() == null ? null : JsonTrees.number(score.votes2()));
+    }
+
+    /** Douban's seasons from first on, eight at most: their vote-weighted mean, the subjects it comes from, the next page. */
+    private static JsonNode seriesMean(String prefix, int first) {
+        double weighted = 0;
+        long votes = 0;
+        List<JsonNode> subjects = new java.util.ArrayList<>();
+        int season = first;
+        for (; season < first + 8 && SCORES.containsKey(prefix + season); season++) {
+            Score score = SCORES.get(prefix + season);
+            weighted += score.rating() * score.votes();
+            votes += score.votes();
+            subjects.add(JsonTrees.string(score.url().replaceAll("\\D", "")));
+        }
+        if (subjects.isEmpty()) {
+            return JsonTrees.object("status", JsonTrees.string("No Rating"));
+        }
+        return JsonTrees.object("status", JsonTrees.string("Successful"), "rating", JsonTrees.number(Math.round(weighted / votes * 10) / 10.0),
+                "votes", JsonTrees.number(votes), "computed", JsonTrees.bool(true), "computed_seasons", JsonTrees.number(subjects.size()),
+                "source_subjects", JsonTrees.array(subjects),
+                "next_season", SCORES.containsKey(prefix + season) ? JsonTrees.number(season) : null);
+    }
+
     private LocalServers.Reply artwork(LocalServers.Call call) {
         if (!call.method.equals("GET")) {
             return LocalServers.Reply.error(405, "Method not allowed");
         }
-        List<String> authorization = call.headers.getOrDefault("Authorization", List.of());
-        if (authorization.isEmpty() || !authorization.get(0).startsWith("Bearer ") || !clients.containsKey(authorization.get(0).substring(7))) {
+        if (!registered(call)) {
             return LocalServers.Reply.error(401, "A registered client token is required");
         }
         String imdbId = call.path.substring("/v1/artwork/imdb/".length());

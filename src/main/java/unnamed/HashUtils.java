@@ -47,4 +47,8 @@ public final class HashUtils {
     public static int addHash(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }
+
+    public static int combineList(int hash, int multiplier, java.util.List value) {
+        return combine(hash, multiplier, value);
+    }
 }

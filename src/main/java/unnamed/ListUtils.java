@@ -89,4 +89,9 @@ public final class ListUtils {
     public static void w(StringBuilder builder, String label, String text, String label2, String text2) {
         appendPair(builder, label, text, label2, text2);
     }
+
+    /** Starts a data class toString: prefix, the first value, the next label, its value and label. */
+    public static StringBuilder concatStart(String prefix, String value, String label, String text, String label2) {
+        return new StringBuilder(prefix).append(value).append(label).append(text).append(label2);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -11,17 +12,17 @@ class PageLoader(
     private val page: Int?,
     private val offset: Int?,
     private val name: String?,
-    val seen: ConcurrentHashMap.KeySetView<Any, Boolean>
-) {
+    val seen: ConcurrentHashMap.KeySetView<Long, Boolean>
+) : suspend (CoroutineScope) -> String? {
 
-    suspend fun load(body: CoroutineScope): String {
+    suspend fun load(body: CoroutineScope): String? {
         return try {
             // A result that is not a String fails the cast and is caught below, which also yields
             // the fallback.
             repository.store.getOrLoad(
                 PageRequest(limit, mediaType, page, source),
-                RatingFetchCoroutine(limit, null, mediaType, source, repository, page, offset, name, seen)
-            ) as String
+                RatingFetchCoroutine(source, mediaType, page, repository, limit, offset, name, seen)
+            ) as String?
         } catch (e: CancellationException) {
             // Rethrown so the catch-all below cannot turn a cancellation into the fallback value.
             throw e
@@ -30,4 +31,6 @@ class PageLoader(
             source.fallback
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope): String? = load(scope)
 }

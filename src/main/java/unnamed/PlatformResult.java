@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
 /**
  * Result of one platform lookup. The first constructor builds it from decoded data using a
  * presence mask. The last constructor stores its arguments as given.
@@ -14,7 +19,7 @@ public final class PlatformResult {
      * 28). Only the five list fields (21, 22, 25, 26, 27) have entries. All other slots are null.
      * The array length of 29 must stay equal to the field count.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, MiscUtilsKt.createTypedNode(PublicationMode.PUBLICATION, new ByteSerializer((byte) 9)), MiscUtilsKt.createTypedNode(PublicationMode.PUBLICATION, new ByteSerializer((byte) 10)), null, null, MiscUtilsKt.createTypedNode(PublicationMode.PUBLICATION, new ByteSerializer((byte) 11)), MiscUtilsKt.createTypedNode(PublicationMode.PUBLICATION, new ByteSerializer((byte) 12)), MiscUtilsKt.createTypedNode(PublicationMode.PUBLICATION, new ByteSerializer((byte) 13)), null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlatformResultLists((byte) 9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlatformResultLists((byte) 10)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlatformResultLists((byte) 11)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlatformResultLists((byte) 12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlatformResultLists((byte) 13)), null};
     public final Long audienceCount;
     public final String audienceCountBanded;
     public final Double audienceScore;

@@ -3,8 +3,8 @@ package unnamed
 import androidx.room.withTransaction
 import java.util.concurrent.ConcurrentHashMap
 
-class RatingFetchCoroutine(private val source: Options, private val mediaType: MediaType2, private val seasonNumber: Int?, private val repository: RatingSyncRepository2, private val mediaId: Long, private val pageIndex: Int?, private val title: String, private val seenIds: ConcurrentHashMap.KeySetView<Long, Boolean>) {
-    suspend operator fun invoke(canContinue: () -> Boolean): String? {
+class RatingFetchCoroutine(private val source: Options, private val mediaType: MediaType2, private val seasonNumber: Int?, private val repository: RatingSyncRepository2, private val mediaId: Long, private val pageIndex: Int?, private val title: String?, private val seenIds: ConcurrentHashMap.KeySetView<Long, Boolean>) : suspend (() -> Boolean) -> String? {
+    override suspend operator fun invoke(canContinue: () -> Boolean): String? {
         val startedAt = System.currentTimeMillis()
         // Season paging applies only to Douban TV requests with no fixed season. These requests
         // start at season 1.
@@ -14,9 +14,9 @@ class RatingFetchCoroutine(private val source: Options, private val mediaType: M
         var total = 0
         // Follows the continuation ranges for at most 13 requests
         while (true) {
-            val response = repository.api.fetchRatings(mediaId, mediaType.key, seasonNumber, 0, source.key, pageIndex, repository.token.value, "".ifBlank { null }, title, season)
+            val response = repository.api.fetchRatings(mediaId, mediaType.value, seasonNumber, 0, source.key, pageIndex, repository.localStore() as String?, "".ifBlank { null }, title, season)
             if (response.status != "ok") Errors.fail("网关未返回评分")
-            val result = response.results[source.key] ?: Errors.fail("平台响应缺失")
+            val result = response.results[source.key] ?: error("平台响应缺失")
             end = repository.database.withTransaction {
                 repository.saveRatings(canContinue, source, result, mediaId, mediaType, startedAt, seasonNumber, seenIds)
             } ?: end

@@ -4,11 +4,13 @@ import androidx.room.withTransaction
 import com.zaltaro.ratings.data.local.CinaDatabase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 
 class RatingSyncRepository2(
@@ -50,6 +52,12 @@ class RatingSyncRepository2(
     }
 
     val json = Json { ignoreUnknownKeys = true }
+
+    // The platform ratings behind the gateway.
+    val api: RatingsApi by lazy { ApiClient.get().i(RatingsApi::class.java) }
+
+    // Shares one platform's load among the refreshes that ask for it at the same time.
+    val store = RequestGate()
 
     suspend fun upsertEpisodes(
         titleId: Long,
@@ -294,8 +302,9 @@ class RatingSyncRepository2(
         }
     }
 
-    // Platform ratings come from the gateway through SourceSyncJob (PageLoader, RatingFetchCoroutine),
-    // which does not compile yet; until it does, nothing is fetched and there is no result.
+    // Asks the gateway for each platform's rating at once (SourceSyncJob: a PageLoader and a
+    // RatingFetchCoroutine per platform) and stores the answers; returns the labels of the platforms
+    // that failed. The loaders report the Douban subjects they met to currentTime's caller.
     private suspend fun writeRating(
         currentTime: () -> Long,
         titleId: Long,
@@ -303,7 +312,73 @@ class RatingSyncRepository2(
         seasonNumber: Int?,
         episodeNumber: Int?,
         value: String?,
-    ): List<String>? = null
+    ): List<String> = coroutineScope {
+        SourceSyncJob(ValueMapper { currentTime() }, this@RatingSyncRepository2, titleId, mediaType, seasonNumber, episodeNumber, value).run(this)
+    }.filterIsInstance<String>()
+
+    // Stores one platform's answer, the title's (season -1) or a season's. Ratings at pages the
+    // gateway no longer vouches for go first. A platform that could not be rated keeps what is stored
+    // and is reported by its label, as is an answer whose load was given up. Douban's whole-series
+    // rating comes in pages of seasons: a later page of the same refresh adds its seasons and votes
+    // to the row the earlier pages wrote, and seen gathers the Douban subjects behind it.
+    suspend fun saveRatings(
+        canContinue: () -> Boolean,
+        source: Options,
+        result: PlatformResult,
+        titleId: Long,
+        mediaType: MediaType2,
+        startedAt: Long,
+        seasonNumber: Int?,
+        seen: ConcurrentHashMap.KeySetView<Long, Boolean>,
+    ): String? {
+        val dao = database.personDao()
+        val season = seasonNumber ?: -1
+        for (url in result.invalidatedUrls.map { (it as String).trimEnd('/') }) {
+            if (source == Options.ROTTEN_TOMATOES && mediaType == MediaType2.MOVIE) dao.deleteRottenTomatoes(titleId, url)
+            if (source == Options.METACRITIC && mediaType == MediaType2.TV && seasonNumber != null) dao.deleteMetacritic(titleId, seasonNumber, url)
+        }
+        if (result.status != "Successful" && result.status != "No Rating") return source.fallback
+        if (!canContinue()) return source.fallback
+        result.sourceSubjects.mapNotNullTo(seen) { it.toString().toLongOrNull() }
+        @Suppress("UNCHECKED_CAST")
+        val earlier = (dao.loadPage(titleId, mediaType.value, season) as List<RatingEntity>)
+            .firstOrNull { it.platform == source.key && it.updatedAt == startedAt && it.computed && result.computed }
+        var rating = result.rating ?: result.tomatometer ?: result.metascore
+        var votes = result.votes ?: result.tomatometerCount ?: result.metascoreCount
+        var seasons = result.computedSeasons
+        var seasonsSub = result.computedSeasonsSub
+        if (earlier != null) {
+            val before = earlier.votes ?: 0L
+            val now = votes ?: 0L
+            rating = when {
+                earlier.rating == null -> rating
+                rating == null -> earlier.rating
+                before + now > 0L -> (earlier.rating * before + rating * now) / (before + now)
+                else -> rating
+            }
+            votes = if (earlier.votes == null && votes == null) null else before + now
+            seasons += earlier.computedSeasons
+            seasonsSub += earlier.computedSeasonsSub
+        }
+        val parts = if (source == Options.DOUBAN) result.doubanParts else result.parts
+        @Suppress("UNCHECKED_CAST")
+        val partsJson = parts.takeIf { it.isNotEmpty() }?.let {
+            json.encodeToString(PlatformResult.serializers[if (source == Options.DOUBAN) 22 else 21].value as KSerializer<List<*>>, it)
+        }
+        val subjects = seen.sorted().takeIf { it.isNotEmpty() && source == Options.DOUBAN }
+        dao.upsertAll(
+            listOf(
+                RatingEntity(
+                    titleId, mediaType.value, source.key, season, result.status, rating, votes,
+                    result.audienceScore ?: result.userScore, result.audienceCount ?: result.userScoreCount,
+                    result.audienceCountBanded, result.computed, seasons, seasonsSub, result.partial, result.url, startedAt,
+                    result.certifiedFresh, result.verifiedHot, result.audienceScoreType, partsJson,
+                    subjects?.joinToString(",", "[", "]"),
+                ),
+            ),
+        )
+        return null
+    }
 
     // Drops the season's platform ratings stored up to now, so the next look fetches them afresh.
     private suspend fun clearStoredRating(titleId: Long, seasonNumber: Int, currentTime: () -> Long) {

@@ -1,14 +1,21 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Runs a block once per key. A call whose key is already running waits for that run and shares its
  * outcome; a key whose last run finished well is not run again unless refresh asks for it. force
  * skips both, and the block runs at once. The last 200 finished keys are kept.
+ * getOrLoad shares a load the same way but keeps no finished keys: a call whose key is loading
+ * awaits that load's result, any other call loads afresh.
  */
 class RequestGate {
     private val running = HashMap<Any, CompletableDeferred<Unit>>()
+    private val loading = HashMap<Any, Deferred<Any?>>()
     private val finished = LinkedHashSet<Any>()
 
     suspend fun run(key: Any, force: Boolean, refresh: Boolean, block: suspend () -> Unit) {
@@ -41,6 +48,20 @@ class RequestGate {
             throw e
         } finally {
             synchronized(this) { running.remove(key) }
+        }
+    }
+
+    /** The load's block is told, when it asks, whether the load is still wanted (not cancelled). */
+    suspend fun getOrLoad(key: Any, load: suspend (() -> Boolean) -> Any?): Any? = coroutineScope {
+        val deferred = synchronized(this@RequestGate) {
+            loading[key] ?: async { load { isActive } }.also { loading[key] = it }
+        }
+        try {
+            deferred.await()
+        } finally {
+            synchronized(this@RequestGate) {
+                if (loading[key] === deferred) loading.remove(key)
+            }
         }
     }
 }

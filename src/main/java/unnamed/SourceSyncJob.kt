@@ -1,20 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.ConcurrentHashMap
 
 internal class SourceSyncJob(
     private val reporter: ValueMapper,
     private val source: RatingSyncRepository2,
     private val timeoutMs: Long,
-    private val request: MediaType2?,
+    private val request: MediaType2,
     private val page: Int?,
     private val limit: Int?,
-    private val token: String
+    private val token: String?
 ) {
 
-    suspend fun run(scope: TaskScope): List<*> {
+    suspend fun run(scope: CoroutineScope): List<*> {
         // Every page loader adds the keys it has seen to this shared set.
-        val sharedSeenKeys = ConcurrentHashMap.newKeySet<String>()
+        val sharedSeenKeys = ConcurrentHashMap.newKeySet<Long>()
         // One loader per option except METACRITIC; all start before any is awaited, so they run
         // concurrently and share one key set.
         val results = Options.all.filter { it != Options.METACRITIC }.map { source ->
@@ -22,11 +23,10 @@ internal class SourceSyncJob(
                 scope,
                 null,
                 PageLoader(
+                    this.source,
                     timeoutMs,
-                    null,
                     this.request,
                     source,
-                    this.source,
                     this.page,
                     this.limit,
                     this.token,

@@ -37,3 +37,6 @@ class RatingMemo
 
 /** Credits kept in memory. */
 class CreditMemo
+
+/** What a platform's load is shared by: the title, the season asked for and the platform. */
+data class PageRequest(val titleId: Long, val mediaType: MediaType2, val seasonNumber: Int?, val source: Options)

@@ -66,4 +66,26 @@ class RatingSyncRepositoryTest {
         assertEquals(stored[0].updatedAt, after[0].updatedAt)
         assertTrue(after[1].updatedAt > stored[1].updatedAt)
     }
+
+    @Test
+    fun refreshingRatingsStoresEachPlatformsAnswerFromTheGateway() = runBlocking {
+        // No Douban cookie is stored yet: Douban alone fails, and the refresh reports it by name.
+        assertEquals(listOf("豆瓣"), repository.refreshRatings(13L, MediaType2.MOVIE, null))
+        @Suppress("UNCHECKED_CAST")
+        fun stored() = (db.personDao().loadPage(13L, "movie", -1) as List<RatingEntity>)
+            .sortedBy { it.platform }.map { "${it.platform} ${it.status} ${it.rating} ${it.votes} ${it.rating2}" }
+        assertEquals(
+            listOf(
+                "imdb Successful 8.8 2400000 null",
+                "letterboxd Successful 3.9 1100000 null",
+                "rottentomatoes Successful 76.0 148 95.0",
+                "trakt No Rating null null null",
+            ),
+            stored(),
+        )
+
+        app.setAccessToken("dbcl2=\"12345:abcdef\"")
+        assertEquals(emptyList<String>(), repository.refreshRatings(13L, MediaType2.MOVIE, null))
+        assertEquals("douban Successful 9.5 2212000 null", stored().first())
+    }
 }
