@@ -90,8 +90,25 @@ public final class ListUtils {
         appendPair(builder, label, text, label2, text2);
     }
 
+    /** Appends value and suffix, then returns the text. */
+    public static String finishAppend(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Starts a data class toString: prefix, the first value, then the next label, value and label. */
+    public static StringBuilder p(String prefix, String value, String label, String text, String label2) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(text);
+        builder.append(label2);
+        return builder;
+    }
+
     /** Starts a data class toString: prefix, the first value, the next label, its value and label. */
     public static StringBuilder concatStart(String prefix, String value, String label, String text, String label2) {
-        return new StringBuilder(prefix).append(value).append(label).append(text).append(label2);
+        return p(prefix, value, label, text, label2);
     }
 }
