@@ -72,7 +72,7 @@ class RatingSyncRepositoryTest {
         // No Douban cookie is stored yet: Douban alone fails, and the refresh reports it by name.
         assertEquals(listOf("豆瓣"), repository.refreshRatings(13L, MediaType2.MOVIE, null))
         @Suppress("UNCHECKED_CAST")
-        fun stored() = (db.personDao().loadPage(13L, "movie", -1) as List<RatingEntity>)
+        suspend fun stored() = (db.personDao().loadPage(13L, "movie", -1) as List<RatingEntity>)
             .sortedBy { it.platform }.map { "${it.platform} ${it.status} ${it.rating} ${it.votes} ${it.rating2}" }
         assertEquals(
             listOf(
