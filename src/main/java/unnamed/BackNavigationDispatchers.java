@@ -11,7 +11,7 @@ public final class BackNavigationDispatchers {
         // Either dispatcher alone is enough, and both may be set. Only both null is rejected.
         Object primary = navigationDispatcher != null ? navigationDispatcher : backPressedDispatcher;
         if (primary == null) {
-            wr0.j("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+            Errors.j("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
             // If wr0.j returns, throw null still aborts construction.
             throw null;
         }

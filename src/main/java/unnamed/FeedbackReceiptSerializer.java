@@ -53,7 +53,7 @@ public final class FeedbackReceiptSerializer implements GeneratedSerializer {
                 default:
                     // An unknown index goes to wr0.e, and null is returned only if that call comes
                     // back.
-                    wr0.e(index);
+                    Errors.e(index);
                     return null;
             }
         }

@@ -352,7 +352,7 @@ public final class ListItemContent implements z11 {
                // Vertical padding of 12 wraps the clickable area; the row is not clickable only by
                // semantics, and clickableItem gets flags 3.
                Modifier rowModifier = t33.S(ListItemKt.clickableItem(fillWidth, false, null, (i11)callback, composer, 3), 0.0F, 12.0F, 1);
-               j43 rowPolicy = h43.a(new ag(14.0F, true, new wr0((byte)3)), s3.q, composer, 54);
+               j43 rowPolicy = h43.a(new ag(14.0F, true, new Errors((byte)3)), s3.q, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                CompositionLocalMap rowLocals = composer.l();
                Modifier rowMaterialized = la4.B(composer, rowModifier);

@@ -242,7 +242,7 @@ public final class ViewingsStatsContent implements y11 {
                     iq3.b("部影视", t33.U(modifier, 10.0f, 0.0f, 0.0f, 11.0f, 6), ColorPalette.secondaryColor, ne0.T(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24630, 0, 262120);
                     composer4.p(true);
                     Modifier fullWidth = ve3.d(modifier, 1.0f);
-                    j43 rowPolicy3 = h43.a(new ag(12.0f, true, new wr0((byte) 3)), s3.p, composer4, 6);
+                    j43 rowPolicy3 = h43.a(new ag(12.0f, true, new Errors((byte) 3)), s3.p, composer4, 6);
                     int hashCode4 = Long.hashCode(composer4.T);
                     CompositionLocalMap locals4 = composer4.l();
                     Modifier materialized4 = la4.B(composer4, fullWidth);

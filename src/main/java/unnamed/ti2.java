@@ -18,6 +18,6 @@ public final class ti2 extends vj2 {
         // target.m(first) runs before o10.b and wr0.n are reached.
         target.m(first);
         o10.b("Could not resolve state for movable content");
-        wr0.n();
+        Errors.n();
     }
 }
