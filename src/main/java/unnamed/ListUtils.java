@@ -106,4 +106,9 @@ public final class ListUtils {
         builder.append(label2);
         return builder;
     }
+
+    /** Starts a data class toString: prefix, the first value, the next label, its value and label. */
+    public static StringBuilder concatStart(String prefix, String value, String label, String text, String label2) {
+        return p(prefix, value, label, text, label2);
+    }
 }
