@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Which titles the watch calendar shows (com.zaltaro.ratings.data.model.CalendarMedia). */
-public enum CalendarMedia {
-    ALL,
-    MOVIE,
-    TV
-}
