@@ -74,7 +74,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Unit unit = Unit.INSTANCE;
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ComposeScope2 composeScope = (ComposeScope2) obj;
+                LazyItemScope composeScope = (LazyItemScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 composeScope.getClass();

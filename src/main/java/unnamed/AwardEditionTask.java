@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.zaltaro.ratings.CinaApplication;
 
 /**
  * Holds four captured arguments whose meaning depends on kind: 0 from the import constructor, 1
  * from the award-work constructor.
  */
-public final class AwardEditionTask extends FunctionReference implements Action {
+public final class AwardEditionTask extends FunctionReference implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;

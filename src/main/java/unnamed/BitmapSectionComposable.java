@@ -24,7 +24,7 @@ public final class BitmapSectionComposable implements z11 {
     public final Object n(Object pages, Object page, Object modifier, Object it) {
         ImageSource holder = this.imageHolder;
         Bitmap image = holder.bitmap;
-        vm1 pageScope = (vm1) pages;
+        LazyItemScope pageScope = (LazyItemScope) pages;
         Integer pageBox = (Integer) page;
         int pageIndex = pageBox;
         Composer composer = (Composer) modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import com.zaltaro.ratings.R;
 
 import java.time.LocalDate;
@@ -188,21 +192,21 @@ public abstract class CalendarComposables {
             Modifier materialized = la4.B($composer, container2);
             $composer.d0();
             boolean inserting = $composer.S;
-            u01 constructor = LayoutNode.Y;
+            Function0 constructor = LayoutNode.Y;
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, $composer, rowPolicy);
-            d00 setLocals = s3.I;
+            Function2 setLocals = s3.I;
             ux3.f(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            d00 setKeyHash = s3.K;
+            Function2 setKeyHash = s3.K;
             ux3.f(setKeyHash, $composer, keyHashValue);
             ux3.e($composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, $composer, materialized);
             ItemViews.PosterImage(media.poster, titleText, b30.q(ve3.r(modifier, 48.0F), 0.6666667F), null, null,
                     $composer, 384, 24);
@@ -559,21 +563,21 @@ public abstract class CalendarComposables {
             Modifier materialized = la4.B($composer, background);
             $composer.d0();
             boolean inserting = $composer.S;
-            u01 constructor = LayoutNode.Y;
+            Function0 constructor = LayoutNode.Y;
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, $composer, columnPolicy);
-            d00 setLocals = s3.I;
+            Function2 setLocals = s3.I;
             ux3.f(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            d00 setKeyHash = s3.K;
+            Function2 setKeyHash = s3.K;
             ux3.f(setKeyHash, $composer, keyHashValue);
             ux3.e($composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, $composer, materialized);
             String title = ((Boolean) showUndated.getValue()).booleanValue() ? "\u672a\u586b\u5199\u65e5\u671f"
                     : "\u89c2\u5f71\u65e5\u5386";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -58,7 +60,7 @@ public final class CardEditorContent implements ContentLambda {
          UiNodes.c.getClass();
          composer.d0();
          boolean inserting = composer.S;
-         NodeConstructor constructor = LayoutNode.Y;
+         Function0 constructor = LayoutNode.Y;
          // Each layout node opens with d0() and then either k(constructor) or m0() depending on
          // composer.S. Every such opening is matched by a later p(true), so keep the counts equal
          // when adding or removing rows.
@@ -68,15 +70,15 @@ public final class CardEditorContent implements ContentLambda {
             composer.m0();
          }
 
-         NodeSetter setPolicy = DisplayBounds.J;
+         Function2 setPolicy = DisplayBounds.J;
          ComposerUpdaterKt.f(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = DisplayBounds.I;
+         Function2 setLocals = DisplayBounds.I;
          ComposerUpdaterKt.f(setLocals, composer, columnLocals);
          Integer columnHashValue = columnHash;
-         NodeSetter setHash = DisplayBounds.K;
+         Function2 setHash = DisplayBounds.K;
          ComposerUpdaterKt.f(setHash, composer, columnHashValue);
          ComposerUpdaterKt.e(composer);
-         NodeSetter setModifier = DisplayBounds.H;
+         Function2 setModifier = DisplayBounds.H;
          ComposerUpdaterKt.f(setModifier, composer, columnModifier);
          VerticalAlign centerVertically = DisplayBounds.q;
          RowPolicy headerPolicy = LayoutKt.a(Alignments.g, centerVertically, composer, 48);
@@ -108,7 +110,7 @@ public final class CardEditorContent implements ContentLambda {
          OptionsMenuKt.g(onSave, null, enabled, null, null, closeIcon, composer, 1572864, 58);
          composer.p(true);
          MutableState cardState = this.cardState;
-         EmptyMarker empty = ComposerKt.a;
+         Object empty = ComposerKt.a;
          // The cover section needs both an existing card and a non-null value in cardState. Both
          // branches open a group with a0 and close it with p(false), so the group structure
          // matches either way.

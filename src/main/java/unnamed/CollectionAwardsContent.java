@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -48,14 +50,14 @@ public final class CollectionAwardsContent implements QuadFunction {
         // only place the variant is chosen.
         switch (this.variant) {
             case 0:
-                return invoke((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
             default:
-                return invoke((ComposeScope2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         }
     }
 
-    private Unit invoke(ItemScope itemScope, int index, Composer composer, int changedFlags) {
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+    private Unit invoke(LazyItemScope itemScope, int index, Composer composer, int changedFlags) {
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         int flags;
 
         // Bits 6 describe the first argument and bits 48 the index. When the caller left them
@@ -119,15 +121,15 @@ public final class CollectionAwardsContent implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+            Function2 setLocals = LayoutKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashValue);
             NodeUpdater.commit(composer);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            Function2 setModifier = LayoutKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
 
             // Poster box with the overlay badge
@@ -196,17 +198,17 @@ public final class CollectionAwardsContent implements QuadFunction {
      * Renders one AwardSection as a column spaced by 10: awarded works, then awarded people, then
      * notes if they are not blank.
      */
-    private Unit invoke(ComposeScope2 composeScope2, int index, Composer composer, int changedFlags) {
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+    private Unit invoke(LazyItemScope composeScope2, int index, Composer composer, int changedFlags) {
+        Function2 setModifier = LayoutKeys.SET_MODIFIER;
+        Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
+        Function2 setLocals = LayoutKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
         // In variant 1 the callback field holds the person-click ValueMapper.
         ValueMapper onPersonClick = (ValueMapper) this.callback;
         VerticalAlignment centerVertically = LayoutKeys.ALIGN_CENTER_VERTICALLY;
         ExtraSource source = (ExtraSource) this.extra;
         HorizontalAlignment start = LayoutKeys.ALIGN_START;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         int flags;
         if ((changedFlags & 6) == 0) {
             flags = changedFlags | (composer.changed(composeScope2) ? 4 : 2);

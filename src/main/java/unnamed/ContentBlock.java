@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -59,14 +61,14 @@ public final class ContentBlock implements z11 {
       Object payload = this.payload;
       ModifierCompanion companion = ModifierCompanion.b;
       ByteFormat nodeFactory = LayoutNode.Y;
-      EmptyMarker empty = SpringDefaults.spring;
+      Object empty = SpringDefaults.spring;
       l14 unit = l14.a;
       // Every branch runs the same skip test. Bits 6 of the flags describe the scope argument and
       // bits 0x30 describe the index. When the caller left them 0, the branch fills in 4/2 or
       // 32/16 from the calls below.
       switch (kind) {
          case 0: {
-            ItemScope $this$items = (ItemScope) scopeArg;
+            LazyItemScope $this$items = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
@@ -132,14 +134,14 @@ public final class ContentBlock implements z11 {
                   composer.m0();
                }
 
-               d00 setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
                ComposerUpdaterKt.f(setMeasurePolicy, composer, columnPolicy);
-               d00 setLocalMap = DisplayBounds.SET_LOCAL_MAP;
+               Function2 setLocalMap = DisplayBounds.SET_LOCAL_MAP;
                ComposerUpdaterKt.f(setLocalMap, composer, localMap);
-               d00 setCompositeKey = DisplayBounds.SET_COMPOSITE_KEY;
+               Function2 setCompositeKey = DisplayBounds.SET_COMPOSITE_KEY;
                ComposerUpdaterKt.f(setCompositeKey, composer, compositeKey);
                ComposerUpdaterKt.e(composer);
-               d00 setModifier = DisplayBounds.SET_MODIFIER;
+               Function2 setModifier = DisplayBounds.SET_MODIFIER;
                ComposerUpdaterKt.f(setModifier, composer, columnModifier);
                // The same poster chain is built again in kind 4 for the chart poster. Change both
                // together so the two grids stay the same.
@@ -187,7 +189,7 @@ public final class ContentBlock implements z11 {
             return unit;
          }
          case 1: {
-            ComposeScope2 $this$items = (ComposeScope2) scopeArg;
+            LazyItemScope $this$items = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
@@ -351,7 +353,7 @@ public final class ContentBlock implements z11 {
             return unit;
          }
          case 2: {
-            ComposeScope2 $this$items = (ComposeScope2) scopeArg;
+            LazyItemScope $this$items = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
@@ -400,7 +402,7 @@ public final class ContentBlock implements z11 {
             return unit;
          }
          case 3: {
-            ItemScope $this$items = (ItemScope) scopeArg;
+            LazyItemScope $this$items = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
@@ -477,7 +479,7 @@ public final class ContentBlock implements z11 {
             return unit;
          }
          case 4: {
-            ItemScope $this$items = (ItemScope) scopeArg;
+            LazyItemScope $this$items = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
@@ -536,14 +538,14 @@ public final class ContentBlock implements z11 {
                   composer.m0();
                }
 
-               d00 setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
                ComposerUpdaterKt.f(setMeasurePolicy, composer, columnPolicy);
-               d00 setLocalMap = DisplayBounds.SET_LOCAL_MAP;
+               Function2 setLocalMap = DisplayBounds.SET_LOCAL_MAP;
                ComposerUpdaterKt.f(setLocalMap, composer, localMap);
-               d00 setCompositeKey = DisplayBounds.SET_COMPOSITE_KEY;
+               Function2 setCompositeKey = DisplayBounds.SET_COMPOSITE_KEY;
                ComposerUpdaterKt.f(setCompositeKey, composer, compositeKey);
                ComposerUpdaterKt.e(composer);
-               d00 setModifier = DisplayBounds.SET_MODIFIER;
+               Function2 setModifier = DisplayBounds.SET_MODIFIER;
                ComposerUpdaterKt.f(setModifier, composer, columnModifier);
                // If posterUrl is null, a gradient card with the year and "第N届" stands in for the
                // poster. It uses the same size and corner chain as the image.
@@ -627,7 +629,7 @@ public final class ContentBlock implements z11 {
             return unit;
          }
          case 5: {
-            ItemScope $this$items = (ItemScope) scopeArg;
+            LazyItemScope $this$items = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
@@ -667,7 +669,7 @@ public final class ContentBlock implements z11 {
          // Catches every kind above 5 and any negative kind. The payload must then be a
          // CatalogSource, or the cast fails.
          default: {
-            ComposeScope2 $this$items = (ComposeScope2) scopeArg;
+            LazyItemScope $this$items = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();

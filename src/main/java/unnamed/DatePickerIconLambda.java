@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 public final class DatePickerIconLambda implements ContentLambda {
     public final boolean showingDays;
-    public final IconPainter content;
+    public final vz content;
 
-    public DatePickerIconLambda(IconPainter content, boolean showingDays) {
+    public DatePickerIconLambda(vz content, boolean showingDays) {
         this.content = content;
         this.showingDays = showingDays;
     }

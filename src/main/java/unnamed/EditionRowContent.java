@@ -28,7 +28,7 @@ public final class EditionRowContent implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        ComposeScope2 scope = (ComposeScope2) object;
+        LazyItemScope scope = (LazyItemScope) object;
         int index = ((Number) object2).intValue();
         Composer composer = (Composer) object3;
         int changedFlags = ((Number) object4).intValue();

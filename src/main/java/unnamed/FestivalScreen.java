@@ -26,7 +26,7 @@ public final class FestivalScreen implements Invokable4 {
         String str = chartItem.id;
         // Wrong argument types fail with ClassCastException, and the getClass calls throw
         // NullPointerException on a null scope or model.
-        ComposeScope composeScope = (ComposeScope) obj;
+        AnimatedContentScope composeScope = (AnimatedContentScope) obj;
         NavBackStackEntry screenModel = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

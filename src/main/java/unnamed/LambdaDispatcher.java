@@ -279,7 +279,7 @@ public final class LambdaDispatcher implements y11 {
             }
             case 10 -> {
                 CatalogSnapshot metricsState = (CatalogSnapshot) captured;
-                vm1 PaddingValues = (vm1) obj;
+                LazyItemScope PaddingValues = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int i14 = ((Integer) obj3).intValue();
                 PaddingValues.getClass();
@@ -322,7 +322,7 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             case 13 -> {
-                IconPainter row2 = (IconPainter) captured;
+                vz row2 = (vz) captured;
                 ed row3 = (ed) obj;
                 Composer composer = (Composer) obj2;
                 int i18 = ((Integer) obj3).intValue();
@@ -336,7 +336,7 @@ public final class LambdaDispatcher implements y11 {
             }
             case 14 -> {
                 wm0 content = (wm0) captured;
-                vm1 PaddingValues3 = (vm1) obj;
+                LazyItemScope PaddingValues3 = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i19 = ((Integer) obj3).intValue();
                 PaddingValues3.getClass();
@@ -349,7 +349,7 @@ public final class LambdaDispatcher implements y11 {
             }
             case 15 -> {
                 TextBlock ordainedFees = (TextBlock) captured;
-                vm1 PaddingValues4 = (vm1) obj;
+                LazyItemScope PaddingValues4 = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i20 = ((Integer) obj3).intValue();
                 PaddingValues4.getClass();
@@ -404,7 +404,7 @@ public final class LambdaDispatcher implements y11 {
             }
             case 18 -> {
                 RecordGroup generalInfoPanel = (RecordGroup) captured;
-                vm1 PaddingValues5 = (vm1) obj;
+                LazyItemScope PaddingValues5 = (LazyItemScope) obj;
                 Composer paddingTop = (Composer) obj2;
                 int i23 = ((Integer) obj3).intValue();
                 PaddingValues5.getClass();

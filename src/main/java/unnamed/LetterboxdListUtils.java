@@ -62,8 +62,8 @@ public abstract class LetterboxdListUtils {
          }
 
          countText = itemCountText;
-         IconPainter leadingContent = ObjectUtils.rememberLambda(-629430602, new LambdaDispatcher(section, (byte) 2), composer);
-         IconPainter trailingContent = ObjectUtils.rememberLambda(595997903, new ListHeaderLambda(section, (byte) 1), composer);
+         vz leadingContent = ObjectUtils.rememberLambda(-629430602, new LambdaDispatcher(section, (byte) 2), composer);
+         vz trailingContent = ObjectUtils.rememberLambda(595997903, new ListHeaderLambda(section, (byte) 1), composer);
          // Shifting by 6 moves onItemClick's flags to bits 10-12 and modifier's to bits 13-15,
          // which are their slots in RankingCard's parameter list.
          int shifted = dirty << 6;

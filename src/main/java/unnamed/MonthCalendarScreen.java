@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -60,10 +62,10 @@ public final class MonthCalendarScreen implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-        NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-        NodeSetter setLocals = UiDefaults.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+        Function2 setModifier = UiDefaults.SET_MODIFIER;
+        Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
+        Function2 setLocals = UiDefaults.SET_LOCALS;
+        Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlignment top = UiDefaults.TOP;
@@ -91,7 +93,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             // or reordering an end shifts every later slot.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -196,7 +198,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 openMenu = new StateToggle(optionMenuOpen, (byte) 24);
                 composer.updateRememberedValue(openMenu);
             }
-            ComposableLambda optionLabel = UiKit.composableLambda(-1638293320, new OptionLabel(viewOption, (byte) 19), composer);
+            vz optionLabel = UiKit.composableLambda(-1638293320, new OptionLabel(viewOption, (byte) 19), composer);
             UiKit.textButton((Function0) openMenu, optionModifier, false, null, null, noPadding, optionLabel, composer,
                     817889286, 380);
             // Reading the state during composition ties the dropdown's visibility to
@@ -207,7 +209,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 dismissMenu = new StateToggle(optionMenuOpen, (byte) 25);
                 composer.updateRememberedValue(dismissMenu);
             }
-            ComposableLambda menuContent = UiKit.composableLambda(-1329582304,
+            vz menuContent = UiKit.composableLambda(-1329582304,
                     new OptionMenuContent(this.onOptionSelected, optionMenuOpen, (byte) 21), composer);
             Menus.dropdownMenu(menuOpen, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
             // The first end closes the menu box and the second closes the status tabs row opened

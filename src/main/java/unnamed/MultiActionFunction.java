@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -52,7 +56,7 @@ public final class MultiActionFunction implements ValueMapper {
         Unit unit = Unit.INSTANCE;
         switch (version) {
             case 0: {
-                ClickAction condition = (ClickAction) first;
+                Function0 condition = (Function0) first;
                 PosterImage image = (PosterImage) second;
                 CardConfig config = (CardConfig) third;
                 NodeDrawScope scope = (NodeDrawScope) o;
@@ -86,7 +90,7 @@ public final class MultiActionFunction implements ValueMapper {
                 StreamCallback callback = (StreamCallback) first;
                 MutableState selectedState = (MutableState) second;
                 MutableState expandedState = (MutableState) third;
-                LazyScope scope = (LazyScope) o;
+                LazyListScope scope = (LazyListScope) o;
                 List items = callback.episodes;
                 KeyFunction0 keySource = new KeyFunction0((byte) 13);
                 int size = items.size();
@@ -120,7 +124,7 @@ public final class MultiActionFunction implements ValueMapper {
                 List items = (List) first;
                 MutableState transitionState = (MutableState) second;
                 SeriesRecordSnapshot snapshot = (SeriesRecordSnapshot) third;
-                LazyScope scope = (LazyScope) o;
+                LazyListScope scope = (LazyListScope) o;
                 StyleResetAction keySource = new StyleResetAction((byte) 28);
                 int size = items.size();
                 ItemKeyFunction key = new ItemKeyFunction(keySource, items, (byte) 14);
@@ -130,8 +134,8 @@ public final class MultiActionFunction implements ValueMapper {
                 return unit;
             }
             default: {
-                ClickAction primary = (ClickAction) first;
-                ClickAction secondary = (ClickAction) second;
+                Function0 primary = (Function0) first;
+                Function0 secondary = (Function0) second;
                 ValueMapper mapper = (ValueMapper) third;
                 ChunkScope chunkScope = (ChunkScope) o;
                 // Every version other than 0 to 3 returns a ChunkSource instead of Unit.

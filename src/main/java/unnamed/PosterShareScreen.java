@@ -99,7 +99,7 @@ public final class PosterShareScreen implements Invokable {
             // node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
+            Function0 nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -233,7 +233,7 @@ public final class PosterShareScreen implements Invokable {
             ListUtils.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer);
             ComposerUpdaterKt.set(setModifier, composer, materialize3);
             int mode3 = loadState.readIntValue();
-            EmptyMarker empty = SpringDefaults.spring;
+            Object empty = SpringDefaults.spring;
             // In mode 0, with no title message and no preview yet, the box shows only a spinner.
             if (mode3 == 0 && (String) title.getValue() == null && (Bitmap) this.previewImage.getValue() == null) {
                 composer.startReplaceGroup(284408891);

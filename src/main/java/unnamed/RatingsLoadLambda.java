@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +42,7 @@ public final class RatingsLoadLambda extends SuspendLambdaBase implements DualFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         // Variants 0 and 1 drop the result of invokeSuspend and return unit. Only variant 2 passes
@@ -59,7 +61,7 @@ public final class RatingsLoadLambda extends SuspendLambdaBase implements DualFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         List list = this.items;
         MutableValueState mutableState = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 prunes a key table, 1 places a scrolled child, and any other value (2 from the
  * three-argument constructor) places a dragged card.

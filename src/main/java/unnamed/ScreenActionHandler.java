@@ -129,7 +129,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 return Unit.INSTANCE;
             // The receiver here is ComposeScope2, not DialogScope.
             case 8:
-                ComposeScope2 composeScope2 = (ComposeScope2) receiver;
+                LazyItemScope composeScope2 = (LazyItemScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Integer) changedArg).intValue();
                 composeScope2.getClass();
@@ -206,7 +206,7 @@ public final class ScreenActionHandler implements ContentLambda {
             // The divider is emitted before the text, so swapping the two calls swaps their order
             // in the layout.
             case 14:
-                ComposeScope2 composeScope3 = (ComposeScope2) receiver;
+                LazyItemScope composeScope3 = (LazyItemScope) receiver;
                 Composer composer15 = (Composer) composerArg;
                 int intValue15 = ((Integer) changedArg).intValue();
                 composeScope3.getClass();
@@ -247,7 +247,7 @@ public final class ScreenActionHandler implements ContentLambda {
             // This branch builds its own layout node inline. The steps below must keep their
             // order.
             case 17:
-                ComposeScope2 composeScope4 = (ComposeScope2) receiver;
+                LazyItemScope composeScope4 = (LazyItemScope) receiver;
                 Composer composer18 = (Composer) composerArg;
                 int intValue18 = ((Integer) changedArg).intValue();
                 composeScope4.getClass();
@@ -369,7 +369,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 25:
-                ComposeScope2 composeScope5 = (ComposeScope2) receiver;
+                LazyItemScope composeScope5 = (LazyItemScope) receiver;
                 Composer composer26 = (Composer) composerArg;
                 int intValue26 = ((Integer) changedArg).intValue();
                 composeScope5.getClass();
@@ -403,7 +403,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ComposeScope2 composeScope6 = (ComposeScope2) receiver;
+                LazyItemScope composeScope6 = (LazyItemScope) receiver;
                 Composer composer28 = (Composer) composerArg;
                 int intValue28 = ((Integer) changedArg).intValue();
                 composeScope6.getClass();
@@ -414,7 +414,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ComposeScope2 composeScope7 = (ComposeScope2) receiver;
+                LazyItemScope composeScope7 = (LazyItemScope) receiver;
                 Composer composer29 = (Composer) composerArg;
                 int intValue29 = ((Integer) changedArg).intValue();
                 composeScope7.getClass();
@@ -426,7 +426,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 return Unit.INSTANCE;
             // Reached for kind 29 and for every other value not listed above.
             default:
-                ComposeScope2 composeScope8 = (ComposeScope2) receiver;
+                LazyItemScope composeScope8 = (LazyItemScope) receiver;
                 Composer composer30 = (Composer) composerArg;
                 int intValue30 = ((Integer) changedArg).intValue();
                 composeScope8.getClass();

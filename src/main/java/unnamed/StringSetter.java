@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StringSetter implements ClickAction {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class StringSetter implements Function0 {
     public final byte kind;
     public final ScreenAwardsViewModel target;
     public final String key;

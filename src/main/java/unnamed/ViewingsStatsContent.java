@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class ViewingsStatsContent implements y11 {
@@ -80,7 +82,7 @@ public final class ViewingsStatsContent implements y11 {
                 z11 composableLambda2 = (z11) first;
                 SeriesRecordSnapshot seriesRecordSnapshot = (SeriesRecordSnapshot) second;
                 yh3 stateValue = (yh3) third;
-                vm1 itemScope = (vm1) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 itemScope.getClass();
@@ -107,7 +109,7 @@ public final class ViewingsStatsContent implements y11 {
                 jq2 tint = (jq2) first;
                 x11 invokable = (x11) second;
                 t11 valueMapper = (t11) third;
-                vm1 itemScope2 = (vm1) scope;
+                LazyItemScope itemScope2 = (LazyItemScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 itemScope2.getClass();
@@ -130,10 +132,10 @@ public final class ViewingsStatsContent implements y11 {
             // Any variant other than 0, 1 or 2 lands here. Slot three is the selected year, and -1
             // means no single year.
             default:
-                d00 setModifier = s3.H;
-                d00 setKeyHash = s3.K;
-                d00 setLocals = s3.I;
-                d00 setPolicy = s3.J;
+                Function2 setModifier = s3.H;
+                Function2 setKeyHash = s3.K;
+                Function2 setLocals = s3.I;
+                Function2 setPolicy = s3.J;
                 MutableState mutableState4 = (MutableState) first;
                 MutableState mutableState5 = (MutableState) second;
                 // The value is cast to db2 but only read through yh3.getValue, as an
@@ -141,7 +143,7 @@ public final class ViewingsStatsContent implements y11 {
                 yh3 mutableState6 = (MutableState) third;
                 StatsPage statsPage = (StatsPage) fourth;
                 StatsViewModel statsViewModel = (StatsViewModel) fifth;
-                vm1 columnScope = (vm1) scope;
+                LazyItemScope columnScope = (LazyItemScope) scope;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 columnScope.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.time.LocalDate;
@@ -65,10 +69,10 @@ public final class WatchCalendarScreen implements ScreenContent {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = Layouts.setModifier;
-        NodeSetter setCompositeKeyHash = Layouts.setCompositeKeyHash;
-        NodeSetter setLocalMap = Layouts.setLocalMap;
-        NodeSetter setMeasurePolicy = Layouts.setMeasurePolicy;
+        Function2 setModifier = Layouts.setModifier;
+        Function2 setCompositeKeyHash = Layouts.setCompositeKeyHash;
+        Function2 setLocalMap = Layouts.setLocalMap;
+        Function2 setMeasurePolicy = Layouts.setMeasurePolicy;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlignment top = Layouts.top;
@@ -93,7 +97,7 @@ public final class WatchCalendarScreen implements ScreenContent {
             CompositionLocalMap headerLocals = composer.currentLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = LayoutNodes.factory;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -196,7 +200,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                 openPicker = new StateLambda(pickerVisible, (byte) 22);
                 composer.updateRememberedValue(openPicker);
             }
-            ComposableLambda modeContent = Composables.lambda(-1638293320, new ModeContentLambda(mode, (byte) 18), composer);
+            vz modeContent = Composables.lambda(-1638293320, new ModeContentLambda(mode, (byte) 18), composer);
             Composables.button((Callback) openPicker, modeButtonModifier, false, null, null, modeButtonPadding, modeContent,
                     composer, 817889286, 380);
             boolean expanded = (Boolean) pickerVisible.getValue();
@@ -205,7 +209,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                 dismissPicker = new StateLambda(pickerVisible, (byte) 23);
                 composer.updateRememberedValue(dismissPicker);
             }
-            ComposableLambda menuContent = Composables.lambda(-1329582304,
+            vz menuContent = Composables.lambda(-1329582304,
                     new MenuContentLambda(this.onMonthSelect, pickerVisible, (byte) 21), composer);
             Menus.dropdownMenu(expanded, (Callback) dismissPicker, null, 0L, null, null, null, 0L, 0.0F, menuContent,
                     composer, 48);

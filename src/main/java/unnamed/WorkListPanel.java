@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -47,8 +49,8 @@ public final class WorkListPanel implements ContentLambda {
       // makes the casts throw ClassCastException.
       byte variant = this.slot0;
       Unit unit = Unit.INSTANCE;
-      NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-      EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+      Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+      Object emptyMarker = ComposerConstants.EMPTY;
       Object ninth = this.slot9;
       Object eighth = this.slot8;
       Object seventh = this.slot7;
@@ -60,10 +62,10 @@ public final class WorkListPanel implements ContentLambda {
       Object first = this.slot1;
       switch (variant) {
          case 0: {
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
-            NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
+            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            Function2 setLocals = LayoutDefaults.SET_LOCALS;
+            Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             // Variant 0 stores values out of parameter order: kinds sit in slot2, label in slot3,
             // onSelect in slot5, onRetry in slot6. These casts must match the storing constructor.
             List items = (List) first;
@@ -316,15 +318,15 @@ public final class WorkListPanel implements ContentLambda {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
                NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-               NodeSetter setLocals = LayoutDefaults.SET_LOCALS;
+               Function2 setLocals = LayoutDefaults.SET_LOCALS;
                NodeUpdater.set(setLocals, composer, headerLocals);
                Integer boxedKeyHash = headerKeyHash;
-               NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+               Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
                NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                NodeUpdater.commit(composer);
-               NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
+               Function2 setModifier = LayoutDefaults.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, headerMaterialized);
                Modifier infoModifier = Paddings.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                ColumnPolicy infoPolicy = ColumnLayouts.measurePolicy(ArrangementPresets.TOP, LayoutDefaults.START, composer, 0);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.time.YearMonth;
 
-public final class YearMonthAction implements Action {
+public final class YearMonthAction implements Function0 {
     public final byte kind;
     public final ValueMapper callback;
     public final MutableState yearState;
@@ -20,7 +24,7 @@ public final class YearMonthAction implements Action {
         Unit unit = Unit.INSTANCE;
         ValueMapper valueMapper = this.callback;
         MutableState mutableState = this.monthState;
-        StateValue stateValue = this.yearState;
+        State stateValue = this.yearState;
         switch (this.kind) {
             case 0:
                 // Both states hold strings. Non-numeric text makes parseInt throw

@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.Build;
 
 /**
  * Export action for the year review image; it does nothing while no image is available.
  */
-public final class YearReviewExporter implements Action {
+public final class YearReviewExporter implements Function0 {
     public final MutableState resultFlow;
     public final boolean highQuality;
     public final SaveLauncher imageSaver;
     public final int year;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState pendingFlag;
     public final Context context;
     public final MutableState pathState;
     public final MutableState flagState;
 
-    public YearReviewExporter(MutableState mutableState, boolean z, SaveLauncher saveLauncher, int i, CoroutineScope2 coroutineScope, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4) {
+    public YearReviewExporter(MutableState mutableState, boolean z, SaveLauncher saveLauncher, int i, CoroutineScope coroutineScope, MutableState mutableState2, Context context, MutableState mutableState3, MutableState mutableState4) {
         this.resultFlow = mutableState;
         this.highQuality = z;
         this.imageSaver = saveLauncher;
@@ -34,7 +40,7 @@ public final class YearReviewExporter implements Action {
         ImageSource imageSource = (ImageSource) this.resultFlow.getValue();
         if (imageSource != null) {
             MutableState mutableState = this.pathState;
-            CoroutineScope2 coroutineScope2 = this.scope;
+            CoroutineScope coroutineScope2 = this.scope;
             MutableState mutableState2 = this.pendingFlag;
             Context context = this.context;
             boolean z = this.highQuality;
