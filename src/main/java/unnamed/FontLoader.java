@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry;
+
 import com.zaltaro.ratings.R;
 
 import java.io.IOException;
@@ -52,7 +54,7 @@ public abstract class FontLoader {
                     // An XML path is a font-family description and a non-XML path is a single font
                     // file. Only the single-file branch writes to the cache here.
                     if (string.toLowerCase().endsWith(".xml")) {
-                        FontFamilyEntry familyEntry = FontXmlParser.parse(resources.getXml(iFontResource), resources);
+                        FamilyResourceEntry familyEntry = FontXmlParser.parse(resources.getXml(iFontResource), resources);
                         if (familyEntry == null) {
                             Log.e("ResourcesCompat", "Failed to find font-family tag");
                         } else {

@@ -7,11 +7,11 @@ import java.util.ArrayList;
  * allowed.
  */
 public final class PosterPlatform {
-    public final PlatformKind platform;
+    public final RatingSource platform;
     public final ArrayList metrics;
     public final String note;
 
-    public PosterPlatform(PlatformKind platform, ArrayList metrics, String note) {
+    public PosterPlatform(RatingSource platform, ArrayList metrics, String note) {
         this.platform = platform;
         this.metrics = metrics;
         this.note = note;

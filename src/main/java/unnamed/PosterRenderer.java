@@ -30,7 +30,7 @@ public final class PosterRenderer {
     public final Typeface customTypeface;
     public final Typeface sansTypeface;
     public final Typeface serifTypeface;
-    public final FooterRenderer footer;
+    public final ShareBrandPainter footer;
 
     public final int primaryTextColor = Color.rgb(0xF4, 0xF2, 0xED);
     public final int secondaryTextColor = Color.rgb(0x8C, 0x91, 0x8F);
@@ -38,9 +38,9 @@ public final class PosterRenderer {
 
     public PosterRenderer(Context context) {
         this.context = context;
-        footer = new FooterRenderer(context);
+        footer = new ShareBrandPainter(context);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        customTypeface = FontLoader.requireTypeface(context);
+        customTypeface = FontLoader.loadFont(context);
         sansTypeface = Typeface.create("sans-serif", Typeface.NORMAL);
         serifTypeface = Typeface.create("serif", Typeface.NORMAL);
     }
@@ -76,15 +76,15 @@ public final class PosterRenderer {
         // the other sources, so no source appears twice. Absent sources are skipped, and the first
         // group with a matching source wins.
         RatingSource lastSource = data.showTmdbFirst ? RatingSource.TMDB : RatingSource.LETTERBOXD;
-        ArrayList<RatingGroup> leftRatings = new ArrayList<RatingGroup>();
+        ArrayList<PosterPlatform> leftRatings = new ArrayList<PosterPlatform>();
         for (RatingSource source : (List<RatingSource>) CollectionExtensions.listOf(new RatingSource[] { RatingSource.DOUBAN,
                 RatingSource.IMDB, lastSource })) {
-            ArrayList<RatingGroup> groups = data.ratingGroups();
+            ArrayList<PosterPlatform> groups = data.ratingGroups();
             int size = groups.size();
-            RatingGroup group = null;
+            PosterPlatform group = null;
             for (int i = 0; i < size; i++) {
-                RatingGroup candidate = groups.get(i);
-                if (candidate.source == source) {
+                PosterPlatform candidate = groups.get(i);
+                if (candidate.platform == source) {
                     group = candidate;
                     break;
                 }
@@ -100,14 +100,14 @@ public final class PosterRenderer {
                 : (List<RatingSource>) CollectionExtensions.listOf(new RatingSource[] { RatingSource.TMDB,
                         RatingSource.ROTTEN_TOMATOES, RatingSource.TRAKT });
 
-        ArrayList<RatingGroup> rightRatings = new ArrayList<RatingGroup>();
+        ArrayList<PosterPlatform> rightRatings = new ArrayList<PosterPlatform>();
         for (RatingSource source : rightSources) {
-            ArrayList<RatingGroup> groups = data.ratingGroups();
+            ArrayList<PosterPlatform> groups = data.ratingGroups();
             int size = groups.size();
-            RatingGroup group = null;
+            PosterPlatform group = null;
             for (int i = 0; i < size; i++) {
-                RatingGroup candidate = groups.get(i);
-                if (candidate.source == source) {
+                PosterPlatform candidate = groups.get(i);
+                if (candidate.platform == source) {
                     group = candidate;
                     break;
                 }
@@ -213,7 +213,7 @@ public final class PosterRenderer {
         }
 
         index = 0;
-        for (RatingGroup group : leftRatings) {
+        for (PosterPlatform group : leftRatings) {
             int groupIndex = index + 1;
             if (index < 0) {
                 CollectionExtensions.throwIndexOverflow();
@@ -226,7 +226,7 @@ public final class PosterRenderer {
             float logoTargetWidth;
             // Logo sizes and resources follow RatingSource ordinal order: 1 is the IMDb logo and 5
             // is TMDB. Reordering the enum changes every one of these switches.
-            switch (group.source.ordinal()) {
+            switch (group.platform.ordinal()) {
                 case 1:
                     logoTargetWidth = 84.0f;
                     break;
@@ -238,7 +238,7 @@ public final class PosterRenderer {
                     break;
             }
             int logoRes;
-            switch (group.source.ordinal()) {
+            switch (group.platform.ordinal()) {
                 case 0:
                     logoRes = R.drawable.brand_douban;
                     break;
@@ -267,9 +267,9 @@ public final class PosterRenderer {
             drawDrawableFit(this, canvas, logoRes, centerX - logoTargetWidth / 2.0f, leftGroupTop - 9.0f,
                     logoTargetWidth, 52.0f);
             // Only the first entry of a left group is shown.
-            drawLabelPair(this, canvas, (RatingEntry2) ListExtensions.first(group.entries), centerX,
+            drawLabelPair(this, canvas, (RatingEntry2) ListExtensions.first(group.metrics), centerX,
                     leftGroupTop + 116.0f, 80.0f, 21.0f, (624.0f / leftRatings.size()) - 20.0f);
-            String opinion = group.caption;
+            String opinion = group.note;
             if (opinion != null) {
                 drawText(this, canvas, opinion, centerX, leftGroupTop + 146.0f, 12.0f, null, tertiaryTextColor, 64);
             }
@@ -287,25 +287,25 @@ public final class PosterRenderer {
         // Groups with more than one entry weigh 1.8. Example: TMDB, Rotten Tomatoes with two
         // entries, and Trakt give a weight of 3.8 and widths of about 164, 296 and 164.
         double totalWeight = 0.0;
-        for (RatingGroup group : rightRatings) {
-            totalWeight += (double) (group.entries.size() > 1 ? 1.8f : 1.0f);
+        for (PosterPlatform group : rightRatings) {
+            totalWeight += (double) (group.metrics.size() > 1 ? 1.8f : 1.0f);
         }
 
         float currentX = 48.0f;
         index = 0;
-        for (RatingGroup group : rightRatings) {
+        for (PosterPlatform group : rightRatings) {
             int groupIndex = index + 1;
             if (index < 0) {
                 CollectionExtensions.throwIndexOverflow();
                 throw null;
             }
-            float groupWidth = (624.0f / (float) totalWeight) * (group.entries.size() > 1 ? 1.8f : 1.0f);
-            float logoWidth = group.source.ordinal() == 1 ? 76.0f
-                    : group.source.ordinal() == 5 ? 104.0f : 48.0f;
+            float groupWidth = (624.0f / (float) totalWeight) * (group.metrics.size() > 1 ? 1.8f : 1.0f);
+            float logoWidth = group.platform.ordinal() == 1 ? 76.0f
+                    : group.platform.ordinal() == 5 ? 104.0f : 48.0f;
             // Rotten Tomatoes has no group logo; each entry draws its own state icon instead.
-            if (group.source != RatingSource.ROTTEN_TOMATOES) {
+            if (group.platform != RatingSource.ROTTEN_TOMATOES) {
                 int logoRes;
-                switch (group.source.ordinal()) {
+                switch (group.platform.ordinal()) {
                     case 0:
                         logoRes = R.drawable.brand_douban;
                         break;
@@ -339,17 +339,17 @@ public final class PosterRenderer {
             }
 
             // Multi-entry groups cap their entry span at 232 and center it within the group.
-            float sparkWidth = group.entries.size() > 1 ? Math.min(groupWidth, 232.0f) : groupWidth;
+            float sparkWidth = group.metrics.size() > 1 ? Math.min(groupWidth, 232.0f) : groupWidth;
             float sparkStartX = currentX + (groupWidth - sparkWidth) / 2.0f;
             int entryIndex = 0;
-            for (RatingEntry2 entry : group.entries) {
+            for (RatingEntry2 entry : (List<RatingEntry2>) group.metrics) {
                 int nextEntry = entryIndex + 1;
                 if (entryIndex < 0) {
                     CollectionExtensions.throwIndexOverflow();
                     throw null;
                 }
-                float entryX = sparkStartX + ((sparkWidth / group.entries.size()) * (entryIndex + 0.5f));
-                if (group.source == RatingSource.ROTTEN_TOMATOES && entry.rottenState != null) {
+                float entryX = sparkStartX + ((sparkWidth / group.metrics.size()) * (entryIndex + 0.5f));
+                if (group.platform == RatingSource.ROTTEN_TOMATOES && entry.rottenState != null) {
                     int stateRes;
                     switch (entry.rottenState.ordinal()) {
                         case 0:
@@ -377,14 +377,14 @@ public final class PosterRenderer {
                     drawDrawableFit(this, canvas, stateRes, entryX - 24.0f, afterRatingsY - 4.0f, 48.0f, 48.0f);
                 }
                 drawLabelPair(this, canvas, entry, entryX, afterRatingsY + 92.0f, 44.0f, 17.0f,
-                        sparkWidth / group.entries.size() - 18.0f);
+                        sparkWidth / group.metrics.size() - 18.0f);
                 String metaReason = entry.caption;
                 if (metaReason != null) {
                     drawText(this, canvas, metaReason, entryX, afterRatingsY + 120.0f, 12.0f, null, tertiaryTextColor,
                             64);
                 }
                 if (entryIndex > 0) {
-                    drawDivider(this, canvas, sparkStartX + ((sparkWidth / group.entries.size()) * entryIndex),
+                    drawDivider(this, canvas, sparkStartX + ((sparkWidth / group.metrics.size()) * entryIndex),
                             afterRatingsY + 62.0f, 1.0f, 34.0f);
                 }
                 entryIndex = nextEntry;

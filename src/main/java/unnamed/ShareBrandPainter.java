@@ -25,7 +25,7 @@ public final class ShareBrandPainter {
 
     Resources res = context.getResources();
     Resources.Theme theme = context.getTheme();
-    int fontResId = FontLoader.fontResId;
+    int fontResId = FontLoader.FLAG_NONE;
     Drawable drawable = res.getDrawable(R.drawable.share_brand, theme);
 
     drawable.getClass();

@@ -9,4 +9,11 @@ public final class StringHelper {
     public static void appendPair(StringBuilder sb, String text, String label, String text2, String label2) {
         sb.append(text).append(label).append(text2).append(label2);
     }
+
+    /** Ends a data class toString: the last value and the closing text. */
+    public static String appendLast(StringBuilder sb, String value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a share poster shows of one title: its TMDB id and IMDb id (kind), whether it is a series with
+ * an episode grid (valid), the title lines and the platforms' scores.
+ */
+public final class PosterData {
+    public final long id;
+    public final String kind;
+    public final boolean valid;
+    public final String title;
+    public final String subtitle;
+    public final String tagline;
+    public final boolean showTmdbFirst;
+    public final List platforms;
+
+    public PosterData(long id, String kind, boolean valid, String title, String subtitle, String tagline, boolean showTmdbFirst, List platforms) {
+        this.id = id;
+        this.kind = kind;
+        this.valid = valid;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.tagline = tagline;
+        this.showTmdbFirst = showTmdbFirst;
+        this.platforms = platforms;
+    }
+
+    /** The platforms that have at least one score. */
+    public final ArrayList<PosterPlatform> ratingGroups() {
+        ArrayList<PosterPlatform> groups = new ArrayList<>();
+        for (Object item : platforms) {
+            PosterPlatform platform = (PosterPlatform) item;
+            if (!platform.metrics.isEmpty()) {
+                groups.add(platform);
+            }
+        }
+        return groups;
+    }
+}
