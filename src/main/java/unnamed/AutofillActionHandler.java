@@ -103,7 +103,7 @@ public final class AutofillActionHandler implements t11 {
                             builder.append(editable);
                             builder.append(current, end, current.length());
                         } else {
-                            wr0.r(pg2.e(end, start, "End index (", ") is less than start index (", ")."));
+                            Errors.r(pg2.e(end, start, "End index (", ") is less than start index (", ")."));
                         }
                         String s = replaced.toString();
                         int selectionStart = (int) (node.w.b >> 32);

@@ -29,7 +29,7 @@ class IndexScrollAnimator(
                                 be0.L(result)
                                 return unit
                         }
-                        wr0.p("call to 'resume' before 'invoke' with coroutine")
+                        Errors.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                 }
                 be0.L(result)

@@ -33,7 +33,7 @@ public final class JsonElementSerializer implements cj1 {
         } else if (element instanceof gh1) {
             encoder.r(ih1.a, element);
         } else {
-            wr0.d();
+            Errors.d();
         }
     }
 }

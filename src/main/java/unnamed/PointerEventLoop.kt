@@ -60,7 +60,7 @@ class PointerEventLoop(
                                         if (started) {
                                                 be0.L(outcome)
                                         } else {
-                                                wr0.p("call to 'resume' before 'invoke' with coroutine")
+                                                Errors.p("call to 'resume' before 'invoke' with coroutine")
                                                 outcome = null
                                         }
                                 } else {
@@ -81,7 +81,7 @@ class PointerEventLoop(
                                 var outcome = result
                                 if (started) {
                                         if (!started) {
-                                                wr0.p("call to 'resume' before 'invoke' with coroutine")
+                                                Errors.p("call to 'resume' before 'invoke' with coroutine")
                                                 return null
                                         }
                                         // A resumed id 1 run reloads the scope and goes straight

@@ -31,7 +31,7 @@ public abstract class SerialFormat {
       } else if (element instanceof zh1 || element.equals(ci1.INSTANCE)) {
          decoder = new li1(this, (ki1)element, null);
       } else {
-         wr0.d();
+         Errors.d();
          return null;
       }
 

@@ -277,7 +277,7 @@ public abstract class UiComponentsKt {
                     // With no owner, this stops after calling wr0.p, and no restart lambda is
                     // registered.
                     if (current == null) {
-                        wr0.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
                     o60 defaultViewModelCreationExtras = ux3.b(current);
@@ -588,7 +588,7 @@ public abstract class UiComponentsKt {
             composer.p(false);
             composer.p(true);
             PaddingValues m = new PaddingValues(24.0F, 18.0F, 24.0F, 18.0F);
-            ag config = new ag(21.0F, true, new wr0((byte) 3));
+            ag config = new ag(21.0F, true, new Errors((byte) 3));
             // Rebuilt when genreOptions, onGenreSelect, selectedGenre or onCountrySelect is
             // flagged changed. selectedCountry is captured but is not part of this check.
             boolean invalidated = ($changed & 0x70) == 32 | ($changed & 0x1c00) == 2048 | $changed_toggle == 4
@@ -683,7 +683,7 @@ public abstract class UiComponentsKt {
             k3.s(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
             ux3.f(setModifier, composer, overlayPainterList);
             rm rowBottom = s3.t;
-            ey boxTerminal2 = dy.a(new ag(14.0F, true, new wr0((byte) 3)), rowBottom, composer, 54);
+            ey boxTerminal2 = dy.a(new ag(14.0F, true, new Errors((byte) 3)), rowBottom, composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap3 = composer.l();
             Modifier materializedView3 = la4.B(composer, modifierCompanion);
