@@ -46,7 +46,7 @@ public final class BitmapSectionComposable implements z11 {
             // 切片只在图片或页码变化时重新生成
             boolean sliceChanged = composer.f(holder) | ((modifierFlags & 112) == 32);
             Object slice = composer.O();
-            h94 empty = j10.a;
+            Object empty = j10.a;
             if (sliceChanged || slice == empty) {
                 slice = Bitmap.createBitmap(image, 0, top, image.getWidth(), currentHeight);
                 composer.j0(slice);

@@ -92,7 +92,7 @@ public abstract class CalendarComposables {
             // text follow a newly passed YearMonth.
             boolean yearChanged = $composer.h(value);
             Object yearInit = $composer.O();
-            h94 empty = j10.a;
+            Object empty = j10.a;
             if (yearChanged || yearInit == empty) {
                 yearInit = new MonthFieldInit(value, (byte) 0);
                 $composer.j0(yearInit);
@@ -147,7 +147,7 @@ public abstract class CalendarComposables {
             MediaItem media = item.title;
             String type = media.type;
             Object expandedInit = $composer.O();
-            h94 empty = j10.a;
+            Object empty = j10.a;
             if (expandedInit == empty) {
                 expandedInit = new StateInit((byte) 11);
                 $composer.j0(expandedInit);
@@ -185,7 +185,7 @@ public abstract class CalendarComposables {
                 $composer.j0(clickAction);
             }
             Modifier container2 = ItemViews.clickableWithLabel(container, false, clickLabel, (i11) clickAction, $composer, 1);
-            sm centerVertically = s3.q;
+            VerticalAlignment centerVertically = s3.q;
             j43 rowPolicy = h43.a(new ag(14.0F, true, new Errors((byte) 3)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
             CompositionLocalMap locals = $composer.l();
@@ -383,7 +383,7 @@ public abstract class CalendarComposables {
             CalendarMedia media = CalendarMedia.valueOf((String) mediaState.getValue());
             boolean modelChanged = $composer.h(calendarViewModel2);
             Object chooseKind = $composer.O();
-            h94 empty = j10.a;
+            Object empty = j10.a;
             // Both handlers are bound to this view model instance, so they are rebuilt when the
             // instance changes.
             if (modelChanged || chooseKind == empty) {
@@ -447,7 +447,7 @@ public abstract class CalendarComposables {
         if ($composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object[] monthInputs = new Object[0];
             Object monthInit = $composer.O();
-            h94 empty = j10.a;
+            Object empty = j10.a;
             if (monthInit == empty) {
                 monthInit = new StateInit((byte) 9);
                 $composer.j0(monthInit);

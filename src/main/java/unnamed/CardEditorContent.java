@@ -53,7 +53,7 @@ public final class CardEditorContent implements ContentLambda {
          Modifier outerModifier = ButtonDefaults.U(ButtonDefaults.S(ColumnContent.G(CommonWidgets.K(Brushes.d(companion, 1.0F)), ColumnContent.B(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          VerticalSpacing top = Alignments.i;
          HorizontalAlign start = DisplayBounds.s;
-         ColumnPolicy columnPolicy = ColumnMeasure.a(top, start, composer, 0);
+         ey columnPolicy = ColumnMeasure.a(top, start, composer, 0);
          int columnHash = Long.hashCode(composer.T);
          PersistentHashMapEmpty columnLocals = composer.l();
          Modifier columnModifier = ComposeSupport.B(composer, outerModifier);
@@ -81,7 +81,7 @@ public final class CardEditorContent implements ContentLambda {
          Function2 setModifier = DisplayBounds.H;
          ComposerUpdaterKt.f(setModifier, composer, columnModifier);
          VerticalAlign centerVertically = DisplayBounds.q;
-         RowPolicy headerPolicy = LayoutKt.a(Alignments.g, centerVertically, composer, 48);
+         j43 headerPolicy = LayoutKt.a(Alignments.g, centerVertically, composer, 48);
          int headerHash = Long.hashCode(composer.T);
          PersistentHashMapEmpty headerLocals = composer.l();
          Modifier headerModifier = ComposeSupport.B(composer, companion);
@@ -117,7 +117,7 @@ public final class CardEditorContent implements ContentLambda {
          if (card != null && (Wrapper)cardState.getValue() != null) {
             composer.a0(-1584225381);
             Modifier coverRowModifier = ButtonDefaults.S(companion, 0.0F, 14.0F, 1);
-            RowPolicy coverRowPolicy = LayoutKt.a(new SpacedArrangement(18.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
+            j43 coverRowPolicy = LayoutKt.a(new ag(18.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
             int coverRowHash = Long.hashCode(composer.T);
             PersistentHashMapEmpty coverRowLocals = composer.l();
             Modifier coverRowMaterialized = ComposeSupport.B(composer, coverRowModifier);
@@ -141,7 +141,7 @@ public final class CardEditorContent implements ContentLambda {
             CardInfo previewInfo = new CardInfo(cover, infoItems);
             List cardItems = card.b;
             ComposableLambdaKt.i(new CardData(previewInfo, cardItems), Coroutines.q(Brushes.r(companion, 78.0F), 0.6666667F), composer, 48);
-            ColumnPolicy coverColumnPolicy = ColumnMeasure.a(top, start, composer, 0);
+            ey coverColumnPolicy = ColumnMeasure.a(top, start, composer, 0);
             int coverColumnHash = Long.hashCode(composer.T);
             PersistentHashMapEmpty coverColumnLocals = composer.l();
             Modifier coverColumnModifier = ComposeSupport.B(composer, companion);
@@ -189,7 +189,7 @@ public final class CardEditorContent implements ContentLambda {
                }
 
                ComposableLambdaKt.A((Function0)pickCover, null, enabled, null, null, null, ComposableLambdaKt.B, composer, 805306368, 506);
-               SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Errors((byte)3));
+               ag spacing = new ag(12.0F, true, new Errors((byte)3));
                // The single | keeps all three checks running on every pass; || would skip the
                // later calls once an earlier one returns true.
                boolean confirmChanged = composer.h(card) | composer.g(enabled) | composer.f(cardState);
@@ -240,7 +240,7 @@ public final class CardEditorContent implements ContentLambda {
          SearchViewModel entries = this.entries;
          ComposableLambdaKt.m(entries, composer, 8);
          Modifier actionRowModifier = ButtonDefaults.U(Brushes.d(companion, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13);
-         RowPolicy actionRowPolicy = LayoutKt.a(Alignments.h, centerVertically, composer, 54);
+         j43 actionRowPolicy = LayoutKt.a(Alignments.h, centerVertically, composer, 54);
          int actionRowHash = Long.hashCode(composer.T);
          PersistentHashMapEmpty actionRowLocals = composer.l();
          Modifier actionRowMaterialized = ComposeSupport.B(composer, actionRowModifier);

@@ -108,7 +108,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                 composer.updateRememberedValue(onItemClick);
             }
             Modifier clickableModifier = SharedComponents.clickableWithLabel(fillWidth, false, null, (Function0) onItemClick, composer, 3);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutKeys.ALIGN_START, composer, 0);
+            ey columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutKeys.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -133,7 +133,7 @@ public final class CollectionAwardsContent implements QuadFunction {
             NodeUpdater.set(setModifier, composer, columnModifier);
 
             // Poster box with the overlay badge
-            BoxAlignment topStart = LayoutKeys.TOP_START;
+            Alignment topStart = LayoutKeys.TOP_START;
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentLocalMap();
@@ -223,7 +223,7 @@ public final class CollectionAwardsContent implements QuadFunction {
             AwardSection section = (AwardSection) this.items.get(index);
             composer.startReplaceGroup(-599462017);
             AlignLambda sectionAlignment = new AlignLambda((byte) 3);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, sectionAlignment), start, composer, 6);
+            ey columnPolicy = ColumnPolicies.columnMeasurePolicy(new ag(10.0F, true, sectionAlignment), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -265,7 +265,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                 }
                 Modifier rowModifier = Semantics.semantics(clickable, true, (ValueMapper) semanticsSetup);
                 AlignLambda rowAlignment = new AlignLambda((byte) 3);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, rowAlignment), LayoutKeys.ALIGN_TOP, composer, 6);
+                j43 rowPolicy = RowPolicies.rowMeasurePolicy(new ag(14.0F, true, rowAlignment), LayoutKeys.ALIGN_TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -285,7 +285,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                 // A weight of 1 with fill makes the text column take whatever width the poster
                 // leaves.
                 Modifier textColumnModifier = new WeightModifier(1.0F, true).then(new BaseElement());
-                ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                ey textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textLocalMap = composer.currentLocalMap();
                 Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
@@ -363,7 +363,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                 }
                 Modifier rowModifier = Semantics.semantics(clickable, true, (ValueMapper) semanticsSetup);
                 AlignLambda rowAlignment = new AlignLambda((byte) 3);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowAlignment), centerVertically, composer, 54);
+                j43 rowPolicy = RowPolicies.rowMeasurePolicy(new ag(12.0F, true, rowAlignment), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

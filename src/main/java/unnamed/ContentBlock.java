@@ -578,7 +578,7 @@ public final class ContentBlock implements z11 {
                   ComposerUpdaterKt.f(setLocalMap, composer, boxLocalMap);
                   ListUtils.s(boxKey, composer, setCompositeKey, composer);
                   ComposerUpdaterKt.f(setModifier, composer, boxModifier);
-                  rm centerAlignment = DisplayBounds.t;
+                  HorizontalAlignment centerAlignment = DisplayBounds.t;
                   ey labelPolicy = AlignmentUtils.rememberAlignment(new ag(4.0F, true, new Errors((byte) 3)), centerAlignment, composer, 54);
                   int labelKey = Long.hashCode(composer.T);
                   PersistentHashMapEmpty labelLocalMap = composer.l();

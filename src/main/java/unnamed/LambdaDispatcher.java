@@ -33,7 +33,7 @@ public final class LambdaDispatcher implements y11 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte fourBit = this.id;
         int fourBit2 = 4;
-        h94 spring = j10.a;
+        Object spring = j10.a;
         String validatePosterUrl = null;
         boolean result = true;
         boolean fallback = false;

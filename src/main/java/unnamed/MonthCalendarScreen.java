@@ -83,8 +83,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Modifier tabsModifier = Sizing.fillMaxWidth(base, 1.0F);
             // This row stays open past the tab loop. The view-option menu box below becomes its
             // last child, and the row is closed by the second end(true) after the menu.
-            RowMeasurePolicy tabsPolicy = Rows.rowMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+            j43 tabsPolicy = Rows.rowMeasurePolicy(
+                    new ag(10.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap tabsLocals = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = ComposedModifiers.materialize(composer, tabsModifier);
@@ -135,7 +135,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 }
                 Modifier tabClickable = Clickables.clickable(tabWithSemantics, false, null, (Function0) tabClick, composer, 3);
                 HorizontalAlignment tabAlignment = UiDefaults.START;
-                ColumnMeasurePolicy tabPolicy = Columns.columnMeasurePolicy(arrangedTop, tabAlignment, composer, 6);
+                ey tabPolicy = Columns.columnMeasurePolicy(arrangedTop, tabAlignment, composer, 6);
                 int tabHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifiers.materialize(composer, tabClickable);
@@ -219,7 +219,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
 
             // Month header row
             Modifier headerModifier = LayoutUtils.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(arrangedStart, centerVertically, composer, 48);
+            j43 headerPolicy = Rows.rowMeasurePolicy(arrangedStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
@@ -251,8 +251,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             }
             Modifier pickerClickable = Clickables.clickable(pickerModifier, false, "\u9009\u62e9\u6708\u4efd",
                     (Function0) openPicker, composer, 1);
-            RowMeasurePolicy pickerPolicy = Rows.rowMeasurePolicy(
-                    new SpacedArrangement(9.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+            j43 pickerPolicy = Rows.rowMeasurePolicy(
+                    new ag(9.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int pickerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pickerLocals = composer.currentCompositionLocalMap();
             Modifier pickerMaterialized = ComposedModifiers.materialize(composer, pickerClickable);
@@ -382,7 +382,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
 
             // Weekday header row
             Modifier weekdaysModifier = Sizing.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy weekdaysPolicy = Rows.rowMeasurePolicy(arrangedStart, top, composer, 0);
+            j43 weekdaysPolicy = Rows.rowMeasurePolicy(arrangedStart, top, composer, 0);
             int weekdaysHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap weekdaysLocals = composer.currentCompositionLocalMap();
             Modifier weekdaysMaterialized = ComposedModifiers.materialize(composer, weekdaysModifier);
@@ -421,7 +421,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             for (int week = 0; week < weekCount; week++) {
                 List days = (List) weeks.get(week);
                 Modifier weekModifier = Sizing.fillMaxWidth(base, 1.0F);
-                RowMeasurePolicy weekPolicy = Rows.rowMeasurePolicy(arrangedStart, top, composer, 0);
+                j43 weekPolicy = Rows.rowMeasurePolicy(arrangedStart, top, composer, 0);
                 int weekHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap weekLocals = composer.currentCompositionLocalMap();
                 Modifier weekMaterialized = ComposedModifiers.materialize(composer, weekModifier);
@@ -498,7 +498,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                     Modifier cellClickable = Clickables.clickable(cellWithSemantics, selectable, null, (Function0) dayClick,
                             composer, 2);
                     HorizontalAlignment cellAlignment = UiDefaults.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy cellPolicy = Columns.columnMeasurePolicy(arrangedTop, cellAlignment, composer, 54);
+                    ey cellPolicy = Columns.columnMeasurePolicy(arrangedTop, cellAlignment, composer, 54);
                     int cellHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifiers.materialize(composer, cellClickable);
@@ -551,8 +551,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                     // column.
                     composer.end(true);
                     Modifier dotsModifier = Sizing.height(base, 8.0F);
-                    RowMeasurePolicy dotsPolicy = Rows.rowMeasurePolicy(
-                            new SpacedArrangement(4.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+                    j43 dotsPolicy = Rows.rowMeasurePolicy(
+                            new ag(4.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
                     int dotsHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap dotsLocals = composer.currentCompositionLocalMap();
                     Modifier dotsMaterialized = ComposedModifiers.materialize(composer, dotsModifier);
@@ -596,8 +596,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
 
             // Legend
             Modifier legendModifier = LayoutUtils.padding(base, 0.0F, 17.0F, 0.0F, 24.0F, 5);
-            RowMeasurePolicy legendPolicy = Rows.rowMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+            j43 legendPolicy = Rows.rowMeasurePolicy(
+                    new ag(14.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int legendHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap legendLocals = composer.currentCompositionLocalMap();
             Modifier legendMaterialized = ComposedModifiers.materialize(composer, legendModifier);
@@ -611,8 +611,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Updater.set(setLocals, composer, legendLocals);
             CommonUtils.setKeyHash(legendHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, legendMaterialized);
-            RowMeasurePolicy watchedLegendPolicy = Rows.rowMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+            j43 watchedLegendPolicy = Rows.rowMeasurePolicy(
+                    new ag(5.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int watchedLegendHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap watchedLegendLocals = composer.currentCompositionLocalMap();
             Modifier watchedLegendMaterialized = ComposedModifiers.materialize(composer, base);
@@ -634,8 +634,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Texts.text("\u770b\u8fc7", null, legendColor, watchedLegendSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24582, 0, 262122);
             composer.end(true);
-            RowMeasurePolicy wantedLegendPolicy = Rows.rowMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+            j43 wantedLegendPolicy = Rows.rowMeasurePolicy(
+                    new ag(5.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int wantedLegendHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap wantedLegendLocals = composer.currentCompositionLocalMap();
             Modifier wantedLegendMaterialized = ComposedModifiers.materialize(composer, base);
@@ -660,7 +660,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
 
             // Selected day header
             Modifier dayHeaderModifier = LayoutUtils.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 22.0F, 0.0F, 15.0F, 5);
-            RowMeasurePolicy dayHeaderPolicy = Rows.rowMeasurePolicy(arrangedStart, centerVertically, composer, 48);
+            j43 dayHeaderPolicy = Rows.rowMeasurePolicy(arrangedStart, centerVertically, composer, 48);
             int dayHeaderHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dayHeaderLocals = composer.currentCompositionLocalMap();
             Modifier dayHeaderMaterialized = ComposedModifiers.materialize(composer, dayHeaderModifier);

@@ -120,7 +120,7 @@ public final class PosterShareScreen implements Invokable {
             Modifier padding = ActionHandler2.padding(Brushes.weight(modifiers, 1.0F), 20.0F, 0.0F, 8.0F, 0.0F, 10);
             RowAlignment rowAlignment = DisplayBounds.HORIZONTAL_CENTER;
             RowArrangement rowArrangement = Alignments.horizontalCenter;
-            RowMeasurePolicy headerPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
+            j43 headerPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap2 = composer.currentCompositionLocalMap();
             Modifier materialize2 = LayoutNodeKt.materialize(composer, padding);
@@ -392,7 +392,7 @@ public final class PosterShareScreen implements Invokable {
             Modifier paddingStart = ActionHandler2.paddingStart(Brushes.sizeIn(
                     modifier.then(new ToggleElement(brandChecked, toggleEnabled, checkboxRole, onToggle)), 48.0F, 0.0F, 2),
                     16.0F, 0.0F, 2);
-            RowMeasurePolicy brandPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
+            j43 brandPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
             int hashCode6 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap6 = composer.currentCompositionLocalMap();
             Modifier materialize6 = LayoutNodeKt.materialize(composer, paddingStart);
@@ -468,7 +468,7 @@ public final class PosterShareScreen implements Invokable {
 
             // Share action row
             Modifier actionsPadding = ActionHandler2.padding(Brushes.weight(modifiers, 1.0F), 14.0F, 0.0F, 14.0F, 14.0F, 2);
-            RowMeasurePolicy actionsPolicy = LayoutKt.layout(Alignments.rowVerticalCenter, DisplayBounds.START, composer, 6);
+            j43 actionsPolicy = LayoutKt.layout(Alignments.rowVerticalCenter, DisplayBounds.START, composer, 6);
             int hashCode7 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap7 = composer.currentCompositionLocalMap();
             Modifier materialize7 = LayoutNodeKt.materialize(composer, actionsPadding);

@@ -177,7 +177,7 @@ public final class ViewingsStatsContent implements y11 {
                     }
                     Modifier clickable = sv1.i(sized, false, "选择年份", (i11) cached4, composer4, 1);
                     xf horizontalArrangement = gq.g;
-                    sm verticalAlignment = s3.q;
+                    VerticalAlignment verticalAlignment = s3.q;
                     j43 rowPolicy = h43.a(horizontalArrangement, verticalAlignment, composer4, 48);
                     int hashCode2 = Long.hashCode(composer4.T);
                     CompositionLocalMap locals2 = composer4.l();

@@ -88,7 +88,7 @@ public final class WatchCalendarScreen implements ScreenContent {
 
             // Header row: status tabs, then the mode button with its menu
             Modifier headerModifier = Sizing.fillMaxWidth(base, 1.0F);
-            RowPolicy headerPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 3)),
+            j43 headerPolicy = RowLayout.policy(new ag(10.0F, true, new ArrangementAlignment((byte) 3)),
                     centerVertically, composer, 54);
             // Every layout node in this method follows the same sequence. It reads the key hash
             // and locals first, creates or reuses the node, then sets the measure policy, locals,
@@ -138,7 +138,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                 }
                 Modifier tabModifier = Clickables.clickable(tabSemanticsModifier, false, null, (Callback) onTabClick,
                         composer, 3);
-                ColumnPolicy tabPolicy = ColumnLayout.policy(arrangementTop, Layouts.start, composer, 6);
+                ey tabPolicy = ColumnLayout.policy(arrangementTop, Layouts.start, composer, 6);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabLocals = composer.currentLocalMap();
                 Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabModifier);
@@ -219,7 +219,7 @@ public final class WatchCalendarScreen implements ScreenContent {
 
             // Month row: month title, previous/next arrows and the extra button
             Modifier monthRowModifier = LayoutUtils.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            RowPolicy monthRowPolicy = RowLayout.policy(arrangementStart, centerVertically, composer, 48);
+            j43 monthRowPolicy = RowLayout.policy(arrangementStart, centerVertically, composer, 48);
             int monthRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap monthRowLocals = composer.currentLocalMap();
             Modifier monthRowMaterialized = ModifierMaterializer.materialize(composer, monthRowModifier);
@@ -251,7 +251,7 @@ public final class WatchCalendarScreen implements ScreenContent {
             // This label goes to the clickable, next to the semantics lambda already applied.
             Modifier monthTitleModifier = Clickables.clickable(monthTitleSemanticsModifier, false,
                     "\u9009\u62e9\u6708\u4efd", (Callback) openMonthPicker, composer, 1);
-            RowPolicy monthTitlePolicy = RowLayout.policy(new SpacedArrangement(9.0F, true, new ArrangementAlignment((byte) 3)),
+            j43 monthTitlePolicy = RowLayout.policy(new ag(9.0F, true, new ArrangementAlignment((byte) 3)),
                     centerVertically, composer, 54);
             int monthTitleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap monthTitleLocals = composer.currentLocalMap();
@@ -379,7 +379,7 @@ public final class WatchCalendarScreen implements ScreenContent {
 
             // Weekday header
             Modifier weekdayRowModifier = Sizing.fillMaxWidth(base, 1.0F);
-            RowPolicy weekdayRowPolicy = RowLayout.policy(arrangementStart, top, composer, 0);
+            j43 weekdayRowPolicy = RowLayout.policy(arrangementStart, top, composer, 0);
             int weekdayRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap weekdayRowLocals = composer.currentLocalMap();
             Modifier weekdayRowMaterialized = ModifierMaterializer.materialize(composer, weekdayRowModifier);
@@ -421,7 +421,7 @@ public final class WatchCalendarScreen implements ScreenContent {
             for (int i = 0; i < weekCount; i++) {
                 Iterable week = (List) weekRows.get(i);
                 Modifier weekModifier = Sizing.fillMaxWidth(base, 1.0F);
-                RowPolicy weekPolicy = RowLayout.policy(arrangementStart, top, composer, 0);
+                j43 weekPolicy = RowLayout.policy(arrangementStart, top, composer, 0);
                 int weekKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap weekLocals = composer.currentLocalMap();
                 Modifier weekMaterialized = ModifierMaterializer.materialize(composer, weekModifier);
@@ -506,7 +506,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                     }
                     Modifier cellModifier = Clickables.clickable(cellSemanticsModifier, enabled, null,
                             (Callback) onDayClick, composer, 2);
-                    ColumnPolicy cellPolicy = ColumnLayout.policy(arrangementTop, Layouts.centerHorizontally, composer, 54);
+                    ey cellPolicy = ColumnLayout.policy(arrangementTop, Layouts.centerHorizontally, composer, 54);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cellLocals = composer.currentLocalMap();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
@@ -559,8 +559,8 @@ public final class WatchCalendarScreen implements ScreenContent {
                             0, null, composer, 24576, 0, 262122);
                     composer.end(true);
                     Modifier dotsModifier = Sizing.height(base, 8.0F);
-                    SpacedArrangement dotsArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 3));
-                    RowPolicy dotsPolicy = RowLayout.policy(dotsArrangement, centerVertically, composer, 54);
+                    ag dotsArrangement = new ag(4.0F, true, new ArrangementAlignment((byte) 3));
+                    j43 dotsPolicy = RowLayout.policy(dotsArrangement, centerVertically, composer, 54);
                     int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap dotsLocals = composer.currentLocalMap();
                     Modifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
@@ -605,7 +605,7 @@ public final class WatchCalendarScreen implements ScreenContent {
 
             // Legend
             Modifier legendModifier = LayoutUtils.padding(base, 0.0F, 17.0F, 0.0F, 24.0F, 5);
-            RowPolicy legendPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 3)),
+            j43 legendPolicy = RowLayout.policy(new ag(14.0F, true, new ArrangementAlignment((byte) 3)),
                     centerVertically, composer, 54);
             int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap legendLocals = composer.currentLocalMap();
@@ -620,8 +620,8 @@ public final class WatchCalendarScreen implements ScreenContent {
             NodeUpdater.set(setLocalMap, composer, legendLocals);
             Helpers.setKeyHash(legendKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, legendMaterialized);
-            RowPolicy watchedLegendPolicy = RowLayout.policy(
-                    new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 3)), centerVertically, composer, 54);
+            j43 watchedLegendPolicy = RowLayout.policy(
+                    new ag(5.0F, true, new ArrangementAlignment((byte) 3)), centerVertically, composer, 54);
             int watchedLegendKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap watchedLegendLocals = composer.currentLocalMap();
             Modifier watchedLegendMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -643,8 +643,8 @@ public final class WatchCalendarScreen implements ScreenContent {
             TextViews.text("\u770b\u8fc7", null, legendColor, watchedLegendSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262122);
             composer.end(true);
-            RowPolicy wantedLegendPolicy = RowLayout.policy(
-                    new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 3)), centerVertically, composer, 54);
+            j43 wantedLegendPolicy = RowLayout.policy(
+                    new ag(5.0F, true, new ArrangementAlignment((byte) 3)), centerVertically, composer, 54);
             int wantedLegendKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap wantedLegendLocals = composer.currentLocalMap();
             Modifier wantedLegendMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -669,7 +669,7 @@ public final class WatchCalendarScreen implements ScreenContent {
 
             // Footer with the selected date and its record count
             Modifier footerModifier = LayoutUtils.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 22.0F, 0.0F, 15.0F, 5);
-            RowPolicy footerPolicy = RowLayout.policy(arrangementStart, centerVertically, composer, 48);
+            j43 footerPolicy = RowLayout.policy(arrangementStart, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap footerLocals = composer.currentLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);

@@ -99,7 +99,7 @@ public final class WorkListPanel implements ContentLambda {
                // empty and a non-empty list does not reuse the other branch's state.
                if (!empty) {
                   composer.startReplaceGroup(-1707179468);
-                  SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 3));
+                  ag arrangement = new ag(14.0F, true, new Errors((byte) 3));
                   Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                   boolean labelChanged = composer.changed(label);
                   Object labelBlock = composer.rememberedValue();
@@ -127,8 +127,8 @@ public final class WorkListPanel implements ContentLambda {
                   // With no items, one fixed-width column per cover kind is laid out in a row.
                   Iterable iterable = kinds;
                   composer.startReplaceGroup(-609234386);
-                  RowPolicy rowPolicy = RowLayouts.measurePolicy(
-                     new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 3)), LayoutDefaults.TOP, composer, 6
+                  j43 rowPolicy = RowLayouts.measurePolicy(
+                     new ag(14.0F, true, new Errors((byte) 3)), LayoutDefaults.TOP, composer, 6
                   );
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap locals = composer.currentLocals();
@@ -156,7 +156,7 @@ public final class WorkListPanel implements ContentLambda {
                   // the pass.
                   for (CoverKind kind : (Iterable<CoverKind>) iterable) {
                      Modifier columnModifier = SizeModifiers.width(modifier, columnWidth);
-                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(ArrangementPresets.TOP, LayoutDefaults.START, composer, 0);
+                     ey columnPolicy = ColumnLayouts.measurePolicy(ArrangementPresets.TOP, LayoutDefaults.START, composer, 0);
                      int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                      CompositionLocalMap columnLocals = composer.currentLocals();
                      Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -306,7 +306,7 @@ public final class WorkListPanel implements ContentLambda {
                   Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 22.0F, 7
                );
                VerticalAlignment top = LayoutDefaults.TOP;
-               RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedArrangement(22.0F, true, new AlignmentFunction((byte) 3)), top, composer, 54);
+               j43 headerPolicy = RowLayouts.measurePolicy(new ag(22.0F, true, new Errors((byte) 3)), top, composer, 54);
                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap headerLocals = composer.currentLocals();
                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -329,7 +329,7 @@ public final class WorkListPanel implements ContentLambda {
                Function2 setModifier = LayoutDefaults.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, headerMaterialized);
                Modifier infoModifier = Paddings.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-               ColumnPolicy infoPolicy = ColumnLayouts.measurePolicy(ArrangementPresets.TOP, LayoutDefaults.START, composer, 0);
+               ey infoPolicy = ColumnLayouts.measurePolicy(ArrangementPresets.TOP, LayoutDefaults.START, composer, 0);
                int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap infoLocals = composer.currentLocals();
                Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
@@ -402,7 +402,7 @@ public final class WorkListPanel implements ContentLambda {
                UiKit.collectionCover(content, AspectRatios.aspectRatio(SizeModifiers.width(modifier, 92.0F), 0.6666667F), composer, 48);
                composer.endGroup(true);
                Modifier actionsModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 12.0F);
-               RowPolicy actionsPolicy = RowLayouts.measurePolicy(ArrangementPresets.SPACE_BETWEEN, LayoutDefaults.CENTER_VERTICALLY, composer, 54);
+               j43 actionsPolicy = RowLayouts.measurePolicy(ArrangementPresets.SPACE_BETWEEN, LayoutDefaults.CENTER_VERTICALLY, composer, 54);
                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap actionsLocals = composer.currentLocals();
                Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
