@@ -10,6 +10,10 @@ public class MutableIntState extends SnapshotMutableStateImpl {
         return (Integer) getValue();
     }
 
+    public int readIntValue() {
+        return getIntValue();
+    }
+
     public void setIntValue(int value) {
         setValue(value);
     }

@@ -9,4 +9,9 @@ public final class Assertions {
     public static TableInfo readTableInfo(SqlConnection connection, String tableName) {
         return TableInfo.read(connection, tableName);
     }
+
+    /** The relative luminance of a packed sRGB colour. */
+    public static double relativeLuminance(int color) {
+        return android.graphics.Color.luminance(color);
+    }
 }

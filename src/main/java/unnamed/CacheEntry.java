@@ -73,4 +73,35 @@ public final class CacheEntry {
     public String toString() {
         return "CacheEntry(" + "id=" + id + ", " + "imdbId=" + imdbId + ", " + "seasons=" + seasons + ", " + "episodes=" + episodes + ", " + "groupId=" + groupId + ", " + "updatedAt=" + updatedAt + ", " + "kind=" + kind + ", " + "version=" + version + ")";
     }
+
+    /** The grid's columns are its seasons: every episode sits in one of them, in one cell only. */
+    public void validate() {
+        if (id <= 0 || seasons.isEmpty() || episodes.isEmpty()) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        java.util.HashSet<Long> cells = new java.util.HashSet<>();
+        for (Object item : episodes) {
+            EpisodeRating episode = (EpisodeRating) item;
+            if (!seasons.contains(episode.seasonGroupId) || episode.position < 1
+                    || !cells.add(((long) episode.seasonGroupId << 32) | episode.position)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        }
+    }
+
+    /** The number of episodes of each season, the largest first. */
+    public List<Integer> episodeCounts() {
+        java.util.ArrayList<Integer> counts = new java.util.ArrayList<>();
+        for (Object season : seasons) {
+            int count = 0;
+            for (Object item : episodes) {
+                if (season.equals(((EpisodeRating) item).seasonGroupId)) {
+                    count++;
+                }
+            }
+            counts.add(count);
+        }
+        counts.sort(java.util.Collections.reverseOrder());
+        return counts;
+    }
 }

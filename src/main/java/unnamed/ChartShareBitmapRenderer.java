@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,17 +29,17 @@ import java.util.Locale;
  * draws the episode-rating grid here; any other value hands off to PosterRenderer. All layout
  * values are in poster units, and the bitmap is twice that size.
  */
-public final class ChartShareBitmapRenderer extends SuspendLambda implements Function2 {
+public final class ChartShareBitmapRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChartCanvasHelper drawHelper;
-    public final CacheKey chartData;
+    public final PosterData chartData;
     public final CacheEntry ratingsData;
     public final Context context;
     public final MutableIntState renderSettings;
     public final MutableState backgroundBitmap;
     public final MutableState includeQrFooter;
 
-    public ChartShareBitmapRenderer(ChartCanvasHelper chartCanvasHelper, CacheKey cacheKey, CacheEntry cacheEntry, Context context, MutableIntState settingsState, MutableState bitmapState, MutableState qrFooterState, Continuation continuation) {
+    public ChartShareBitmapRenderer(ChartCanvasHelper chartCanvasHelper, PosterData cacheKey, CacheEntry cacheEntry, Context context, MutableIntState settingsState, MutableState bitmapState, MutableState qrFooterState, Continuation continuation) {
         super(2, continuation);
         this.drawHelper = chartCanvasHelper;
         this.chartData = cacheKey;
@@ -50,12 +52,12 @@ public final class ChartShareBitmapRenderer extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope scope = (LaunchScope) obj;
-        return ((ChartShareBitmapRenderer) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ChartShareBitmapRenderer) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChartShareBitmapRenderer(this.drawHelper, this.chartData, this.ratingsData, this.context, this.renderSettings, this.backgroundBitmap, this.includeQrFooter, continuation);
     }
 
@@ -64,14 +66,14 @@ public final class ChartShareBitmapRenderer extends SuspendLambda implements Fun
         ResultUtils.throwOnFailure(obj);
         if (this.renderSettings.readIntValue() == 1) {
             ChartCanvasHelper chartCanvasHelper = this.drawHelper;
-            CacheKey chartKey = this.chartData;
+            PosterData chartKey = this.chartData;
             CacheEntry entry = this.ratingsData;
             Bitmap bitmap = (Bitmap) this.backgroundBitmap.getValue();
             boolean booleanValue = (Boolean) this.includeQrFooter.getValue();
             // Everything from refresh to the returned bitmap runs while holding the helper's
             // monitor, so refresh, the id check and drawing all use the same entry state.
             synchronized (chartCanvasHelper) {
-                entry.refresh();
+                entry.validate();
                 // The key must be valid and refer to the same id as the refreshed entry. Otherwise
                 // this throws before any bitmap is allocated.
                 if (!chartKey.valid || chartKey.id != entry.id) {
@@ -106,7 +108,7 @@ public final class ChartShareBitmapRenderer extends SuspendLambda implements Fun
                 float subtitleTop = titleLineCount * titleLineHeight + titleTop + 40.0f;
                 List subtitleLines = ChartCanvasHelper.wrapLines(paint, posterWidth, chartKey.subtitle, 22.0f, sansSerif);
                 float detailTop = subtitleTop + (subtitleLines.size() - 1) * 30 + 34.0f;
-                List detailLines = ChartCanvasHelper.wrapLines(paint, posterWidth, chartKey.detail, 18.0f, sansSerif);
+                List detailLines = ChartCanvasHelper.wrapLines(paint, posterWidth, chartKey.tagline, 18.0f, sansSerif);
                 float headerBottom = detailTop + (detailLines.size() - 1) * 27 + 31.0f;
                 float gridTop = headerBottom + 116.0f;
                 // The first value of episodeCounts sets the number of grid rows, each 32 tall.
@@ -225,10 +227,10 @@ public final class ChartShareBitmapRenderer extends SuspendLambda implements Fun
                             episode++;
                         }
                     }
-                    for (EpisodeRating rating : (List<EpisodeRating>) entry.episodeRatings) {
-                        float cellLeft = entry.seasons.indexOf(rating.season) * min + gridLeft;
+                    for (EpisodeRating rating : (List<EpisodeRating>) entry.episodes) {
+                        float cellLeft = entry.seasons.indexOf(rating.seasonGroupId) * min + gridLeft;
                         // Episode numbers are 1-based, so episode 1 sits at gridTop.
-                        float cellTop = gridTop + (rating.episode - 1) * 32;
+                        float cellTop = gridTop + (rating.position - 1) * 32;
                         EpisodePosterBand band = EpisodeRatingUtils.findRatingTier(rating.rating);
                         int cellColor;
                         if (band != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class CollectionUtils {
@@ -10,5 +11,31 @@ public final class CollectionUtils {
     /** Kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    /** Iterable.first(). */
+    public static Object firstValue(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** The list as an Iterable of its own (asIterable). */
+    public static Iterable copyToIterable(java.util.List list) {
+        return list;
+    }
+
+    /** Iterable.max() of comparables. */
+    public static Comparable max(Iterable iterable) {
+        java.util.Iterator iterator = iterable.iterator();
+        if (!iterator.hasNext()) {
+            throw new java.util.NoSuchElementException();
+        }
+        Comparable max = (Comparable) iterator.next();
+        while (iterator.hasNext()) {
+            Comparable next = (Comparable) iterator.next();
+            if (max.compareTo(next) < 0) {
+                max = next;
+            }
+        }
+        return max;
     }
 }

@@ -9,6 +9,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+
 /**
  * Helpers for per-episode rating grids: checking an episode group against a request, date and id
  * checks, score tiers and episode label detection.
@@ -45,7 +47,7 @@ public abstract class EpisodeRatingUtils {
      * Otherwise ratings come in group order, season by season.
      */
     public static final ArrayList buildEpisodeRatings(ReportRequest request, TmdbEpisodeGroup group) {
-        long requestShowId = request.showId;
+        long requestShowId = request.id;
         List groups = group.groups;
         if (!SeasonChecks.isSupported(group)) {
             return null;
@@ -54,7 +56,7 @@ public abstract class EpisodeRatingUtils {
             Iterator seasonsIterator = groups.iterator();
 
             while (seasonsIterator.hasNext()) {
-                SeasonData season = (SeasonData) seasonsIterator.next();
+                TmdbGroup season = (TmdbGroup) seasonsIterator.next();
                 List episodes = season.episodes;
                 if (episodes == null || !episodes.isEmpty()) {
                     Iterator episodesIterator = episodes.iterator();
@@ -73,7 +75,7 @@ public abstract class EpisodeRatingUtils {
             }
         }
 
-        Iterable rangeList = request.ranges;
+        Iterable rangeList = request.seasons;
         // Ranges with a season number or episode count of zero or below are dropped and never
         // compared.
         ArrayList<RangeSpec> normalRanges = new ArrayList();
@@ -86,10 +88,10 @@ public abstract class EpisodeRatingUtils {
 
         // Only non-special groups get grid positions; special groups are checked separately
         // further down.
-        ArrayList<SeasonData> normalSeasons = new ArrayList();
+        ArrayList<TmdbGroup> normalSeasons = new ArrayList();
         Iterator seasonsIterator = groups.iterator();
         while (seasonsIterator.hasNext()) {
-            SeasonData season = (SeasonData) seasonsIterator.next();
+            TmdbGroup season = (TmdbGroup) seasonsIterator.next();
             if (!SeasonChecks.isSpecial(season)) {
                 normalSeasons.add(season);
             }
@@ -98,7 +100,7 @@ public abstract class EpisodeRatingUtils {
         ArrayList<EpisodeRating> ratings = new ArrayList();
         int seasonIndex = 0;
         for (int seasonsSizeNormal = normalSeasons.size(); seasonIndex < seasonsSizeNormal; seasonIndex++) {
-            SeasonData season = (SeasonData) normalSeasons.get(seasonIndex);
+            TmdbGroup season = (TmdbGroup) normalSeasons.get(seasonIndex);
             Integer groupNumber = SeasonChecks.seasonNumberOf(season);
             // A non-special group without a season number makes the whole result null.
             if (groupNumber == null) {
@@ -167,7 +169,7 @@ public abstract class EpisodeRatingUtils {
         // above.
         ArrayList specialSeasons = new ArrayList();
         for (Object seasonObj : groups) {
-            SeasonData specialCandidate = (SeasonData) seasonObj;
+            TmdbGroup specialCandidate = (TmdbGroup) seasonObj;
             if (SeasonChecks.isSpecial(specialCandidate)) {
                 specialSeasons.add(specialCandidate);
             }
@@ -181,7 +183,7 @@ public abstract class EpisodeRatingUtils {
                     break;
                 }
 
-                SeasonData specialSeason = (SeasonData) specialIterator.next();
+                TmdbGroup specialSeason = (TmdbGroup) specialIterator.next();
                 List specialEpisodes = specialSeason.episodes;
                 if (specialEpisodes == null || !specialEpisodes.isEmpty()) {
                     Iterator episodesIterator = specialEpisodes.iterator();
@@ -205,8 +207,8 @@ public abstract class EpisodeRatingUtils {
 
         while (seasonNumberIterator.hasNext()) {
             Object item = seasonNumberIterator.next();
-            SeasonData seasonData = (SeasonData) item;
-            Integer seasonNum = seasonData.seasonNumber;
+            TmdbGroup seasonData = (TmdbGroup) item;
+            Integer seasonNum = SeasonChecks.seasonNumberOf(seasonData);
             seasonNumbers.add(seasonNum);
         }
 
@@ -231,12 +233,12 @@ public abstract class EpisodeRatingUtils {
         }
 
         // Each (seasonGroupId, position) cell of the grid may be taken only once.
-        ArrayList<LabeledValue> labeledValues = new ArrayList();
+        ArrayList<Pair> labeledValues = new ArrayList();
         for (Object rating : ratings) {
             EpisodeRating episodeRating = (EpisodeRating) rating;
             Integer seasonGroupId = episodeRating.seasonGroupId;
             Integer position = episodeRating.position;
-            LabeledValue match = new LabeledValue(seasonGroupId, position);
+            Pair match = new Pair(seasonGroupId, position);
             labeledValues.add(match);
         }
 

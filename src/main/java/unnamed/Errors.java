@@ -80,4 +80,9 @@ public final class Errors {
     public static void unknownField(int index) {
         PluginExceptions.throwUnknownIndex(index);
     }
+
+    /** require(false) { message }. */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

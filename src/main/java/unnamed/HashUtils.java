@@ -47,4 +47,9 @@ public final class HashUtils {
     public static int addHash(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }
+
+    /** prefix, the number, suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -106,4 +106,24 @@ public final class ListUtils {
         builder.append(label2);
         return builder;
     }
+
+    /** The number of distinct elements (distinct().size). */
+    public static int distinctCount(java.util.List list) {
+        return new java.util.LinkedHashSet(list).size();
+    }
+
+    /** text followed by the number. */
+    public static String append(String text, int value) {
+        return text + value;
+    }
+
+    /** prefix, first, separator, second. */
+    public static String join(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** One step of a data class hash for a long: (acc + value.hashCode()) * multiplier. */
+    public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
 }

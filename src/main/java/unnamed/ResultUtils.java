@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.collections.GroupingKt;
+
 /** R8-merged static members; only those that the compiled files call. */
 public final class ResultUtils {
     private ResultUtils() {
@@ -8,5 +11,14 @@ public final class ResultUtils {
     /** Room's getColumnIndexOrThrow. */
     public static int getColumnIndex(SqlStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Grouping.eachCount(). */
+    public static java.util.Map countEach(kotlin.collections.Grouping grouping) {
+        return GroupingKt.eachCount(grouping);
     }
 }

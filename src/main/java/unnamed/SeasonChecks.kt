@@ -24,4 +24,20 @@ object SeasonChecks {
         val episodes = group.groups.flatMap { it.episodes }
         return episodes.isNotEmpty() && episodes.all { it.id > 0L } && episodes.distinctBy { it.id }.size == episodes.size
     }
+
+    /** A fetched group that can stand in for the seasons of a rating grid. */
+    @JvmStatic
+    fun isSupported(group: TmdbEpisodeGroup): Boolean = isUsable(group)
+
+    /** A group of specials (by its name), which takes no column of the grid. */
+    @JvmStatic
+    fun isSpecial(group: TmdbGroup): Boolean {
+        val name = group.name.lowercase()
+        return "special" in name || "\u7279\u522b" in name || "\u7279\u5225" in name
+    }
+
+    /** The season a group stands for: the first number of its name, else its order when positive. */
+    @JvmStatic
+    fun seasonNumberOf(group: TmdbGroup): Int? =
+        Regex("\\d+").find(group.name)?.value?.toIntOrNull() ?: group.order.takeIf { it > 0 }
 }

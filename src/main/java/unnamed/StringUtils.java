@@ -18,4 +18,12 @@ public final class StringUtils {
     public static boolean isBlank(String s) {
         return StringsKt.isBlank(s);
     }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** Array.toList(). */
+    public static java.util.List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+}

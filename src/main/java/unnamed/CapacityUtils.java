@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class CapacityUtils {
+    private CapacityUtils() {
+    }
+
+    /** Kotlin's mapCapacity(expectedSize). */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}
