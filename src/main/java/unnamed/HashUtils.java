@@ -52,4 +52,8 @@ public final class HashUtils {
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static int combineList(int hash, int multiplier, java.util.List value) {
+        return combine(hash, multiplier, value);
+    }
 }

@@ -126,4 +126,9 @@ public final class ListUtils {
     public static int mixLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    /** Starts a data class toString: prefix, the first value, the next label, its value and label. */
+    public static StringBuilder concatStart(String prefix, String value, String label, String text, String label2) {
+        return p(prefix, value, label, text, label2);
+    }
 }
