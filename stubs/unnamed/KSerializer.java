@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for kotlinx.serialization's KSerializer: writes and reads one type through Encoder and Decoder.
- * Some serializers implement the members under the names R8 gave them (c, d, b); each serializer
- * implements one name of each pair, and the other hands on to it.
+ * Some serializers implement the members under the names R8 gave them (c, d, b) or under other names
+ * (descriptor); each serializer implements one name of each, and the others hand on to it in turn.
  */
 public interface KSerializer<T> {
     default SerialDescriptor getDescriptor() {
@@ -21,6 +21,11 @@ public interface KSerializer<T> {
 
     /** getDescriptor under the name R8 gave it. */
     default SerialDescriptor c() {
+        return descriptor();
+    }
+
+    /** getDescriptor under another name some files use. */
+    default SerialDescriptor descriptor() {
         return getDescriptor();
     }
 

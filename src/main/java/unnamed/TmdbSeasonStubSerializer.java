@@ -2,6 +2,8 @@ package unnamed;
 
 public final class TmdbSeasonStubSerializer implements GeneratedSerializer {
     public static final TmdbSeasonStubSerializer INSTANCE = new TmdbSeasonStubSerializer();
+    /** INSTANCE under the name R8 gave it. */
+    public static final TmdbSeasonStubSerializer a = INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
