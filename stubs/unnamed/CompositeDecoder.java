@@ -100,4 +100,8 @@ public interface CompositeDecoder {
     default void end(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    default Object decodeNullableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+        return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
+    }
 }

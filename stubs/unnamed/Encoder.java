@@ -179,4 +179,8 @@ public interface Encoder {
     default void encodeIntField(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(descriptor, index, value);
     }
+
+    default void encodeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
 }

@@ -4,14 +4,14 @@ package unnamed;
  * Serializer for AggregateQuery. All seven fields are nullable, and a missing field is left to the
  * constructor.
  */
-public final class AggregateQuerySerializer implements StructSerializer {
+public final class AggregateQuerySerializer implements GeneratedSerializer {
     public static final AggregateQuerySerializer INSTANCE = new AggregateQuerySerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of these elements fixes indexes 0 to 6, which deserialize, serialize and
         // getChildSerializers all depend on. Reordering them changes which field each key maps to.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zaltaro.ratings.data.gateway.AggregateQuery", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.gateway.AggregateQuery", INSTANCE, 7);
         generatedDescriptor.addElement("tmdb_id", true);
         generatedDescriptor.addElement("type", true);
         generatedDescriptor.addElement("imdb_id", true);
@@ -23,9 +23,9 @@ public final class AggregateQuerySerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // Bit n is set once element n is decoded. For example, only tmdb_id and year gives 1 | 32
         // = 33. The mask lets the constructor tell a field that was absent from one decoded as
@@ -47,31 +47,31 @@ public final class AggregateQuerySerializer implements StructSerializer {
                     break;
                 case 0:
                     // The previous value is passed in, and a repeated key overwrites it.
-                    str = (String) structDecoder.decodeNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, str);
+                    str = (String) structDecoder.decodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                     break;
                 case 1:
-                    str2 = (String) structDecoder.decodeNullableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, str2);
+                    str2 = (String) structDecoder.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                     i |= 2;
                     break;
                 case 2:
-                    str3 = (String) structDecoder.decodeNullableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, str3);
+                    str3 = (String) structDecoder.decodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                     i |= 4;
                     break;
                 case 3:
-                    str4 = (String) structDecoder.decodeNullableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, str4);
+                    str4 = (String) structDecoder.decodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str4);
                     i |= 8;
                     break;
                 case 4:
-                    str5 = (String) structDecoder.decodeNullableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, str5);
+                    str5 = (String) structDecoder.decodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str5);
                     i |= 16;
                     break;
                 case 5:
-                    numValueOf = (Integer) structDecoder.decodeNullableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, numValueOf);
+                    numValueOf = (Integer) structDecoder.decodeNullableElement(serialDescriptor, 5, IntSerializer.INSTANCE, numValueOf);
                     i |= 32;
                     break;
                 case 6:
-                    numValueOf2 = (Integer) structDecoder.decodeNullableElement(serialDescriptor, 6, IntValueSerializer.INSTANCE, numValueOf2);
+                    numValueOf2 = (Integer) structDecoder.decodeNullableElement(serialDescriptor, 6, IntSerializer.INSTANCE, numValueOf2);
                     i |= 64;
                     break;
                 default:
@@ -85,12 +85,12 @@ public final class AggregateQuerySerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AggregateQuery value = (AggregateQuery) obj;
         Integer num = value.season;
         Integer num2 = value.year;
@@ -99,44 +99,44 @@ public final class AggregateQuerySerializer implements StructSerializer {
         String str3 = value.imdbId;
         String str4 = value.type;
         String str5 = value.tmdbId;
-        TypeDescriptor serialDescriptor = descriptor;
-        ValueEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the encoder asks for defaults. A non-null field is
         // always written. Field order follows the element indexes, not the order of the reads
         // above.
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str5 != null) {
-            encoderBeginStructure.encodeNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, str5);
+            encoderBeginStructure.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
         }
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str4 != null) {
-            encoderBeginStructure.encodeNullableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, str4);
+            encoderBeginStructure.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
         }
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str3 != null) {
-            encoderBeginStructure.encodeNullableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, str3);
+            encoderBeginStructure.encodeNullableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
-            encoderBeginStructure.encodeNullableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, str2);
+            encoderBeginStructure.encodeNullableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
-            encoderBeginStructure.encodeNullableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, str);
+            encoderBeginStructure.encodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || num2 != null) {
-            encoderBeginStructure.encodeNullableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, num2);
+            encoderBeginStructure.encodeNullableElement(serialDescriptor, 5, IntSerializer.INSTANCE, num2);
         }
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || num != null) {
-            encoderBeginStructure.encodeNullableElement(serialDescriptor, 6, IntValueSerializer.INSTANCE, num);
+            encoderBeginStructure.encodeNullableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num);
         }
         encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] getChildSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        ValueSerializer ksSerializerEnsureImmediateDispatcher = ComposeHelpers.ensureImmediateDispatcher(stringSerializer);
-        ValueSerializer ksSerializerEnsureImmediateDispatcher2 = ComposeHelpers.ensureImmediateDispatcher(stringSerializer);
-        ValueSerializer ksSerializerEnsureImmediateDispatcher3 = ComposeHelpers.ensureImmediateDispatcher(stringSerializer);
-        ValueSerializer ksSerializerEnsureImmediateDispatcher4 = ComposeHelpers.ensureImmediateDispatcher(stringSerializer);
-        ValueSerializer ksSerializerEnsureImmediateDispatcher5 = ComposeHelpers.ensureImmediateDispatcher(stringSerializer);
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-        return new ValueSerializer[]{ksSerializerEnsureImmediateDispatcher, ksSerializerEnsureImmediateDispatcher2, ksSerializerEnsureImmediateDispatcher3, ksSerializerEnsureImmediateDispatcher4, ksSerializerEnsureImmediateDispatcher5, ComposeHelpers.ensureImmediateDispatcher(intSerializer), ComposeHelpers.ensureImmediateDispatcher(intSerializer)};
+    public final KSerializer[] getChildSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer ksSerializerEnsureImmediateDispatcher = NullableSerializer.of(stringSerializer);
+        KSerializer ksSerializerEnsureImmediateDispatcher2 = NullableSerializer.of(stringSerializer);
+        KSerializer ksSerializerEnsureImmediateDispatcher3 = NullableSerializer.of(stringSerializer);
+        KSerializer ksSerializerEnsureImmediateDispatcher4 = NullableSerializer.of(stringSerializer);
+        KSerializer ksSerializerEnsureImmediateDispatcher5 = NullableSerializer.of(stringSerializer);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{ksSerializerEnsureImmediateDispatcher, ksSerializerEnsureImmediateDispatcher2, ksSerializerEnsureImmediateDispatcher3, ksSerializerEnsureImmediateDispatcher4, ksSerializerEnsureImmediateDispatcher5, NullableSerializer.of(intSerializer), NullableSerializer.of(intSerializer)};
     }
 }
