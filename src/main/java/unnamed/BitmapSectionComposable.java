@@ -24,7 +24,7 @@ public final class BitmapSectionComposable implements z11 {
     public final Object n(Object pages, Object page, Object modifier, Object it) {
         ImageSource holder = this.imageHolder;
         Bitmap image = holder.bitmap;
-        vm1 pageScope = (vm1) pages;
+        LazyItemScope pageScope = (LazyItemScope) pages;
         Integer pageBox = (Integer) page;
         int pageIndex = pageBox;
         Composer composer = (Composer) modifier;
@@ -46,7 +46,7 @@ public final class BitmapSectionComposable implements z11 {
             // 切片只在图片或页码变化时重新生成
             boolean sliceChanged = composer.f(holder) | ((modifierFlags & 112) == 32);
             Object slice = composer.O();
-            h94 empty = j10.a;
+            Object empty = j10.a;
             if (sliceChanged || slice == empty) {
                 slice = Bitmap.createBitmap(image, 0, top, image.getWidth(), currentHeight);
                 composer.j0(slice);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import com.zaltaro.ratings.R;
 
 import java.time.LocalDate;
@@ -88,7 +92,7 @@ public abstract class CalendarComposables {
             // text follow a newly passed YearMonth.
             boolean yearChanged = $composer.h(value);
             Object yearInit = $composer.O();
-            h94 empty = j10.a;
+            Object empty = j10.a;
             if (yearChanged || yearInit == empty) {
                 yearInit = new MonthFieldInit(value, (byte) 0);
                 $composer.j0(yearInit);
@@ -143,7 +147,7 @@ public abstract class CalendarComposables {
             MediaItem media = item.title;
             String type = media.type;
             Object expandedInit = $composer.O();
-            h94 empty = j10.a;
+            Object empty = j10.a;
             if (expandedInit == empty) {
                 expandedInit = new StateInit((byte) 11);
                 $composer.j0(expandedInit);
@@ -181,28 +185,28 @@ public abstract class CalendarComposables {
                 $composer.j0(clickAction);
             }
             Modifier container2 = ItemViews.clickableWithLabel(container, false, clickLabel, (i11) clickAction, $composer, 1);
-            sm centerVertically = s3.q;
+            VerticalAlignment centerVertically = s3.q;
             j43 rowPolicy = h43.a(new ag(14.0F, true, new Errors((byte) 3)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
             CompositionLocalMap locals = $composer.l();
             Modifier materialized = la4.B($composer, container2);
             $composer.d0();
             boolean inserting = $composer.S;
-            u01 constructor = LayoutNode.Y;
+            Function0 constructor = LayoutNode.Y;
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, $composer, rowPolicy);
-            d00 setLocals = s3.I;
+            Function2 setLocals = s3.I;
             ux3.f(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            d00 setKeyHash = s3.K;
+            Function2 setKeyHash = s3.K;
             ux3.f(setKeyHash, $composer, keyHashValue);
             ux3.e($composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, $composer, materialized);
             ItemViews.PosterImage(media.poster, titleText, b30.q(ve3.r(modifier, 48.0F), 0.6666667F), null, null,
                     $composer, 384, 24);
@@ -379,7 +383,7 @@ public abstract class CalendarComposables {
             CalendarMedia media = CalendarMedia.valueOf((String) mediaState.getValue());
             boolean modelChanged = $composer.h(calendarViewModel2);
             Object chooseKind = $composer.O();
-            h94 empty = j10.a;
+            Object empty = j10.a;
             // Both handlers are bound to this view model instance, so they are rebuilt when the
             // instance changes.
             if (modelChanged || chooseKind == empty) {
@@ -443,7 +447,7 @@ public abstract class CalendarComposables {
         if ($composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object[] monthInputs = new Object[0];
             Object monthInit = $composer.O();
-            h94 empty = j10.a;
+            Object empty = j10.a;
             if (monthInit == empty) {
                 monthInit = new StateInit((byte) 9);
                 $composer.j0(monthInit);
@@ -559,21 +563,21 @@ public abstract class CalendarComposables {
             Modifier materialized = la4.B($composer, background);
             $composer.d0();
             boolean inserting = $composer.S;
-            u01 constructor = LayoutNode.Y;
+            Function0 constructor = LayoutNode.Y;
             if (inserting) {
                 $composer.k(constructor);
             } else {
                 $composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, $composer, columnPolicy);
-            d00 setLocals = s3.I;
+            Function2 setLocals = s3.I;
             ux3.f(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
-            d00 setKeyHash = s3.K;
+            Function2 setKeyHash = s3.K;
             ux3.f(setKeyHash, $composer, keyHashValue);
             ux3.e($composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, $composer, materialized);
             String title = ((Boolean) showUndated.getValue()).booleanValue() ? "\u672a\u586b\u5199\u65e5\u671f"
                     : "\u89c2\u5f71\u65e5\u5386";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -51,14 +53,14 @@ public final class CardEditorContent implements ContentLambda {
          Modifier outerModifier = ButtonDefaults.U(ButtonDefaults.S(ColumnContent.G(CommonWidgets.K(Brushes.d(companion, 1.0F)), ColumnContent.B(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          VerticalSpacing top = Alignments.i;
          HorizontalAlign start = DisplayBounds.s;
-         ColumnPolicy columnPolicy = ColumnMeasure.a(top, start, composer, 0);
+         ey columnPolicy = ColumnMeasure.a(top, start, composer, 0);
          int columnHash = Long.hashCode(composer.T);
          PersistentHashMapEmpty columnLocals = composer.l();
          Modifier columnModifier = ComposeSupport.B(composer, outerModifier);
          UiNodes.c.getClass();
          composer.d0();
          boolean inserting = composer.S;
-         NodeConstructor constructor = LayoutNode.Y;
+         Function0 constructor = LayoutNode.Y;
          // Each layout node opens with d0() and then either k(constructor) or m0() depending on
          // composer.S. Every such opening is matched by a later p(true), so keep the counts equal
          // when adding or removing rows.
@@ -68,18 +70,18 @@ public final class CardEditorContent implements ContentLambda {
             composer.m0();
          }
 
-         NodeSetter setPolicy = DisplayBounds.J;
+         Function2 setPolicy = DisplayBounds.J;
          ComposerUpdaterKt.f(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = DisplayBounds.I;
+         Function2 setLocals = DisplayBounds.I;
          ComposerUpdaterKt.f(setLocals, composer, columnLocals);
          Integer columnHashValue = columnHash;
-         NodeSetter setHash = DisplayBounds.K;
+         Function2 setHash = DisplayBounds.K;
          ComposerUpdaterKt.f(setHash, composer, columnHashValue);
          ComposerUpdaterKt.e(composer);
-         NodeSetter setModifier = DisplayBounds.H;
+         Function2 setModifier = DisplayBounds.H;
          ComposerUpdaterKt.f(setModifier, composer, columnModifier);
          VerticalAlign centerVertically = DisplayBounds.q;
-         RowPolicy headerPolicy = LayoutKt.a(Alignments.g, centerVertically, composer, 48);
+         j43 headerPolicy = LayoutKt.a(Alignments.g, centerVertically, composer, 48);
          int headerHash = Long.hashCode(composer.T);
          PersistentHashMapEmpty headerLocals = composer.l();
          Modifier headerModifier = ComposeSupport.B(composer, companion);
@@ -108,14 +110,14 @@ public final class CardEditorContent implements ContentLambda {
          OptionsMenuKt.g(onSave, null, enabled, null, null, closeIcon, composer, 1572864, 58);
          composer.p(true);
          MutableState cardState = this.cardState;
-         EmptyMarker empty = ComposerKt.a;
+         Object empty = ComposerKt.a;
          // The cover section needs both an existing card and a non-null value in cardState. Both
          // branches open a group with a0 and close it with p(false), so the group structure
          // matches either way.
          if (card != null && (Wrapper)cardState.getValue() != null) {
             composer.a0(-1584225381);
             Modifier coverRowModifier = ButtonDefaults.S(companion, 0.0F, 14.0F, 1);
-            RowPolicy coverRowPolicy = LayoutKt.a(new SpacedArrangement(18.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
+            j43 coverRowPolicy = LayoutKt.a(new ag(18.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
             int coverRowHash = Long.hashCode(composer.T);
             PersistentHashMapEmpty coverRowLocals = composer.l();
             Modifier coverRowMaterialized = ComposeSupport.B(composer, coverRowModifier);
@@ -139,7 +141,7 @@ public final class CardEditorContent implements ContentLambda {
             CardInfo previewInfo = new CardInfo(cover, infoItems);
             List cardItems = card.b;
             ComposableLambdaKt.i(new CardData(previewInfo, cardItems), Coroutines.q(Brushes.r(companion, 78.0F), 0.6666667F), composer, 48);
-            ColumnPolicy coverColumnPolicy = ColumnMeasure.a(top, start, composer, 0);
+            ey coverColumnPolicy = ColumnMeasure.a(top, start, composer, 0);
             int coverColumnHash = Long.hashCode(composer.T);
             PersistentHashMapEmpty coverColumnLocals = composer.l();
             Modifier coverColumnModifier = ComposeSupport.B(composer, companion);
@@ -187,7 +189,7 @@ public final class CardEditorContent implements ContentLambda {
                }
 
                ComposableLambdaKt.A((Function0)pickCover, null, enabled, null, null, null, ComposableLambdaKt.B, composer, 805306368, 506);
-               SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Errors((byte)3));
+               ag spacing = new ag(12.0F, true, new Errors((byte)3));
                // The single | keeps all three checks running on every pass; || would skip the
                // later calls once an earlier one returns true.
                boolean confirmChanged = composer.h(card) | composer.g(enabled) | composer.f(cardState);
@@ -238,7 +240,7 @@ public final class CardEditorContent implements ContentLambda {
          SearchViewModel entries = this.entries;
          ComposableLambdaKt.m(entries, composer, 8);
          Modifier actionRowModifier = ButtonDefaults.U(Brushes.d(companion, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13);
-         RowPolicy actionRowPolicy = LayoutKt.a(Alignments.h, centerVertically, composer, 54);
+         j43 actionRowPolicy = LayoutKt.a(Alignments.h, centerVertically, composer, 54);
          int actionRowHash = Long.hashCode(composer.T);
          PersistentHashMapEmpty actionRowLocals = composer.l();
          Modifier actionRowMaterialized = ComposeSupport.B(composer, actionRowModifier);

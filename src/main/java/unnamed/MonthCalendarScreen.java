@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -60,10 +62,10 @@ public final class MonthCalendarScreen implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-        NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
-        NodeSetter setLocals = UiDefaults.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+        Function2 setModifier = UiDefaults.SET_MODIFIER;
+        Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
+        Function2 setLocals = UiDefaults.SET_LOCALS;
+        Function2 setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlignment top = UiDefaults.TOP;
@@ -81,8 +83,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Modifier tabsModifier = Sizing.fillMaxWidth(base, 1.0F);
             // This row stays open past the tab loop. The view-option menu box below becomes its
             // last child, and the row is closed by the second end(true) after the menu.
-            RowMeasurePolicy tabsPolicy = Rows.rowMeasurePolicy(
-                    new SpacedArrangement(10.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+            j43 tabsPolicy = Rows.rowMeasurePolicy(
+                    new ag(10.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap tabsLocals = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = ComposedModifiers.materialize(composer, tabsModifier);
@@ -91,7 +93,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             // or reordering an end shifts every later slot.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -133,7 +135,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 }
                 Modifier tabClickable = Clickables.clickable(tabWithSemantics, false, null, (Function0) tabClick, composer, 3);
                 HorizontalAlignment tabAlignment = UiDefaults.START;
-                ColumnMeasurePolicy tabPolicy = Columns.columnMeasurePolicy(arrangedTop, tabAlignment, composer, 6);
+                ey tabPolicy = Columns.columnMeasurePolicy(arrangedTop, tabAlignment, composer, 6);
                 int tabHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifiers.materialize(composer, tabClickable);
@@ -196,7 +198,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 openMenu = new StateToggle(optionMenuOpen, (byte) 24);
                 composer.updateRememberedValue(openMenu);
             }
-            ComposableLambda optionLabel = UiKit.composableLambda(-1638293320, new OptionLabel(viewOption, (byte) 19), composer);
+            vz optionLabel = UiKit.composableLambda(-1638293320, new OptionLabel(viewOption, (byte) 19), composer);
             UiKit.textButton((Function0) openMenu, optionModifier, false, null, null, noPadding, optionLabel, composer,
                     817889286, 380);
             // Reading the state during composition ties the dropdown's visibility to
@@ -207,7 +209,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 dismissMenu = new StateToggle(optionMenuOpen, (byte) 25);
                 composer.updateRememberedValue(dismissMenu);
             }
-            ComposableLambda menuContent = UiKit.composableLambda(-1329582304,
+            vz menuContent = UiKit.composableLambda(-1329582304,
                     new OptionMenuContent(this.onOptionSelected, optionMenuOpen, (byte) 21), composer);
             Menus.dropdownMenu(menuOpen, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, menuContent, composer, 48);
             // The first end closes the menu box and the second closes the status tabs row opened
@@ -217,7 +219,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
 
             // Month header row
             Modifier headerModifier = LayoutUtils.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(arrangedStart, centerVertically, composer, 48);
+            j43 headerPolicy = Rows.rowMeasurePolicy(arrangedStart, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifiers.materialize(composer, headerModifier);
@@ -249,8 +251,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             }
             Modifier pickerClickable = Clickables.clickable(pickerModifier, false, "\u9009\u62e9\u6708\u4efd",
                     (Function0) openPicker, composer, 1);
-            RowMeasurePolicy pickerPolicy = Rows.rowMeasurePolicy(
-                    new SpacedArrangement(9.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+            j43 pickerPolicy = Rows.rowMeasurePolicy(
+                    new ag(9.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int pickerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pickerLocals = composer.currentCompositionLocalMap();
             Modifier pickerMaterialized = ComposedModifiers.materialize(composer, pickerClickable);
@@ -380,7 +382,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
 
             // Weekday header row
             Modifier weekdaysModifier = Sizing.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy weekdaysPolicy = Rows.rowMeasurePolicy(arrangedStart, top, composer, 0);
+            j43 weekdaysPolicy = Rows.rowMeasurePolicy(arrangedStart, top, composer, 0);
             int weekdaysHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap weekdaysLocals = composer.currentCompositionLocalMap();
             Modifier weekdaysMaterialized = ComposedModifiers.materialize(composer, weekdaysModifier);
@@ -419,7 +421,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             for (int week = 0; week < weekCount; week++) {
                 List days = (List) weeks.get(week);
                 Modifier weekModifier = Sizing.fillMaxWidth(base, 1.0F);
-                RowMeasurePolicy weekPolicy = Rows.rowMeasurePolicy(arrangedStart, top, composer, 0);
+                j43 weekPolicy = Rows.rowMeasurePolicy(arrangedStart, top, composer, 0);
                 int weekHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap weekLocals = composer.currentCompositionLocalMap();
                 Modifier weekMaterialized = ComposedModifiers.materialize(composer, weekModifier);
@@ -496,7 +498,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                     Modifier cellClickable = Clickables.clickable(cellWithSemantics, selectable, null, (Function0) dayClick,
                             composer, 2);
                     HorizontalAlignment cellAlignment = UiDefaults.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy cellPolicy = Columns.columnMeasurePolicy(arrangedTop, cellAlignment, composer, 54);
+                    ey cellPolicy = Columns.columnMeasurePolicy(arrangedTop, cellAlignment, composer, 54);
                     int cellHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifiers.materialize(composer, cellClickable);
@@ -549,8 +551,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                     // column.
                     composer.end(true);
                     Modifier dotsModifier = Sizing.height(base, 8.0F);
-                    RowMeasurePolicy dotsPolicy = Rows.rowMeasurePolicy(
-                            new SpacedArrangement(4.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+                    j43 dotsPolicy = Rows.rowMeasurePolicy(
+                            new ag(4.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
                     int dotsHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap dotsLocals = composer.currentCompositionLocalMap();
                     Modifier dotsMaterialized = ComposedModifiers.materialize(composer, dotsModifier);
@@ -594,8 +596,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
 
             // Legend
             Modifier legendModifier = LayoutUtils.padding(base, 0.0F, 17.0F, 0.0F, 24.0F, 5);
-            RowMeasurePolicy legendPolicy = Rows.rowMeasurePolicy(
-                    new SpacedArrangement(14.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+            j43 legendPolicy = Rows.rowMeasurePolicy(
+                    new ag(14.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int legendHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap legendLocals = composer.currentCompositionLocalMap();
             Modifier legendMaterialized = ComposedModifiers.materialize(composer, legendModifier);
@@ -609,8 +611,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Updater.set(setLocals, composer, legendLocals);
             CommonUtils.setKeyHash(legendHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, legendMaterialized);
-            RowMeasurePolicy watchedLegendPolicy = Rows.rowMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+            j43 watchedLegendPolicy = Rows.rowMeasurePolicy(
+                    new ag(5.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int watchedLegendHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap watchedLegendLocals = composer.currentCompositionLocalMap();
             Modifier watchedLegendMaterialized = ComposedModifiers.materialize(composer, base);
@@ -632,8 +634,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Texts.text("\u770b\u8fc7", null, legendColor, watchedLegendSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24582, 0, 262122);
             composer.end(true);
-            RowMeasurePolicy wantedLegendPolicy = Rows.rowMeasurePolicy(
-                    new SpacedArrangement(5.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+            j43 wantedLegendPolicy = Rows.rowMeasurePolicy(
+                    new ag(5.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
             int wantedLegendHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap wantedLegendLocals = composer.currentCompositionLocalMap();
             Modifier wantedLegendMaterialized = ComposedModifiers.materialize(composer, base);
@@ -658,7 +660,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
 
             // Selected day header
             Modifier dayHeaderModifier = LayoutUtils.padding(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 22.0F, 0.0F, 15.0F, 5);
-            RowMeasurePolicy dayHeaderPolicy = Rows.rowMeasurePolicy(arrangedStart, centerVertically, composer, 48);
+            j43 dayHeaderPolicy = Rows.rowMeasurePolicy(arrangedStart, centerVertically, composer, 48);
             int dayHeaderHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dayHeaderLocals = composer.currentCompositionLocalMap();
             Modifier dayHeaderMaterialized = ComposedModifiers.materialize(composer, dayHeaderModifier);
