@@ -22,4 +22,9 @@ public final class ByteStrings {
     public static CinaDatabase buildDatabase(Context context, String name) {
         return s33.build(context, CinaDatabase.class, name);
     }
+
+    /** Brush.verticalGradient(vararg colorStops). */
+    public static Brush gradientOf(kotlin.Pair[] colorStops) {
+        return Brush.verticalGradient(colorStops);
+    }
 }

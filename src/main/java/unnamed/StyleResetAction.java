@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Each kind casts value to its own type, so a mismatched argument fails with ClassCastException.
  */
@@ -12,13 +18,13 @@ public final class StyleResetAction implements ValueMapper {
 
     @Override // unnamed.ValueMapper
     public final Object map(Object value) {
-        StylePreset defaultPreset = StylePresets.DEFAULT;
-        StylePreset resetPreset = StylePresets.RESET;
+        NavType defaultPreset = StylePresets.DEFAULT;
+        NavType resetPreset = StylePresets.RESET;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     // getClass() only forces a NullPointerException on null input, here and in
                     // every other case.
                     builder.getClass();
@@ -27,21 +33,21 @@ public final class StyleResetAction implements ValueMapper {
                 }
             case 1:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = resetPreset;
                     return unit;
                 }
             case 2:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = resetPreset;
                     return unit;
                 }
             case 3:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     // Kinds 3, 13 and 14 set the default preset; every other builder kind sets the
                     // reset preset.
@@ -50,45 +56,45 @@ public final class StyleResetAction implements ValueMapper {
                 }
             case 4:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = resetPreset;
                     return unit;
                 }
             case 5:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = resetPreset;
                     return unit;
                 }
             case 6:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = resetPreset;
                     return unit;
                 }
             case 7:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = resetPreset;
                     return unit;
                 }
             case 8:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = resetPreset;
                     return unit;
                 }
             case 9:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     // Kind 9 alone also clears the label and enables the spec.
-                    StyleSpec spec = builder.spec;
+                    NavArgument spec = builder.spec;
                     spec.preset = resetPreset;
                     spec.label = "";
                     spec.enabled = true;
@@ -96,35 +102,35 @@ public final class StyleResetAction implements ValueMapper {
                 }
             case 10:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = resetPreset;
                     return unit;
                 }
             case 11:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = resetPreset;
                     return unit;
                 }
             case 12:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = resetPreset;
                     return unit;
                 }
             case 13:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = defaultPreset;
                     return unit;
                 }
             case 14:
                 {
-                    StyleBuilder builder = (StyleBuilder) value;
+                    NavArgumentBuilder builder = (NavArgumentBuilder) value;
                     builder.getClass();
                     builder.spec.preset = defaultPreset;
                     return unit;
@@ -152,25 +158,25 @@ public final class StyleResetAction implements ValueMapper {
             case 18:
                 {
                     // Kinds 18 and 19 behave the same.
-                    ValueSource source = (ValueSource) value;
+                    PersonWork source = (PersonWork) value;
                     source.getClass();
-                    return source.get();
+                    return source.key();
                 }
             case 19:
                 {
-                    ValueSource source = (ValueSource) value;
+                    PersonWork source = (PersonWork) value;
                     source.getClass();
-                    return source.get();
+                    return source.key();
                 }
             case 20:
                 {
                     SourceHolder holder = (SourceHolder) value;
                     holder.getClass();
-                    return holder.source.get();
+                    return holder.source.invoke();
                 }
             case 21:
                 {
-                    Transformer transformer = (Transformer) value;
+                    GraphicsLayerScope transformer = (GraphicsLayerScope) value;
                     transformer.getClass();
                     // Tilts by -5 on X and -10 on Y.
                     transformer.rotateX(-5.0F);
@@ -179,35 +185,35 @@ public final class StyleResetAction implements ValueMapper {
                 }
             case 22:
                 {
-                    DrawLayer layer = (DrawLayer) value;
+                    ContentDrawScope layer = (ContentDrawScope) value;
                     layer.getClass();
                     // Content is drawn first so the gradient lies on top of it.
                     layer.drawContent();
                     // Vertical fade: clear until 80%, then the palette shade at the bottom.
-                    ColorStop[] stops = new ColorStop[3];
+                    Pair[] stops = new Pair[3];
                     Float start = 0.0F;
-                    long clear = ColorValue.CLEAR;
-                    ColorValue startColor = new ColorValue(clear);
-                    stops[0] = new ColorStop(start, startColor);
+                    long clear = Color.Transparent;
+                    Color startColor = new Color(clear);
+                    stops[0] = new Pair(start, startColor);
                     Float middle = 0.8F;
-                    ColorValue middleColor = new ColorValue(clear);
-                    stops[1] = new ColorStop(middle, middleColor);
+                    Color middleColor = new Color(clear);
+                    stops[1] = new Pair(middle, middleColor);
                     Float end = 1.0F;
-                    long shade = Palette.SHADE;
-                    ColorValue endColor = new ColorValue(shade);
-                    stops[2] = new ColorStop(end, endColor);
+                    long shade = ColorPalette.SHADE;
+                    Color endColor = new Color(shade);
+                    stops[2] = new Pair(end, endColor);
                     DrawHelpers.fillRect(layer, ByteStrings.gradientOf(stops), 0L, 0L, 0.0F, null, 126);
                     return unit;
                 }
             // Kinds 23 and 27 do nothing beyond the null check.
             case 23:
                 {
-                    ((SemanticsConfig) value).getClass();
+                    ((SemanticsConfiguration) value).getClass();
                     return unit;
                 }
             case 24:
                 {
-                    SemanticsConfig config = (SemanticsConfig) value;
+                    SemanticsConfiguration config = (SemanticsConfiguration) value;
                     config.getClass();
                     // The description is a fixed string.
                     Semantics.setDescription(config, "\u5f71\u89c6\u5956\u9879\u5408\u96c6");
@@ -227,7 +233,7 @@ public final class StyleResetAction implements ValueMapper {
                 }
             case 27:
                 {
-                    ((Action) value).getClass();
+                    ((Function0) value).getClass();
                     return unit;
                 }
             case 28:

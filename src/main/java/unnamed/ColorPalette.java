@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The app's theme colours (R8-merged static members; the other passes' holders AppPalette, AppTheme, CalendarTheme, ... hand
+ * on to these). A light, plain scheme: dark text on a warm paper background, one accent, muted greys for secondary text.
+ */
+public final class ColorPalette {
+    public static final long BACKGROUND = Color.of(0xFFF7F4EEL);
+    public static final long SURFACE = Color.of(0xFFFFFFFFL);
+    public static final long ACCENT = Color.of(0xFFB2452FL);
+    public static final long TEXT_PRIMARY = Color.of(0xFF1C1B1AL);
+    public static final long TEXT_SECONDARY = Color.of(0xFF5F5A54L);
+    public static final long MUTED = Color.of(0xFF8A847CL);
+    public static final long DIVIDER = Color.of(0xFFE2DDD5L);
+    public static final long SHADE = Color.of(0xFF000000L);
+
+    /** The same roles under the names the code's passes give them. */
+    public static final long accent = ACCENT;
+    public static final long primary = ACCENT;
+    public static final long primaryColor = ACCENT;
+    public static final long TINT_COLOR = ACCENT;
+    public static final long EMPHASIS = ACCENT;
+    public static final long textColor = TEXT_PRIMARY;
+    public static final long textPrimary = TEXT_PRIMARY;
+    public static final long primaryText = TEXT_PRIMARY;
+    public static final long TEXT_COLOR = TEXT_PRIMARY;
+    public static final long onSurface = TEXT_PRIMARY;
+    public static final long dialogText = TEXT_PRIMARY;
+    public static final long CONTENT_COLOR = TEXT_PRIMARY;
+    public static final long defaultColor = TEXT_PRIMARY;
+    public static final long d = TEXT_PRIMARY;
+    public static final long secondaryColor = TEXT_SECONDARY;
+    public static final long textSecondary = TEXT_SECONDARY;
+    public static final long secondaryText = TEXT_SECONDARY;
+    public static final long mutedColor = MUTED;
+    public static final long muted = MUTED;
+    public static final long mutedText = MUTED;
+    public static final long divider = DIVIDER;
+    public static final long dividerColor = DIVIDER;
+    public static final long containerColor = SURFACE;
+    public static final long dialogContainer = SURFACE;
+
+    private ColorPalette() {
+    }
+}
