@@ -19,7 +19,7 @@ public final class PlatformResult {
      * 28). Only the five list fields (21, 22, 25, 26, 27) have entries. All other slots are null.
      * The array length of 29 must stay equal to the field count.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlatformResultLists((byte) 9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlatformResultLists((byte) 10)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlatformResultLists((byte) 11)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlatformResultLists((byte) 12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlatformResultLists((byte) 13)), null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 10)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 11)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 13)), null};
     public final Long audienceCount;
     public final String audienceCountBanded;
     public final Double audienceScore;

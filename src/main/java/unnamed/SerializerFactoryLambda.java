@@ -23,8 +23,8 @@ public final class SerializerFactoryLambda implements Function0 {
                 // PlatformResult.parts
                 return new SerializerWrapper(RtRatingPartSerializer.INSTANCE, (byte) 0);
             case 10:
-                // PlatformResult.doubanParts: the same part records, for Douban's seasons
-                return new SerializerWrapper(RtRatingPartSerializer.INSTANCE, (byte) 0);
+                // PlatformResult.doubanParts: Douban's parts of a season (RatingsCodec's records)
+                return new SerializerWrapper(RatingItemSerializer.INSTANCE, (byte) 0);
             default:
                 // PlatformResult.invalidatedUrls, invalidatedSubjects and sourceSubjects (11 to 13)
                 return new SerializerWrapper(StringSerializer.INSTANCE, (byte) 0);
