@@ -494,12 +494,7 @@ class RatingSyncRepository2(
                 if (countries.isEmpty()) title?.productionCountryCodes else countries.joinToString(","),
             )
         )
-        // Season 0 (specials) is kept only when it has episodes.
-        val seasons = series.seasons
-            .filter { it.seasonNumber >= 0 && (it.seasonNumber > 0 || it.episodeCount > 0) }
-            .map { SeasonRecord(titleId, mediaType.value, it.seasonNumber, it.name, it.episodeCount, it.posterPath, it.airDate, now) }
-        database.seasonDao().deleteSeasons(titleId, mediaType.value)
-        database.seasonDao().insertSeasons(seasons)
+        RatingsCacheWriter(this, titleId, mediaType, series, now).invoke()
         saveCredits(titleId, mediaType, series.credits)
     }
 

@@ -13,10 +13,10 @@ class RatingsCacheWriter(
         val save: CinaDatabase = repository.database
 
         // drop the stored seasons of this title first
-        val staleDao = save.mediaDao()
-        DbCalls.perform(QueryTask(6.toByte(), titleId, mediaType.value), staleDao.database, false, true)
+        val staleDao = save.seasonDao()
+        staleDao.deleteSeasons(titleId, mediaType.value)
 
-        val mediaDao = save.mediaDao()
+        val mediaDao = save.seasonDao()
         val valid = arrayListOf<RangeSpec>()
         for (range in report.seasons) {
             // Negative season numbers are dropped, and season 0 is kept only when it has episodes.
@@ -27,19 +27,19 @@ class RatingsCacheWriter(
 
         val rateRecords = valid.map { range ->
             SeasonRecord(
-                mediaRate = report.id,
-                type = mediaType.value,
-                rangeFrom = range.seasonNumber,
-                rangeTo = range.name,
-                score = range.episodeCount,
-                votes = range.overview,
-                shows = range.airDate,
-                lastSyncAt = fetchTime,
+                report.id,
+                mediaType.value,
+                range.seasonNumber,
+                range.name,
+                range.episodeCount,
+                range.posterPath,
+                range.airDate,
+                fetchTime,
             )
         }
 
         // Every record gets the same lastSyncAt, fetchTime. If no season passes the filter, an
         // empty list is passed.
-        DbCalls.perform(DaoTask(mediaDao, rateRecords, 7.toByte()), mediaDao.database, false, true)
+        mediaDao.insertSeasons(rateRecords)
     }
 }
