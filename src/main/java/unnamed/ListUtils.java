@@ -107,6 +107,26 @@ public final class ListUtils {
         return builder;
     }
 
+    /** The number of distinct elements (distinct().size). */
+    public static int distinctCount(java.util.List list) {
+        return new java.util.LinkedHashSet(list).size();
+    }
+
+    /** text followed by the number. */
+    public static String append(String text, int value) {
+        return text + value;
+    }
+
+    /** prefix, first, separator, second. */
+    public static String join(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** One step of a data class hash for a long: (acc + value.hashCode()) * multiplier. */
+    public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     /** Starts a data class toString: prefix, the first value, the next label, its value and label. */
     public static StringBuilder concatStart(String prefix, String value, String label, String text, String label2) {
         return p(prefix, value, label, text, label2);

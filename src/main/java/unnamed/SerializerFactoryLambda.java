@@ -23,7 +23,7 @@ public final class SerializerFactoryLambda implements Function0 {
                 // PlatformResult.parts
                 return new SerializerWrapper(RtRatingPartSerializer.INSTANCE, (byte) 0);
             case 10:
-                // PlatformResult.doubanParts: Douban's parts of a season (RatingsCodec's records)
+                // PlatformResult.doubanParts
                 return new SerializerWrapper(RatingItemSerializer.INSTANCE, (byte) 0);
             default:
                 // PlatformResult.invalidatedUrls, invalidatedSubjects and sourceSubjects (11 to 13)
