@@ -21,4 +21,8 @@ public final class Checks2 {
     public static void h0(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
 }

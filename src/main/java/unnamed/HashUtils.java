@@ -23,7 +23,7 @@ public final class HashUtils {
         return combine(hash, multiplier, value);
     }
 
-    public static int mix(int hash, int multiplier, String value) {
+    public static int mix(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }
 

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
-@serializable2
+@Serializable2
 public final class RoamMoviePage {
     /**
      * Serializable page of movie lists.
@@ -18,10 +22,10 @@ public final class RoamMoviePage {
 
     static {
         SerializerFactoryLambda familiarFactory = new SerializerFactoryLambda((byte) 22);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Indexes match field order. Page and nextPage need no child serializer, so their entries
         // are null. The three list serializers are created lazily on first use.
-        childSerializers = new Lazy[]{null, null, MiscUtilsKt.createTypedNode(lazyMode, familiarFactory), MiscUtilsKt.createTypedNode(lazyMode, new SerializerFactoryLambda((byte) 23)), MiscUtilsKt.createTypedNode(lazyMode, new SerializerFactoryLambda((byte) 24))};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(lazyMode, familiarFactory), LazyKt.lazy(lazyMode, new SerializerFactoryLambda((byte) 23)), LazyKt.lazy(lazyMode, new SerializerFactoryLambda((byte) 24))};
     }
 
     /**

@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for RoamMoviePage with five elements. Only page is required.
  */
 public final class RoamMoviePageSerializer implements SerializerArrayProvider {
     public static final RoamMoviePageSerializer INSTANCE = new RoamMoviePageSerializer();
+    /** INSTANCE under the name R8 gave it. */
+    public static final RoamMoviePageSerializer a = INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes indices 0 to 4, which decode and serialize rely on. The flag marks
         // an element as optional.
-        GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.zaltaro.ratings.data.gateway.RoamMoviePage", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.zaltaro.ratings.data.gateway.RoamMoviePage", INSTANCE, 5);
         classDescriptor.addElement("page", false);
         classDescriptor.addElement("next_page", true);
         classDescriptor.addElement("familiar", true);
@@ -26,7 +30,7 @@ public final class RoamMoviePageSerializer implements SerializerArrayProvider {
         Lazy[] lazyArr = RoamMoviePage.childSerializers;
         // Order must match the descriptor. next_page is a nullable int, and the three lists come
         // lazily from RoamMoviePage.childSerializers.
-        return new KSerializer[]{IntSerializer.INSTANCE, Serializers.nullable(IntSerializer.INSTANCE), (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, NullableSerializer.of(IntSerializer.INSTANCE), (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue()};
     }
 
     @Override
@@ -107,7 +111,7 @@ public final class RoamMoviePageSerializer implements SerializerArrayProvider {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, nextPage);
         }
         boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor);
-        EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Each list is omitted when it equals the empty list, unless defaults are encoded. Each
         // list checks shouldEncodeElementDefault on its own.
         if (encodeDefaults || !ObjectUtils.isEqual(familiar, emptyList)) {

@@ -4,7 +4,7 @@ public final class SerializerHolder2 {
     /**
      * Always returns the same RoamMoviePageSerializer.a instance and holds no state.
      */
-    public final SerializerContract serializer() {
+    public final KSerializer serializer() {
         return RoamMoviePageSerializer.a;
     }
 }
