@@ -98,7 +98,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             // recompositions.
             boolean viewModelChanged = composer2.changedInstance(viewModel);
             Object onQueryChange = composer2.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            Object empty = Composables.empty;
             // A slot holding the empty marker has never been written, so the first composition
             // always creates the value.
             if (viewModelChanged || onQueryChange == empty) {
@@ -132,7 +132,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             }
             ValueMapper searchAction = (ValueMapper) onSearch;
             KeyboardActionSet keyboardActions = new KeyboardActionSet(47, searchAction);
-            MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
             // The search field spans the full width with 24 of horizontal padding.
             Modifier fieldModifier = ArithmeticUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
             DoubanUtilsKt.searchField(query, (ValueMapper) queryCallback, fieldModifier, false, fieldStyle, null,
@@ -153,7 +153,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             Modifier columnModifier = LayoutNodeKt.materializeModifier(composer2, tabsModifier);
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
@@ -344,7 +344,7 @@ public final class ComposeRenderer implements ComposableContent2 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
             Modifier padded = ArithmeticUtils.padding(base, 24.0F, 8.0F);
             RowColumnMeasurePolicy columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
@@ -426,11 +426,11 @@ public final class ComposeRenderer implements ComposableContent2 {
             RowColumnMeasurePolicy columnPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
             Modifier columnModifier = LayoutNodeKt.materializeModifier(composer2, base);
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
@@ -634,14 +634,14 @@ public final class ComposeRenderer implements ComposableContent2 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
             // The row is at least 60 high and has 18 above it.
             Modifier rowModifier = SizeModifiers.heightIn(
                     ArithmeticUtils.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13),
                     60.0F, 0.0F, 2);
             boolean groupChanged = composer2.changedInstance(group);
             Object semanticsBlock = composer2.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            Object empty = Composables.empty;
             if (groupChanged || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(group, (byte) 25);
                 composer2.updateRememberedValue(semanticsBlock);
@@ -704,7 +704,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             // This loop opens no group of its own. The items are emitted directly inside the
             // caller's group.
             for (MenuOption option : (Iterable<MenuOption>) MenuOption.ENTRIES) {
-                ComposableLambda label = ObjectUtils.composableLambda(-1753550015, new OptionLabel(option, (byte) 25), composer2);
+                vz label = ObjectUtils.composableLambda(-1753550015, new OptionLabel(option, (byte) 25), composer2);
                 // The click action is keyed on the callback and on the option's ordinal.
                 boolean optionChanged = composer2.changed(onSelect) | composer2.changed(option.ordinal());
                 Object onClick = composer2.rememberedValue();
@@ -812,7 +812,7 @@ public final class ComposeRenderer implements ComposableContent2 {
         // leave it open.
         composer2.startReplaceableGroup(759876635);
         Object derived = composer2.rememberedValue();
-        EmptyMarker empty = Composables.empty;
+        Object empty = Composables.empty;
         // The derived state is created once per group lifetime with no key. It follows the target
         // through the derived state itself, not through rebuilding.
         if (derived == empty) {
@@ -1001,7 +1001,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                         }
                         // The maximum is floored at 1 so the bar height never divides by zero.
                         int i4 = i2 < 1 ? 1 : i2;
-                        MODIFIER_COMPANION modifier2 = MODIFIER_COMPANION.INSTANCE;
+                        ModifierCompanion modifier2 = MODIFIER_COMPANION.INSTANCE;
                         // The chart row is 157 high. Bars take up to 112 of it, and the rest holds
                         // the labels.
                         Modifier modifier3 = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 157.0f);
@@ -1277,7 +1277,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+                ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
                 Modifier q = ArithmeticUtils.paddingEach(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 RowColumnMeasurePolicy columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
                 int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
@@ -1403,7 +1403,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+                ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
                 RippleConfig layout4 = new RippleConfig(18.0f, true, new Wrapper((byte) 3));
                 HorizontalAlignment alignment2 = DisplayBounds.start;
                 RowColumnMeasurePolicy columnMeasurePolicy = AlignmentUtils.columnPolicy(layout4, alignment2, composer2, 6);

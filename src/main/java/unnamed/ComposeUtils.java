@@ -836,7 +836,7 @@ public abstract class ComposeUtils {
         return ((z ? 1L : 0L) | (z2 ? 2L : 0L)) & 0xffffffffL | (long) Float.floatToRawIntBits(f) << 32;
     }
 
-    public static final void ContentContainer(Modifier modifier2, SpacingProvider spacingProvider, DisplayBounds displayBounds, IconPainter iconPainter, Composer composer, int changed) {
+    public static final void ContentContainer(Modifier modifier2, SpacingProvider spacingProvider, DisplayBounds displayBounds, vz iconPainter, Composer composer, int changed) {
         AlignmentKey alignmentKey = DisplayBounds.defaultAlignment;
         AlignmentVertical alignmentVertical = Alignments.defaultVertical;
         composer.startRestartGroup(-1956591841);
@@ -911,13 +911,13 @@ public abstract class ComposeUtils {
                 ArrayList list = new ArrayList<>();
                 rememberedValue3 = list;
                 ContentLambda5 contentLambda = new ContentLambda5(iconPainter);
-                list.add(new IconPainter(-1192950673, true, contentLambda));
+                list.add(new vz(-1192950673, true, contentLambda));
                 displayBounds.getClass();
                 composer.updateRememberedValue(rememberedValue3);
             }
             List list = (List) rememberedValue3;
             ItemsLambda items = new ItemsLambda(list, (byte) 0);
-            IconPainter itemsContent = new IconPainter(1271844412, true, items);
+            vz itemsContent = new vz(1271844412, true, items);
             boolean policyChanged = composer.changed(animationHolder);
             Object rememberedValue4 = composer.rememberedValue();
             if (policyChanged || rememberedValue4 == byteCodec2) {
@@ -956,7 +956,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ContentContainerWithDefaults(Modifier modifier2, SpacingProvider spacingProvider, BackgroundSpec backgroundSpec, AlignmentKey alignmentKey, int maxItems, int maxLines, IconPainter iconPainter, Composer composer, int changed) {
+    public static final void ContentContainerWithDefaults(Modifier modifier2, SpacingProvider spacingProvider, BackgroundSpec backgroundSpec, AlignmentKey alignmentKey, int maxItems, int maxLines, vz iconPainter, Composer composer, int changed) {
         composer.startRestartGroup(-1303174015);
         // The ORed bits pre-set several parameter fields, so those parameters are not compared by
         // the composer.
@@ -988,7 +988,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void AnimatedIconContent(IconPainter iconPainter, Composer composer, int changed) {
+    public static final void AnimatedIconContent(vz iconPainter, Composer composer, int changed) {
         composer.startRestartGroup(-709502251);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];

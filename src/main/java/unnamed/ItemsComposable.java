@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -57,7 +59,7 @@ public final class ItemsComposable implements Function4 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerKt.EMPTY;
+      Object empty = ComposerKt.EMPTY;
       long value = this.value;
       List others = this.others;
       Object source = this.source;
@@ -67,7 +69,7 @@ public final class ItemsComposable implements Function4 {
       Object holder = this.holder;
       switch (kind) {
          case 0: {
-            ComposeScope2 itemScope = (ComposeScope2)scopeArg;
+            LazyItemScope itemScope = (LazyItemScope)scopeArg;
             int itemIndex = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changedFlags = ((Number)flagsArg).intValue();
@@ -115,22 +117,22 @@ public final class ItemsComposable implements Function4 {
                // must follow in this order: measure policy, local map, key hash, then modifier.
                composer.startReusableNode();
                boolean inserting = composer.inserting;
-               NodeFactory factory = ColorsKt.NODE_FACTORY;
+               Function0 factory = ColorsKt.NODE_FACTORY;
                if (inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
+               Function2 setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
                ComposerUpdaterKt.set(setMeasurePolicy, composer, rowPolicy);
-               NodeSetter setLocalMap = DisplayBounds.SET_LOCAL_MAP;
+               Function2 setLocalMap = DisplayBounds.SET_LOCAL_MAP;
                ComposerUpdaterKt.set(setLocalMap, composer, localMap);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = DisplayBounds.SET_KEY_HASH;
+               Function2 setKeyHash = DisplayBounds.SET_KEY_HASH;
                ComposerUpdaterKt.set(setKeyHash, composer, boxedKeyHash);
                ComposerUpdaterKt.applyKeyHash(composer);
-               NodeSetter setModifier = DisplayBounds.SET_MODIFIER;
+               Function2 setModifier = DisplayBounds.SET_MODIFIER;
                ComposerUpdaterKt.set(setModifier, composer, materialized);
                // Outside edit mode the row starts with its position number
                if ((EditSession)editState.getValue() == null) {
@@ -354,7 +356,7 @@ public final class ItemsComposable implements Function4 {
          }
          // Any kind other than 0 builds a season row.
          default: {
-            ComposeScope2 itemScope = (ComposeScope2)scopeArg;
+            LazyItemScope itemScope = (LazyItemScope)scopeArg;
             int itemIndex = ((Number)indexArg).intValue();
             boolean marked = true;
             Composer composer = (Composer)composerArg;

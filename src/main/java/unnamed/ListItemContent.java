@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -24,7 +28,7 @@ public final class ListItemContent implements z11 {
    @Override
    public Object n(Object scope, Object index, Object composerArg, Object changed) {
       byte kind = this.kind;
-      u01 nodeFactory = LayoutNode.Y;
+      Function0 nodeFactory = LayoutNode.Y;
       h94 empty = j10.a;
       Unit unit = Unit.INSTANCE;
       List items = this.items;
@@ -110,7 +114,7 @@ public final class ListItemContent implements z11 {
 
             return unit;
          case 1:
-            vm1 itemScope1 = (vm1)scope;
+            LazyItemScope itemScope1 = (LazyItemScope)scope;
             int position1 = ((Number)index).intValue();
             composer = (Composer)composerArg;
             int flags1 = ((Number)changed).intValue();
@@ -152,7 +156,7 @@ public final class ListItemContent implements z11 {
 
             return unit;
          case 2:
-            vm1 itemScope2 = (vm1)scope;
+            LazyItemScope itemScope2 = (LazyItemScope)scope;
             int position2 = ((Number)index).intValue();
             composer = (Composer)composerArg;
             int flags2 = ((Number)changed).intValue();
@@ -282,7 +286,7 @@ public final class ListItemContent implements z11 {
 
             return unit;
          case 3:
-            vm1 itemScope3 = (vm1)scope;
+            LazyItemScope itemScope3 = (LazyItemScope)scope;
             int position3 = ((Number)index).intValue();
             composer = (Composer)composerArg;
             int flags3 = ((Number)changed).intValue();
@@ -313,7 +317,7 @@ public final class ListItemContent implements z11 {
             return unit;
          // Every kind other than 0 to 3 lands here.
          default:
-            vm1 itemScope4 = (vm1)scope;
+            LazyItemScope itemScope4 = (LazyItemScope)scope;
             int position4 = ((Number)index).intValue();
             composer = (Composer)composerArg;
             int flags4 = ((Number)changed).intValue();
@@ -364,15 +368,15 @@ public final class ListItemContent implements z11 {
                   composer.m0();
                }
 
-               d00 setMeasurePolicy = s3.J;
+               Function2 setMeasurePolicy = s3.J;
                ux3.f(setMeasurePolicy, composer, rowPolicy);
-               d00 setLocals = s3.I;
+               Function2 setLocals = s3.I;
                ux3.f(setLocals, composer, rowLocals);
                Integer rowKey = rowKeyHash;
-               d00 setKeyHash = s3.K;
+               Function2 setKeyHash = s3.K;
                ux3.f(setKeyHash, composer, rowKey);
                ux3.e(composer);
-               d00 setModifier = s3.H;
+               Function2 setModifier = s3.H;
                ux3.f(setModifier, composer, rowMaterialized);
                CollectionItem entry = calendarItem.title;
                ListItemKt.posterImage(entry.posterPath, entry.title, ve3.f(ve3.r(modifierCompanion, 45.0F), 67.5F), null, null, composer, 384, 24);

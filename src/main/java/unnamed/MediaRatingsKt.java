@@ -68,7 +68,7 @@ public abstract class MediaRatingsKt {
                 // Created once from Flows2.C(null) and reused while the slot holds it; a non-null
                 // value opens the award sheet below.
                 Object cachedAward = composer.O();
-                EmptyMarker emptyMarker = ComposerDefaults.a;
+                Object emptyMarker = ComposerDefaults.a;
                 if (cachedAward == emptyMarker) {
                     cachedAward = Flows2.C(null);
                     composer.j0(cachedAward);
@@ -263,7 +263,7 @@ public abstract class MediaRatingsKt {
             // all three.
             boolean entryChanged = entryBits == 2048 || ((dirty & 4096) != 0 && composer.h(entry));
             Object releaseFactory = composer.O();
-            EmptyMarker emptyMarker = ComposerDefaults.a;
+            Object emptyMarker = ComposerDefaults.a;
             if (entryChanged || releaseFactory == emptyMarker) {
                 releaseFactory = new ComposeHelpers2Lambda(entry, (byte) 0);
                 composer.j0(releaseFactory);
@@ -415,7 +415,7 @@ public abstract class MediaRatingsKt {
                 callback = null;
             }
             MutableValue callbackState = Flows2.E(callback, composer);
-            EmptyMarker emptyMarker = ComposerDefaults.a;
+            Object emptyMarker = ComposerDefaults.a;
             Modifier semantics;
             // Without a callback, only read-only semantics built from num are attached; they are
             // rebuilt when num changes.
@@ -505,12 +505,12 @@ public abstract class MediaRatingsKt {
                 ComposerUpdaterKt.f(setKeyHash, composer, Integer.valueOf(starKeyHash));
                 ComposerUpdaterKt.e(composer);
                 ComposerUpdaterKt.f(setModifier, composer, starMaterialized);
-                IconPainter outlinePainter = ImageComposable.D(R.drawable.ic_personal_star, composer);
+                vz outlinePainter = ImageComposable.D(R.drawable.ic_personal_star, composer);
                 long outlineColor = Color2.c(0.45f, ThemeColors.d);
                 // The outline is emitted first, so the filled star in the same box is drawn over
                 // it.
                 IconImages.b(outlinePainter, null, Brushes.n(base, compact ? 16.0f : 32.0f), outlineColor, composer, 56, 0);
-                IconPainter filledPainter = ImageComposable.D(R.drawable.ic_personal_star_filled, composer);
+                vz filledPainter = ImageComposable.D(R.drawable.ic_personal_star_filled, composer);
                 Modifier starSize = Brushes.n(base, compact ? 16.0f : 32.0f);
                 // Rebuilt only when this star's fill value changes.
                 boolean fillChanged = composer.c(fill);

@@ -32,7 +32,7 @@ public final class MediaSectionContent implements ContentLambda {
         Navigator provider = this.provider;
         switch(this.kind) {
             case 0: {
-                ComposeScope2 scope = (ComposeScope2) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // A null scope throws NullPointerException through throw null.
@@ -62,7 +62,7 @@ public final class MediaSectionContent implements ContentLambda {
                 return unit;
             }
             default: {
-                ComposeScope2 scope = (ComposeScope2) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if(scope == null) {

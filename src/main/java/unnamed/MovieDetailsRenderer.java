@@ -59,11 +59,11 @@ public final class MovieDetailsRenderer implements ValueMapper {
         if (heroImage != null) {
             ItemKind heroType = new ItemKind((byte) 27);
             SeasonHeaderContent heroContent = new SeasonHeaderContent(this.scrollFraction, contentSpec, theme, isLarge, background, subtitle);
-            ListContentScope.item(lazyListScope, "hero", heroType, new IconPainter(-1305097000, true, heroContent));
+            ListContentScope.item(lazyListScope, "hero", heroType, new vz(-1305097000, true, heroContent));
         } else {
             DetailsItemType headerType = new DetailsItemType((byte) 0);
             CompactHeaderContent headerContent = new CompactHeaderContent(theme, isLarge, background, contentSpec, subtitle);
-            ListContentScope.item(lazyListScope, "compact-header", headerType, new IconPainter(265569, true, headerContent));
+            ListContentScope.item(lazyListScope, "compact-header", headerType, new vz(265569, true, headerContent));
         }
         if (this.showRefreshError) {
             ListContentScope.item(lazyListScope, "refresh-error", new DetailsItemType((byte) 1), DetailsComposables.refreshError);
@@ -73,21 +73,21 @@ public final class MovieDetailsRenderer implements ValueMapper {
         if (contentSpec.isSpecial) {
             DetailsItemType specialType = new DetailsItemType((byte) 2);
             ComposeRenderer specialContent = new ComposeRenderer(title, contentSpec, (byte) 11);
-            ListContentScope.item(lazyListScope, "special", specialType, new IconPainter(1010437776, true, specialContent));
+            ListContentScope.item(lazyListScope, "special", specialType, new vz(1010437776, true, specialContent));
         } else {
             // The actors title is skipped for an empty list. The items call below still runs and
             // adds zero rows.
             if (!list.isEmpty()) {
                 DetailsItemType actorsTitleType = new DetailsItemType((byte) 3);
                 LambdaDispatcher actorsTitleContent = new LambdaDispatcher(contentSpec, (byte) 9);
-                ListContentScope.item(lazyListScope, "actors-title", actorsTitleType, new IconPainter(1489582132, true, actorsTitleContent));
+                ListContentScope.item(lazyListScope, "actors-title", actorsTitleType, new vz(1489582132, true, actorsTitleContent));
             }
             DetailsItemType actorType = new DetailsItemType((byte) 4);
             int actorCount = list.size();
             ItemBuilder actorBuilder = new ItemBuilder(actorType, list, (byte) 24);
             ListIndexer actorIndexer = new ListIndexer(list, (byte) 13);
             FilmListRenderer actorContent = new FilmListRenderer(list, this.listState, contentSpec, this.onBack, this.onSelect, this.route, this.scope, (byte) 0);
-            lazyListScope.items(actorCount, actorBuilder, actorIndexer, new IconPainter(-1117249557, true, actorContent));
+            lazyListScope.items(actorCount, actorBuilder, actorIndexer, new vz(-1117249557, true, actorContent));
             // The films title is added even when no season has any visible entry.
             ListContentScope.item(lazyListScope, "films-title", new ItemKind((byte) 28), DetailsComposables.filmsTitle);
             Iterable seasons = contentSpec.seasons;
@@ -133,7 +133,7 @@ public final class MovieDetailsRenderer implements ValueMapper {
             ItemBuilder filmBuilder = new ItemBuilder(itemKind, list5, (byte) 25);
             ListIndexer filmIndexer = new ListIndexer(list5, (byte) 14);
             ContentBlock filmContent = new ContentBlock(list5, this.onSelect, this.route, this.scope, (byte) 3, false);
-            lazyListScope.items(filmCount, filmBuilder, filmIndexer, new IconPainter(-1117249557, true, filmContent));
+            lazyListScope.items(filmCount, filmBuilder, filmIndexer, new vz(-1117249557, true, filmContent));
         }
         return Unit.INSTANCE;
     }

@@ -43,11 +43,11 @@ public final class RatingsComposable implements Function4 {
         byte byteValue = this.mode;
         Unit unit = Unit.INSTANCE;
         Object data = this.data;
-        NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = UiNodeFactories.CONSTRUCTOR;
         List list = this.items;
         MutableState mutableState = this.selectedKey;
 
-        EmptyMarker marker = ComposerDefaults.EMPTY;
+        Object marker = ComposerDefaults.EMPTY;
 
         switch (byteValue) {
             case 0: {

@@ -25,7 +25,7 @@ public final class RecordScreenContent implements ComposableContent2 {
       l14 unit = l14.a;
       switch(this.kind) {
       case 0: {
-         ComposeScope2 scope = (ComposeScope2)first;
+         LazyItemScope scope = (LazyItemScope)first;
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          // getClass makes a null scope throw NullPointerException before anything is emitted.
@@ -58,7 +58,7 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 2: {
-         ComposeScope2 scope = (ComposeScope2)first;
+         LazyItemScope scope = (LazyItemScope)first;
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
@@ -208,7 +208,7 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 13: {
-         ComposeScope2 scope = (ComposeScope2)first;
+         LazyItemScope scope = (LazyItemScope)first;
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
@@ -226,7 +226,7 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 14: {
-         ComposeScope2 scope = (ComposeScope2)first;
+         LazyItemScope scope = (LazyItemScope)first;
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import java.util.List;
  * For kind 0, items holds FilterOptions and handler holds the selected-key MutableState. Any other
  * kind renders items as rows of TmdbSearchItem, and handler is the click callback.
  */
-public final class SearchResultsContent implements ComposableLambda {
+public final class SearchResultsContent implements Function4 {
     public final byte kind;
     public final Object handler;
     public final List items;
@@ -26,7 +28,7 @@ public final class SearchResultsContent implements ComposableLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                ComposeScope2 composeScope2 = (ComposeScope2) obj;
+                LazyItemScope composeScope2 = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -64,7 +66,7 @@ public final class SearchResultsContent implements ComposableLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope2 composeScope2 = (ComposeScope2) obj;
+                LazyItemScope composeScope2 = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class SeasonHeaderContent implements ComposableContent {
             // The three modifier lambdas capture nothing but a mode byte. They are created once
             // and reused with no change check.
             Object semanticsBlock = composer.rememberedValue();
-            final ComposeObject empty = EmptyMarker.EMPTY;
+            final Object empty = EmptyMarker.EMPTY;
             if (semanticsBlock == empty) {
                 semanticsBlock = new ModifierLambda((byte) 5);
                 composer.updateRememberedValue(semanticsBlock);
@@ -55,21 +57,21 @@ public final class SeasonHeaderContent implements ComposableContent {
             // key hash and modifier. Each start needs a matching end(true) below.
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            final Function0 constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            final NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            final Function2 setPolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposerUpdaterKt.set(setPolicy, composer, boxPolicy);
-            final NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            final Function2 setLocals = LayoutConstants.SET_LOCALS;
             ComposerUpdaterKt.set(setLocals, composer, locals);
             final Integer keyHashValue = keyHash;
-            final NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            final Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposerUpdaterKt.set(setKeyHash, composer, keyHashValue);
             ComposerUpdaterKt.applyChanges(composer);
-            final NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            final Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposerUpdaterKt.set(setModifier, composer, boxMaterialized);
             final ContentSpec spec = this.spec;
             final String imageUrl = spec.imageUrl;

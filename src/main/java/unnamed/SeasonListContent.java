@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -10,10 +12,10 @@ import java.util.List;
 
 /// Item content for a season list. Each item shows the season title (or a numbered fallback)
 /// and its episode count, and is marked when [seasonTags] holds a matching "season:" tag.
-public final class SeasonListContent implements ComposableLambda {
+public final class SeasonListContent implements Function4 {
     public final ArrayList seasons;
     public final List seasonTags;
-    public final ComposableLambda onSeasonClick;
+    public final vz onSeasonClick;
     public final long seasonKey;
     public final MediaType2 seasonStyle;
 
@@ -23,7 +25,7 @@ public final class SeasonListContent implements ComposableLambda {
     /// @param onSeasonClick Passed to the click action of each item
     /// @param seasonKey Passed to the click action of each item
     /// @param seasonStyle Passed to the click action of each item
-    public SeasonListContent(ArrayList seasons, List seasonTags, ComposableLambda onSeasonClick, long seasonKey, MediaType2 seasonStyle) {
+    public SeasonListContent(ArrayList seasons, List seasonTags, vz onSeasonClick, long seasonKey, MediaType2 seasonStyle) {
         this.seasons = seasons;
         this.seasonTags = seasonTags;
         this.onSeasonClick = onSeasonClick;
@@ -33,7 +35,7 @@ public final class SeasonListContent implements ComposableLambda {
 
     @Override // ComposableLambda
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposeScope2 composeScope2 = (ComposeScope2) obj;
+        LazyItemScope composeScope2 = (LazyItemScope) obj;
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();

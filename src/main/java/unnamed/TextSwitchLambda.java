@@ -42,7 +42,7 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 1: {
-                vm1 paddingValuesElement$materialize$1 = (vm1) p1;
+                LazyItemScope paddingValuesElement$materialize$1 = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 paddingValuesElement$materialize$1.getClass();
@@ -57,7 +57,7 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 2: {
-                vm1 paddingValuesElement$materialize$1 = (vm1) p1;
+                LazyItemScope paddingValuesElement$materialize$1 = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 paddingValuesElement$materialize$1.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.zaltaro.ratings.R;
@@ -107,7 +111,7 @@ public abstract class UiComponentsKt {
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = LayoutNode.Y;
+            Function0 nodeConstructor = LayoutNode.Y;
             // A node is created while inserting and reused otherwise. The setters below must
             // follow in this order, with the key hash and modifier last.
             if (inserting) {
@@ -115,15 +119,15 @@ public abstract class UiComponentsKt {
             } else {
                 composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, composer, alignmentVertical);
-            d00 setCompositionLocalMap = s3.I;
+            Function2 setCompositionLocalMap = s3.I;
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            d00 setCompositeKeyHash = s3.K;
+            Function2 setCompositeKeyHash = s3.K;
             ux3.f(setCompositeKeyHash, composer, valueOf);
             ux3.e(composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
             String str = null;
             String title;
@@ -445,21 +449,21 @@ public abstract class UiComponentsKt {
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = LayoutNode.Y;
+            Function0 nodeConstructor = LayoutNode.Y;
             if (inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, composer, rowPolicy);
-            d00 setCompositionLocalMap = s3.I;
+            Function2 setCompositionLocalMap = s3.I;
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            d00 setCompositeKeyHash = s3.K;
+            Function2 setCompositeKeyHash = s3.K;
             ux3.f(setCompositeKeyHash, composer, valueOf);
             ux3.e(composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ey boxTerminal = dy.a(gq.i, s3.s, composer, 0);
@@ -531,21 +535,21 @@ public abstract class UiComponentsKt {
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = LayoutNode.Y;
+            Function0 nodeConstructor = LayoutNode.Y;
             if (inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, composer, alignVertical);
-            d00 setCompositionLocalMap = s3.I;
+            Function2 setCompositionLocalMap = s3.I;
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            d00 setCompositeKeyHash = s3.K;
+            Function2 setCompositeKeyHash = s3.K;
             ux3.f(setCompositeKeyHash, composer, valueOf);
             ux3.e(composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
             Modifier modifier2 = t33.S(ve3.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
             sm verticalArrangement2 = s3.q;
@@ -650,21 +654,21 @@ public abstract class UiComponentsKt {
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = LayoutNode.Y;
+            Function0 nodeConstructor = LayoutNode.Y;
             if (inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, composer, boxTerminal);
-            d00 setCompositionLocalMap = s3.I;
+            Function2 setCompositionLocalMap = s3.I;
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            d00 setCompositeKeyHash = s3.K;
+            Function2 setCompositeKeyHash = s3.K;
             ux3.f(setCompositeKeyHash, composer, valueOf);
             ux3.e(composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
             Modifier alignVertical = lz3.w(bb0.o(ve3.o(modifierCompanion, 104.0F, 156.0F), gradient, shape, 4), 1.0F, mx.c(0.16F, k32.h), shape);
             tm center = s3.k;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -77,21 +79,21 @@ public final class WatchRecordContent implements ComposableContent2 {
             // Each node needs a matching composer.end(true), in nesting order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            Function2 setLocals = LayoutConstants.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnKeyHash = columnHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
 
             // Header row: title and close button
@@ -217,7 +219,7 @@ public final class WatchRecordContent implements ComposableContent2 {
             // must keep their order and count.
             boolean clearRatingChanged = composer.changed(ratingState);
             Object clearRating = composer.rememberedValue();
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (clearRatingChanged || clearRating == empty) {
                 clearRating = new StateLambda(ratingState, (byte) 5);
                 composer.updateRememberedValue(clearRating);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -108,15 +110,15 @@ public final class WatchRecordScreen implements ComposableContent2 {
 
          // Each node gets its measure policy, local scope, key hash and modifier, in that order,
          // and the same order is used for every node in this method.
-         NodeSetter setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
          ComposerUpdaterKt.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalScope = DisplayBounds.SET_LOCAL_SCOPE;
+         Function2 setLocalScope = DisplayBounds.SET_LOCAL_SCOPE;
          ComposerUpdaterKt.set(setLocalScope, composer, columnScope);
          Integer boxedKeyHash = columnKeyHash;
-         NodeSetter setKeyHash = DisplayBounds.SET_KEY_HASH;
+         Function2 setKeyHash = DisplayBounds.SET_KEY_HASH;
          ComposerUpdaterKt.set(setKeyHash, composer, boxedKeyHash);
          ComposerUpdaterKt.endUpdate(composer);
-         NodeSetter setModifier = DisplayBounds.SET_MODIFIER;
+         Function2 setModifier = DisplayBounds.SET_MODIFIER;
          ComposerUpdaterKt.set(setModifier, composer, columnMaterialized);
          VerticalAlign centerVertically = DisplayBounds.HORIZONTAL_CENTER;
          ArrangementHorizontal startArrangement = Alignments.start;
@@ -187,7 +189,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
          SeriesRecordSnapshot snapshot = this.snapshot;
          boolean snapshotChanged = composer.changedInstance(snapshot);
          Object gestureHandler = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // Cached objects are rebuilt only when an input changed or the slot is still empty. Each
          // rememberedValue call reads the next slot, so these blocks must run in the same order on
          // every render.

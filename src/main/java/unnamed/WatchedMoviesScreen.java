@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -195,7 +197,7 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
                     CompositionLocals localMap = composer0.currentCompositionLocalMap();
                     Modifier evaluated = LayoutNodeKt.materialize(composer0, headerInset);
                     composer0.startReusableNode();
-                    NodeFactory nodeFactory = ColorsKt.CREATE_NODE;
+                    Function0 nodeFactory = ColorsKt.CREATE_NODE;
                     // A node is created only on first insertion. Later recompositions reuse the
                     // existing node.
                     if (composer0.inserting) {
@@ -203,15 +205,15 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
                     } else {
                         composer0.useNode();
                     }
-                    NodeSetter setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
                     ComposerUpdaterKt.set(setMeasurePolicy, composer0, alignment);
-                    NodeSetter setLocalMap = DisplayBounds.SET_LOCAL_MAP;
+                    Function2 setLocalMap = DisplayBounds.SET_LOCAL_MAP;
                     ComposerUpdaterKt.set(setLocalMap, composer0, localMap);
                     Integer hashValue = cachedHash;
-                    NodeSetter setKeyHash = DisplayBounds.SET_KEY_HASH;
+                    Function2 setKeyHash = DisplayBounds.SET_KEY_HASH;
                     ComposerUpdaterKt.set(setKeyHash, composer0, hashValue);
                     ComposerUpdaterKt.finishKeyHash(composer0);
-                    NodeSetter setModifier = DisplayBounds.SET_MODIFIER;
+                    Function2 setModifier = DisplayBounds.SET_MODIFIER;
                     ComposerUpdaterKt.set(setModifier, composer0, evaluated);
                     ColumnSpacer weightedSpacer = new ColumnSpacer(1.0f, true);
                     ColumnMeasurePolicy verticalAlign = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DisplayBounds.START, composer0, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -92,21 +96,21 @@ public final class WatchedSectionLambda implements ComposableContent2 {
                   // otherwise, then sets policy, locals, key hash and modifier in that order.
                   composer.startReusableNode();
                   boolean inserting = composer.inserting;
-                  NodeFactory factory = NodeFactories.nodeConstructor;
+                  Function0 factory = NodeFactories.nodeConstructor;
                   if (inserting) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setPolicy = LayoutDefaults.setMeasurePolicy;
+                  Function2 setPolicy = LayoutDefaults.setMeasurePolicy;
                   NodeUpdater.set(setPolicy, composer, rowPolicy);
-                  NodeSetter setLocals = LayoutDefaults.setLocalMap;
+                  Function2 setLocals = LayoutDefaults.setLocalMap;
                   NodeUpdater.set(setLocals, composer, rowLocals);
                   Integer rowKey = rowKeyHash;
-                  NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
+                  Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
                   NodeUpdater.set(setKeyHash, composer, rowKey);
                   NodeUpdater.finishKeyHash(composer);
-                  NodeSetter setModifier = LayoutDefaults.setModifier;
+                  Function2 setModifier = LayoutDefaults.setModifier;
                   NodeUpdater.set(setModifier, composer, rowMaterialized);
                   // The column gets weight 1, taking the row width left after the icon button.
                   WeightModifier weight = new WeightModifier(1.0F, true);
