@@ -81,10 +81,10 @@ public final class HomeScreenContent implements ValueMapper {
                     LazyListScope.i0(lazyListScope, null, new vz(-1028545002, true, new RecordFooter(this.searchItem, this.itemRenderer, movieViewModel, onSelect, this.coroutineScope, this.columnCount)), 3);
                 }
                 if (!movieViewModel.sectionItems().isEmpty()) {
-                    LazyListScope.i0(lazyListScope, null, new vz(-1399402272, true, new SectionList(movieViewModel, onSelect, this.itemMapper, (byte) 0)), 3);
+                    LazyListScope.i0(lazyListScope, null, new vz(-1399402272, true, new MediaSectionContent(movieViewModel, onSelect, this.itemMapper, (byte) 0)), 3);
                 }
                 if (!movieViewModel.extraSectionItems().isEmpty()) {
-                    LazyListScope.i0(lazyListScope, null, new vz(-1910414431, true, new SectionList(movieViewModel, onSelect, this.itemMapper, (byte) 1)), 3);
+                    LazyListScope.i0(lazyListScope, null, new vz(-1910414431, true, new MediaSectionContent(movieViewModel, onSelect, this.itemMapper, (byte) 1)), 3);
                 }
                 Function0 primaryAction = this.primaryAction;
                 Invokable secondaryAction = this.secondaryAction;
@@ -105,7 +105,7 @@ public final class HomeScreenContent implements ValueMapper {
                 }
             } else {
                 ArrayList items = sw.t0((List) movieViewModel.movieResults.getValue(), 3);
-                lazyListScope.j0(items.size(), new ItemKeyProvider(new KeyFunction((byte) 10), items, (byte) 29), new ItemTypeProvider(items, (byte) 5), new vz(802480018, true, new ItemContentMapper(items, onSelect, (byte) 1)));
+                lazyListScope.j0(items.size(), new ItemKeyProvider(new KeyFunction((byte) 10), items, (byte) 29), new ItemTypeProvider(items, (byte) 5), new vz(802480018, true, new SearchResultsContent(items, onSelect, (byte) 1)));
             }
         }
         return l14.a;

@@ -8,11 +8,11 @@ import java.util.List;
 
 public final class MediaSectionContent implements ContentLambda {
     public final byte kind;
-    public final Navigator provider;
+    public final MovieViewModel provider;
     public final Invokable callbacks;
     public final ValueMapper handler;
 
-    public MediaSectionContent(Navigator provider, Invokable callbacks, ValueMapper handler, byte kind) {
+    public MediaSectionContent(MovieViewModel provider, Invokable callbacks, ValueMapper handler, byte kind) {
         this.kind = kind;
         this.provider = provider;
         this.callbacks = callbacks;
@@ -29,7 +29,7 @@ public final class MediaSectionContent implements ContentLambda {
         Unit unit = Unit.INSTANCE;
         ByteStrings empty = SpringDefaults.spring;
         ValueMapper handler = this.handler;
-        Navigator provider = this.provider;
+        MovieViewModel provider = this.provider;
         switch(this.kind) {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -42,8 +42,8 @@ public final class MediaSectionContent implements ContentLambda {
                 // The second argument is false only when bit 16 is set and bit 0 clear, that is
                 // when nothing the body reads has changed.
                 if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String title = provider.sectionTitle(MediaType2.MOVIE);
-                    List movies = provider.movies();
+                    String title = provider.titleFor(MediaType2.MOVIE);
+                    List movies = provider.sectionItems();
                     // The "more" action is rebuilt only when handler changes. callbacks is passed
                     // through without being remembered.
                     boolean handlerChanged = composer.changed(handler);
@@ -69,8 +69,8 @@ public final class MediaSectionContent implements ContentLambda {
                     throw null;
                 }
                 if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    String title = provider.sectionTitle(MediaType2.TV);
-                    List shows = provider.tvShows();
+                    String title = provider.titleFor(MediaType2.TV);
+                    List shows = provider.extraSectionItems();
                     boolean handlerChanged = composer.changed(handler);
                     Object onMore = composer.rememberedValue();
                     if(handlerChanged || onMore == empty) {

@@ -88,7 +88,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void MovieCard(ListStyle item, Composer composer, int $changed) {
+    public static final void MovieCard(TmdbSearchItem item, Composer composer, int $changed) {
         composer.b0(824465325);
         int dirty;
         // When the caller left slot 0 undecided, bit 8 picks which of the two comparisons (f or h)
@@ -132,7 +132,7 @@ public abstract class UiComponentsKt {
             String str = null;
             String title;
             if (item != null) {
-                title = item.getTitle();
+                title = item.getAllTitles();
             } else {
                 title = null;
             }
@@ -144,7 +144,7 @@ public abstract class UiComponentsKt {
             Integer year;
             String yearString;
             // A missing year stays null here rather than becoming text.
-            if (item != null && (year = item.getYear()) != null) {
+            if (item != null && (year = item.getReleaseYear()) != null) {
                 yearString = String.valueOf(year.intValue());
             } else {
                 yearString = null;
@@ -225,8 +225,8 @@ public abstract class UiComponentsKt {
      * Bits of $default mark parameters the caller omitted: 8 for homeViewModel, 0x10 for
      * autoScrollEnabled, 0x20 for onNavigateAway, 0x40 for contentPadding.
      */
-    public static final void ViewModelScreen(x11 onSearch, i11 onSettings, t11 onMovieClick, HomeViewModel homeViewModel, boolean autoScrollEnabled, t11 onNavigateAway, i11 contentPadding, Composer composer, int $changed, int $default) {
-        HomeViewModel viewModel = homeViewModel;
+    public static final void ViewModelScreen(x11 onSearch, i11 onSettings, t11 onMovieClick, MovieViewModel homeViewModel, boolean autoScrollEnabled, t11 onNavigateAway, i11 contentPadding, Composer composer, int $changed, int $default) {
+        MovieViewModel viewModel = homeViewModel;
         // getClass() on a null reference throws, so the first three callbacks are required.
         onSearch.getClass();
         onSettings.getClass();
@@ -262,7 +262,7 @@ public abstract class UiComponentsKt {
             onNavigateAway3 = contentPadding;
             i5 = withNavigateAway | (composer.h(contentPadding) ? 1048576 : 524288);
         }
-        HomeViewModel resolvedViewModel;
+        MovieViewModel resolvedViewModel;
         // 599186 is 0x92492, meaning every slot is unchanged. 0x92493 adds bit 0, so any changed
         // or undecided slot runs the body.
         if (composer.R(i5 & 1, (i5 & 0x92493) != 599186)) {
@@ -285,7 +285,7 @@ public abstract class UiComponentsKt {
                         return;
                     }
                     o60 defaultViewModelCreationExtras = ux3.b(current);
-                    viewModel = (HomeViewModel) rx3.d(hz2.a(HomeViewModel.class), current, null, null, defaultViewModelCreationExtras, composer);
+                    viewModel = (MovieViewModel) rx3.d(hz2.a(MovieViewModel.class), current, null, null, defaultViewModelCreationExtras, composer);
                     // The fetched view model is not a caller argument, so its slot flags are
                     // cleared.
                     i5 &= ~0x1c00;
@@ -353,7 +353,7 @@ public abstract class UiComponentsKt {
             } else {
                 movieCount = pagerState.k() % viewModel.getMovies().size();
             }
-            ListStyle currentMovie = (ListStyle) sw.C0(movieCount, viewModel.getMovies());
+            TmdbSearchItem currentMovie = (TmdbSearchItem) sw.C0(movieCount, viewModel.getMovies());
             gy0 categories = (gy0) composer.j(c20.i);
             Object rememberedValue4 = composer.O();
             if (rememberedValue4 == aVar) {
@@ -399,7 +399,7 @@ public abstract class UiComponentsKt {
             ux3.e(composer);
             ux3.f(s3.H, composer, materializedView);
             // With no current movie the backdrop gets a null URL.
-            ImageLoader.BackdropImage(currentMovie != null ? currentMovie.posterUrl : null, false, shapePainter, 0.0F, composer, 432, 8);
+            ImageLoader.BackdropImage(currentMovie != null ? currentMovie.posterPath : null, false, shapePainter, 0.0F, composer, 432, 8);
             PaddingValues listPadding = t33.g(0.0F, 0.0F, 0.0F, 24.0F, 7);
             // The list content is rebuilt when any captured value differs: flagged parameter
             // slots, the view model, locals, pagerState, scope, the mapped index or the current
@@ -411,7 +411,7 @@ public abstract class UiComponentsKt {
             if (!eventChanged4 && rememberedValue6 != aVar) {
                 resolvedViewModel = viewModel;
             } else {
-                HomeScreenAction action = new HomeScreenAction(autoScrollEnabled, resolvedViewModel = viewModel, onNavigateAway3, movieList, onSettings, categories, onNavigateAway2, onSearch, currentMovie, pagerState, scope, movieCount, onMovieClick);
+                HomeScreenContent action = new HomeScreenContent(autoScrollEnabled, resolvedViewModel = viewModel, onNavigateAway3, movieList, onSettings, categories, onNavigateAway2, onSearch, currentMovie, pagerState, scope, movieCount, onMovieClick);
                 composer.j0(action);
                 rememberedValue6 = action;
             }
@@ -737,7 +737,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void MovieItem(ListStyle movie, String categoryTitle, Modifier modifier, x11 onClick, Composer composer, int changed) {
+    public static final void MovieItem(TmdbSearchItem movie, String categoryTitle, Modifier modifier, x11 onClick, Composer composer, int changed) {
         composer.b0(659036280);
         int withTitle = (composer.h(movie) ? 4 : 2) | changed | (composer.f(categoryTitle) ? 32 : 16);
         // The modifier is compared only when the caller left slot 2 (0x180) undecided.
@@ -772,17 +772,17 @@ public abstract class UiComponentsKt {
             ux3.f(s3.K, composer, valueOf);
             ux3.e(composer);
             ux3.f(s3.H, composer, materializedView);
-            String posterUrl = movie.posterUrl;
-            String title = movie.getTitle();
+            String posterUrl = movie.posterPath;
+            String title = movie.getAllTitles();
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
             // Poster uses a 2:3 aspect ratio.
             ImageLoader.PosterImage(posterUrl, title, b30.q(ve3.d(modifierCompanion, 1.0F), 0.6666667F), categoryTitle, null, composer, $dirty << 6 & 0x1c00 | 0x180, 16);
-            String titleText = movie.getTitle();
+            String titleText = movie.getAllTitles();
             kz0 blendModeColor = k32.a;
             long someLong = ne0.T(14);
             iq3.b(titleText, t33.U(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, someLong, null, null, blendModeColor, 0L, null, null, 0L, 2, false, 1, 0,
                     null, composer, 24624, 24960, 241516);
-            Integer num = movie.getYear();
+            Integer num = movie.getReleaseYear();
             String yearString;
             if (num != null) {
                 yearString = String.valueOf(num.intValue());
