@@ -182,7 +182,7 @@ public abstract class CalendarComposables {
             }
             Modifier container2 = ItemViews.clickableWithLabel(container, false, clickLabel, (i11) clickAction, $composer, 1);
             sm centerVertically = s3.q;
-            j43 rowPolicy = h43.a(new ag(14.0F, true, new wr0((byte) 3)), centerVertically, $composer, 54);
+            j43 rowPolicy = h43.a(new ag(14.0F, true, new Errors((byte) 3)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
             CompositionLocalMap locals = $composer.l();
             Modifier materialized = la4.B($composer, container2);
@@ -270,7 +270,7 @@ public abstract class CalendarComposables {
                 } else {
                     $composer.a0(-208288646);
                     Modifier ratingPadding = t33.U(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                    j43 ratingPolicy = h43.a(new ag(8.0F, true, new wr0((byte) 3)), centerVertically, $composer, 54);
+                    j43 ratingPolicy = h43.a(new ag(8.0F, true, new Errors((byte) 3)), centerVertically, $composer, 54);
                     int ratingKeyHash = Long.hashCode($composer.T);
                     CompositionLocalMap ratingLocals = $composer.l();
                     Modifier ratingModifier = la4.B($composer, ratingPadding);
@@ -360,7 +360,7 @@ public abstract class CalendarComposables {
                 // With no owner, the method returns right after this call and does not reach the
                 // scope assignment at the end.
                 if (owner == null) {
-                    wr0.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 o60 extras = ux3.b(owner);

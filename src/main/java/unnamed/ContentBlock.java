@@ -577,7 +577,7 @@ public final class ContentBlock implements z11 {
                   ListUtils.s(boxKey, composer, setCompositeKey, composer);
                   ComposerUpdaterKt.f(setModifier, composer, boxModifier);
                   rm centerAlignment = DisplayBounds.t;
-                  ey labelPolicy = AlignmentUtils.rememberAlignment(new ag(4.0F, true, new wr0((byte) 3)), centerAlignment, composer, 54);
+                  ey labelPolicy = AlignmentUtils.rememberAlignment(new ag(4.0F, true, new Errors((byte) 3)), centerAlignment, composer, 54);
                   int labelKey = Long.hashCode(composer.T);
                   PersistentHashMapEmpty labelLocalMap = composer.l();
                   Modifier labelModifier = la4.B(composer, companion);

@@ -35,9 +35,9 @@ public final class p53 {
                 e = true;
                 return;
             }
-            wr0.p("SavedStateRegistry was already attached.");
+            Errors.p("SavedStateRegistry was already attached.");
             return;
         }
-        wr0.p("Restarter must be created only during owner's initialization stage");
+        Errors.p("Restarter must be created only during owner's initialization stage");
     }
 }
