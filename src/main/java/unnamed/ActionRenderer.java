@@ -172,7 +172,7 @@ public final class ActionRenderer implements Function2 {
                     // Builds a row directly rather than through a helper. Its items are spaced 6
                     // apart and aligned by HORIZONTAL_CENTER, and it holds an arrow followed by
                     // the swipe hint text.
-                    LayoutResult measurePolicy = UpKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 3)), ComposerUpdaterKt.HORIZONTAL_CENTER, composer, 54);
+                    LayoutResult measurePolicy = UpKt.rowMeasurePolicy(new ag(6.0f, true, new Errors((byte) 3)), ComposerUpdaterKt.HORIZONTAL_CENTER, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.cacheKey);
                     PersistentHashMapEmpty currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = LayoutNodeKt.LayoutNode(composer, colors);

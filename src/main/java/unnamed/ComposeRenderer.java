@@ -144,7 +144,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             Modifier tabsModifier = ArithmeticUtils.paddingEach(
                     ArithmeticUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2),
                     0.0F, 16.0F, 0.0F, 6.0F, 5);
-            RowColumnMeasurePolicy columnPolicy = AlignmentUtils.columnPolicy(top, DisplayBounds.start, composer2, 0);
+            ey columnPolicy = AlignmentUtils.columnPolicy(top, DisplayBounds.start, composer2, 0);
             // Hash, locals and modifier are read before the node opens. They are applied right
             // after createNode or useNode, in the same order on both paths. This pattern repeats
             // for every layout node in the file.
@@ -220,7 +220,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 }
                 Modifier chipModifier = ArithmeticUtils.paddingSymmetric(
                         ImageComposable.clickable(searchModifier, false, label, (Function0) onClick, composer2, 1), 0.0F, 4.0F, 1);
-                RowColumnMeasurePolicy tabPolicy = AlignmentUtils.columnPolicy(top, alignment, composer2, 48);
+                ey tabPolicy = AlignmentUtils.columnPolicy(top, alignment, composer2, 48);
                 int tabHashCode = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap tabLocalMap = composer2.currentCompositionLocalMap();
                 Modifier tabModifier = LayoutNodeKt.materializeModifier(composer2, chipModifier);
@@ -294,7 +294,7 @@ public final class ComposeRenderer implements ComposableContent2 {
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier padded = ArithmeticUtils.paddingSymmetric(MODIFIER_COMPANION.INSTANCE, 24.0F, 0.0F, 2);
-            RowColumnMeasurePolicy columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
+            ey columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier columnModifier = LayoutNodeKt.materializeModifier(composer2, padded);
@@ -346,7 +346,7 @@ public final class ComposeRenderer implements ComposableContent2 {
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
             Modifier padded = ArithmeticUtils.padding(base, 24.0F, 8.0F);
-            RowColumnMeasurePolicy columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
+            ey columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier columnModifier = LayoutNodeKt.materializeModifier(composer2, padded);
@@ -423,7 +423,7 @@ public final class ComposeRenderer implements ComposableContent2 {
         HorizontalAlignment start = DisplayBounds.start;
         VerticalArrangement top = Alignments.top;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            RowColumnMeasurePolicy columnPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
+            ey columnPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
@@ -463,7 +463,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 }
                 Modifier sourceModifier = ArithmeticUtils.paddingSymmetric(
                         ImageComposable.clickable(fullWidth, false, null, (Function0) onClick, composer2, 3), 0.0F, 14.0F, 1);
-                RowColumnMeasurePolicy sourcePolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
+                ey sourcePolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
                 int sourceHashCode = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap sourceLocalMap = composer2.currentCompositionLocalMap();
                 Modifier sourceMaterialized = LayoutNodeKt.materializeModifier(composer2, sourceModifier);
@@ -573,7 +573,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                     // Closes the score row.
                     composer2.end(true);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    RowColumnMeasurePolicy labelPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
+                    ey labelPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
                     int labelHashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap labelLocalMap = composer2.currentCompositionLocalMap();
                     Modifier labelModifier = LayoutNodeKt.materializeModifier(composer2, weight);
@@ -1037,7 +1037,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                             Modifier clickableBar = ImageComposable.clickable(barModifier, false, null, (Function0) onBarClick,
                                     composer2, 3);
                             HorizontalAlignment alignment = DisplayBounds.centerHorizontally;
-                            RowColumnMeasurePolicy barPolicy = AlignmentUtils.columnPolicy(Alignments.center, alignment,
+                            ey barPolicy = AlignmentUtils.columnPolicy(Alignments.center, alignment,
                                     composer2, 54);
                             int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                             CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
@@ -1067,7 +1067,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                             // Bar height is scaled against the tallest bar
                             Modifier stackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 0.65f),
                                     total * 112.0f / i4);
-                            RowColumnMeasurePolicy stackPolicy = AlignmentUtils.columnPolicy(Alignments.top,
+                            ey stackPolicy = AlignmentUtils.columnPolicy(Alignments.top,
                                     DisplayBounds.start, composer2, 0);
                             int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                             CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
@@ -1279,7 +1279,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 }
                 ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
                 Modifier q = ArithmeticUtils.paddingEach(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                RowColumnMeasurePolicy columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
+                ey columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
                 int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
                 Modifier modifier5 = LayoutNodeKt.materializeModifier(composer2, q);
@@ -1349,7 +1349,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 }
                 Modifier q = ArithmeticUtils.paddingSymmetric(MODIFIER_COMPANION.INSTANCE, 24.0f, 0.0f, 2);
                 State list = dismissHandler;
-                RowColumnMeasurePolicy columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
+                ey columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
                 Modifier modifier7 = LayoutNodeKt.materializeModifier(composer2, q);
@@ -1406,7 +1406,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
                 RippleConfig layout4 = new RippleConfig(18.0f, true, new Wrapper((byte) 3));
                 HorizontalAlignment alignment2 = DisplayBounds.start;
-                RowColumnMeasurePolicy columnMeasurePolicy = AlignmentUtils.columnPolicy(layout4, alignment2, composer2, 6);
+                ey columnMeasurePolicy = AlignmentUtils.columnPolicy(layout4, alignment2, composer2, 6);
                 int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
                 Modifier s2 = LayoutNodeKt.materializeModifier(composer2, base);
@@ -1488,7 +1488,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 }
                 composer2.end(false);
 
-                RowColumnMeasurePolicy statusPolicy = AlignmentUtils.columnPolicy(new RippleConfig(6.0f, true, new Wrapper((byte) 3)), alignment2, composer2, 6);
+                ey statusPolicy = AlignmentUtils.columnPolicy(new RippleConfig(6.0f, true, new Wrapper((byte) 3)), alignment2, composer2, 6);
                 int hashCode6 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap6 = composer2.currentCompositionLocalMap();
                 Modifier s3 = LayoutNodeKt.materializeModifier(composer2, base);
@@ -1533,7 +1533,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 composer2.end(true);
 
                 RippleConfig ag2 = new RippleConfig(6.0f, true, new Wrapper((byte) 3));
-                RowColumnMeasurePolicy columnMeasurePolicy2 = AlignmentUtils.columnPolicy(ag2, alignment2, composer2, 6);
+                ey columnMeasurePolicy2 = AlignmentUtils.columnPolicy(ag2, alignment2, composer2, 6);
                 int hashCode7 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap7 = composer2.currentCompositionLocalMap();
                 Modifier s4 = LayoutNodeKt.materializeModifier(composer2, base);

@@ -191,7 +191,7 @@ public final class ItemsComposable implements Function4 {
                }
 
                Modifier columnModifier = weight.then(clickModifier);
-               ColumnPolicy columnPolicy = ArrangementKt.columnMeasurePolicy(Alignments.TOP, DisplayBounds.START, composer, 0);
+               ey columnPolicy = ArrangementKt.columnMeasurePolicy(Alignments.TOP, DisplayBounds.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMapEmpty columnLocalMap = composer.currentCompositionLocalMap();
                Modifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, columnModifier);

@@ -29,7 +29,7 @@ public final class ListItemContent implements z11 {
    public Object n(Object scope, Object index, Object composerArg, Object changed) {
       byte kind = this.kind;
       Function0 nodeFactory = LayoutNode.Y;
-      h94 empty = j10.a;
+      Object empty = j10.a;
       Unit unit = Unit.INSTANCE;
       List items = this.items;
       int changedFlag = 4;

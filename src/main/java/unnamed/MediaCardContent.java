@@ -69,7 +69,7 @@ public final class MediaCardContent implements ComposableContent2 {
                     ComposerUpdaterKt.commitKey(composer);
                     ComposerUpdaterKt.set(DisplayBounds.SET_MODIFIER, composer, rowNodeModifier);
                     Modifier columnModifier = ArithmeticUtils.paddingSides(new WeightModifier(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    ColumnPolicy columnPolicy = AlignmentUtils.rememberAlignment(Alignments.TOP, DisplayBounds.COLUMN_ALIGNMENT, composer, 0);
+                    ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.TOP, DisplayBounds.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMapEmpty columnLocals = composer.currentLocals();
                     Modifier columnNodeModifier = LayoutNodeKt.materializeModifier(composer, columnModifier);

@@ -87,7 +87,7 @@ public abstract class MediaRatingsKt {
                 // viewModel.e(). While the list is null they stay disabled, even though filtering
                 // used the fallback.
                 boolean buttonsEnabled = enabled && (Boolean) viewModel.i.getValue() && recordsState.getValue() != null && !viewModel.e();
-                ColumnPolicy columnPolicy = AlignmentUtils.a(Alignments.i, LayoutNode.s, composer, 0);
+                ey columnPolicy = AlignmentUtils.a(Alignments.i, LayoutNode.s, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 PersistentHashMapEmpty locals = composer.l();
                 Modifier materialized = ModifierMaterializer.B(composer, modifier);

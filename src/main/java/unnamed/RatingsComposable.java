@@ -92,7 +92,7 @@ public final class RatingsComposable implements Function4 {
                     }
                     Function0 clickable = (Function0) itMark;
                     Modifier listModifier1 = ListItemKt.listItem(modifier1, this.isCompact, label, clickable, composer1, 0);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiConstants.alignStart, composer1, 0);
+                    ey columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, UiConstants.alignStart, composer1, 0);
                     int hashCode = Long.hashCode(composer1.compoundKeyHash);
                     CompositionLocalMap rp = composer1.currentCompositionLocalMap();
                     Modifier modifier3 = LayoutNodeKt.materializeModifier(composer1, listModifier1);
@@ -170,7 +170,7 @@ public final class RatingsComposable implements Function4 {
 
                     Modifier listModifier2 = ListItemKt.listItem(onClick, enabled, null, (Function0) itMark, composer2, 2);
                     HorizontalAlignment horizontalAlignment = UiConstants.alignCenterHorizontally;
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer2, 48);
+                    ey columnPolicy2 = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer2, 48);
                     int hashCode2b = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap CompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier modifier4 = LayoutNodeKt.materializeModifier(composer2, listModifier2);

@@ -81,7 +81,7 @@ public final class SearchResultsContent implements Function4 {
                     List row = (List) ((ArrayList) this.items).get(intValue);
                     composer.startReplaceGroup(-1515424728);
                     Modifier rowModifier = ArithmeticUtils.paddingSymmetric(BaseModifier.INSTANCE, 24.0F, 10.0F);
-                    LayoutPolicy layoutPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new Errors((byte) 3)), DisplayBounds.ALIGN_TOP, composer, 6);
+                    LayoutPolicy layoutPolicy = RowLayouts.rowMeasurePolicy(new ag(14.0F, true, new Errors((byte) 3)), DisplayBounds.ALIGN_TOP, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

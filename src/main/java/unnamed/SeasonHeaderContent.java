@@ -47,7 +47,7 @@ public final class SeasonHeaderContent implements ComposableContent {
                 composer.updateRememberedValue(semanticsBlock);
             }
             final Modifier boxModifier = Semantics.semantics(sized, false, (ValueMapper) semanticsBlock);
-            final BoxAlignment topStart = LayoutConstants.TOP_START;
+            final Alignment topStart = LayoutConstants.TOP_START;
             final LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap locals = composer.currentLocals();
@@ -108,7 +108,7 @@ public final class SeasonHeaderContent implements ComposableContent {
             ToggleButtons.toggleButton(this.favorite, this.onToggleFavorite, favoriteModifier, composer, 0, 0);
             // Text column with 24 padding on both sides and 8 below.
             final Modifier columnModifier = UiHelpers.padding(scope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F, 0.0F, 24.0F, 8.0F, 2);
-            final ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
+            final ey columnPolicy = Columns.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap columnLocals = composer.currentLocals();
             final Modifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, columnModifier);

@@ -46,7 +46,7 @@ public abstract class UiComponentsKt {
             // j10.a is the empty-slot sentinel. The flag is created once, starting false, and then
             // reused on every later pass.
             Object rememberedValue = composer.O();
-            h94 aVar = j10.a;
+            Object aVar = j10.a;
             if (rememberedValue == aVar) {
                 rememberedValue = rb0.C(Boolean.FALSE);
                 composer.j0(rememberedValue);
@@ -103,7 +103,7 @@ public abstract class UiComponentsKt {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
             Modifier yearText = t33.R(ve3.d(modifierCompanion, 1.0F), 24.0F, 14.0F);
-            rm verticalAlignment = s3.t;
+            HorizontalAlignment verticalAlignment = s3.t;
             ey alignmentVertical = dy.a(gq.i, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap = composer.l();
@@ -267,7 +267,7 @@ public abstract class UiComponentsKt {
         // or undecided slot runs the body.
         if (composer.R(i5 & 1, (i5 & 0x92493) != 599186)) {
             composer.W();
-            h94 aVar = j10.a;
+            Object aVar = j10.a;
             // On a restart whose defaults were already resolved, they are not recomputed. Only the
             // viewModel slot is cleared so it is compared again.
             if (($changed & 1) != 0 && !composer.A()) {
@@ -441,7 +441,7 @@ public abstract class UiComponentsKt {
             float f = ((Density) composer.j(c20.h)).L(titleTextSize) * -0.55F - 1.0F;
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
             Modifier fillMaxWidth = t33.R(ve3.d(modifierCompanion, 1.0F), 24.0F, 18.0F);
-            sm cornerPercent = s3.q;
+            VerticalAlignment cornerPercent = s3.q;
             j43 rowPolicy = h43.a(gq.g, cornerPercent, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap = composer.l();
@@ -520,7 +520,7 @@ public abstract class UiComponentsKt {
             // below.
             vo1 chipState = wo1.a(0, composer, 3);
             Object rememberedValue = composer.O();
-            h94 aVar = j10.a;
+            Object aVar = j10.a;
             if (rememberedValue == aVar) {
                 rememberedValue = lz3.z(composer);
                 composer.j0(rememberedValue);
@@ -552,7 +552,7 @@ public abstract class UiComponentsKt {
             Function2 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
             Modifier modifier2 = t33.S(ve3.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
-            sm verticalArrangement2 = s3.q;
+            VerticalAlignment verticalArrangement2 = s3.q;
             j43 rowPolicy = h43.a(gq.g, verticalArrangement2, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap2 = composer.l();
@@ -620,7 +620,7 @@ public abstract class UiComponentsKt {
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
             a43 shape = b43.a(8.0F);
             Object rememberedValue = composer.O();
-            h94 aVar = j10.a;
+            Object aVar = j10.a;
             // The gradient is created once. Its three colours are constants, so it never needs
             // rebuilding.
             if (rememberedValue == aVar) {
@@ -671,7 +671,7 @@ public abstract class UiComponentsKt {
             Function2 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
             Modifier alignVertical = lz3.w(bb0.o(ve3.o(modifierCompanion, 104.0F, 156.0F), gradient, shape, 4), 1.0F, mx.c(0.16F, k32.h), shape);
-            tm center = s3.k;
+            Alignment center = s3.k;
             MeasurePolicy rowTerminal = oo.c(center, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap2 = composer.l();
@@ -686,7 +686,7 @@ public abstract class UiComponentsKt {
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap2);
             k3.s(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
             ux3.f(setModifier, composer, overlayPainterList);
-            rm rowBottom = s3.t;
+            HorizontalAlignment rowBottom = s3.t;
             ey boxTerminal2 = dy.a(new ag(14.0F, true, new Errors((byte) 3)), rowBottom, composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap3 = composer.l();

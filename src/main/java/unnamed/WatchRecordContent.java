@@ -69,7 +69,7 @@ public final class WatchRecordContent implements ComposableContent2 {
                     true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = LayoutConstants.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ey columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -99,7 +99,7 @@ public final class WatchRecordContent implements ComposableContent2 {
             // Header row: title and close button
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangements.START;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            j43 headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -139,8 +139,8 @@ public final class WatchRecordContent implements ComposableContent2 {
 
             // Media row: poster, title and year
             Modifier mediaRowModifier = Paddings.paddingSymmetric(modifier, 0.0F, 14.0F, 1);
-            RowMeasurePolicy mediaRowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new ArrangementLambda((byte) 3)), centerVertically, composer, 54);
+            j43 mediaRowPolicy = RowLayout.measurePolicy(
+                    new ag(14.0F, true, new ArrangementLambda((byte) 3)), centerVertically, composer, 54);
             int mediaRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap mediaRowLocals = composer.currentCompositionLocalMap();
             Modifier mediaRowMaterialized = ModifierMaterializer.materialize(composer, mediaRowModifier);
@@ -160,7 +160,7 @@ public final class WatchRecordContent implements ComposableContent2 {
             String mediaTitle = this.mediaTitle;
             ListItems.listItemText(posterUrl, mediaTitle, posterModifier, null, null, composer, 384, 24);
             WeightModifier infoWeight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            ey infoPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
             Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoWeight);
@@ -195,7 +195,7 @@ public final class WatchRecordContent implements ComposableContent2 {
             Dividers.divider(null, 0.0F, dividerColor, composer, 0, 3);
 
             // Rating header with clear button
-            RowMeasurePolicy ratingHeaderPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            j43 ratingHeaderPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int ratingHeaderHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap ratingHeaderLocals = composer.currentCompositionLocalMap();
             Modifier ratingHeaderMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -230,8 +230,8 @@ public final class WatchRecordContent implements ComposableContent2 {
             composer.end(true);
 
             // Star rating row
-            RowMeasurePolicy ratingPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(10.0F, true, new ArrangementLambda((byte) 3)), centerVertically, composer, 54);
+            j43 ratingPolicy = RowLayout.measurePolicy(
+                    new ag(10.0F, true, new ArrangementLambda((byte) 3)), centerVertically, composer, 54);
             int ratingHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap ratingLocals = composer.currentCompositionLocalMap();
             Modifier ratingMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -270,7 +270,7 @@ public final class WatchRecordContent implements ComposableContent2 {
             Texts.text("\u89c2\u5f71\u65e5\u671f", Paddings.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13),
                     secondaryColor, dateLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24630, 0, 262120);
-            RowMeasurePolicy datePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+            j43 datePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int dateHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dateLocals = composer.currentCompositionLocalMap();
             Modifier dateMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -356,7 +356,7 @@ public final class WatchRecordContent implements ComposableContent2 {
             // Action row
             Modifier actionsModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F,
                     0.0F, 13);
-            RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
+            j43 actionsPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                     composer, 54);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();

@@ -190,7 +190,7 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
                     BaseModifier body = BaseModifier.INSTANCE;
                     Modifier headerInset = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(body, 1.0f), 24.0f, 0.0f, 16.0f, 0.0f, 10);
                     VerticalAlignment verticalMode = DisplayBounds.CENTER_VERTICALLY;
-                    RowMeasurePolicy alignment = RowLayout.rowMeasurePolicy(Arrangements.START, verticalMode, composer0, 48);
+                    j43 alignment = RowLayout.rowMeasurePolicy(Arrangements.START, verticalMode, composer0, 48);
                     // The header row is emitted inline. Key hash, local map and modifier are
                     // captured before the node is created or reused, then set on it in this order.
                     int cachedHash = Long.hashCode(composer0.compoundKeyHash);
@@ -216,7 +216,7 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
                     Function2 setModifier = DisplayBounds.SET_MODIFIER;
                     ComposerUpdaterKt.set(setModifier, composer0, evaluated);
                     ColumnSpacer weightedSpacer = new ColumnSpacer(1.0f, true);
-                    ColumnMeasurePolicy verticalAlign = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DisplayBounds.START, composer0, 0);
+                    ey verticalAlign = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DisplayBounds.START, composer0, 0);
                     int cachedHash0 = Long.hashCode(composer0.compoundKeyHash);
                     CompositionLocals localMap0 = composer0.currentCompositionLocalMap();
                     Modifier evaluated0 = LayoutNodeKt.materialize(composer0, weightedSpacer);

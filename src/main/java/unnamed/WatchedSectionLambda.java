@@ -88,7 +88,7 @@ public final class WatchedSectionLambda implements ComposableContent2 {
                   // padding.
                   Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 16.0F, 0.0F, 10);
                   VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-                  RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                  j43 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
                   Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
@@ -114,7 +114,7 @@ public final class WatchedSectionLambda implements ComposableContent2 {
                   NodeUpdater.set(setModifier, composer, rowMaterialized);
                   // The column gets weight 1, taking the row width left after the icon button.
                   WeightModifier weight = new WeightModifier(1.0F, true);
-                  ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
+                  ey columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap columnLocals = composer.currentLocalMap();
                   Modifier columnMaterialized = ComposeHelpers.materialize(composer, weight);
