@@ -280,6 +280,14 @@ public final class Composer {
         end(isNode);
     }
 
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void endNode() {
         endGroupOfKind(NODE);
     }

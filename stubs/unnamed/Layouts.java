@@ -26,4 +26,25 @@ public final class Layouts {
         node.measurePolicy = boxMeasurePolicy(Alignment.TopStart, false);
         composer.end(true);
     }
+
+    /** Opens a Column node; the caller emits its content and closes it with composer.end(true). */
+    public static LayoutNode column(Modifier modifier, Arrangement arrangement, Alignment alignment, Composer composer) {
+        LayoutNode node = Nodes.start(composer, modifier, null);
+        node.measurePolicy = columnMeasurePolicy(arrangement, alignment);
+        return node;
+    }
+
+    /** Opens a Row node; the caller emits its content and closes it with composer.end(true). */
+    public static LayoutNode row(Modifier modifier, Arrangement arrangement, Alignment alignment, Composer composer) {
+        LayoutNode node = Nodes.start(composer, modifier, null);
+        node.measurePolicy = rowMeasurePolicy(arrangement, alignment);
+        return node;
+    }
+
+    /** Opens a Box node; the caller emits its content and closes it with composer.end(true). */
+    public static LayoutNode boxOpen(Modifier modifier, Alignment alignment, Composer composer) {
+        LayoutNode node = Nodes.start(composer, modifier, null);
+        node.measurePolicy = boxMeasurePolicy(alignment, false);
+        return node;
+    }
 }

@@ -2,12 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for Compose foundation's LazyColumn: a list node whose content's items are all composed, in order. */
+/** Stands in for Compose foundation's LazyColumn and LazyRow: a list node whose content's items are all composed, in order. */
 public final class LazyListKt {
     private LazyListKt() {
     }
 
     public static void LazyColumn(Modifier modifier, Object content, Composer composer) {
+        Nodes.start(composer, modifier, "List");
+        LazyListScope scope = new LazyListScope();
+        ((Function1) content).invoke(scope);
+        scope.compose(composer);
+        composer.end(true);
+    }
+
+    public static void LazyRow(Modifier modifier, Object content, Composer composer) {
         Nodes.start(composer, modifier, "List");
         LazyListScope scope = new LazyListScope();
         ((Function1) content).invoke(scope);

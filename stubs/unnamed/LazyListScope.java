@@ -24,6 +24,20 @@ public final class LazyListScope {
         }
     }
 
+    /** item$default (ko1.i0, LazyListScope.item): key and content, contentType left out (bit 2 of flags). */
+    public static void i0(LazyListScope scope, Object key, Object content, int flags) {
+        scope.item(key, null, content);
+    }
+
+    public static void item(LazyListScope scope, Object key, Object content, int flags) {
+        scope.item(key, null, content);
+    }
+
+    /** items(count, key, contentType, itemContent) under its code name. */
+    public void j0(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     void compose(Composer composer) {
         for (int i = 0; i < items.size(); i++) {
             Object[] item = items.get(i);

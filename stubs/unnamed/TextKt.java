@@ -18,4 +18,9 @@ public final class TextKt {
     public static long sp(float value) {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** Text(text, modifier) with the default style. */
+    public static void Text(String text, Modifier modifier, Composer composer) {
+        Nodes.leaf(composer, modifier, "Text", text);
+    }
 }

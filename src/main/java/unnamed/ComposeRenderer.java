@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ import java.util.Set;
  * are untyped, and each branch casts them to the types it expects. A kind paired with the wrong
  * objects fails with a ClassCastException at the first cast, not when the object is built.
  */
-public final class ComposeRenderer implements ComposableContent2 {
+public final class ComposeRenderer implements Function3 {
     public final byte kind;
     public final Object holder;
     public final Object state;

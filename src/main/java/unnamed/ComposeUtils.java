@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -693,7 +695,7 @@ public abstract class ComposeUtils {
             rememberedValue2 = new VisibilityEffect(fadeAnimator, z, null, (byte) 0);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ClipKt.runEffect((Invokable) rememberedValue2, composer, key);
+        ClipKt.runEffect((Function2) rememberedValue2, composer, key);
         return fadeAnimator;
     }
 
@@ -1393,7 +1395,7 @@ public abstract class ComposeUtils {
             }
             // The load effect restarts when cacheKey or reloadCounter changes, so bumping
             // reloadCounter reloads the source.
-            ClipKt.runEffectWithTwoKeys(cacheKey, reloadValue, (Invokable) rememberedLoad, composer);
+            ClipKt.runEffectWithTwoKeys(cacheKey, reloadValue, (Function2) rememberedLoad, composer);
             Integer modeValue = modeState.getIntValue();
             Integer refreshValue = refreshCounter.getIntValue();
             boolean modeChanged = composer.changed(modeState);
@@ -1407,7 +1409,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(rememberedRefresh);
             }
             // The refresh effect restarts on a new key, a mode change or a bump of refreshCounter.
-            ClipKt.runEffectWithThreeKeys(cacheKey, modeValue, refreshValue, (Invokable) rememberedRefresh, composer);
+            ClipKt.runEffectWithThreeKeys(cacheKey, modeValue, refreshValue, (Function2) rememberedRefresh, composer);
             Integer currentMode = modeState.getIntValue();
             Bitmap singleImage = (Bitmap) imageState.getValue();
             Bitmap episodeImage = (Bitmap) episodeImageState.getValue();
@@ -1417,7 +1419,7 @@ public abstract class ComposeUtils {
                 rememberedSwap = new SwapImageEffect(modeState, episodeImageState, imageState, null, (byte) 8);
                 composer.updateRememberedValue(rememberedSwap);
             }
-            ClipKt.runEffectWithThreeKeys(currentMode, singleImage, episodeImage, (Invokable) rememberedSwap, composer);
+            ClipKt.runEffectWithThreeKeys(currentMode, singleImage, episodeImage, (Function2) rememberedSwap, composer);
             // Only these values restart the render effect. Other states it reads can change
             // without restarting it.
             Object[] renderKeys = new Object[]{cacheKey, modeState.getIntValue(), sourceImageState.getValue(), readBooleanFlag(expandedState),
@@ -1432,7 +1434,7 @@ public abstract class ComposeUtils {
                         episodeImageState, imageState, seriesDataState, renderedMode, renderedExpandedState, renderedOptionState, episodeDataState, null);
                 composer.updateRememberedValue(rememberedRender);
             }
-            ClipKt.runEffectWithKeys(renderKeys, (Invokable) rememberedRender, composer);
+            ClipKt.runEffectWithKeys(renderKeys, (Function2) rememberedRender, composer);
             // 256 is 4 in onDismiss's field, meaning the caller changed it.
             boolean dismissChanged = (dirty & 0x380) == 256;
             Object rememberedDismiss = composer.rememberedValue();

@@ -47,4 +47,13 @@ public final class HashUtils {
     public static int addHash(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** prefix + value + suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

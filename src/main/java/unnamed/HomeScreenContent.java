@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -15,18 +17,18 @@ public final class HomeScreenContent implements ValueMapper {
     public final boolean isWide;
     public final MovieViewModel viewModel;
     public final Function0 primaryAction;
-    public final Invokable secondaryAction;
+    public final Function2 secondaryAction;
     public final Function0 tertiaryAction;
     public final gy0 navigator;
     public final ValueMapper mapper;
-    public final Invokable onSelect;
+    public final Function2 onSelect;
     public final TmdbSearchItem searchItem;
     public final ItemRenderer itemRenderer;
     public final CoroutineScope coroutineScope;
     public final int columnCount;
     public final ValueMapper itemMapper;
 
-    public HomeScreenContent(boolean isWide, MovieViewModel viewModel, Function0 primaryAction, Invokable secondaryAction, Function0 tertiaryAction, gy0 navigator, ValueMapper mapper, Invokable onSelect, TmdbSearchItem searchItem, ItemRenderer itemRenderer, CoroutineScope coroutineScope, int columnCount, ValueMapper itemMapper) {
+    public HomeScreenContent(boolean isWide, MovieViewModel viewModel, Function0 primaryAction, Function2 secondaryAction, Function0 tertiaryAction, gy0 navigator, ValueMapper mapper, Function2 onSelect, TmdbSearchItem searchItem, ItemRenderer itemRenderer, CoroutineScope coroutineScope, int columnCount, ValueMapper itemMapper) {
         this.isWide = isWide;
         this.viewModel = viewModel;
         this.primaryAction = primaryAction;
@@ -67,7 +69,7 @@ public final class HomeScreenContent implements ValueMapper {
         if (displayName != null) {
             LazyListScope.i0(lazyListScope, null, new vz(-1674723598, true, new TitleSection(displayName, movieViewModel, wide)), 3);
         }
-        Invokable onSelect = this.onSelect;
+        Function2 onSelect = this.onSelect;
         // A narrow layout always enters this branch. A wide layout enters it only when cj3.G0
         // accepts the query, and then adds nothing more.
         if (!wide || cj3.G0(movieViewModel.query())) {
@@ -87,7 +89,7 @@ public final class HomeScreenContent implements ValueMapper {
                     LazyListScope.i0(lazyListScope, null, new vz(-1910414431, true, new MediaSectionContent(movieViewModel, onSelect, this.itemMapper, (byte) 1)), 3);
                 }
                 Function0 primaryAction = this.primaryAction;
-                Invokable secondaryAction = this.secondaryAction;
+                Function2 secondaryAction = this.secondaryAction;
                 // The footer, under the fixed key "home-footer", is added only when at least one
                 // action is non-null.
                 if (primaryAction != null || secondaryAction != null) {

@@ -106,4 +106,9 @@ public final class ListUtils {
         builder.append(label2);
         return builder;
     }
+
+    /** value + suffix, e.g. an episode count and its unit. */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

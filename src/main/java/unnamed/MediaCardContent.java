@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.Locale;
  * Composable body with two layouts chosen by mode. Argument order picks the mode: imageUrl first
  * gives 0 (text column and poster in a row), mediaItem first gives 1 (ratings section).
  */
-public final class MediaCardContent implements ComposableContent2 {
+public final class MediaCardContent implements Function3 {
     public final byte mode;
     public final DetailArtwork details;
     public final MutableState detailsState;

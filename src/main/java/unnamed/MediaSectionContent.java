@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import java.util.List;
 
-public final class MediaSectionContent implements ContentLambda {
+public final class MediaSectionContent implements Function3 {
     public final byte kind;
     public final MovieViewModel provider;
-    public final Invokable callbacks;
+    public final Function2 callbacks;
     public final ValueMapper handler;
 
-    public MediaSectionContent(MovieViewModel provider, Invokable callbacks, ValueMapper handler, byte kind) {
+    public MediaSectionContent(MovieViewModel provider, Function2 callbacks, ValueMapper handler, byte kind) {
         this.kind = kind;
         this.provider = provider;
         this.callbacks = callbacks;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class MovieDetailsRenderer implements ValueMapper {
     public final boolean isLarge;
     public final Function0 theme;
     public final ValueMapper onBack;
-    public final Invokable onSelect;
+    public final Function2 onSelect;
     public final ContentSpec movie;
     public final boolean showRefreshError;
     public final String title;
@@ -28,7 +30,7 @@ public final class MovieDetailsRenderer implements ValueMapper {
 
     public MovieDetailsRenderer(ContentSpec movie, boolean showRefreshError, String title, float scrollFraction, Function0 theme,
                                 boolean isLarge, Function0 background, String subtitle, ThemeColors listState, ValueMapper onBack,
-                                Invokable onSelect, String route, UriOpener scope) {
+                                Function2 onSelect, String route, UriOpener scope) {
         this.movie = movie;
         this.showRefreshError = showRefreshError;
         this.title = title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Each kind is one fixed piece of screen content. The default kind is not composable content: it
  * builds an import sink instead.
  */
-public final class RecordScreenContent implements ComposableContent2 {
+public final class RecordScreenContent implements Function3 {
    public final byte kind;
 
    public RecordScreenContent(byte kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * changed-flags int, and renders the section through Flags.render with a renderer cached in the
  * composer.
  */
-public final class RecordSectionContent implements ContentLambda {
+public final class RecordSectionContent implements Function3 {
     public final MovieCache cache;
     public final Function0 primaryAction;
     public final ContentSpec spec;
@@ -18,11 +22,11 @@ public final class RecordSectionContent implements ContentLambda {
     public final String subtitle;
     public final fu0 colorScheme;
     public final ValueMapper mapper;
-    public final Invokable onSelect;
+    public final Function2 onSelect;
     public final String route;
     public final UriOpener uriOpener;
 
-    public RecordSectionContent(MovieCache cache, Function0 primaryAction, ContentSpec spec, Function0 secondaryAction, boolean showRefreshError, String title, boolean isLarge, String subtitle, fu0 colorScheme, ValueMapper mapper, Invokable onSelect, String route, UriOpener uriOpener) {
+    public RecordSectionContent(MovieCache cache, Function0 primaryAction, ContentSpec spec, Function0 secondaryAction, boolean showRefreshError, String title, boolean isLarge, String subtitle, fu0 colorScheme, ValueMapper mapper, Function2 onSelect, String route, UriOpener uriOpener) {
         this.cache = cache;
         this.primaryAction = primaryAction;
         this.spec = spec;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import com.zaltaro.ratings.R;
 
-public final class SearchIconContent implements Invokable {
+public final class SearchIconContent implements Function2 {
     public final boolean isExpanded;
     public final byte kind;
 

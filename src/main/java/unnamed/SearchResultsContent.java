@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function0;
@@ -106,7 +108,7 @@ public final class SearchResultsContent implements Function4 {
                         // and id 7 give "search:tv:7".
                         String key = "search:" + item.mediaType + ":" + item.id;
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        Invokable onClick = (Invokable) this.handler;
+                        Function2 onClick = (Function2) this.handler;
                         TmdbSearchItemCompanion companion = TmdbSearchItem.Companion;
                         SearchResultCards.SearchResultCard(item, key, weight, onClick, composer, 8);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * gradient overlay, a back button at top start, a favorite toggle at top end, and a year/title
  * column at bottom start.
  */
-public final class SeasonHeaderContent implements ComposableContent {
+public final class SeasonHeaderContent implements Function3 {
     public final float width;
     public final ContentSpec spec;
     public final Function0 onBack;

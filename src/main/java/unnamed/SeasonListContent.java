@@ -15,7 +15,7 @@ import java.util.List;
 public final class SeasonListContent implements Function4 {
     public final ArrayList seasons;
     public final List seasonTags;
-    public final vz onSeasonClick;
+    public final Function4 onSeasonClick;
     public final long seasonKey;
     public final MediaType2 seasonStyle;
 
@@ -25,7 +25,7 @@ public final class SeasonListContent implements Function4 {
     /// @param onSeasonClick Passed to the click action of each item
     /// @param seasonKey Passed to the click action of each item
     /// @param seasonStyle Passed to the click action of each item
-    public SeasonListContent(ArrayList seasons, List seasonTags, vz onSeasonClick, long seasonKey, MediaType2 seasonStyle) {
+    public SeasonListContent(ArrayList seasons, List seasonTags, Function4 onSeasonClick, long seasonKey, MediaType2 seasonStyle) {
         this.seasons = seasons;
         this.seasonTags = seasonTags;
         this.onSeasonClick = onSeasonClick;
@@ -58,13 +58,13 @@ public final class SeasonListContent implements Function4 {
             // IndexOutOfBoundsException.
             SeasonRecord season = (SeasonRecord) this.seasons.get(i);
             composer.startReplaceGroup(-510690054);
-            String strConcat = season.title;
-            int i5 = season.number;
+            String strConcat = season.name;
+            int i5 = season.seasonNumber;
             // A null or empty title is replaced by text built around the season number.
             if (StringUtils.isNullOrEmpty(strConcat)) {
                 strConcat = HashUtils.surround(i5, "第 ", " 季");
             }
-            String strConcat2 = ListUtils.concat(season.name, " 集");
+            String strConcat2 = ListUtils.concat(season.episodeCount, " 集");
             List list = this.seasonTags;
             // z stays true only when a tag matches this season
             found: {
@@ -73,7 +73,7 @@ public final class SeasonListContent implements Function4 {
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (ObjectUtils.equal(((SeriesSeasonRecord) it.next()).tag, "season:" + i5)) {
+                        if (ObjectUtils.equal(((SeriesSeasonRecord) it.next()).seasonKey, "season:" + i5)) {
                             break found;
                         }
                     }

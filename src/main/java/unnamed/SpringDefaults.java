@@ -4,5 +4,5 @@ package unnamed;
  * Shared instance built once at class load.
  */
 public final class SpringDefaults {
-    public static final ByteStrings spring = new ByteStrings((byte) 18);
+    public static final Object spring = Composer.Empty;
 }

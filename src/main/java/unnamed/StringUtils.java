@@ -18,4 +18,8 @@ public final class StringUtils {
     public static boolean isBlank(String s) {
         return StringsKt.isBlank(s);
     }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

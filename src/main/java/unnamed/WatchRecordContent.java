@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Body of the watch record sheet: header, media row, rating, watch date, comment and action row,
  * all drawn from the captured fields. While busy is true, every interactive control is disabled.
  */
-public final class WatchRecordContent implements ComposableContent2 {
+public final class WatchRecordContent implements Function3 {
     public final boolean busy;
     public final int commentLength;
     public final ValueState commentState;

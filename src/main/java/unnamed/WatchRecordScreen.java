@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ import java.util.List;
  * toggle, the season list, the current season's details, a watched section, records that match no
  * season, and a footnote.
  */
-public final class WatchRecordScreen implements ComposableContent2 {
+public final class WatchRecordScreen implements Function3 {
    public final List seasons;
    public final ObservableValue selectionState;
    public final boolean disabled;
@@ -23,7 +25,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
    public final MarkedItem currentSeason;
    public final ComposableContent2 seasonContent;
    public final ObservableValue watchedExpanded;
-   public final Invokable watchedContent;
+   public final Function2 watchedContent;
    public final ObservableValue extraExpanded;
    public final String footnote;
    public final Function0 onAction;
@@ -40,7 +42,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
       MarkedItem currentSeason,
       ComposableContent2 seasonContent,
       ObservableValue watchedExpanded,
-      Invokable watchedContent,
+      Function2 watchedContent,
       ObservableValue extraExpanded,
       String footnote,
       Function0 onAction,
@@ -394,7 +396,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
             // exists. Every branch still closes one group.
             if ((Boolean)watchedExpanded.getValue()) {
                composer.startReplaceableGroup(703060708);
-               Invokable watchedContent = this.watchedContent;
+               Function2 watchedContent = this.watchedContent;
                if (watchedContent == null) {
                   composer.startReplaceableGroup(320045469);
                } else {

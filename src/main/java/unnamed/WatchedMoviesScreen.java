@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +17,7 @@ import java.util.ListIterator;
  * draws the list of entries inside it. Both bodies share the same fields. content holds an Action
  * for 1 and a MovieList for 0.
  */
-public final class WatchedMoviesScreen implements ComposableContent2 {
+public final class WatchedMoviesScreen implements Function3 {
     public final byte switchId;
 
     public final RoamViewModel movies;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 // Tag 0 renders the specials header, tag 1 renders the watched-works section
-public final class WatchedSectionLambda implements ComposableContent2 {
+public final class WatchedSectionLambda implements Function3 {
    /**
     * tag picks the branch in invoke. The four Object slots change meaning with it: tag 0 holds
     * season, watchedSet, onToggle and mode, while tag 1 holds onOpen, subtitle, watched and
