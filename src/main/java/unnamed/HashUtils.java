@@ -57,6 +57,11 @@ public final class HashUtils {
         return prefix + value + suffix;
     }
 
+    /** prefix, the number, suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int combineList(int hash, int multiplier, java.util.List value) {
         return combine(hash, multiplier, value);
     }
