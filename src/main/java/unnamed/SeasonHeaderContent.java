@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -9,7 +13,7 @@ import kotlin.Unit;
  * gradient overlay, a back button at top start, a favorite toggle at top end, and a year/title
  * column at bottom start.
  */
-public final class SeasonHeaderContent implements ComposableContent {
+public final class SeasonHeaderContent implements Function3 {
     public final float width;
     public final ContentSpec spec;
     public final Function0 onBack;
@@ -39,13 +43,13 @@ public final class SeasonHeaderContent implements ComposableContent {
             // The three modifier lambdas capture nothing but a mode byte. They are created once
             // and reused with no change check.
             Object semanticsBlock = composer.rememberedValue();
-            final ComposeObject empty = EmptyMarker.EMPTY;
+            final Object empty = EmptyMarker.EMPTY;
             if (semanticsBlock == empty) {
                 semanticsBlock = new ModifierLambda((byte) 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
             final Modifier boxModifier = Semantics.semantics(sized, false, (ValueMapper) semanticsBlock);
-            final BoxAlignment topStart = LayoutConstants.TOP_START;
+            final Alignment topStart = LayoutConstants.TOP_START;
             final LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap locals = composer.currentLocals();
@@ -55,21 +59,21 @@ public final class SeasonHeaderContent implements ComposableContent {
             // key hash and modifier. Each start needs a matching end(true) below.
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            final Function0 constructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            final NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            final Function2 setPolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposerUpdaterKt.set(setPolicy, composer, boxPolicy);
-            final NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+            final Function2 setLocals = LayoutConstants.SET_LOCALS;
             ComposerUpdaterKt.set(setLocals, composer, locals);
             final Integer keyHashValue = keyHash;
-            final NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            final Function2 setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
             ComposerUpdaterKt.set(setKeyHash, composer, keyHashValue);
             ComposerUpdaterKt.applyChanges(composer);
-            final NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            final Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposerUpdaterKt.set(setModifier, composer, boxMaterialized);
             final ContentSpec spec = this.spec;
             final String imageUrl = spec.imageUrl;
@@ -106,7 +110,7 @@ public final class SeasonHeaderContent implements ComposableContent {
             ToggleButtons.toggleButton(this.favorite, this.onToggleFavorite, favoriteModifier, composer, 0, 0);
             // Text column with 24 padding on both sides and 8 below.
             final Modifier columnModifier = UiHelpers.padding(scope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F, 0.0F, 24.0F, 8.0F, 2);
-            final ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
+            final ey columnPolicy = Columns.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap columnLocals = composer.currentLocals();
             final Modifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, columnModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +17,7 @@ import java.util.ListIterator;
  * draws the list of entries inside it. Both bodies share the same fields. content holds an Action
  * for 1 and a MovieList for 0.
  */
-public final class WatchedMoviesScreen implements ComposableContent2 {
+public final class WatchedMoviesScreen implements Function3 {
     public final byte switchId;
 
     public final RoamViewModel movies;
@@ -188,14 +192,14 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
                     BaseModifier body = BaseModifier.INSTANCE;
                     Modifier headerInset = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(body, 1.0f), 24.0f, 0.0f, 16.0f, 0.0f, 10);
                     VerticalAlignment verticalMode = DisplayBounds.CENTER_VERTICALLY;
-                    RowMeasurePolicy alignment = RowLayout.rowMeasurePolicy(Arrangements.START, verticalMode, composer0, 48);
+                    j43 alignment = RowLayout.rowMeasurePolicy(Arrangements.START, verticalMode, composer0, 48);
                     // The header row is emitted inline. Key hash, local map and modifier are
                     // captured before the node is created or reused, then set on it in this order.
                     int cachedHash = Long.hashCode(composer0.compoundKeyHash);
                     CompositionLocals localMap = composer0.currentCompositionLocalMap();
                     Modifier evaluated = LayoutNodeKt.materialize(composer0, headerInset);
                     composer0.startReusableNode();
-                    NodeFactory nodeFactory = ColorsKt.CREATE_NODE;
+                    Function0 nodeFactory = ColorsKt.CREATE_NODE;
                     // A node is created only on first insertion. Later recompositions reuse the
                     // existing node.
                     if (composer0.inserting) {
@@ -203,18 +207,18 @@ public final class WatchedMoviesScreen implements ComposableContent2 {
                     } else {
                         composer0.useNode();
                     }
-                    NodeSetter setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
                     ComposerUpdaterKt.set(setMeasurePolicy, composer0, alignment);
-                    NodeSetter setLocalMap = DisplayBounds.SET_LOCAL_MAP;
+                    Function2 setLocalMap = DisplayBounds.SET_LOCAL_MAP;
                     ComposerUpdaterKt.set(setLocalMap, composer0, localMap);
                     Integer hashValue = cachedHash;
-                    NodeSetter setKeyHash = DisplayBounds.SET_KEY_HASH;
+                    Function2 setKeyHash = DisplayBounds.SET_KEY_HASH;
                     ComposerUpdaterKt.set(setKeyHash, composer0, hashValue);
                     ComposerUpdaterKt.finishKeyHash(composer0);
-                    NodeSetter setModifier = DisplayBounds.SET_MODIFIER;
+                    Function2 setModifier = DisplayBounds.SET_MODIFIER;
                     ComposerUpdaterKt.set(setModifier, composer0, evaluated);
                     ColumnSpacer weightedSpacer = new ColumnSpacer(1.0f, true);
-                    ColumnMeasurePolicy verticalAlign = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DisplayBounds.START, composer0, 0);
+                    ey verticalAlign = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DisplayBounds.START, composer0, 0);
                     int cachedHash0 = Long.hashCode(composer0.compoundKeyHash);
                     CompositionLocals localMap0 = composer0.currentCompositionLocalMap();
                     Modifier evaluated0 = LayoutNodeKt.materialize(composer0, weightedSpacer);
