@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -11,7 +15,7 @@ import java.util.List;
  * For kind 0, items holds FilterOptions and handler holds the selected-key MutableState. Any other
  * kind renders items as rows of TmdbSearchItem, and handler is the click callback.
  */
-public final class SearchResultsContent implements ComposableLambda {
+public final class SearchResultsContent implements Function4 {
     public final byte kind;
     public final Object handler;
     public final List items;
@@ -26,7 +30,7 @@ public final class SearchResultsContent implements ComposableLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                ComposeScope2 composeScope2 = (ComposeScope2) obj;
+                LazyItemScope composeScope2 = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -64,7 +68,7 @@ public final class SearchResultsContent implements ComposableLambda {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope2 composeScope2 = (ComposeScope2) obj;
+                LazyItemScope composeScope2 = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -79,7 +83,7 @@ public final class SearchResultsContent implements ComposableLambda {
                     List row = (List) ((ArrayList) this.items).get(intValue);
                     composer.startReplaceGroup(-1515424728);
                     Modifier rowModifier = ArithmeticUtils.paddingSymmetric(BaseModifier.INSTANCE, 24.0F, 10.0F);
-                    LayoutPolicy layoutPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new Errors((byte) 3)), DisplayBounds.ALIGN_TOP, composer, 6);
+                    LayoutPolicy layoutPolicy = RowLayouts.rowMeasurePolicy(new ag(14.0F, true, new Errors((byte) 3)), DisplayBounds.ALIGN_TOP, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap2 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -104,7 +108,7 @@ public final class SearchResultsContent implements ComposableLambda {
                         // and id 7 give "search:tv:7".
                         String key = "search:" + item.mediaType + ":" + item.id;
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        Invokable onClick = (Invokable) this.handler;
+                        Function2 onClick = (Function2) this.handler;
                         TmdbSearchItemCompanion companion = TmdbSearchItem.Companion;
                         SearchResultCards.SearchResultCard(item, key, weight, onClick, composer, 8);
                     }
