@@ -802,4 +802,29 @@ public abstract class UiComponentsKt {
             restartScope.d = new MovieItemUpdate(movie, categoryTitle, modifier, onClick, changed);
         }
     }
+
+    /**
+     * A home section: its title over a row of the titles (MovieItem, tapped with onClick) that ends in
+     * the "查看更多" tile (onMore).
+     */
+    public static final void mediaSection(String title, List items, String key, Function2 onClick, Function0 onMore, Composer composer, int changed) {
+        composer.startReplaceGroup(-1381729011);
+        Layouts.column(Modifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 12.0F), Arrangement.Top, Alignment.Start, composer);
+        TextKt.Text(title, Modifiers.padding(ModifierCompanion.INSTANCE, 24.0F, 0.0F, 24.0F, 8.0F), composer);
+        LazyListKt.LazyRow(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) scope -> {
+            LazyListScope list = (LazyListScope) scope;
+            list.items(items.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, c, flags) -> {
+                MovieItem((TmdbSearchItem) items.get((Integer) index), key, Modifiers.width(ModifierCompanion.INSTANCE, 104.0F),
+                        (first, second) -> onClick.invoke(first, second), (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            list.item("more", null, (kotlin.jvm.functions.Function3) (itemScope, c, flags) -> {
+                ViewMoreButton(key, () -> onMore.invoke(), (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }
