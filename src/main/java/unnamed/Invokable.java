@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+/**
+ * Two-argument callback, and each implementation casts its own arguments.
+ */
 public final class Invokable implements Invokable2 {
     public final vz painter;
     public final TextStyle style;
