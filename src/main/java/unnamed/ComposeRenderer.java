@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ import java.util.Set;
  * are untyped, and each branch casts them to the types it expects. A kind paired with the wrong
  * objects fails with a ClassCastException at the first cast, not when the object is built.
  */
-public final class ComposeRenderer implements ComposableContent2 {
+public final class ComposeRenderer implements Function3 {
     public final byte kind;
     public final Object holder;
     public final Object state;
@@ -98,7 +100,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             // recompositions.
             boolean viewModelChanged = composer2.changedInstance(viewModel);
             Object onQueryChange = composer2.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            Object empty = Composables.empty;
             // A slot holding the empty marker has never been written, so the first composition
             // always creates the value.
             if (viewModelChanged || onQueryChange == empty) {
@@ -132,7 +134,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             }
             ValueMapper searchAction = (ValueMapper) onSearch;
             KeyboardActionSet keyboardActions = new KeyboardActionSet(47, searchAction);
-            MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
             // The search field spans the full width with 24 of horizontal padding.
             Modifier fieldModifier = ArithmeticUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
             DoubanUtilsKt.searchField(query, (ValueMapper) queryCallback, fieldModifier, false, fieldStyle, null,
@@ -144,7 +146,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             Modifier tabsModifier = ArithmeticUtils.paddingEach(
                     ArithmeticUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2),
                     0.0F, 16.0F, 0.0F, 6.0F, 5);
-            RowColumnMeasurePolicy columnPolicy = AlignmentUtils.columnPolicy(top, DisplayBounds.start, composer2, 0);
+            ey columnPolicy = AlignmentUtils.columnPolicy(top, DisplayBounds.start, composer2, 0);
             // Hash, locals and modifier are read before the node opens. They are applied right
             // after createNode or useNode, in the same order on both paths. This pattern repeats
             // for every layout node in the file.
@@ -153,7 +155,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             Modifier columnModifier = LayoutNodeKt.materializeModifier(composer2, tabsModifier);
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
@@ -220,7 +222,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 }
                 Modifier chipModifier = ArithmeticUtils.paddingSymmetric(
                         ImageComposable.clickable(searchModifier, false, label, (Function0) onClick, composer2, 1), 0.0F, 4.0F, 1);
-                RowColumnMeasurePolicy tabPolicy = AlignmentUtils.columnPolicy(top, alignment, composer2, 48);
+                ey tabPolicy = AlignmentUtils.columnPolicy(top, alignment, composer2, 48);
                 int tabHashCode = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap tabLocalMap = composer2.currentCompositionLocalMap();
                 Modifier tabModifier = LayoutNodeKt.materializeModifier(composer2, chipModifier);
@@ -294,7 +296,7 @@ public final class ComposeRenderer implements ComposableContent2 {
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier padded = ArithmeticUtils.paddingSymmetric(MODIFIER_COMPANION.INSTANCE, 24.0F, 0.0F, 2);
-            RowColumnMeasurePolicy columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
+            ey columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier columnModifier = LayoutNodeKt.materializeModifier(composer2, padded);
@@ -344,9 +346,9 @@ public final class ComposeRenderer implements ComposableContent2 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
             Modifier padded = ArithmeticUtils.padding(base, 24.0F, 8.0F);
-            RowColumnMeasurePolicy columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
+            ey columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier columnModifier = LayoutNodeKt.materializeModifier(composer2, padded);
@@ -423,14 +425,14 @@ public final class ComposeRenderer implements ComposableContent2 {
         HorizontalAlignment start = DisplayBounds.start;
         VerticalArrangement top = Alignments.top;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            RowColumnMeasurePolicy columnPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
+            ey columnPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
             Modifier columnModifier = LayoutNodeKt.materializeModifier(composer2, base);
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeConstructor constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer2.createNode(constructor);
             } else {
@@ -463,7 +465,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 }
                 Modifier sourceModifier = ArithmeticUtils.paddingSymmetric(
                         ImageComposable.clickable(fullWidth, false, null, (Function0) onClick, composer2, 3), 0.0F, 14.0F, 1);
-                RowColumnMeasurePolicy sourcePolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
+                ey sourcePolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
                 int sourceHashCode = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap sourceLocalMap = composer2.currentCompositionLocalMap();
                 Modifier sourceMaterialized = LayoutNodeKt.materializeModifier(composer2, sourceModifier);
@@ -573,7 +575,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                     // Closes the score row.
                     composer2.end(true);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    RowColumnMeasurePolicy labelPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
+                    ey labelPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
                     int labelHashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap labelLocalMap = composer2.currentCompositionLocalMap();
                     Modifier labelModifier = LayoutNodeKt.materializeModifier(composer2, weight);
@@ -634,14 +636,14 @@ public final class ComposeRenderer implements ComposableContent2 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
             // The row is at least 60 high and has 18 above it.
             Modifier rowModifier = SizeModifiers.heightIn(
                     ArithmeticUtils.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13),
                     60.0F, 0.0F, 2);
             boolean groupChanged = composer2.changedInstance(group);
             Object semanticsBlock = composer2.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            Object empty = Composables.empty;
             if (groupChanged || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(group, (byte) 25);
                 composer2.updateRememberedValue(semanticsBlock);
@@ -704,7 +706,7 @@ public final class ComposeRenderer implements ComposableContent2 {
             // This loop opens no group of its own. The items are emitted directly inside the
             // caller's group.
             for (MenuOption option : (Iterable<MenuOption>) MenuOption.ENTRIES) {
-                ComposableLambda label = ObjectUtils.composableLambda(-1753550015, new OptionLabel(option, (byte) 25), composer2);
+                vz label = ObjectUtils.composableLambda(-1753550015, new OptionLabel(option, (byte) 25), composer2);
                 // The click action is keyed on the callback and on the option's ordinal.
                 boolean optionChanged = composer2.changed(onSelect) | composer2.changed(option.ordinal());
                 Object onClick = composer2.rememberedValue();
@@ -812,7 +814,7 @@ public final class ComposeRenderer implements ComposableContent2 {
         // leave it open.
         composer2.startReplaceableGroup(759876635);
         Object derived = composer2.rememberedValue();
-        EmptyMarker empty = Composables.empty;
+        Object empty = Composables.empty;
         // The derived state is created once per group lifetime with no key. It follows the target
         // through the derived state itself, not through rebuilding.
         if (derived == empty) {
@@ -1001,7 +1003,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                         }
                         // The maximum is floored at 1 so the bar height never divides by zero.
                         int i4 = i2 < 1 ? 1 : i2;
-                        MODIFIER_COMPANION modifier2 = MODIFIER_COMPANION.INSTANCE;
+                        ModifierCompanion modifier2 = MODIFIER_COMPANION.INSTANCE;
                         // The chart row is 157 high. Bars take up to 112 of it, and the rest holds
                         // the labels.
                         Modifier modifier3 = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 157.0f);
@@ -1037,7 +1039,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                             Modifier clickableBar = ImageComposable.clickable(barModifier, false, null, (Function0) onBarClick,
                                     composer2, 3);
                             HorizontalAlignment alignment = DisplayBounds.centerHorizontally;
-                            RowColumnMeasurePolicy barPolicy = AlignmentUtils.columnPolicy(Alignments.center, alignment,
+                            ey barPolicy = AlignmentUtils.columnPolicy(Alignments.center, alignment,
                                     composer2, 54);
                             int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                             CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
@@ -1067,7 +1069,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                             // Bar height is scaled against the tallest bar
                             Modifier stackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 0.65f),
                                     total * 112.0f / i4);
-                            RowColumnMeasurePolicy stackPolicy = AlignmentUtils.columnPolicy(Alignments.top,
+                            ey stackPolicy = AlignmentUtils.columnPolicy(Alignments.top,
                                     DisplayBounds.start, composer2, 0);
                             int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                             CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
@@ -1277,9 +1279,9 @@ public final class ComposeRenderer implements ComposableContent2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+                ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
                 Modifier q = ArithmeticUtils.paddingEach(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                RowColumnMeasurePolicy columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
+                ey columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
                 int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
                 Modifier modifier5 = LayoutNodeKt.materializeModifier(composer2, q);
@@ -1349,7 +1351,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 }
                 Modifier q = ArithmeticUtils.paddingSymmetric(MODIFIER_COMPANION.INSTANCE, 24.0f, 0.0f, 2);
                 State list = dismissHandler;
-                RowColumnMeasurePolicy columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
+                ey columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
                 Modifier modifier7 = LayoutNodeKt.materializeModifier(composer2, q);
@@ -1403,10 +1405,10 @@ public final class ComposeRenderer implements ComposableContent2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MODIFIER_COMPANION base = MODIFIER_COMPANION.INSTANCE;
+                ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
                 RippleConfig layout4 = new RippleConfig(18.0f, true, new Wrapper((byte) 3));
                 HorizontalAlignment alignment2 = DisplayBounds.start;
-                RowColumnMeasurePolicy columnMeasurePolicy = AlignmentUtils.columnPolicy(layout4, alignment2, composer2, 6);
+                ey columnMeasurePolicy = AlignmentUtils.columnPolicy(layout4, alignment2, composer2, 6);
                 int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
                 Modifier s2 = LayoutNodeKt.materializeModifier(composer2, base);
@@ -1488,7 +1490,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 }
                 composer2.end(false);
 
-                RowColumnMeasurePolicy statusPolicy = AlignmentUtils.columnPolicy(new RippleConfig(6.0f, true, new Wrapper((byte) 3)), alignment2, composer2, 6);
+                ey statusPolicy = AlignmentUtils.columnPolicy(new RippleConfig(6.0f, true, new Wrapper((byte) 3)), alignment2, composer2, 6);
                 int hashCode6 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap6 = composer2.currentCompositionLocalMap();
                 Modifier s3 = LayoutNodeKt.materializeModifier(composer2, base);
@@ -1533,7 +1535,7 @@ public final class ComposeRenderer implements ComposableContent2 {
                 composer2.end(true);
 
                 RippleConfig ag2 = new RippleConfig(6.0f, true, new Wrapper((byte) 3));
-                RowColumnMeasurePolicy columnMeasurePolicy2 = AlignmentUtils.columnPolicy(ag2, alignment2, composer2, 6);
+                ey columnMeasurePolicy2 = AlignmentUtils.columnPolicy(ag2, alignment2, composer2, 6);
                 int hashCode7 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap7 = composer2.currentCompositionLocalMap();
                 Modifier s4 = LayoutNodeKt.materializeModifier(composer2, base);

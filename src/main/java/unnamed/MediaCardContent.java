@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.Locale;
  * Composable body with two layouts chosen by mode. Argument order picks the mode: imageUrl first
  * gives 0 (text column and poster in a row), mediaItem first gives 1 (ratings section).
  */
-public final class MediaCardContent implements ComposableContent2 {
+public final class MediaCardContent implements Function3 {
     public final byte mode;
     public final DetailArtwork details;
     public final MutableState detailsState;
@@ -69,7 +71,7 @@ public final class MediaCardContent implements ComposableContent2 {
                     ComposerUpdaterKt.commitKey(composer);
                     ComposerUpdaterKt.set(DisplayBounds.SET_MODIFIER, composer, rowNodeModifier);
                     Modifier columnModifier = ArithmeticUtils.paddingSides(new WeightModifier(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    ColumnPolicy columnPolicy = AlignmentUtils.rememberAlignment(Alignments.TOP, DisplayBounds.COLUMN_ALIGNMENT, composer, 0);
+                    ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.TOP, DisplayBounds.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMapEmpty columnLocals = composer.currentLocals();
                     Modifier columnNodeModifier = LayoutNodeKt.materializeModifier(composer, columnModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,7 +17,7 @@ import java.util.List;
  * toggle, the season list, the current season's details, a watched section, records that match no
  * season, and a footnote.
  */
-public final class WatchRecordScreen implements ComposableContent2 {
+public final class WatchRecordScreen implements Function3 {
    public final List seasons;
    public final ObservableValue selectionState;
    public final boolean disabled;
@@ -21,7 +25,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
    public final MarkedItem currentSeason;
    public final ComposableContent2 seasonContent;
    public final ObservableValue watchedExpanded;
-   public final Invokable watchedContent;
+   public final Function2 watchedContent;
    public final ObservableValue extraExpanded;
    public final String footnote;
    public final Function0 onAction;
@@ -38,7 +42,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
       MarkedItem currentSeason,
       ComposableContent2 seasonContent,
       ObservableValue watchedExpanded,
-      Invokable watchedContent,
+      Function2 watchedContent,
       ObservableValue extraExpanded,
       String footnote,
       Function0 onAction,
@@ -108,15 +112,15 @@ public final class WatchRecordScreen implements ComposableContent2 {
 
          // Each node gets its measure policy, local scope, key hash and modifier, in that order,
          // and the same order is used for every node in this method.
-         NodeSetter setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
          ComposerUpdaterKt.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocalScope = DisplayBounds.SET_LOCAL_SCOPE;
+         Function2 setLocalScope = DisplayBounds.SET_LOCAL_SCOPE;
          ComposerUpdaterKt.set(setLocalScope, composer, columnScope);
          Integer boxedKeyHash = columnKeyHash;
-         NodeSetter setKeyHash = DisplayBounds.SET_KEY_HASH;
+         Function2 setKeyHash = DisplayBounds.SET_KEY_HASH;
          ComposerUpdaterKt.set(setKeyHash, composer, boxedKeyHash);
          ComposerUpdaterKt.endUpdate(composer);
-         NodeSetter setModifier = DisplayBounds.SET_MODIFIER;
+         Function2 setModifier = DisplayBounds.SET_MODIFIER;
          ComposerUpdaterKt.set(setModifier, composer, columnMaterialized);
          VerticalAlign centerVertically = DisplayBounds.HORIZONTAL_CENTER;
          ArrangementHorizontal startArrangement = Alignments.start;
@@ -187,7 +191,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
          SeriesRecordSnapshot snapshot = this.snapshot;
          boolean snapshotChanged = composer.changedInstance(snapshot);
          Object gestureHandler = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // Cached objects are rebuilt only when an input changed or the slot is still empty. Each
          // rememberedValue call reads the next slot, so these blocks must run in the same order on
          // every render.
@@ -392,7 +396,7 @@ public final class WatchRecordScreen implements ComposableContent2 {
             // exists. Every branch still closes one group.
             if ((Boolean)watchedExpanded.getValue()) {
                composer.startReplaceableGroup(703060708);
-               Invokable watchedContent = this.watchedContent;
+               Function2 watchedContent = this.watchedContent;
                if (watchedContent == null) {
                   composer.startReplaceableGroup(320045469);
                } else {
