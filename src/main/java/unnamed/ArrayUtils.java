@@ -11,4 +11,9 @@ public final class ArrayUtils {
     public static java.util.List toList(Object[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** listOf(elements). */
+    public static java.util.List k0(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -38,4 +38,9 @@ public final class CollectionUtils {
         }
         return max;
     }
+
+    /** list.single(). */
+    public static Object R0(java.util.List list) {
+        return CollectionsKt.single(list);
+    }
 }

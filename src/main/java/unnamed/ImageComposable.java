@@ -11,4 +11,9 @@ public final class ImageComposable {
     public static JsonCodec buildJson(Function1 builderAction) {
         return JsonFactory.build(builderAction);
     }
+
+    /** buildJson under the name R8 gave it. */
+    public static JsonCodec e(Function1 builderAction) {
+        return JsonFactory.build(builderAction);
+    }
 }

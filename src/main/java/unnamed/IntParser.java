@@ -10,4 +10,14 @@ public final class IntParser {
     public static Integer toIntOrNull(int radix, String s) {
         return StringsKt.toIntOrNull(s, radix);
     }
+
+    /** s.toLongOrNull(). */
+    public static Long x0(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
+
+    /** s.endsWith(suffix, ignoreCase). */
+    public static boolean m0(String s, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
 }

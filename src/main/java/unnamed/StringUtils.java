@@ -30,4 +30,29 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence s) {
         return StringsKt.trim(s);
     }
+
+    /** s.startsWith(c). */
+    public static boolean V0(String s, char c) {
+        return StringsKt.startsWith(s, c, false);
+    }
+
+    /** s.drop(n). */
+    public static String A0(int n, String s) {
+        return StringsKt.drop(s, n);
+    }
+
+    /** s.removePrefix(prefix). */
+    public static String N0(String s, String prefix) {
+        return StringsKt.removePrefix(s, prefix);
+    }
+
+    /** s.take(n). */
+    public static String b1(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    /** s.trim(). */
+    public static CharSequence c1(String s) {
+        return StringsKt.trim(s);
+    }
 }

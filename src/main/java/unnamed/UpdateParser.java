@@ -3,13 +3,16 @@ package unnamed;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class UpdateParser {
-    public static final JsonFormat json = ImageComposable.e(new RoomQueryMapper((byte) 26));
-    public static final CacheLogTag VERSION_PATTERN;
+    public static final JsonCodec json = ImageComposable.e(new RoomQueryMapper((byte) 26));
+    public static final Regex VERSION_PATTERN;
 
     public static UpdateInfo parseReleaseInfo(String str) throws URISyntaxException {
         // Inputs longer than 524288 chars (512 Ki) are rejected before any JSON decoding.
@@ -17,7 +20,7 @@ public abstract class UpdateParser {
             Errors.j("更新信息过大");
             return null;
         }
-        SerialFormat serialFormat = json;
+        JsonCodec serialFormat = json;
         serialFormat.getClass();
         ReleaseResponse release = (ReleaseResponse) serialFormat.decodeFromString((KSerializer) ReleaseResponse.Companion.serializer(), str);
         String str2 = release.b;
@@ -28,7 +31,7 @@ public abstract class UpdateParser {
         }
         String str3 = release.a;
         // The tag must pass both the 'v' check and the VERSION_PATTERN check, e.g. "v1.2.3".
-        if (!StringUtils.V0(str3, 'v') || !VERSION_PATTERN.e(StringUtils.A0(1, str3))) {
+        if (!StringUtils.V0(str3, 'v') || !VERSION_PATTERN.matches(StringUtils.A0(1, str3))) {
             Errors.j("版本格式异常");
             return null;
         }
@@ -37,9 +40,9 @@ public abstract class UpdateParser {
         Pattern patternCompile = Pattern.compile("<!-- afterimage:versionCode=([1-9][0-9]*) -->");
         patternCompile.getClass();
         Matcher matcher = patternCompile.matcher(str2);
-        RegexMatch versionMatch = ComposeUtils.matchAt(matcher, 0, str2);
+        MatchResult versionMatch = new Regex(patternCompile.pattern()).find(str2, 0);
         String versionCodeText;
-        if (versionMatch == null || (versionCodeText = (String) ((MatchGroups) versionMatch.a()).get(1)) == null) {
+        if (versionMatch == null || (versionCodeText = (String) ((List) versionMatch.getGroupValues()).get(1)) == null) {
             Errors.p("缺少版本编号");
             return null;
         }
@@ -93,8 +96,8 @@ public abstract class UpdateParser {
             Pattern patternCompile2 = Pattern.compile("<!-- afterimage:sha256=([a-fA-F0-9]{64}) -->");
             patternCompile2.getClass();
             Matcher matcher2 = patternCompile2.matcher(str2);
-            RegexMatch checksumMatch = ComposeUtils.matchAt(matcher2, 0, str2);
-            strN0 = checksumMatch != null ? (String) ((MatchGroups) checksumMatch.a()).get(1) : null;
+            MatchResult checksumMatch = new Regex(patternCompile2.pattern()).find(str2, 0);
+            strN0 = checksumMatch != null ? (String) ((List) checksumMatch.getGroupValues()).get(1) : null;
         }
         // Either source must yield exactly 64 hex digits; the value is stored lowercased with
         // Locale.ROOT.
@@ -113,10 +116,10 @@ public abstract class UpdateParser {
 
     public static String downloadUrl(UpdateInfo updateInfo) {
         updateInfo.getClass();
-        String str = updateInfo.a;
+        String str = updateInfo.version;
         // Returns null unless the version passes VERSION_PATTERN and the code is positive.
-        if (VERSION_PATTERN.e(str)) {
-            long j = updateInfo.b;
+        if (VERSION_PATTERN.matches(str)) {
+            long j = updateInfo.versionCode;
             if (j > 0) {
                 return "https://api.updates.example/downloads/afterimage-" + str + "-code" + j + ".apk";
             }
@@ -144,6 +147,6 @@ public abstract class UpdateParser {
     }
 
     static {
-        VERSION_PATTERN = new CacheLogTag("[0-9]+\\.[0-9]+\\.[0-9]+");
+        VERSION_PATTERN = new Regex("[0-9]+\\.[0-9]+\\.[0-9]+");
     }
 }
