@@ -58,7 +58,7 @@ public abstract class CalendarComposables {
         }
     }
 
-    public static final void ToggleChip(String label, boolean selected, boolean enabled, i11 clickAction,
+    public static final void ToggleChip(String label, boolean selected, boolean enabled, Function0 clickAction,
             Composer $composer, int $changed) {
         $composer.b0(126051801);
         // label and selected are not probed here, so their slots come only from $changed.
@@ -142,10 +142,10 @@ public abstract class CalendarComposables {
         int collapsedLines = 2;
         int dirty = $changed | (itemChanged ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
         if ($composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Object[] expandedInputs = {item.id};
+            Object[] expandedInputs = {item.key};
             WatchRecord record = item.watch;
-            MediaItem media = item.title;
-            String type = media.type;
+            CollectionItem media = item.title;
+            String type = media.mediaType;
             Object expandedInit = $composer.O();
             Object empty = j10.a;
             if (expandedInit == empty) {
@@ -153,9 +153,9 @@ public abstract class CalendarComposables {
                 $composer.j0(expandedInit);
             }
             MutableState expanded = (MutableState) hd0.Q(expandedInputs, (i11) expandedInit, $composer, 48);
-            String titleText = media.title;
+            String titleText = media.nameZh;
             if (cj3.G0(titleText)) {
-                titleText = media.original_title;
+                titleText = media.originalName;
             }
             // The meta line has three parts: a label chosen by whether type equals "tv",
             // getRecordLabel(), and either the viewing count (when a watch record exists) or a
@@ -208,7 +208,7 @@ public abstract class CalendarComposables {
             ux3.e($composer);
             Function2 setModifier = s3.H;
             ux3.f(setModifier, $composer, materialized);
-            ItemViews.PosterImage(media.poster, titleText, b30.q(ve3.r(modifier, 48.0F), 0.6666667F), null, null,
+            ItemViews.PosterImage(media.posterPath, titleText, b30.q(ve3.r(modifier, 48.0F), 0.6666667F), null, null,
                     $composer, 384, 24);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ey columnPolicy = dy.a(gq.i, s3.s, $composer, 0);
@@ -233,7 +233,7 @@ public abstract class CalendarComposables {
             iq3.b(metaText, t33.U(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), secondaryColor, metaSize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
             // The date line appears only for items with a wish entry.
-            WishlistEntry wish = item.wish;
+            WantDate wish = item.want;
             String review = null;
             if (wish == null) {
                 $composer.a0(-864441513);
@@ -262,7 +262,7 @@ public abstract class CalendarComposables {
                 $composer.a0(-864197078);
                 $composer.p(false);
             } else {
-                Integer rating = record.rating;
+                Integer rating = record.personalRating;
                 $composer.a0(-864197077);
                 // A null rating shows fixed text in place of the bar and number.
                 if (rating == null) {
@@ -288,7 +288,7 @@ public abstract class CalendarComposables {
                     ux3.f(setLocals, $composer, ratingLocals);
                     k3.s(ratingKeyHash, $composer, setKeyHash, $composer);
                     ux3.f(setModifier, $composer, ratingModifier);
-                    RatingBars.RatingBar(record.rating, ve3.r(modifier, 100.0F), true, false, null, $composer, 432,
+                    RatingBars.RatingBar(record.personalRating, ve3.r(modifier, 100.0F), true, false, null, $composer, 432,
                             24);
                     String ratingText = kd0.E(rating);
                     long size = ne0.T(11);
@@ -297,7 +297,7 @@ public abstract class CalendarComposables {
                     $composer.p(true);
                     $composer.p(false);
                 }
-                String comment = record.review;
+                String comment = record.note;
                 if (comment != null && !cj3.G0(comment)) {
                     review = comment;
                 }
@@ -626,7 +626,7 @@ public abstract class CalendarComposables {
                         | (dirty & 0x380000) == 1048576 | $composer.f(showUndated);
                 Object listContent = $composer.O();
                 if (contentChanged || listContent == empty) {
-                    listContent = new CalendarListContent(dayItems, index, kind, monthItems, days, onKindChange, media,
+                    listContent = new CalendarContent(dayItems, index, kind, monthItems, days, onKindChange, media,
                             flagState, onMediaChange, showPicker, month, monthText, selectedDate, date, onItemClick,
                             showUndated);
                     $composer.j0(listContent);

@@ -37,7 +37,7 @@ public final class CalendarItem {
                 watchRec = null;
             }
             if (watchRec != null) {
-                seasonLabel = watchRec.seasonLabel;
+                seasonLabel = watchRec.name;
                 if (cj3.G0(seasonLabel)) {
                     return dg1.D(watchRec.scope, "whole") ? "\u539f\u6574\u5267\u8bb0\u5f55" : "\u5206\u5b63\u8bb0\u5f55";
                 }
