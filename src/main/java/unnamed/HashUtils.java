@@ -48,6 +48,15 @@ public final class HashUtils {
         return combine(hash, multiplier, value);
     }
 
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** prefix + value + suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** prefix, the number, suffix. */
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;

@@ -19,6 +19,10 @@ public final class StringUtils {
         return StringsKt.isBlank(s);
     }
 
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
     public static boolean isBlank(CharSequence s) {
         return StringsKt.isBlank(s);
     }
