@@ -4,7 +4,6 @@ import androidx.room.withTransaction
 import com.zaltaro.ratings.data.local.CinaDatabase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -302,9 +301,9 @@ class RatingSyncRepository2(
         }
     }
 
-    // Asks the gateway for each platform's rating at once (SourceSyncJob: a PageLoader and a
-    // RatingFetchCoroutine per platform) and stores the answers; returns the labels of the platforms
-    // that failed. The loaders report the Douban subjects they met to currentTime's caller.
+    // Asks the gateway for each platform's rating at once (SearchFetcher: SourceSyncJob with a
+    // PageLoader and a RatingFetchCoroutine per platform) and stores the answers; returns the labels
+    // of the platforms that failed.
     private suspend fun writeRating(
         currentTime: () -> Long,
         titleId: Long,
@@ -312,9 +311,8 @@ class RatingSyncRepository2(
         seasonNumber: Int?,
         episodeNumber: Int?,
         value: String?,
-    ): List<String> = coroutineScope {
-        SourceSyncJob(ValueMapper { currentTime() }, this@RatingSyncRepository2, titleId, mediaType, seasonNumber, episodeNumber, value).run(this)
-    }.filterIsInstance<String>()
+    ): List<String> = (SearchFetcher(ValueMapper { currentTime() }, this, titleId, mediaType, seasonNumber, episodeNumber, value).fetch() as List<*>)
+        .filterIsInstance<String>()
 
     // Stores one platform's answer, the title's (season -1) or a season's. Ratings at pages the
     // gateway no longer vouches for go first. A platform that could not be rated keeps what is stored

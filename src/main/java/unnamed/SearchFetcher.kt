@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 
 class SearchFetcher(
-    val dispatch: (Any?) -> Any?,
-    val repository: RatingSyncRepository,
+    val dispatch: ValueMapper,
+    val repository: RatingSyncRepository2,
     val updatedAt: Long,
-    val storeDetail: MediaType,
+    val storeDetail: MediaType2,
     val keyword: Int?,
     val prefsPlusClipped: Int?,
     val query: String?
@@ -14,7 +14,7 @@ class SearchFetcher(
     suspend fun fetch(): Any? {
         // Runs the search in a child scope and returns only after all its children finish.
         return coroutineScope(
-            SearchTask(dispatch, repository, updatedAt, storeDetail, keyword, prefsPlusClipped, query)
+            SourceSyncJob(dispatch, repository, updatedAt, storeDetail, keyword, prefsPlusClipped, query)
         )
     }
 }

@@ -11,7 +11,7 @@ internal class SourceSyncJob(
     private val page: Int?,
     private val limit: Int?,
     private val token: String?
-) {
+) : suspend (CoroutineScope) -> List<*> {
 
     suspend fun run(scope: CoroutineScope): List<*> {
         // Every page loader adds the keys it has seen to this shared set.
@@ -40,4 +40,6 @@ internal class SourceSyncJob(
         reporter.map(CollectionHelpers.toList(sharedSeenKeys))
         return ratings
     }
+
+    override suspend fun invoke(scope: CoroutineScope): List<*> = run(scope)
 }
