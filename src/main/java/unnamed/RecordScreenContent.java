@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Each kind is one fixed piece of screen content. The default kind is not composable content: it
  * builds an import sink instead.
  */
-public final class RecordScreenContent implements ComposableContent2 {
+public final class RecordScreenContent implements Function3 {
    public final byte kind;
 
    public RecordScreenContent(byte kind) {
@@ -25,7 +27,7 @@ public final class RecordScreenContent implements ComposableContent2 {
       l14 unit = l14.a;
       switch(this.kind) {
       case 0: {
-         ComposeScope2 scope = (ComposeScope2)first;
+         LazyItemScope scope = (LazyItemScope)first;
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          // getClass makes a null scope throw NullPointerException before anything is emitted.
@@ -58,7 +60,7 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 2: {
-         ComposeScope2 scope = (ComposeScope2)first;
+         LazyItemScope scope = (LazyItemScope)first;
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
@@ -208,7 +210,7 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 13: {
-         ComposeScope2 scope = (ComposeScope2)first;
+         LazyItemScope scope = (LazyItemScope)first;
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();
@@ -226,7 +228,7 @@ public final class RecordScreenContent implements ComposableContent2 {
          return unit;
       }
       case 14: {
-         ComposeScope2 scope = (ComposeScope2)first;
+         LazyItemScope scope = (LazyItemScope)first;
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          scope.getClass();

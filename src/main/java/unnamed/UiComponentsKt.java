@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.zaltaro.ratings.R;
@@ -42,7 +46,7 @@ public abstract class UiComponentsKt {
             // j10.a is the empty-slot sentinel. The flag is created once, starting false, and then
             // reused on every later pass.
             Object rememberedValue = composer.O();
-            h94 aVar = j10.a;
+            Object aVar = j10.a;
             if (rememberedValue == aVar) {
                 rememberedValue = rb0.C(Boolean.FALSE);
                 composer.j0(rememberedValue);
@@ -84,7 +88,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void MovieCard(ListStyle item, Composer composer, int $changed) {
+    public static final void MovieCard(TmdbSearchItem item, Composer composer, int $changed) {
         composer.b0(824465325);
         int dirty;
         // When the caller left slot 0 undecided, bit 8 picks which of the two comparisons (f or h)
@@ -99,7 +103,7 @@ public abstract class UiComponentsKt {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
             Modifier yearText = t33.R(ve3.d(modifierCompanion, 1.0F), 24.0F, 14.0F);
-            rm verticalAlignment = s3.t;
+            HorizontalAlignment verticalAlignment = s3.t;
             ey alignmentVertical = dy.a(gq.i, verticalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap = composer.l();
@@ -107,7 +111,7 @@ public abstract class UiComponentsKt {
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = LayoutNode.Y;
+            Function0 nodeConstructor = LayoutNode.Y;
             // A node is created while inserting and reused otherwise. The setters below must
             // follow in this order, with the key hash and modifier last.
             if (inserting) {
@@ -115,20 +119,20 @@ public abstract class UiComponentsKt {
             } else {
                 composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, composer, alignmentVertical);
-            d00 setCompositionLocalMap = s3.I;
+            Function2 setCompositionLocalMap = s3.I;
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            d00 setCompositeKeyHash = s3.K;
+            Function2 setCompositeKeyHash = s3.K;
             ux3.f(setCompositeKeyHash, composer, valueOf);
             ux3.e(composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
             String str = null;
             String title;
             if (item != null) {
-                title = item.getTitle();
+                title = item.getAllTitles();
             } else {
                 title = null;
             }
@@ -140,7 +144,7 @@ public abstract class UiComponentsKt {
             Integer year;
             String yearString;
             // A missing year stays null here rather than becoming text.
-            if (item != null && (year = item.getYear()) != null) {
+            if (item != null && (year = item.getReleaseYear()) != null) {
                 yearString = String.valueOf(year.intValue());
             } else {
                 yearString = null;
@@ -221,8 +225,8 @@ public abstract class UiComponentsKt {
      * Bits of $default mark parameters the caller omitted: 8 for homeViewModel, 0x10 for
      * autoScrollEnabled, 0x20 for onNavigateAway, 0x40 for contentPadding.
      */
-    public static final void ViewModelScreen(x11 onSearch, i11 onSettings, t11 onMovieClick, HomeViewModel homeViewModel, boolean autoScrollEnabled, t11 onNavigateAway, i11 contentPadding, Composer composer, int $changed, int $default) {
-        HomeViewModel viewModel = homeViewModel;
+    public static final void ViewModelScreen(x11 onSearch, i11 onSettings, t11 onMovieClick, MovieViewModel homeViewModel, boolean autoScrollEnabled, t11 onNavigateAway, i11 contentPadding, Composer composer, int $changed, int $default) {
+        MovieViewModel viewModel = homeViewModel;
         // getClass() on a null reference throws, so the first three callbacks are required.
         onSearch.getClass();
         onSettings.getClass();
@@ -258,12 +262,12 @@ public abstract class UiComponentsKt {
             onNavigateAway3 = contentPadding;
             i5 = withNavigateAway | (composer.h(contentPadding) ? 1048576 : 524288);
         }
-        HomeViewModel resolvedViewModel;
+        MovieViewModel resolvedViewModel;
         // 599186 is 0x92492, meaning every slot is unchanged. 0x92493 adds bit 0, so any changed
         // or undecided slot runs the body.
         if (composer.R(i5 & 1, (i5 & 0x92493) != 599186)) {
             composer.W();
-            h94 aVar = j10.a;
+            Object aVar = j10.a;
             // On a restart whose defaults were already resolved, they are not recomputed. Only the
             // viewModel slot is cleared so it is compared again.
             if (($changed & 1) != 0 && !composer.A()) {
@@ -281,7 +285,7 @@ public abstract class UiComponentsKt {
                         return;
                     }
                     o60 defaultViewModelCreationExtras = ux3.b(current);
-                    viewModel = (HomeViewModel) rx3.d(hz2.a(HomeViewModel.class), current, null, null, defaultViewModelCreationExtras, composer);
+                    viewModel = (MovieViewModel) rx3.d(hz2.a(MovieViewModel.class), current, null, null, defaultViewModelCreationExtras, composer);
                     // The fetched view model is not a caller argument, so its slot flags are
                     // cleared.
                     i5 &= ~0x1c00;
@@ -349,7 +353,7 @@ public abstract class UiComponentsKt {
             } else {
                 movieCount = pagerState.k() % viewModel.getMovies().size();
             }
-            ListStyle currentMovie = (ListStyle) sw.C0(movieCount, viewModel.getMovies());
+            TmdbSearchItem currentMovie = (TmdbSearchItem) sw.C0(movieCount, viewModel.getMovies());
             gy0 categories = (gy0) composer.j(c20.i);
             Object rememberedValue4 = composer.O();
             if (rememberedValue4 == aVar) {
@@ -395,7 +399,7 @@ public abstract class UiComponentsKt {
             ux3.e(composer);
             ux3.f(s3.H, composer, materializedView);
             // With no current movie the backdrop gets a null URL.
-            ImageLoader.BackdropImage(currentMovie != null ? currentMovie.posterUrl : null, false, shapePainter, 0.0F, composer, 432, 8);
+            ImageLoader.BackdropImage(currentMovie != null ? currentMovie.posterPath : null, false, shapePainter, 0.0F, composer, 432, 8);
             PaddingValues listPadding = t33.g(0.0F, 0.0F, 0.0F, 24.0F, 7);
             // The list content is rebuilt when any captured value differs: flagged parameter
             // slots, the view model, locals, pagerState, scope, the mapped index or the current
@@ -407,7 +411,7 @@ public abstract class UiComponentsKt {
             if (!eventChanged4 && rememberedValue6 != aVar) {
                 resolvedViewModel = viewModel;
             } else {
-                HomeScreenAction action = new HomeScreenAction(autoScrollEnabled, resolvedViewModel = viewModel, onNavigateAway3, movieList, onSettings, categories, onNavigateAway2, onSearch, currentMovie, pagerState, scope, movieCount, onMovieClick);
+                HomeScreenContent action = new HomeScreenContent(autoScrollEnabled, resolvedViewModel = viewModel, onNavigateAway3, movieList, onSettings, categories, onNavigateAway2, onSearch, currentMovie, pagerState, scope, movieCount, onMovieClick);
                 composer.j0(action);
                 rememberedValue6 = action;
             }
@@ -437,7 +441,7 @@ public abstract class UiComponentsKt {
             float f = ((Density) composer.j(c20.h)).L(titleTextSize) * -0.55F - 1.0F;
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
             Modifier fillMaxWidth = t33.R(ve3.d(modifierCompanion, 1.0F), 24.0F, 18.0F);
-            sm cornerPercent = s3.q;
+            VerticalAlignment cornerPercent = s3.q;
             j43 rowPolicy = h43.a(gq.g, cornerPercent, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap = composer.l();
@@ -445,21 +449,21 @@ public abstract class UiComponentsKt {
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = LayoutNode.Y;
+            Function0 nodeConstructor = LayoutNode.Y;
             if (inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, composer, rowPolicy);
-            d00 setCompositionLocalMap = s3.I;
+            Function2 setCompositionLocalMap = s3.I;
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            d00 setCompositeKeyHash = s3.K;
+            Function2 setCompositeKeyHash = s3.K;
             ux3.f(setCompositeKeyHash, composer, valueOf);
             ux3.e(composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ey boxTerminal = dy.a(gq.i, s3.s, composer, 0);
@@ -516,7 +520,7 @@ public abstract class UiComponentsKt {
             // below.
             vo1 chipState = wo1.a(0, composer, 3);
             Object rememberedValue = composer.O();
-            h94 aVar = j10.a;
+            Object aVar = j10.a;
             if (rememberedValue == aVar) {
                 rememberedValue = lz3.z(composer);
                 composer.j0(rememberedValue);
@@ -531,24 +535,24 @@ public abstract class UiComponentsKt {
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = LayoutNode.Y;
+            Function0 nodeConstructor = LayoutNode.Y;
             if (inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, composer, alignVertical);
-            d00 setCompositionLocalMap = s3.I;
+            Function2 setCompositionLocalMap = s3.I;
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            d00 setCompositeKeyHash = s3.K;
+            Function2 setCompositeKeyHash = s3.K;
             ux3.f(setCompositeKeyHash, composer, valueOf);
             ux3.e(composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
             Modifier modifier2 = t33.S(ve3.d(modifierCompanion, 1.0F), 24.0F, 0.0F, 2);
-            sm verticalArrangement2 = s3.q;
+            VerticalAlignment verticalArrangement2 = s3.q;
             j43 rowPolicy = h43.a(gq.g, verticalArrangement2, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap2 = composer.l();
@@ -616,7 +620,7 @@ public abstract class UiComponentsKt {
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
             a43 shape = b43.a(8.0F);
             Object rememberedValue = composer.O();
-            h94 aVar = j10.a;
+            Object aVar = j10.a;
             // The gradient is created once. Its three colours are constants, so it never needs
             // rebuilding.
             if (rememberedValue == aVar) {
@@ -650,24 +654,24 @@ public abstract class UiComponentsKt {
             d10.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            u01 nodeConstructor = LayoutNode.Y;
+            Function0 nodeConstructor = LayoutNode.Y;
             if (inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.m0();
             }
-            d00 setMeasurePolicy = s3.J;
+            Function2 setMeasurePolicy = s3.J;
             ux3.f(setMeasurePolicy, composer, boxTerminal);
-            d00 setCompositionLocalMap = s3.I;
+            Function2 setCompositionLocalMap = s3.I;
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap);
             Integer valueOf = currentCompositeKeyHash;
-            d00 setCompositeKeyHash = s3.K;
+            Function2 setCompositeKeyHash = s3.K;
             ux3.f(setCompositeKeyHash, composer, valueOf);
             ux3.e(composer);
-            d00 setModifier = s3.H;
+            Function2 setModifier = s3.H;
             ux3.f(setModifier, composer, materializedView);
             Modifier alignVertical = lz3.w(bb0.o(ve3.o(modifierCompanion, 104.0F, 156.0F), gradient, shape, 4), 1.0F, mx.c(0.16F, k32.h), shape);
-            tm center = s3.k;
+            Alignment center = s3.k;
             MeasurePolicy rowTerminal = oo.c(center, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap2 = composer.l();
@@ -682,7 +686,7 @@ public abstract class UiComponentsKt {
             ux3.f(setCompositionLocalMap, composer, compositionLocalMap2);
             k3.s(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
             ux3.f(setModifier, composer, overlayPainterList);
-            rm rowBottom = s3.t;
+            HorizontalAlignment rowBottom = s3.t;
             ey boxTerminal2 = dy.a(new ag(14.0F, true, new Errors((byte) 3)), rowBottom, composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap3 = composer.l();
@@ -733,7 +737,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void MovieItem(ListStyle movie, String categoryTitle, Modifier modifier, x11 onClick, Composer composer, int changed) {
+    public static final void MovieItem(TmdbSearchItem movie, String categoryTitle, Modifier modifier, x11 onClick, Composer composer, int changed) {
         composer.b0(659036280);
         int withTitle = (composer.h(movie) ? 4 : 2) | changed | (composer.f(categoryTitle) ? 32 : 16);
         // The modifier is compared only when the caller left slot 2 (0x180) undecided.
@@ -768,17 +772,17 @@ public abstract class UiComponentsKt {
             ux3.f(s3.K, composer, valueOf);
             ux3.e(composer);
             ux3.f(s3.H, composer, materializedView);
-            String posterUrl = movie.posterUrl;
-            String title = movie.getTitle();
+            String posterUrl = movie.posterPath;
+            String title = movie.getAllTitles();
             ModifierCompanion modifierCompanion = ModifierCompanion.b;
             // Poster uses a 2:3 aspect ratio.
             ImageLoader.PosterImage(posterUrl, title, b30.q(ve3.d(modifierCompanion, 1.0F), 0.6666667F), categoryTitle, null, composer, $dirty << 6 & 0x1c00 | 0x180, 16);
-            String titleText = movie.getTitle();
+            String titleText = movie.getAllTitles();
             kz0 blendModeColor = k32.a;
             long someLong = ne0.T(14);
             iq3.b(titleText, t33.U(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, someLong, null, null, blendModeColor, 0L, null, null, 0L, 2, false, 1, 0,
                     null, composer, 24624, 24960, 241516);
-            Integer num = movie.getYear();
+            Integer num = movie.getReleaseYear();
             String yearString;
             if (num != null) {
                 yearString = String.valueOf(num.intValue());
