@@ -25,12 +25,12 @@ public final class ImportResultContent implements ContentLambda {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ComposeScope2 scope = (ComposeScope2)scopeArg;
+      LazyItemScope scope = (LazyItemScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-         ColumnPolicy columnPolicy = ColumnMeasure.a(new SpacedArrangement(12.0F, true, new Errors((byte)3)), DisplayBounds.s, composer, 6);
+         ey columnPolicy = ColumnMeasure.a(new ag(12.0F, true, new Errors((byte)3)), DisplayBounds.s, composer, 6);
          int columnHash = Long.hashCode(composer.T);
          PersistentHashMapEmpty columnLocals = composer.l();
          Modifier columnModifier = ComposeSupport.B(composer, ModifierCompanion.b);

@@ -17,21 +17,21 @@ import java.net.URI;
  */
 public final class LoginWebViewClient extends WebViewClient {
     public final az2 settings;
-    public final db2 errorMessage;
-    public final db2 loading;
-    public final db2 cookieFlow;
-    public final db2 tokenFlow;
-    public final db2 pageFlow;
-    public final db2 onSuccess;
+    public final MutableState errorMessage;
+    public final MutableState loading;
+    public final MutableState cookieFlow;
+    public final MutableState tokenFlow;
+    public final MutableState pageFlow;
+    public final MutableState onSuccess;
 
     public LoginWebViewClient(
             az2 settings,
-            db2 errorMessage,
-            db2 loading,
-            db2 cookieFlow,
-            db2 tokenFlow,
-            db2 pageFlow,
-            db2 onSuccess) {
+            MutableState errorMessage,
+            MutableState loading,
+            MutableState cookieFlow,
+            MutableState tokenFlow,
+            MutableState pageFlow,
+            MutableState onSuccess) {
         this.settings = settings;
         this.errorMessage = errorMessage;
         this.loading = loading;

@@ -439,12 +439,12 @@ public abstract class MiscUtilsKt {
         return (n / list.size()) + shiftableLine.lineEnd;
     }
 
-    public static final void bindContent(IconPainter content, Composer composer, int n) {
+    public static final void bindContent(vz content, Composer composer, int n) {
         composer.b0(441837433);
         // When composer.R declines, the body is skipped and only U() is called.
         if (composer.R(n & 1, (n & 3) != 2)) {
             Object O = composer.O();
-            EmptyMarker emptyMarker = j10.a;
+            Object emptyMarker = j10.a;
             if (O == emptyMarker) {
                 O = new IconState();
                 composer.j0(O);
@@ -496,7 +496,7 @@ public abstract class MiscUtilsKt {
         return new FloatRect(x2, y2, width, height);
     }
 
-    public static final void composeOverlayBox(Modifier modifier, Invokable invokable2, IconPainter content, Invokable invokable3, Invokable invokable4, int n, long n2, long n3, IntrinsicSizer sizer, IconPainter content2, Composer composer, int n4) {
+    public static final void composeOverlayBox(Modifier modifier, Invokable invokable2, vz content, Invokable invokable3, Invokable invokable4, int n, long n2, long n3, IntrinsicSizer sizer, vz content2, Composer composer, int n4) {
         composer.b0(-1211482744);
         int changed = n4 | 0x436c36 | (composer.f(sizer) ? 67108864 : 33554432);
         Modifier resolvedModifier;
@@ -517,9 +517,9 @@ public abstract class MiscUtilsKt {
                 resolved3 = invokable3;
                 resolved4 = invokable4;
             } else {
-                IconPainter defaultA = OverlayDefaults.a;
-                IconPainter defaultB = OverlayDefaults.b;
-                IconPainter defaultC = OverlayDefaults.c;
+                vz defaultA = OverlayDefaults.a;
+                vz defaultB = OverlayDefaults.b;
+                vz defaultC = OverlayDefaults.c;
                 n3 = ThemeLocal.a(n2, composer);
                 dirty = changed & 0xfe3fffff;
                 resolvedModifier = ModifierCompanion.b;
@@ -532,7 +532,7 @@ public abstract class MiscUtilsKt {
             int sizerBits = (0xe000000 & dirty) ^ 0x6000000;
             boolean sizerChanged = sizerBits > 67108864 && composer.f(sizer) || (dirty & 0x6000000) == 67108864;
             Object rememberObj = composer.O();
-            EmptyMarker emptyMarker = j10.a;
+            Object emptyMarker = j10.a;
             // The holder is rebuilt when the sizer changes, and the modifier source when either
             // one changes, so both follow the current sizer.
             if (sizerChanged || rememberObj == emptyMarker) {
@@ -563,7 +563,7 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static final void composeDialogContent(int selectedIndex, Invokable invokable, IconPainter content, Invokable invokable2, Invokable invokable3, IntrinsicSizer sizer, IconPainter content2, Composer composer, int n) {
+    public static final void composeDialogContent(int selectedIndex, Invokable invokable, vz content, Invokable invokable2, Invokable invokable3, IntrinsicSizer sizer, vz content2, Composer composer, int n) {
         composer.b0(-280287501);
         // Each parameter takes 3 bits of changed, and each check picks one of two values per
         // field. For example, invokable sits in 0x70, and a value of 32 there rebuilds its wrapper
@@ -577,7 +577,7 @@ public abstract class MiscUtilsKt {
                 | (composer.h(content2) ? 1048576 : 524288);
         if (composer.R(changed & 1, (changed & 599187) != 599186)) {
             Object expandedState = composer.O();
-            EmptyMarker emptyMarker = j10.a;
+            Object emptyMarker = j10.a;
             if (expandedState == emptyMarker) {
                 expandedState = new DropDownState();
                 composer.j0(expandedState);
@@ -590,7 +590,7 @@ public abstract class MiscUtilsKt {
             Object contentSlot = composer.O();
             if (lineChanged5 || contentSlot == emptyMarker) {
                 LambdaWrapper topContent = new LambdaWrapper(invokable, (byte) 6);
-                contentSlot = new IconPainter(605195056, true, topContent);
+                contentSlot = new vz(605195056, true, topContent);
                 composer.j0(contentSlot);
             }
             Invokable button1Content = (Invokable) contentSlot;
@@ -599,7 +599,7 @@ public abstract class MiscUtilsKt {
             Object contentSlot2 = composer.O();
             if (lineChanged2 || contentSlot2 == emptyMarker) {
                 LambdaWrapper button2Content = new LambdaWrapper(invokable2, (byte) 5);
-                contentSlot2 = new IconPainter(418899191, true, button2Content);
+                contentSlot2 = new vz(418899191, true, button2Content);
                 composer.j0(contentSlot2);
             }
             Invokable button2Content2 = (Invokable) contentSlot2;
@@ -608,7 +608,7 @@ public abstract class MiscUtilsKt {
             Object contentSlot3 = composer.O();
             if (lineChanged3 || contentSlot3 == emptyMarker) {
                 LambdaWrapper button3Content = new LambdaWrapper(invokable3, (byte) 4);
-                contentSlot3 = new IconPainter(338600263, true, button3Content);
+                contentSlot3 = new vz(338600263, true, button3Content);
                 composer.j0(contentSlot3);
             }
             Invokable button3Content2 = (Invokable) contentSlot3;
@@ -617,7 +617,7 @@ public abstract class MiscUtilsKt {
             Object contentSlot4 = composer.O();
             if (lineChanged || contentSlot4 == emptyMarker) {
                 IconWrapper iconContent = new IconWrapper((byte) 5, content, state, false);
-                contentSlot4 = new IconPainter(-1776388365, true, iconContent);
+                contentSlot4 = new vz(-1776388365, true, iconContent);
                 composer.j0(contentSlot4);
             }
             Invokable iconContent2 = (Invokable) contentSlot4;
@@ -626,7 +626,7 @@ public abstract class MiscUtilsKt {
             Object contentSlot5 = composer.O();
             if (lineChanged2b || contentSlot5 == emptyMarker) {
                 ContentWrapper errorContent = new ContentWrapper(content2, (byte) 1);
-                contentSlot5 = new IconPainter(-1731662488, true, errorContent);
+                contentSlot5 = new vz(-1731662488, true, errorContent);
                 composer.j0(contentSlot5);
             }
             Invokable errorContent2 = (Invokable) contentSlot5;
@@ -925,7 +925,7 @@ public abstract class MiscUtilsKt {
      * while its signatures are read.
      */
     public static EmojiConfig findEmojiFontProvider(Context emoji) {
-        EmptyMarker helper = Build.VERSION.SDK_INT >= 28 ? new SignaturesApi28((byte) 25) : new EmptyMarker((byte) 25);
+        Object helper = Build.VERSION.SDK_INT >= 28 ? new SignaturesApi28((byte) 25) : new Object((byte) 25);
         PackageManager pm = emoji.getPackageManager();
         ResultUtils.m(pm, "Package manager required to locate emoji font provider");
 

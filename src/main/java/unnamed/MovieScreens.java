@@ -669,14 +669,14 @@ public abstract class MovieScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier clickable = ClickableHelpers.clickable(modifier, false, title, onClick, composer, 1);
             HorizontalAlignment center = StringContainsKt.HORIZONTAL_CENTER;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, center, composer, 48);
+            ey columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, center, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -694,7 +694,7 @@ public abstract class MovieScreens {
             ComposeSupport.set(setModifier, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier illustrationSize = RowLayoutKt.height(RowLayoutKt.fillMaxWidth(companion, 1.0F), 124.0F);
-            BoxAlignment stackAlignment = StringContainsKt.STACK_ALIGNMENT;
+            Alignment stackAlignment = StringContainsKt.STACK_ALIGNMENT;
             int boxChanged = dirty & 0x1c00 | 0x36;
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(stackAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -716,7 +716,7 @@ public abstract class MovieScreens {
             illustration.invokeWithScope(BoxScopeImpl.INSTANCE, composer, illustrationChanged);
             composer.end(true);
             Modifier rowWidth = RowLayoutKt.fillMaxWidth(companion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(AppUtils.SPREAD_ARRANGEMENT, StringContainsKt.CENTER_VERTICALLY, composer, 54);
+            j43 rowPolicy = RowLayout.rowMeasurePolicy(AppUtils.SPREAD_ARRANGEMENT, StringContainsKt.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.localMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowWidth);
@@ -993,14 +993,14 @@ public abstract class MovieScreens {
             Modifier fullSize = RowLayoutKt.fillMaxSize(modifier);
             long background = AppPalette.BACKGROUND;
             Modifier scrollable = ComposeHelpers.verticalScroll(ModifierUtils.background(background, fullSize), ComposeHelpers.rememberScrollState(composer), true);
-            ColumnPolicy screenColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            ey screenColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int screenKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
             CompositionLocalMap screenLocalMap = composer.localMapSnapshot();
             Modifier screenMaterialized = ModifierMaterializer.materialize(composer, scrollable);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1090,7 +1090,7 @@ public abstract class MovieScreens {
                             GradientStops.stop(0.55F, ColorValue.box(ColorValue.withAlpha(0.12F, background))),
                             GradientStops.stop(1.0F, ColorValue.box(background))}), null, 6), composer, 0);
             Modifier headerPadding = LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, statusBarHeight + 22.0F, 0.0F, 22.0F, 5);
-            ColumnPolicy headerColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            ey headerColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int headerColumnKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
             CompositionLocalMap headerColumnLocalMap = composer.localMapSnapshot();
             Modifier headerColumnMaterialized = ModifierMaterializer.materialize(composer, headerPadding);
@@ -1107,7 +1107,7 @@ public abstract class MovieScreens {
             Modifier titleRowWidth = RowLayoutKt.fillWidth(modifier);
             VerticalAlignment centerVertically = StringContainsKt.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = AppUtils.START_ARRANGEMENT;
-            RowPolicy titleRow = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            j43 titleRow = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
             CompositionLocalMap titleRowLocalMap = composer.localMapSnapshot();
             Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWidth);
@@ -1141,7 +1141,7 @@ public abstract class MovieScreens {
             composer.endNode();
             composer.endNode();
             Modifier bodyPadding = LayoutHelpers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
-            ColumnPolicy bodyColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            ey bodyColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
             CompositionLocalMap bodyLocalMap = composer.localMapSnapshot();
             Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyPadding);
@@ -1156,7 +1156,7 @@ public abstract class MovieScreens {
             StringBuilderKt.applyCompositeKeyHash(bodyKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, bodyMaterialized);
             Modifier summaryRowWidth = RowLayoutKt.fillWidth(modifier);
-            RowPolicy summaryRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(23.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
+            j43 summaryRow = RowLayout.rowMeasurePolicy(new ag(23.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
             int summaryKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
             CompositionLocalMap summaryLocalMap = composer.localMapSnapshot();
             Modifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryRowWidth);
@@ -1197,7 +1197,7 @@ public abstract class MovieScreens {
             if (!recent.isEmpty()) {
                 composer.startReplaceGroup(-280675847);
                 Modifier recentHeaderPadding = LayoutHelpers.padding(RowLayoutKt.fillWidth(modifier), 0.0F, 25.0F, 0.0F, 12.0F, 5);
-                RowPolicy recentHeader = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                j43 recentHeader = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int recentHeaderKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
                 CompositionLocalMap recentHeaderLocalMap = composer.localMapSnapshot();
                 Modifier recentHeaderMaterialized = ModifierMaterializer.materialize(composer, recentHeaderPadding);
@@ -1218,7 +1218,7 @@ public abstract class MovieScreens {
                         dirtyAll >> 24 & 0xe | 0x30c00000, 382);
                 composer.endNode();
                 Modifier recentRowModifier = ScreenParts.recentRow(modifier);
-                RowPolicy recentRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
+                j43 recentRow = RowLayout.rowMeasurePolicy(new ag(14.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
                 int recentRowKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
                 CompositionLocalMap recentRowLocalMap = composer.localMapSnapshot();
                 Modifier recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
@@ -1244,7 +1244,7 @@ public abstract class MovieScreens {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Modifier clickableItem = ClickableHelpers.clickable(itemModifier, false, null, (Function0) rememberedClick, composer, 3);
-                    RowPolicy itemRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 3)), rowTop, composer, 54);
+                    j43 itemRow = RowLayout.rowMeasurePolicy(new ag(8.0F, true, new Errors((byte) 3)), rowTop, composer, 54);
                     int itemKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
                     CompositionLocalMap itemLocalMap = composer.localMapSnapshot();
                     Modifier itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
@@ -1263,7 +1263,7 @@ public abstract class MovieScreens {
                     TitleInfo nameTitle = entry.title;
                     ClickableHelpers.poster(posterTitle.posterPath, posterTitle.name, RowLayoutKt.height(RowLayoutKt.width(modifier, 42.0F), 63.0F), null, null, composer, 384, 24);
                     LayoutWeight textWeight = new LayoutWeight(1.0F, true);
-                    ColumnPolicy textColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                    ey textColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int textKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
                     CompositionLocalMap textLocalMap = composer.localMapSnapshot();
                     Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
@@ -1329,7 +1329,7 @@ public abstract class MovieScreens {
                 composer.endReplaceGroup();
             }
             Modifier shortcutsPadding = LayoutHelpers.padding(RowLayoutKt.fillWidth(modifier), 0.0F, 28.0F, 0.0F, 26.0F, 5);
-            RowPolicy shortcutsRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
+            j43 shortcutsRow = RowLayout.rowMeasurePolicy(new ag(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
             int shortcutsKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
             CompositionLocalMap shortcutsLocalMap = composer.localMapSnapshot();
             Modifier shortcutsMaterialized = ModifierMaterializer.materialize(composer, shortcutsPadding);
@@ -1373,14 +1373,14 @@ public abstract class MovieScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier clickable = LayoutHelpers.paddingSymmetric(ClickableHelpers.clickable(modifier, false, label, onClick, composer, 1), 5.0F, 0.0F, 2);
             HorizontalAlignment center = StringContainsKt.HORIZONTAL_CENTER;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, center, composer, 48);
+            ey columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, center, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1403,7 +1403,7 @@ public abstract class MovieScreens {
             PosterStack(covers, RowLayoutKt.height(RowLayoutKt.fillMaxWidth(companion, 1.0F), 134.0F), false, composer, 48, 4);
             Modifier labelRowPadding = LayoutHelpers.padding(RowLayoutKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = StringContainsKt.CENTER_VERTICALLY;
-            RowPolicy labelRow = RowLayout.rowMeasurePolicy(AppUtils.START_ARRANGEMENT, centerVertically, composer, 48);
+            j43 labelRow = RowLayout.rowMeasurePolicy(AppUtils.START_ARRANGEMENT, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.localMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, labelRowPadding);
@@ -1633,14 +1633,14 @@ public abstract class MovieScreens {
             FillModifier fillSize = RowLayoutKt.FILL_MAX_SIZE;
             VerticalArrangement top = AppUtils.TOP_ARRANGEMENT;
             HorizontalAlignment start = StringContainsKt.HORIZONTAL_START;
-            ColumnPolicy screenColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            ey screenColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1653,7 +1653,7 @@ public abstract class MovieScreens {
             ScreenParts.topBar("\u5907\u4efd\u4e0e\u6062\u590d", onBack, composer, dirtyAll >> 9 & 0x70 | 6);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier contentModifier = LayoutHelpers.paddingSymmetric(ComposeHelpers.verticalScroll(RowLayoutKt.fillMaxWidth(modifier, 1.0F), ComposeHelpers.rememberScrollState(composer), true), 24.0F, 0.0F, 2);
-            ColumnPolicy contentColumn = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new Errors((byte) 3)), start, composer, 6);
+            ey contentColumn = ColumnLayout.columnMeasurePolicy(new ag(18.0F, true, new Errors((byte) 3)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.localMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -1674,7 +1674,7 @@ public abstract class MovieScreens {
             TextViews.text("\u5907\u4efd\u7535\u5f71\u3001\u6574\u5267\u4e0e\u5206\u5b63\u7684\u60f3\u770b\uff0f\u770b\u8fc7\u3001\u4e2a\u4eba\u8bc4\u5206\u3001\u89c2\u5f71\u65e5\u671f\u548c\u77ed\u8bc4\uff0c\u8bf7\u59a5\u5584\u4fdd\u5b58\u3002",
                     null, secondaryText, KotlinSupport.sp(14), null, null, null, 0L, null, null, KotlinSupport.sp(25), 0, false, 0, 0, null, composer, 24582,
                     48, 260074);
-            RowPolicy actionRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
+            j43 actionRow = RowLayout.rowMeasurePolicy(new ag(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
             int actionKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionLocalMap = composer.localMap();
             Modifier actionMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1697,7 +1697,7 @@ public abstract class MovieScreens {
             composer.end(true);
             if (busy) {
                 composer.startReplaceGroup(1951860801);
-                RowPolicy progressRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
+                j43 progressRow = RowLayout.rowMeasurePolicy(new ag(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap progressLocalMap = composer.localMap();
                 Modifier progressMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1763,7 +1763,7 @@ public abstract class MovieScreens {
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     Modifier optionClickable = ClickableHelpers.clickable(optionWidth, enabled, null, (Function0) rememberedSelect, composer, 2);
-                    RowPolicy optionRow = RowLayout.rowMeasurePolicy(AppUtils.START_ARRANGEMENT, rowTop, composer, 0);
+                    j43 optionRow = RowLayout.rowMeasurePolicy(AppUtils.START_ARRANGEMENT, rowTop, composer, 0);
                     int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap optionLocalMap = composer.localMap();
                     Modifier optionMaterialized = ModifierMaterializer.materialize(composer, optionClickable);
@@ -1808,7 +1808,7 @@ public abstract class MovieScreens {
                 TextViews.text("\u4e0d\u4f1a\u5220\u9664\u5907\u4efd\u4e2d\u672a\u5305\u542b\u7684\u672c\u5730\u8bb0\u5f55\u3002\u6309\u6574\u6761\u8bb0\u5f55\u5408\u5e76\uff0c\u4e0d\u6839\u636e\u8bbe\u5907\u65f6\u949f\u81ea\u52a8\u5224\u65ad\u8c01\u66f4\u65b0\u3002",
                         null, noteColor, KotlinSupport.sp(12), null, null, null, 0L, null, null, KotlinSupport.sp(22), 0, false, 0, 0, null, composer,
                         24582, 48, 260074);
-                RowPolicy importRow = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
+                j43 importRow = RowLayout.rowMeasurePolicy(new ag(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
                 int importKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap importLocalMap = composer.localMap();
                 Modifier importMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1875,7 +1875,7 @@ public abstract class MovieScreens {
         // 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier clickable = DialogKit.clickableArea(RowLayoutKt.width(modifier, 110.0F), false, null, null, onClick, 15);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, StringContainsKt.HORIZONTAL_START, composer, 0);
+            ey columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, StringContainsKt.HORIZONTAL_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
@@ -1998,14 +1998,14 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedDraw);
             }
             Modifier drawn = LayoutHelpers.withDrawing(layered, (ColumnContent) rememberedDraw);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new Errors((byte) 3)), StringContainsKt.HORIZONTAL_START, composer, 6);
+            ey columnPolicy = ColumnLayout.columnMeasurePolicy(new ag(3.0F, true, new Errors((byte) 3)), StringContainsKt.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, drawn);
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2027,7 +2027,7 @@ public abstract class MovieScreens {
                 // Each row has weight 1, so the rows split the height evenly, and the tiles in a
                 // row split its width the same way.
                 LayoutWeight rowWeight = new LayoutWeight(1.0F, true);
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new Errors((byte) 3)), StringContainsKt.ROW_TOP, composer, 6);
+                j43 rowPolicy = RowLayout.rowMeasurePolicy(new ag(3.0F, true, new Errors((byte) 3)), StringContainsKt.ROW_TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.localMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowWeight);
@@ -2100,7 +2100,7 @@ public abstract class MovieScreens {
             ColorSpecHolder.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            Function0 nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

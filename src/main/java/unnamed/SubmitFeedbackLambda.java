@@ -48,7 +48,7 @@ public final class SubmitFeedbackLambda implements Function3 {
                             composer.j0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        IconPainter label = Flows.composableLambda(822139809, new FeedbackTypeLabel(type, (byte) 21), composer);
+                        vz label = Flows.composableLambda(822139809, new FeedbackTypeLabel(type, (byte) 21), composer);
                         // Chips are disabled while a submission is in progress.
                         boolean enabled = !state.isSubmitting();
                         long labelColor = AppColors.chipLabel;

@@ -229,7 +229,7 @@ public final class TripleArgAction implements Function0 {
             case 8: {
                 final LazyValue lazyValue = (LazyValue) this.first;
                 final CatalogSource catalogSource = (CatalogSource) this.second;
-                final ComposeScope2 composeScope2 = (ComposeScope2) this.third;
+                final LazyItemScope composeScope2 = (LazyItemScope) this.third;
                 // The lazy value is resolved once, so the same items object goes to both the owner
                 // and the instance.
                 final BookmarkItems bookmarkItems = (BookmarkItems) lazyValue.getValue();
