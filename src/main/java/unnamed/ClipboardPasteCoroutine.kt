@@ -64,7 +64,7 @@ class ClipboardPasteCoroutine(
                     return unit
                 }
                 else -> {
-                    wr0.p("call to 'resume' before 'invoke' with coroutine")
+                    Errors.p("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -117,7 +117,7 @@ class ClipboardPasteCoroutine(
                     entry = result
                 }
                 else -> {
-                    wr0.p("call to 'resume' before 'invoke' with coroutine")
+                    Errors.p("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

@@ -162,7 +162,7 @@ public final class McuEntryWireSerializer implements GeneratedSerializer
                 // Any index outside 0 to 15 goes to wr0.e. If that call returns, null is returned
                 // and the structure is not ended.
                 default: {
-                    wr0.e(index);
+                    Errors.e(index);
                     return null;
                 }
             }

@@ -105,7 +105,7 @@ public abstract class RequestValidator {
                                                                 // "movie".
                                                                 if (source.equals("oscars") && character != null
                                                                         && !character.equals("movie")) {
-                                                                    wr0.j("Failed requirement.");
+                                                                    Errors.j("Failed requirement.");
                                                                     return;
                                                                 }
                                                                 Integer itemYear = item.year;
@@ -114,25 +114,25 @@ public abstract class RequestValidator {
                                                                     // Item years may start in 1870, earlier than the
                                                                     // 1929 floor for the request year.
                                                                     if (1870 > value || value >= 2101) {
-                                                                        wr0.j("Failed requirement.");
+                                                                        Errors.j("Failed requirement.");
                                                                         return;
                                                                     }
                                                                 }
                                                                 if (isNullOrImagePath(imagePath) && isNullOrImagePath(altImagePath)) {
                                                                     // Image paths need an id
                                                                     if (role == null && (imagePath != null || altImagePath != null)) {
-                                                                        wr0.j("Failed requirement.");
+                                                                        Errors.j("Failed requirement.");
                                                                         return;
                                                                     }
                                                                     continue;
                                                                 }
-                                                                wr0.j("Failed requirement.");
+                                                                Errors.j("Failed requirement.");
                                                                 return;
                                                             }
-                                                            wr0.j("Failed requirement.");
+                                                            Errors.j("Failed requirement.");
                                                             return;
                                                         }
-                                                        wr0.j("Failed requirement.");
+                                                        Errors.j("Failed requirement.");
                                                         return;
                                                     }
                                                     // Each credit needs valid originalTitle text, a null
@@ -146,12 +146,12 @@ public abstract class RequestValidator {
                                                                 continue;
                                                             }
                                                         }
-                                                        wr0.j("Failed requirement.");
+                                                        Errors.j("Failed requirement.");
                                                         return;
                                                     }
                                                     continue;
                                                 }
-                                                wr0.j("Failed requirement.");
+                                                Errors.j("Failed requirement.");
                                                 return;
                                             }
                                             continue;
@@ -160,18 +160,18 @@ public abstract class RequestValidator {
                                 }
                                 // The break ends the section loop after a failure; the all-valid
                                 // path returns after the loop without calling wr0.j.
-                                wr0.j("Failed requirement.");
+                                Errors.j("Failed requirement.");
                                 break;
                             }
                             return;
                         }
                     }
-                    wr0.j("Failed requirement.");
+                    Errors.j("Failed requirement.");
                     return;
                 }
             }
         }
-        wr0.j("Failed requirement.");
+        Errors.j("Failed requirement.");
     }
 
     /**
@@ -208,16 +208,16 @@ public abstract class RequestValidator {
                                     }
                                 }
                             }
-                            wr0.j("Failed requirement.");
+                            Errors.j("Failed requirement.");
                             break;
                         }
                         return;
                     }
                 }
-                wr0.j("Failed requirement.");
+                Errors.j("Failed requirement.");
                 return;
             }
         }
-        wr0.j("Failed requirement.");
+        Errors.j("Failed requirement.");
     }
 }

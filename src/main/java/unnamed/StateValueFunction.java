@@ -50,7 +50,7 @@ public final class StateValueFunction extends wj1 implements t11 {
                         break;
                     default:
                         // Any other ordinal calls wr0.d and yields null.
-                        wr0.d();
+                        Errors.d();
                         spec = null;
                         break;
                 }
@@ -74,7 +74,7 @@ public final class StateValueFunction extends wj1 implements t11 {
                         }
                         break;
                     default:
-                        wr0.d();
+                        Errors.d();
                         spec = null;
                         break;
                 }
