@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Stands in for Material 3's Button and TextButton: a tappable node with its content (RowScope) inside. */
+/** Stands in for Material 3's Button, TextButton, IconButton and RadioButton: a tappable node with its content (RowScope, or none) inside. */
 public final class Buttons {
     private Buttons() {
     }
@@ -15,6 +16,27 @@ public final class Buttons {
         if (content != null) {
             ((Function3) content).invoke(RowScope.INSTANCE, composer, 0);
         }
+        composer.end(true);
+    }
+
+    /** IconButton(onClick, modifier, enabled, content): content takes no scope. */
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
+        Modifier m = (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new ClickableElement(onClick, enabled, new Role(0), null, null));
+        LayoutNode node = Nodes.start(composer, m, "Button");
+        node.onClick = onClick;
+        node.enabled = enabled;
+        if (content != null) {
+            ((Function2) content).invoke(composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /** RadioButton(selected, onClick, modifier, enabled). */
+    public static void radioButton(boolean selected, Object onClick, Modifier modifier, boolean enabled, Composer composer) {
+        Modifier m = (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new ClickableElement(onClick, enabled, new Role(3), selected, null));
+        LayoutNode node = Nodes.start(composer, m, "RadioButton");
+        node.onClick = onClick;
+        node.enabled = enabled;
         composer.end(true);
     }
 }

@@ -47,4 +47,11 @@ public final class Color {
     public String toString() {
         return String.format("Color(#%08X)", value >>> 32);
     }
+
+    public static final long TRANSPARENT = Transparent;
+
+    /** color.convert(space): the colours kept here are sRGB, so only the space id of the packed value changes. */
+    public static long convert(long color, ColorSpaceIds space) {
+        return (color & ~0x3fL) | space.id;
+    }
 }

@@ -625,4 +625,12 @@ public final class Composer {
     public CompositionLocalMap getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
     }
+
+    public CompositionLocalMap localMapSnapshot() {
+        return currentCompositionLocalMap();
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
 }

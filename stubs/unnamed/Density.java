@@ -35,6 +35,11 @@ public class Density {
         return dp * density;
     }
 
+    /** Pixels to Dp. */
+    public float toDp(int px) {
+        return px / density;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Density && ((Density) other).density == density && ((Density) other).fontScale == fontScale;

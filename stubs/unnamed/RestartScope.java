@@ -23,4 +23,7 @@ public final class RestartScope {
         int high = flags & 0x02492492;
         return (flags & ~(low | high)) | (low | (high >> 1)) | ((low << 1) & high);
     }
+
+    /** The restart lambda as other passes name it. */
+    public Object block;
 }

@@ -8,6 +8,11 @@ public final class SemanticsElement implements Modifier {
     public final boolean clear;
     public final Object block;
 
+    /** Modifier.semantics(block) as a single-argument element. */
+    public SemanticsElement(Object block) {
+        this(false, false, block);
+    }
+
     public SemanticsElement(boolean mergeDescendants, boolean clear, Object block) {
         this.mergeDescendants = mergeDescendants;
         this.clear = clear;

@@ -17,6 +17,11 @@ public final class WindowInsets {
         return insets;
     }
 
+    /** The top inset in pixels. */
+    public int top(Density density) {
+        return insets.top;
+    }
+
     void update(Insets insets) {
         this.insets = insets;
     }

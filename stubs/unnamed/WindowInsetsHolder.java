@@ -11,7 +11,10 @@ import java.util.WeakHashMap;
 public final class WindowInsetsHolder {
     public static final WeakHashMap<View, WindowInsetsHolder> viewMap = new WeakHashMap<>();
 
+    public static final WeakHashMap<View, WindowInsetsHolder> INSTANCES = viewMap;
+
     public final WindowInsets navigationBars = new WindowInsets(0);
+    public final WindowInsets statusBars = new WindowInsets(0);
 
     /** WindowInsetsHolder.current(): the holder of LocalView. */
     public static WindowInsetsHolder current(Composer composer) {
@@ -20,6 +23,7 @@ public final class WindowInsetsHolder {
         android.view.WindowInsets insets = view.getRootWindowInsets();
         if (insets != null) {
             holder.navigationBars.update(insets.getInsets(android.view.WindowInsets.Type.navigationBars()));
+            holder.statusBars.update(insets.getInsets(android.view.WindowInsets.Type.statusBars()));
         }
         return holder;
     }

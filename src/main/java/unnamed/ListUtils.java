@@ -106,4 +106,32 @@ public final class ListUtils {
         builder.append(label2);
         return builder;
     }
+
+    /** chunked(size). */
+    public static java.util.ArrayList chunked(List list, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(list, size));
+    }
+
+    /** getOrNull(index). */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** sortedWith(comparator). */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** take(n). */
+    public static List take(List list, int n) {
+        return CollectionsKt.take(list, n);
+    }
+
+    public static List toMutableList(List list) {
+        return CollectionsKt.toMutableList((java.util.Collection) list);
+    }
+
+    public static java.util.Set toSet(java.util.ArrayList list) {
+        return CollectionsKt.toSet(list);
+    }
 }

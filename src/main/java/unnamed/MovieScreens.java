@@ -1,5 +1,37 @@
 package unnamed;
 
+import java.util.Map;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineContextKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.NotImplementedError;
+import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.reflect.KFunction;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -34,15 +66,15 @@ public abstract class MovieScreens {
     /**
      * A shared zero-length array; it has no elements to change, so reusing it is harmless.
      */
-    public static final TaskContinuation[] EMPTY_ARRAY = new TaskContinuation[0];
-    public static final ComposableContent TWEEN_A;
-    public static final ComposableContent TWEEN_B;
-    public static final ComposableContent TWEEN_C;
-    public static final ComposableContent TWEEN_D;
-    public static final ComposableContent TWEEN_E;
-    public static final ComposableContent TWEEN_F;
-    public static final ComposableContent TWEEN_G;
-    public static final ComposableContent TWEEN_H;
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
+    public static final vz TWEEN_A;
+    public static final vz TWEEN_B;
+    public static final vz TWEEN_C;
+    public static final vz TWEEN_D;
+    public static final vz TWEEN_E;
+    public static final vz TWEEN_F;
+    public static final vz TWEEN_G;
+    public static final vz TWEEN_H;
     public static final ColorRole PRIMARY_COLOR_ROLE;
     public static final TextStyleToken LABEL_LARGE_TEXT;
     public static final ColorRole SURFACE_CONTAINER_HIGH_COLOR_ROLE;
@@ -90,22 +122,22 @@ public abstract class MovieScreens {
     public static final ExtrasKey VIEW_MODEL_SCOPE_LOCK;
 
     static {
-        ByteLambda contentA = new ByteLambda((byte) 11);
-        TWEEN_A = new ComposableContent(-1131826196, false, contentA);
-        TweenLambda contentB = new TweenLambda((byte) 20);
-        TWEEN_B = new ComposableContent(-422737550, false, contentB);
-        TweenLambda contentC = new TweenLambda((byte) 21);
-        TWEEN_C = new ComposableContent(-27352460, false, contentC);
-        TweenLambda contentD = new TweenLambda((byte) 22);
-        TWEEN_D = new ComposableContent(-218579644, false, contentD);
-        TweenLambda contentE = new TweenLambda((byte) 23);
-        TWEEN_E = new ComposableContent(-188977583, false, contentE);
+        ScreenActionHandler contentA = new ScreenActionHandler((byte) 11);
+        TWEEN_A = new vz(-1131826196, false, contentA);
+        ActionDispatcher contentB = new ActionDispatcher((byte) 20);
+        TWEEN_B = new vz(-422737550, false, contentB);
+        ActionDispatcher contentC = new ActionDispatcher((byte) 21);
+        TWEEN_C = new vz(-27352460, false, contentC);
+        ActionDispatcher contentD = new ActionDispatcher((byte) 22);
+        TWEEN_D = new vz(-218579644, false, contentD);
+        ActionDispatcher contentE = new ActionDispatcher((byte) 23);
+        TWEEN_E = new vz(-188977583, false, contentE);
         IndexedContentLambda contentF = new IndexedContentLambda((byte) 11);
-        TWEEN_F = new ComposableContent(-2011914534, false, contentF);
-        ByteLambda contentG = new ByteLambda((byte) 0);
-        TWEEN_G = new ComposableContent(-1347994561, false, contentG);
+        TWEEN_F = new vz(-2011914534, false, contentF);
+        ScreenActionHandler contentG = new ScreenActionHandler((byte) 0);
+        TWEEN_G = new vz(-1347994561, false, contentG);
         MagazineOptionLambda contentH = new MagazineOptionLambda((byte) 9);
-        TWEEN_H = new ComposableContent(-741582284, false, contentH);
+        TWEEN_H = new vz(-741582284, false, contentH);
         PRIMARY_COLOR_ROLE = ColorRole.Primary;
         LABEL_LARGE_TEXT = TextStyleToken.LabelLarge;
         SURFACE_CONTAINER_HIGH_COLOR_ROLE = ColorRole.SurfaceContainerHigh;
@@ -160,7 +192,7 @@ public abstract class MovieScreens {
     public static final Paint getNativePaint(PaintWrapper paintWrapper) {
         if (paintWrapper == null) {
             InternalErrors.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + KClassLookup.get(paintWrapper.getClass()).simpleName());
+                    + Reflection.getOrCreateKotlinClass(paintWrapper.getClass()).getSimpleName());
         }
         return (Paint) paintWrapper.paint;
     }
@@ -169,38 +201,38 @@ public abstract class MovieScreens {
      * All handles for one store live in a single view model fetched under a fixed key. Every
      * caller with the same owner therefore shares one handles map.
      */
-    public static final SavedStateHandlesViewModel getSavedStateHandlesVM(RatingCacheOwner owner) {
+    public static final SavedStateHandlesVM getSavedStateHandlesVM(ViewModelStoreOwner owner) {
         SavedStateHandlesHolderFactory factory = new SavedStateHandlesHolderFactory();
         CreationExtras extras = ComposeSupport.defaultExtras(owner);
         extras.getClass();
-        RatingCache store = owner.getStore();
+        ViewModelStore store = owner.getViewModelStore();
         store.getClass();
-        return (SavedStateHandlesViewModel) new ViewModelProviderHolder(store, factory, extras)
-                .get(KClassLookup.get(SavedStateHandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) new ViewModelProviderHolder(store, factory, extras)
+                .get(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
      * Returns one scope per holder. It is created on the first call and stored as a closeable
      * under a fixed key, so later calls find the same scope.
      */
-    public static final ViewModelScope getViewModelCoroutineScope(ViewModelStoreHolder holder) {
+    public static final CloseableCoroutineScope getViewModelCoroutineScope(ViewModelStoreHolder holder) {
         holder.getClass();
-        ViewModelScope scope;
+        CloseableCoroutineScope scope;
         // The lock is a single static key, so creation is serialized across all holders. Two
         // threads racing on one holder still get a single scope.
         synchronized (VIEW_MODEL_SCOPE_LOCK) {
-            scope = (ViewModelScope) holder.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+            scope = (CloseableCoroutineScope) holder.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (scope == null) {
-                ModifierNode context = EmptyContext.INSTANCE;
+                CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
-                    Dispatcher mainDispatcher = DispatcherDefaults.MAIN;
+                    MainCoroutineDispatcher mainDispatcher = DispatcherDefaults.MAIN;
                     context = DispatcherHolder.INSTANCE.immediate;
-                } catch (NotImplementedException | IllegalStateException e) {
+                } catch (NotImplementedError | IllegalStateException e) {
                     // no main dispatcher available: stay on the empty context
                 }
                 // A supervisor job keeps one failing child from cancelling the other children of
                 // the scope.
-                scope = new ViewModelScope(context.plus(Jobs.newSupervisorJob()));
+                scope = new CloseableCoroutineScope(context.plus(Jobs.newSupervisorJob()));
                 holder.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
             }
         }
@@ -212,12 +244,12 @@ public abstract class MovieScreens {
      * to the global uncaught handler. A wrapped exception is unwrapped first, so handlers see the
      * real cause.
      */
-    public static final void handleCoroutineException(ModifierNode context, Throwable exception) {
-        if (exception instanceof ExceptionWrapper) {
-            exception = ((ExceptionWrapper) exception).wrapped;
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
+        if (exception instanceof DispatchException) {
+            exception = ((DispatchException) exception).getCause();
         }
         try {
-            ErrorHandler handler = (ErrorHandler) context.get(StringContainsKt.EXCEPTION_HANDLER_KEY);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(StringContainsKt.EXCEPTION_HANDLER_KEY);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
@@ -256,11 +288,11 @@ public abstract class MovieScreens {
      * LAZY uses a separate coroutine type. Every other mode goes to TimeoutJob, and both are then
      * started according to start.
      */
-    public static final TimeoutJob launchInScope(CoroutineScope coroutineScope, ModifierNode modifierNode, CoroutineStartMode start, Function2 function2) {
-        ModifierNode newContext = CoroutineUtils.newContext(coroutineScope, modifierNode);
+    public static final TimeoutJob launchInScope(CoroutineScope coroutineScope, CoroutineContext modifierNode, CoroutineStart start, Function2 function2) {
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(coroutineScope, modifierNode);
         start.getClass();
         TimeoutJob job;
-        if (start == CoroutineStartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             job = new LazyCoroutine(newContext, function2);
         } else {
             job = new TimeoutJob(newContext, true);
@@ -273,16 +305,16 @@ public abstract class MovieScreens {
      * Bit 0 of defaults replaces modifierNode with the empty context. Bit 1 selects DEFAULT;
      * without it, UNDISPATCHED is used.
      */
-    public static TimeoutJob launchInScopeDefault(CoroutineScope coroutineScope, ModifierNode modifierNode, Function2 function2, int defaults) {
-        return launchInScope(coroutineScope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : modifierNode,
-                (defaults & 2) != 0 ? CoroutineStartMode.DEFAULT : CoroutineStartMode.UNDISPATCHED, function2);
+    public static TimeoutJob launchInScopeDefault(CoroutineScope coroutineScope, CoroutineContext modifierNode, Function2 function2, int defaults) {
+        return launchInScope(coroutineScope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : modifierNode,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, function2);
     }
 
-    public static final Modifier createFlow(FlowSource bn, FlowTransform ap, FlowSink ck) {
+    public static final Modifier createFlow(Object bn, Object ap, Object ck) {
         return new FlowModifier(bn, ap, ck);
     }
 
-    public static final Modifier applyModifier(Modifier bh, ColumnContent t) {
+    public static final Modifier applyModifier(Modifier bh, Function1 t) {
         return bh.then(new HiModifierElement(t));
     }
 
@@ -292,9 +324,9 @@ public abstract class MovieScreens {
      */
     public static final LocalDate rememberToday(Composer composer) {
         Object remembered = composer.rememberedValue();
-        GradientSupport empty = RememberMarkers.EMPTY;
+        Object empty = ComposerKt.EMPTY;
         if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(LocalDate.now());
+            remembered = SnapshotStateKt.mutableStateOf(LocalDate.now());
             composer.updateRememberedValue(remembered);
         }
         MutableState today = (MutableState) remembered;
@@ -344,7 +376,7 @@ public abstract class MovieScreens {
         if (id != ColorSpaceIds.NEEDS_API_36.id && id != ColorSpaceIds.LEGACY_FIRST.id && id != ColorSpaceIds.LEGACY_SECOND.id) {
             return normalizeColorSpace(color);
         }
-        return normalizeColorSpace(ColorValue.convert(color, ColorSpaceIds.LEGACY_TARGET));
+        return normalizeColorSpace(Color.convert(color, ColorSpaceIds.LEGACY_TARGET));
     }
 
     /**
@@ -384,17 +416,17 @@ public abstract class MovieScreens {
      * body in place. A context with the same interceptor starts in place with the thread context
      * swapped. Anything else is dispatched through the new interceptor.
      */
-    public static final Object runBlockingInContext(ModifierNode modifierNode, Function2 function2, TaskContinuation continuation) {
+    public static final Object runBlockingInContext(CoroutineContext modifierNode, Function2 function2, Continuation continuation) {
         try {
-            ModifierNode oldContext = continuation.context();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            ModifierNode newContext;
+            CoroutineContext newContext;
             // Folding the added context decides the merge. When the fold yields false, a plain
             // plus is enough; when it yields true, both contexts go through mergeContexts.
-            if (!(Boolean) modifierNode.fold(new MagazineOptionLambda((byte) 24), initial)) {
+            if (!(Boolean) modifierNode.fold(initial, new MagazineOptionLambda((byte) 24))) {
                 newContext = oldContext.plus(modifierNode);
             } else {
-                newContext = CoroutineUtils.mergeContexts(oldContext, modifierNode, false);
+                newContext = CoroutineContextKt.newCoroutineContext(oldContext, modifierNode);
             }
             // Fails fast when the merged context is already cancelled, before any of the body
             // runs.
@@ -404,7 +436,7 @@ public abstract class MovieScreens {
                 ObserverSubscriber observerSubscriber = new ObserverSubscriber(continuation, newContext);
                 result = Coroutines.startUndispatched(observerSubscriber, true, observerSubscriber, function2);
             } else {
-                StringContainsKt interceptorKey = StringContainsKt.INTERCEPTOR_KEY;
+                CoroutineContext.Key interceptorKey = StringContainsKt.INTERCEPTOR_KEY;
                 // A different interceptor means the body has to run elsewhere. So it is created,
                 // intercepted and resumed cancellably rather than started on this thread.
                 if (!ScreenParts.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
@@ -413,8 +445,8 @@ public abstract class MovieScreens {
                         ModifierUtils.resumeCancellable(KotlinSupport.intercepted(KotlinSupport.createCoroutine(coroutineBranch, coroutineBranch, function2)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         Throwable cause = e;
-                        if (cause instanceof ExceptionWrapper) {
-                            cause = ((ExceptionWrapper) cause).wrapped;
+                        if (cause instanceof DispatchException) {
+                            cause = ((DispatchException) cause).getCause();
                         }
                         coroutineBranch.resumeWith(new Failure(cause));
                         throw cause;
@@ -432,11 +464,11 @@ public abstract class MovieScreens {
                         int decision = unsafe.getIntVolatile(coroutineBranch, offset);
                         if (decision != 0) {
                             if (decision == 2) {
-                                result = ComposeHelpers.unboxState(coroutineBranch.state());
+                                result = JobSupportKt.unboxState(coroutineBranch.state());
                                 // A failed body is stored as ResultFailure; its exception is
                                 // thrown here instead of being returned as a value.
-                                if (result instanceof ResultFailure) {
-                                    throw ((ResultFailure) result).exception;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
@@ -449,7 +481,7 @@ public abstract class MovieScreens {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 DelayedBranch delayedBranch = new DelayedBranch(continuation, newContext);
-                ModifierNode node = delayedBranch.context;
+                CoroutineContext node = delayedBranch.context;
                 // Thread context elements of the new context are installed only around the
                 // undispatched start. The finally always restores them, even when the body throws.
                 Object oldState = EffectHelpers.updateThreadContext(node, null);
@@ -471,8 +503,8 @@ public abstract class MovieScreens {
      * Wraps anchorContent in a box. The tooltip is composed only while loading is visible, and a
      * disposable effect is keyed on the loading instance.
      */
-    public static final void ProfileHeader(ProfileState profileState, ComposableContent labelContent, LoadingController loading,
-            ComposableContent anchorContent, Composer composer, int changed) {
+    public static final void ProfileHeader(ProfileState profileState, vz labelContent, LoadingController loading,
+            vz anchorContent, Composer composer, int changed) {
         composer.startRestartGroup(-1221877520);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: slot k sits at bits 3k+1 to 3k+3.
@@ -516,7 +548,7 @@ public abstract class MovieScreens {
         // without bit 0.
         if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             Object remembered = composer.rememberedValue();
-            GradientSupport empty = RememberMarkers.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (remembered == empty) {
                 remembered = EffectHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -524,11 +556,11 @@ public abstract class MovieScreens {
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
-                rememberedDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState showLabelDialog = (MutableState) rememberedDialog;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
             int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -541,7 +573,7 @@ public abstract class MovieScreens {
             }
             ComposeSupport.set(StringContainsKt.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposeSupport.set(StringContainsKt.SET_LOCAL_MAP, composer, localMap);
-            MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on a new node or when the stored value differs, which
             // avoids a redundant set on every pass.
             if (composer.inserting || !ScreenParts.areEqual(composer.rememberedValue(), keyHash)) {
@@ -574,7 +606,7 @@ public abstract class MovieScreens {
                 rememberedNavigation = new ProfileNavigation(loading, (byte) 12);
                 composer.updateRememberedValue(rememberedNavigation);
             }
-            EffectHelpers.disposableEffect(loading, (ColumnContent) rememberedNavigation, composer);
+            EffectHelpers.disposableEffect(loading, (Function1) rememberedNavigation, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -589,7 +621,7 @@ public abstract class MovieScreens {
     /**
      * Only a spacer sized by modifier, with onDraw painting behind it.
      */
-    public static final void SettingsSection(int changed, ColumnContent onDraw, Composer composer, Modifier modifier) {
+    public static final void SettingsSection(int changed, Function1 onDraw, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -648,7 +680,7 @@ public abstract class MovieScreens {
      * A clickable column: a 124-high illustration box above a row holding the title and a chevron.
      * title is also passed to clickable.
      */
-    public static final void SectionTitle(String title, Modifier modifier, Function0 onClick, ComposableContent illustration,
+    public static final void SectionTitle(String title, Modifier modifier, Function0 onClick, vz illustration,
             Composer composer, int changed) {
         composer.startRestartGroup(-1297977121);
         int dirty;
@@ -682,21 +714,21 @@ public abstract class MovieScreens {
             } else {
                 composer.useNode();
             }
-            MagazineOptionLambda setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
             ComposeSupport.set(setMeasurePolicy, composer, columnPolicy);
-            MagazineOptionLambda setLocalMap = StringContainsKt.SET_LOCAL_MAP;
+            Function2 setLocalMap = StringContainsKt.SET_LOCAL_MAP;
             ComposeSupport.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
             ComposeSupport.set(setKeyHash, composer, boxedKeyHash);
             ComposeSupport.finishNodeSetup(composer);
-            MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
+            Function2 setModifier = StringContainsKt.SET_MODIFIER;
             ComposeSupport.set(setModifier, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier illustrationSize = RowLayoutKt.height(RowLayoutKt.fillMaxWidth(companion, 1.0F), 124.0F);
             Alignment stackAlignment = StringContainsKt.STACK_ALIGNMENT;
             int boxChanged = dirty & 0x1c00 | 0x36;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(stackAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(stackAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.localMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, illustrationSize);
@@ -713,7 +745,7 @@ public abstract class MovieScreens {
             // Moves illustration's slot from 3 to 1 (>> 6 & 0x70) and fixes slot 0, the box scope,
             // at 6.
             Integer illustrationChanged = boxChanged >> 6 & 0x70 | 6;
-            illustration.invokeWithScope(BoxScopeImpl.INSTANCE, composer, illustrationChanged);
+            illustration.invoke(BoxScope.INSTANCE, composer, illustrationChanged);
             composer.end(true);
             Modifier rowWidth = RowLayoutKt.fillMaxWidth(companion, 1.0F);
             j43 rowPolicy = RowLayout.rowMeasurePolicy(AppUtils.SPREAD_ARRANGEMENT, StringContainsKt.CENTER_VERTICALLY, composer, 54);
@@ -730,7 +762,7 @@ public abstract class MovieScreens {
             ComposeSupport.set(setLocalMap, composer, rowLocalMap);
             StringBuilderKt.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, rowMaterialized);
-            FontFamilyRef titleFont = AppPalette.TITLE_FONT;
+            Object titleFont = AppPalette.TITLE_FONT;
             TextViews.text(title, null, 0L, KotlinSupport.sp(14), null, null, titleFont, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                     0xe & dirty | 0x6000, 24576, 245614);
             // Size 10 is a constant, so its slot is passed as 6 and never compared.
@@ -751,15 +783,15 @@ public abstract class MovieScreens {
      * summary cards, up to two recent entries and three shortcut sections. A null parameter fails
      * at entry.
      */
-    public static final void ProfileScreen(ProfileData profile, List entries, ColumnContent onOpenCollection, Function0 onSettings,
-            Function0 onLists, Function0 onCalendar, Function0 onStats, ColumnContent onEntryClick, Function0 onSeeAllRecent,
+    public static final void ProfileScreen(WatchStatusState profile, List entries, Function1 onOpenCollection, Function0 onSettings,
+            Function0 onLists, Function0 onCalendar, Function0 onStats, Function1 onEntryClick, Function0 onSeeAllRecent,
             List customLists, Composer composer, int changed) {
-        MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
-        MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
-        MagazineOptionLambda setLocalMap = StringContainsKt.SET_LOCAL_MAP;
-        MagazineOptionLambda setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
+        Function2 setModifier = StringContainsKt.SET_MODIFIER;
+        Function2 setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalMap = StringContainsKt.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
         HorizontalAlignment start = StringContainsKt.HORIZONTAL_START;
-        VerticalArrangement top = AppUtils.TOP_ARRANGEMENT;
+        Arrangement top = AppUtils.TOP_ARRANGEMENT;
         VerticalAlignment rowTop = StringContainsKt.ROW_TOP;
         profile.getClass();
         entries.getClass();
@@ -812,7 +844,7 @@ public abstract class MovieScreens {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object remembered = composer.rememberedValue();
-            GradientSupport empty = RememberMarkers.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (remembered == empty) {
                 remembered = EffectHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -820,10 +852,10 @@ public abstract class MovieScreens {
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             LocalDate date = rememberToday(composer);
             WeakHashMap insetsCache = WindowInsetsHolder.INSTANCES;
-            InsetsValue statusBars = Insets.current(composer).statusBars;
+            WindowInsets statusBars = Insets.current(composer).statusBars;
             Density density = (Density) composer.consume(ComposeLocals.DENSITY);
             float statusBarHeight = density.toDp(statusBars.top(density));
-            State backgroundVersion = IconPainter.collectAsState(ProfileBackgroundStore.VERSION, composer);
+            State backgroundVersion = IconPainter.collectAsState(ProfileBackgroundStore.revision, composer);
             boolean versionChanged = composer.changedInt(((Number) backgroundVersion.getValue()).intValue());
             Object rememberedFile = composer.rememberedValue();
             // The file is checked again whenever the background version ticks, so a newly saved
@@ -853,7 +885,7 @@ public abstract class MovieScreens {
                 ArrayList distinct = new ArrayList<>();
                 for (Object item : sorted) {
                     Object entry = item;
-                    if (seen.add(ScreenParts.titleKey((WatchedEntry) entry))) {
+                    if (seen.add(ScreenParts.titleKey((MediaItem) entry))) {
                         distinct.add(entry);
                     }
                 }
@@ -863,7 +895,7 @@ public abstract class MovieScreens {
                 while (distinctIndex < distinctCount) {
                     Object entry = distinct.get(distinctIndex);
                     distinctIndex++;
-                    titles.add(((WatchedEntry) entry).title);
+                    titles.add(((MediaItem) entry).item);
                 }
                 ArrayList withBackdrop = new ArrayList<>();
                 rememberedBackdrops = withBackdrop;
@@ -872,7 +904,7 @@ public abstract class MovieScreens {
                 while (titleIndex < titleCount) {
                     Object title = titles.get(titleIndex);
                     titleIndex++;
-                    String backdrop = ((TitleInfo) title).backdropPath;
+                    String backdrop = ((CollectionItem) title).backdropPath;
                     if (backdrop != null && !StringChecks.isBlank(backdrop)) {
                         withBackdrop.add(title);
                     }
@@ -893,10 +925,10 @@ public abstract class MovieScreens {
             BackdropRotation rotation = (BackdropRotation) rememberedRotation;
             // The lookup yields null once the index is past the end of the list. Together with a
             // missing file, that leads to the default art below.
-            TitleInfo backdropTitle = (TitleInfo) ListUtils.getOrNull(rotation.index(), backdrops);
+            CollectionItem backdropTitle = (CollectionItem) ListUtils.getOrNull(rotation.index(), backdrops);
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
-                rememberedDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState showBackgroundDialog = (MutableState) rememberedDialog;
@@ -908,12 +940,12 @@ public abstract class MovieScreens {
                 rememberedPicked = new ProfileLambda(coroutineScope, context, (byte) 10);
                 composer.updateRememberedValue(rememberedPicked);
             }
-            Launcher pickLauncher = PlatformSupport.rememberLauncher(pickerContract, (ColumnContent) rememberedPicked, composer);
+            i42 pickLauncher = PlatformSupport.rememberLauncher(pickerContract, (Function1) rememberedPicked, composer);
             // The dialog exists only while its remembered flag is true. The header click below
             // shares this same flag.
             if ((Boolean) showBackgroundDialog.getValue()) {
                 composer.startReplaceGroup(-2108642160);
-                RoundedShape dialogShape = ShapeFactory.rounded(20.0F);
+                Shapes dialogShape = ShapeFactory.rounded(20.0F);
                 long containerColor = AppPalette.SURFACE;
                 long titleColor = AppPalette.PRIMARY_TEXT;
                 long textColor = AppPalette.SECONDARY_TEXT;
@@ -950,7 +982,7 @@ public abstract class MovieScreens {
                 ArrayList dates = new ArrayList<>();
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
-                    String watchedOn = ((WatchedEntry) iterator.next()).watchedOn;
+                    String watchedOn = ((MediaItem) iterator.next()).watchedOn;
                     if (watchedOn != null) {
                         dates.add(watchedOn);
                     }
@@ -1019,7 +1051,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedOpen);
             }
             Modifier headerClick = ClickableHelpers.clickable(headerSize, false, "\u66f4\u6362\u4e2a\u4eba\u9875\u80cc\u666f", (Function0) rememberedOpen, composer, 1);
-            BoxMeasurePolicy headerBox = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
+            MeasurePolicy headerBox = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
             int headerKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
             CompositionLocalMap headerLocalMap = composer.localMapSnapshot();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerClick);
@@ -1050,7 +1082,7 @@ public abstract class MovieScreens {
                     rememberedRequest = builder.build();
                 } else {
                     ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                    UrlRegistry registry = ImageUrls.REGISTRY;
+                    Object registry = ImageUrls.REGISTRY;
                     // When there is no backdropTitle, null goes in as the path; that case renders
                     // the bundled default below instead.
                     builder.data = ImageUrls.build(backdropTitle != null ? backdropTitle.backdropPath : null, "w780");
@@ -1076,19 +1108,19 @@ public abstract class MovieScreens {
                     rememberedOnState = new ProfileLambda(file, rotation, (byte) 11);
                     composer.updateRememberedValue(rememberedOnState);
                 }
-                ImageViews.subcomposeImage(request, null, imageSize, null, (ColumnContent) rememberedOnState, composer, 432, 31480);
+                ImageViews.subcomposeImage(request, null, imageSize, null, (Function1) rememberedOnState, composer, 432, 31480);
                 composer.endReplaceGroup();
             }
             // Two overlays sit on top of the image. The first fades from 55% background to
             // transparent. The second holds 12% background down to 55% of the height, then ends in
             // full background, which matches the page color below.
             BoxLayout.box(ModifierUtils.backgroundBrush(RowLayoutKt.fillMaxSize(modifier),
-                    GradientSupport.verticalGradient(LayoutHelpers.listOf(new ColorValue[]{ColorValue.box(ColorValue.withAlpha(0.55F, background)),
-                            ColorValue.box(ColorValue.TRANSPARENT)})), null, 6), composer, 0);
+                    GradientSupport.verticalGradient(LayoutHelpers.listOf(new Color[]{Color.box(Color.withAlpha(0.55F, background)),
+                            Color.box(Color.TRANSPARENT)})), null, 6), composer, 0);
             BoxLayout.box(ModifierUtils.backgroundBrush(RowLayoutKt.fillMaxSize(modifier),
-                    GradientSupport.verticalGradientStops(new IndexedTitle[]{GradientStops.stop(0.0F, ColorValue.box(ColorValue.withAlpha(0.12F, background))),
-                            GradientStops.stop(0.55F, ColorValue.box(ColorValue.withAlpha(0.12F, background))),
-                            GradientStops.stop(1.0F, ColorValue.box(background))}), null, 6), composer, 0);
+                    GradientSupport.verticalGradientStops(new Pair[]{GradientStops.stop(0.0F, Color.box(Color.withAlpha(0.12F, background))),
+                            GradientStops.stop(0.55F, Color.box(Color.withAlpha(0.12F, background))),
+                            GradientStops.stop(1.0F, Color.box(background))}), null, 6), composer, 0);
             Modifier headerPadding = LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, statusBarHeight + 22.0F, 0.0F, 22.0F, 5);
             ey headerColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int headerColumnKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
@@ -1106,7 +1138,7 @@ public abstract class MovieScreens {
             ComposeSupport.set(setModifier, composer, headerColumnMaterialized);
             Modifier titleRowWidth = RowLayoutKt.fillWidth(modifier);
             VerticalAlignment centerVertically = StringContainsKt.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = AppUtils.START_ARRANGEMENT;
+            Arrangement startArrangement = AppUtils.START_ARRANGEMENT;
             j43 titleRow = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
             CompositionLocalMap titleRowLocalMap = composer.localMapSnapshot();
@@ -1121,12 +1153,12 @@ public abstract class MovieScreens {
             ComposeSupport.set(setLocalMap, composer, titleRowLocalMap);
             StringBuilderKt.applyCompositeKeyHash(titleRowKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, titleRowMaterialized);
-            FontFamilyRef titleFont = AppPalette.TITLE_FONT;
+            Object titleFont = AppPalette.TITLE_FONT;
             long titleSize = KotlinSupport.sp(28);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScope rowScope = RowScope.INSTANCE;
             TextViews.text("\u4e2a\u4eba", AppUtils.offset(RowScopeHelpers.weight(rowScope, modifier), 0.0F, -8.0F, 1), 0L, titleSize, null, null, titleFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 261996);
-            ComposableContent settingsIcon = ScreenParts.SETTINGS_ICON;
+            vz settingsIcon = ScreenParts.SETTINGS_ICON;
             int shifted9 = dirtyAll >> 9;
             // shifted9 & 0xe moves onSettings from slot 3 to slot 0 of iconButton.
             DialogKit.iconButton(onSettings, null, false, null, null, settingsIcon, composer, shifted9 & 0xe | 0x180000, 62);
@@ -1134,7 +1166,7 @@ public abstract class MovieScreens {
             // header box, in that order.
             composer.endNode();
             long quoteSize = KotlinSupport.sp(13);
-            long quoteColor = ColorValue.withAlpha(0.85F, AppPalette.PRIMARY_TEXT);
+            long quoteColor = Color.withAlpha(0.85F, AppPalette.PRIMARY_TEXT);
             TextViews.text("\u7535\u5f71\u662f\u751f\u6d3b\u7684\u4f59\u5f71\u3002",
                     AppUtils.offset(LayoutHelpers.padding(modifier, 0.0F, 11.0F, 0.0F, 0.0F, 13), 0.0F, -8.0F, 1), quoteColor, quoteSize, null, null, titleFont, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 261992);
@@ -1170,7 +1202,7 @@ public abstract class MovieScreens {
             ComposeSupport.set(setLocalMap, composer, summaryLocalMap);
             StringBuilderKt.applyCompositeKeyHash(summaryKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, summaryMaterialized);
-            CollectionSummary wantToWatch = profile.wantToWatch;
+            StatusGroup wantToWatch = profile.wantToWatch;
             Modifier wantWeight = RowScopeHelpers.weight(rowScope, modifier);
             int openBits = dirtyAll & 0x380;
             // The card lambdas are rebuilt only when onOpenCollection's slot reads exactly
@@ -1182,7 +1214,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(rememberedWant);
             }
             SummaryCard("\u60f3\u770b", wantToWatch, wantWeight, (Function0) rememberedWant, composer, 6);
-            CollectionSummary watched = profile.watched;
+            StatusGroup watched = profile.watched;
             Modifier watchedWeight = RowScopeHelpers.weight(rowScope, modifier);
             int watchedChanged = openBits == 256 ? 1 : 0;
             Object rememberedWatched = composer.rememberedValue();
@@ -1233,7 +1265,7 @@ public abstract class MovieScreens {
                 StringBuilderKt.applyCompositeKeyHash(recentRowKeyHash, composer, setKeyHash, composer);
                 ComposeSupport.set(setModifier, composer, recentRowMaterialized);
                 composer.startReplaceGroup(-657833848);
-                for (WatchedEntry entry : (List<WatchedEntry>) recent) {
+                for (MediaItem entry : (List<MediaItem>) recent) {
                     Modifier itemModifier = RowScopeHelpers.weight(rowScope, modifier).then(RowLayoutKt.FILL_BOUNDS);
                     // Rebuilt when onEntryClick's slot reads exactly "differs" (8388608), or when
                     // the entry instance changed.
@@ -1259,10 +1291,10 @@ public abstract class MovieScreens {
                     ComposeSupport.set(setLocalMap, composer, itemLocalMap);
                     StringBuilderKt.applyCompositeKeyHash(itemKeyHash, composer, setKeyHash, composer);
                     ComposeSupport.set(setModifier, composer, itemMaterialized);
-                    TitleInfo posterTitle = entry.title;
-                    TitleInfo nameTitle = entry.title;
-                    ClickableHelpers.poster(posterTitle.posterPath, posterTitle.name, RowLayoutKt.height(RowLayoutKt.width(modifier, 42.0F), 63.0F), null, null, composer, 384, 24);
-                    LayoutWeight textWeight = new LayoutWeight(1.0F, true);
+                    CollectionItem posterTitle = entry.item;
+                    CollectionItem nameTitle = entry.item;
+                    ClickableHelpers.poster(posterTitle.posterPath, posterTitle.nameZh, RowLayoutKt.height(RowLayoutKt.width(modifier, 42.0F), 63.0F), null, null, composer, 384, 24);
+                    WeightModifier textWeight = new WeightModifier(1.0F, true);
                     ey textColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                     int textKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
                     CompositionLocalMap textLocalMap = composer.localMapSnapshot();
@@ -1277,12 +1309,12 @@ public abstract class MovieScreens {
                     ComposeSupport.set(setLocalMap, composer, textLocalMap);
                     StringBuilderKt.applyCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                     ComposeSupport.set(setModifier, composer, textMaterialized);
-                    String displayName = nameTitle.name;
+                    String displayName = nameTitle.nameZh;
                     // A blank name falls back to originalName.
                     if (StringChecks.isBlank(displayName)) {
                         displayName = nameTitle.originalName;
                     }
-                    FontFamilyRef nameFont = AppPalette.TITLE_FONT;
+                    Object nameFont = AppPalette.TITLE_FONT;
                     TextViews.text(displayName, null, 0L, KotlinSupport.sp(13), null, null, nameFont, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,
                             24960, 241518);
                     String watchedOn = entry.watchedOn;
@@ -1296,10 +1328,10 @@ public abstract class MovieScreens {
                     long dateColor = AppPalette.SECONDARY_TEXT;
                     TextViews.text(dottedDate, LayoutHelpers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), dateColor, dateSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24624, 0, 262120);
-                    Rating rating = entry.rating;
+                    Integer rating = entry.personalRating;
                     Number score;
                     if (rating != null) {
-                        score = rating.score;
+                        score = rating;
                     } else {
                         score = null;
                     }
@@ -1313,7 +1345,7 @@ public abstract class MovieScreens {
                         // nothing but still opens its own keyed group.
                         String stars = score.intValue() / 2.0 + " \u2605";
                         long starSize = KotlinSupport.sp(10);
-                        long starColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent;
+                        long starColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary;
                         TextViews.text(stars, LayoutHelpers.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), starColor, starSize, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24624, 0, 262120);
                         composer.endReplaceGroup();
@@ -1344,11 +1376,11 @@ public abstract class MovieScreens {
             ComposeSupport.set(setLocalMap, composer, shortcutsLocalMap);
             StringBuilderKt.applyCompositeKeyHash(shortcutsKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, shortcutsMaterialized);
-            SectionTitle("\u6211\u7684\u7247\u5355", new LayoutWeight(1.0F, true), onLists, ScreenParts.composableLambda(61498721, new ListsLambda(customLists, (byte) 1), composer), composer,
+            SectionTitle("\u6211\u7684\u7247\u5355", new WeightModifier(1.0F, true), onLists, ScreenParts.composableLambda(61498721, new ListsLambda(customLists, (byte) 1), composer), composer,
                     dirtyAll >> 6 & 0x380 | 0xc06);
-            SectionTitle("\u89c2\u5f71\u65e5\u5386", new LayoutWeight(1.0F, true), onCalendar, ScreenParts.composableLambda(43827722, new CalendarLambda(date, watchedDays, (byte) 18), composer), composer,
+            SectionTitle("\u89c2\u5f71\u65e5\u5386", new WeightModifier(1.0F, true), onCalendar, ScreenParts.composableLambda(43827722, new CalendarLambda(date, watchedDays, (byte) 18), composer), composer,
                     shifted9 & 0x380 | 0xc06);
-            SectionTitle("\u89c2\u5f71\u7edf\u8ba1", new LayoutWeight(1.0F, true), onStats, ScreenParts.STATS_ILLUSTRATION, composer, dirtyAll >> 12 & 0x380 | 0xc06);
+            SectionTitle("\u89c2\u5f71\u7edf\u8ba1", new WeightModifier(1.0F, true), onStats, ScreenParts.STATS_ILLUSTRATION, composer, dirtyAll >> 12 & 0x380 | 0xc06);
             // Closes the shortcuts row, then the body column, then the screen column. The count
             // must balance the startReusableNode calls above.
             composer.endNode();
@@ -1367,7 +1399,7 @@ public abstract class MovieScreens {
      * Card with a poster stack, the label and a count. summary, modifier and onClick are always
      * compared regardless of the caller's hints; label's slot comes only from changed.
      */
-    public static final void SummaryCard(String label, CollectionSummary summary, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void SummaryCard(String label, StatusGroup summary, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1679836712);
         int dirty = changed | (composer.changed(summary) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1386,15 +1418,15 @@ public abstract class MovieScreens {
             } else {
                 composer.useNode();
             }
-            MagazineOptionLambda setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
             ComposeSupport.set(setMeasurePolicy, composer, columnPolicy);
-            MagazineOptionLambda setLocalMap = StringContainsKt.SET_LOCAL_MAP;
+            Function2 setLocalMap = StringContainsKt.SET_LOCAL_MAP;
             ComposeSupport.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
             ComposeSupport.set(setKeyHash, composer, boxedKeyHash);
             ComposeSupport.finishNodeSetup(composer);
-            MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
+            Function2 setModifier = StringContainsKt.SET_MODIFIER;
             ComposeSupport.set(setModifier, composer, materialized);
             List items = summary.items;
             // An empty items list still shows the single cover.
@@ -1417,14 +1449,14 @@ public abstract class MovieScreens {
             ComposeSupport.set(setLocalMap, composer, rowLocalMap);
             StringBuilderKt.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, rowMaterialized);
-            FontFamilyRef titleFont = AppPalette.TITLE_FONT;
+            Object titleFont = AppPalette.TITLE_FONT;
             long labelSize = KotlinSupport.sp(22);
-            TextViews.text(label, new LayoutWeight(1.0F, true), 0L, labelSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
+            TextViews.text(label, new WeightModifier(1.0F, true), 0L, labelSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                     261996);
             String count = String.valueOf(summary.count);
-            LoadedFontFamily numberFont = AppPalette.NUMBER_FONT;
+            Object numberFont = AppPalette.NUMBER_FONT;
             long countSize = KotlinSupport.sp(32);
-            TextViews.text(count, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent, countSize, null, null, numberFont, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576,
+            TextViews.text(count, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary, countSize, null, null, numberFont, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576,
                     24576, 245610);
             ChevronRightIcon(12, composer, 6, 0);
             composer.end(true);
@@ -1442,18 +1474,18 @@ public abstract class MovieScreens {
      * Backup screen. It resolves its view model from the current owner, wires the export and
      * import document launchers, and forwards state to BackupImportContent.
      */
-    public static final void BackupScreen(Function0 onBack, BackupViewModel viewModel, Composer composer, int changed) {
+    public static final void BackupScreen(Function0 onBack, RatingsViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(680836580);
         // viewModel's slot is forced to 0x10 ("same"), so that argument alone never triggers this
         // body.
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | 0x10;
         boolean busy = true;
-        BackupViewModel resultViewModel;
+        RatingsViewModel resultViewModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startDefaults();
             int defaultsDirty;
-            BackupViewModel model;
+            RatingsViewModel model;
             // Bit 0 together with valid defaults lets the previous argument be reused. Otherwise
             // the passed viewModel is ignored and the one from the current owner is loaded.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -1463,20 +1495,20 @@ public abstract class MovieScreens {
                 defaultsDirty = dirty & ~0x70;
                 model = viewModel;
             } else {
-                RatingCacheOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 // Without an owner there is nothing to load from, so illegalState is raised.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = ComposeSupport.defaultExtras(owner);
-                model = (BackupViewModel) ViewModelLoader.load(KClassLookup.get(BackupViewModel.class), owner, null, null, extras, composer);
+                model = (RatingsViewModel) ViewModelLoader.load(Reflection.getOrCreateKotlinClass(RatingsViewModel.class), owner, null, null, extras, composer);
                 defaultsDirty = dirty & ~0x70;
             }
             composer.endDefaults();
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
-            GradientSupport empty = RememberMarkers.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (rememberedInit == empty) {
                 rememberedInit = new StateInitLambda((byte) 2);
                 composer.updateRememberedValue(rememberedInit);
@@ -1484,14 +1516,14 @@ public abstract class MovieScreens {
             // picking is kept as saveable state.
             MutableState picking = (MutableState) DatabaseQueryKt.rememberSaveable(inputs, (Function0) rememberedInit, composer, 48);
             // Exports are written as application/json documents.
-            CreateDocumentContract createDocument = new CreateDocumentContract("application/json");
+            ActivityResultContracts.CreateDocument createDocument = new ActivityResultContracts.CreateDocument("application/json");
             boolean exportChanged = composer.changed(picking) | composer.changedInstance(model);
             Object rememberedExport = composer.rememberedValue();
             if (exportChanged || rememberedExport == empty) {
                 rememberedExport = new BackupLambda(model, picking, (byte) 0);
                 composer.updateRememberedValue(rememberedExport);
             }
-            Launcher exportLauncher = PlatformSupport.rememberLauncher(createDocument, (ColumnContent) rememberedExport, composer);
+            i42 exportLauncher = PlatformSupport.rememberLauncher(createDocument, (Function1) rememberedExport, composer);
             PickerContract openDocument = new PickerContract((byte) 1);
             boolean openChanged = composer.changed(picking) | composer.changedInstance(model);
             Object rememberedOpen = composer.rememberedValue();
@@ -1499,13 +1531,13 @@ public abstract class MovieScreens {
                 rememberedOpen = new BackupLambda(model, picking, (byte) 1);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Launcher importLauncher = PlatformSupport.rememberLauncher(openDocument, (ColumnContent) rememberedOpen, composer);
+            i42 importLauncher = PlatformSupport.rememberLauncher(openDocument, (Function1) rememberedOpen, composer);
             Boolean importing = (Boolean) model.importing.getValue();
             importing.booleanValue();
             boolean effectChanged = composer.changedInstance(model) | composer.changed(picking) | composer.changedInstance(exportLauncher);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new BackupEffect(model, exportLauncher, picking, null);
+                rememberedEffect = new MediaTask(model, exportLauncher, picking, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on importing, so the effect restarts whenever the import flag flips.
@@ -1515,14 +1547,14 @@ public abstract class MovieScreens {
             if (!(Boolean) model.busy.getValue() && !(Boolean) picking.getValue() && !(Boolean) model.importing.getValue()) {
                 busy = false;
             }
-            BackupState value = (BackupState) model.preview.getValue();
-            ImportPolicy value2 = (ImportPolicy) model.policy.getValue();
+            DataState value = (DataState) model.preview.getValue();
+            SyncMode value2 = (SyncMode) model.policy.getValue();
             String value3 = (String) model.message.getValue();
             boolean prepareChanged = composer.changedInstance(model);
             Object rememberedPrepare = composer.rememberedValue();
             if (prepareChanged || rememberedPrepare == empty) {
                 // The method references are rebuilt only when the model instance changes.
-                rememberedPrepare = new FunctionRef(0, model, BackupViewModel.class, "prepareExport", "prepareExport()V", 0, (byte) 8);
+                rememberedPrepare = new ActionRunner2(0, model, RatingsViewModel.class, "prepareExport", "prepareExport()V", 0, (byte) 8);
                 composer.updateRememberedValue(rememberedPrepare);
             }
             Function0 onPrepareExport = (Function0) (KFunction) rememberedPrepare;
@@ -1536,15 +1568,15 @@ public abstract class MovieScreens {
             boolean policyChanged = composer.changedInstance(model);
             Object rememberedPolicy = composer.rememberedValue();
             if (policyChanged || rememberedPolicy == empty) {
-                rememberedPolicy = new FunctionReference1(1, model, BackupViewModel.class, "choosePolicy",
+                rememberedPolicy = new DispatchFunction3(1, model, RatingsViewModel.class, "choosePolicy",
                         "choosePolicy(Lcom/zaltaro/ratings/data/backup/BackupPolicy;)V", 0, (byte) 4);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            ColumnContent onChoosePolicy = (ColumnContent) (KFunction) rememberedPolicy;
+            Function1 onChoosePolicy = (Function1) (KFunction) rememberedPolicy;
             boolean importPreparedChanged = composer.changedInstance(model);
             Object rememberedImportPrepared = composer.rememberedValue();
             if (importPreparedChanged || rememberedImportPrepared == empty) {
-                FunctionRef reference = new FunctionRef(0, model, BackupViewModel.class, "importPrepared", "importPrepared()V", 0, (byte) 9);
+                ActionRunner2 reference = new ActionRunner2(0, model, RatingsViewModel.class, "importPrepared", "importPrepared()V", 0, (byte) 9);
                 composer.updateRememberedValue(reference);
                 rememberedImportPrepared = reference;
             }
@@ -1556,12 +1588,12 @@ public abstract class MovieScreens {
             } else {
                 // resultViewModel records the model actually used, so a restart passes it back
                 // instead of loading again.
-                FunctionRef reference = new FunctionRef(0, resultViewModel = model, BackupViewModel.class, "discard", "discard()V", 0, (byte) 10);
+                ActionRunner2 reference = new ActionRunner2(0, resultViewModel = model, RatingsViewModel.class, "discard", "discard()V", 0, (byte) 10);
                 composer.updateRememberedValue(reference);
                 rememberedDiscard = reference;
             }
             Function0 onDiscard = (Function0) (KFunction) rememberedDiscard;
-            int stateFlags = BackupState.FLAGS;
+            int stateFlags = DataState.FLAGS;
             // defaultsDirty << 12 & 0xe000 moves onBack from slot 0 to slot 4. Every other slot is
             // left 0 and is compared inside BackupImportContent.
             BackupImportContent(busy, value, value2, value3, onBack, onPrepareExport, onImport, onChoosePolicy, onImportPrepared, onDiscard, composer,
@@ -1580,13 +1612,13 @@ public abstract class MovieScreens {
      * Backup page layout: export and import buttons, a progress row while busy, an import preview
      * with a conflict policy choice when state is present, and an optional message.
      */
-    public static final void BackupImportContent(boolean busy, BackupState state, ImportPolicy selectedPolicy, String message, Function0 onBack,
-            Function0 onPrepareExport, Function0 onImport, ColumnContent onChoosePolicy, Function0 onImportPrepared, Function0 onDiscard,
+    public static final void BackupImportContent(boolean busy, DataState state, SyncMode selectedPolicy, String message, Function0 onBack,
+            Function0 onPrepareExport, Function0 onImport, Function1 onChoosePolicy, Function0 onImportPrepared, Function0 onDiscard,
             Composer composer, int changed) {
-        MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
-        MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
-        MagazineOptionLambda setLocalMap = StringContainsKt.SET_LOCAL_MAP;
-        MagazineOptionLambda setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
+        Function2 setModifier = StringContainsKt.SET_MODIFIER;
+        Function2 setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalMap = StringContainsKt.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
         VerticalAlignment rowTop = StringContainsKt.ROW_TOP;
         selectedPolicy.getClass();
         onBack.getClass();
@@ -1630,8 +1662,8 @@ public abstract class MovieScreens {
         }
         int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onDiscard) ? 536870912 : 268435456) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
-            FillModifier fillSize = RowLayoutKt.FILL_MAX_SIZE;
-            VerticalArrangement top = AppUtils.TOP_ARRANGEMENT;
+            Modifier fillSize = RowLayoutKt.FILL_MAX_SIZE;
+            Arrangement top = AppUtils.TOP_ARRANGEMENT;
             HorizontalAlignment start = StringContainsKt.HORIZONTAL_START;
             ey screenColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1667,7 +1699,7 @@ public abstract class MovieScreens {
             ComposeSupport.set(setLocalMap, composer, contentLocalMap);
             StringBuilderKt.applyCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, contentMaterialized);
-            FontFamilyRef titleFont = AppPalette.TITLE_FONT;
+            Object titleFont = AppPalette.TITLE_FONT;
             TextViews.text("\u89c2\u5f71\u8bb0\u5f55", null, 0L, KotlinSupport.sp(22), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 24582, 0, 261998);
             long secondaryText = AppPalette.SECONDARY_TEXT;
@@ -1723,7 +1755,7 @@ public abstract class MovieScreens {
             // The preview appears only when state is non-null. Its counts are the sizes of the
             // preview's lists.
             if (state != null) {
-                ImportPreview preview = state.preview;
+                BackupPayload preview = state.preview;
                 composer.startReplaceGroup(378449465);
                 IconPainter.divider(null, 0.0F, AppPalette.DIVIDER, composer, 0, 3);
                 TextViews.text("\u5bfc\u5165\u9884\u89c8", null, 0L, KotlinSupport.sp(21), null, null, titleFont, 0L, null, null, 0L, 0, false, 0,
@@ -1746,18 +1778,18 @@ public abstract class MovieScreens {
                 composer.startReplaceGroup(1951890423);
                 // Two fixed options. Clicking the row and clicking the radio both choose the same
                 // policy, through separate lambdas.
-                for (IndexedTitle option : (List<IndexedTitle>) LayoutHelpers.listOf(new IndexedTitle[]{new IndexedTitle(ImportPolicy.KEEP_LOCAL,
+                for (Pair option : (List<Pair>) LayoutHelpers.listOf(new Pair[]{new Pair(SyncMode.KEEP_LOCAL,
                         "\u4fdd\u7559\u672c\u5730\u8bb0\u5f55\uff08\u63a8\u8350\uff09"),
-                        new IndexedTitle(ImportPolicy.USE_BACKUP, "\u4f7f\u7528\u5907\u4efd\u4e2d\u7684\u51b2\u7a81\u8bb0\u5f55")})) {
-                    ImportPolicy optionPolicy = (ImportPolicy) option.first;
-                    String optionLabel = (String) option.second;
+                        new Pair(SyncMode.USE_BACKUP, "\u4f7f\u7528\u5907\u4efd\u4e2d\u7684\u51b2\u7a81\u8bb0\u5f55")})) {
+                    SyncMode optionPolicy = (SyncMode) option.getFirst();
+                    String optionLabel = (String) option.getSecond();
                     Modifier optionWidth = RowLayoutKt.fillMaxWidth(modifier, 1.0F);
                     int choosePolicyBits = dirtyAll & 0x1c00000;
                     // Rebuilt when onChoosePolicy's slot reads exactly "differs" (8388608), or
                     // when the option's ordinal changes.
                     boolean selectChanged = choosePolicyBits == 8388608 | composer.changedInt(optionPolicy.ordinal());
                     Object rememberedSelect = composer.rememberedValue();
-                    GradientSupport empty = RememberMarkers.EMPTY;
+                    Object empty = ComposerKt.EMPTY;
                     if (selectChanged || rememberedSelect == empty) {
                         rememberedSelect = new ImportPolicyLambda(onChoosePolicy, optionPolicy, (byte) 0);
                         composer.updateRememberedValue(rememberedSelect);
@@ -1791,14 +1823,14 @@ public abstract class MovieScreens {
                     composer.end(true);
                 }
                 composer.end(false);
-                ImportRules rules = ImportRules.INSTANCE;
+                AfterimageBackup rules = AfterimageBackup.INSTANCE;
                 // The totals compare local data with the preview's entries under the selected
                 // policy, so choosing another option changes them on the next composition.
-                ImportResult result = ImportRules.summarize(state.local, ImportRules.entriesOf(preview), selectedPolicy);
+                MergeResult result = AfterimageBackup.compareSnapshots(state.local, AfterimageBackup.fromBackupRecord(preview), selectedPolicy);
                 int added = result.added;
-                int overwritten = result.overwritten;
+                int overwritten = result.replaced;
                 int kept = result.kept;
-                int different = result.different;
+                int different = result.conflicts;
                 String summary = StringBuilderKt.formatCounts(added, overwritten, "\u5c06\u65b0\u589e ", " \u6761\uff0c\u8986\u76d6 ",
                         " \u6761\uff0c\u4fdd\u7559 ").append(kept).append(" \u6761\u3002\u5176\u4e2d ").append(different)
                         .append(" \u6761\u4e0e\u672c\u5730\u5185\u5bb9\u4e0d\u540c\u3002").toString();
@@ -1892,17 +1924,17 @@ public abstract class MovieScreens {
             ComposeSupport.set(StringContainsKt.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
             ComposeSupport.finishNodeSetup(composer);
             ComposeSupport.set(StringContainsKt.SET_MODIFIER, composer, materialized);
-            UrlRegistry registry = ImageUrls.REGISTRY;
+            Object registry = ImageUrls.REGISTRY;
             String posterUrl = ImageUrls.build(posterPath, "w500");
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ImageViews.asyncImage(posterUrl, title, clipToShape(aspectRatio(RowLayoutKt.fillMaxWidth(companion, 1.0F), 0.6666667F), ShapeFactory.rounded(8.0F)), ContentScales.CROP, null, composer,
                     dirty & 0x70 | 0x180000, 1976);
             ImageViews.spacer(composer, RowLayoutKt.height(companion, 4.0F));
-            TypographyLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
+            CompositionLocal typographyLocal = TypographyLocals.TYPOGRAPHY;
             TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(typographyLocal)).titleStyle, composer,
                     dirty >> 3 & 0xe, 24960, 110590);
             TextLook subtitleStyle = ((TypeScale) composer.consume(typographyLocal)).subtitleStyle;
-            TextViews.text(subtitle, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
+            TextViews.text(subtitle, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                     dirty >> 6 & 0xe, 0, 131066);
             composer.end(true);
         } else {
@@ -1928,18 +1960,18 @@ public abstract class MovieScreens {
             int backgroundColor = PlatformSupport.toArgb(AppPalette.BACKGROUND);
             int textColor = PlatformSupport.toArgb(AppPalette.PRIMARY_TEXT);
             int mutedColor = PlatformSupport.toArgb(AppPalette.SECONDARY_TEXT);
-            int accentColor = PlatformSupport.toArgb(((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent);
+            int accentColor = PlatformSupport.toArgb(((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary);
             // days counts as changed when its slot reads exactly 32. The colors are compared as
             // ints, so a theme change rebuilds the draw block.
             boolean drawChanged = composer.changedInt(backgroundColor) | composer.changedInstance(date) | composer.changedInt(textColor) | composer.changedInt(mutedColor)
                     | ((dirty & 0x70) == 32 ? true : daysUnchanged) | composer.changedInt(accentColor);
             Object remembered = composer.rememberedValue();
-            if (drawChanged || remembered == RememberMarkers.EMPTY) {
+            if (drawChanged || remembered == ComposerKt.EMPTY) {
                 CalendarDrawLambda draw = new CalendarDrawLambda(backgroundColor, date, textColor, mutedColor, days, accentColor);
                 composer.updateRememberedValue(draw);
                 remembered = draw;
             }
-            SettingsSection(6, (ColumnContent) remembered, composer, modifier);
+            SettingsSection(6, (Function1) remembered, composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1965,14 +1997,14 @@ public abstract class MovieScreens {
      * with 3 between tiles.
      */
     public static final void ProfileMosaic(Modifier modifier, Composer composer, int changed) {
-        MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
-        MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
-        MagazineOptionLambda setLocalMap = StringContainsKt.SET_LOCAL_MAP;
-        MagazineOptionLambda setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
+        Function2 setModifier = StringContainsKt.SET_MODIFIER;
+        Function2 setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalMap = StringContainsKt.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
         composer.startRestartGroup(641561592);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            GradientSupport empty = RememberMarkers.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (remembered == empty) {
                 List shuffled = ListUtils.toMutableList(LayoutHelpers.listOf(new Integer[]{com.zaltaro.ratings.R.drawable.profile_mosaic_0,
                         com.zaltaro.ratings.R.drawable.profile_mosaic_1, com.zaltaro.ratings.R.drawable.profile_mosaic_2,
@@ -1991,13 +2023,13 @@ public abstract class MovieScreens {
                 rememberedLayer = new MosaicLambda((byte) 21);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier layered = EffectHelpers.graphicsLayerBlock(modifier, (ColumnContent) rememberedLayer);
+            Modifier layered = EffectHelpers.graphicsLayerBlock(modifier, (Function1) rememberedLayer);
             Object rememberedDraw = composer.rememberedValue();
             if (rememberedDraw == empty) {
                 rememberedDraw = new MosaicLambda((byte) 22);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Modifier drawn = LayoutHelpers.withDrawing(layered, (ColumnContent) rememberedDraw);
+            Modifier drawn = LayoutHelpers.withDrawing(layered, (Function1) rememberedDraw);
             ey columnPolicy = ColumnLayout.columnMeasurePolicy(new ag(3.0F, true, new Errors((byte) 3)), StringContainsKt.HORIZONTAL_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
@@ -2026,7 +2058,7 @@ public abstract class MovieScreens {
                 Iterable rowTiles = (List) row;
                 // Each row has weight 1, so the rows split the height evenly, and the tiles in a
                 // row split its width the same way.
-                LayoutWeight rowWeight = new LayoutWeight(1.0F, true);
+                WeightModifier rowWeight = new WeightModifier(1.0F, true);
                 j43 rowPolicy = RowLayout.rowMeasurePolicy(new ag(3.0F, true, new Errors((byte) 3)), StringContainsKt.ROW_TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.localMap();
@@ -2045,7 +2077,7 @@ public abstract class MovieScreens {
                 ComposeSupport.set(setModifier, composer, rowMaterialized);
                 composer.startReplaceGroup(-1974710346);
                 for (Number tile : (Iterable<Number>) rowTiles) {
-                    IconPainter.image(IconPainter.painterResource(tile.intValue(), composer), null, new LayoutWeight(1.0F, true).then(RowLayoutKt.FILL_BOUNDS), null, ContentScales.CROP, 0.0F, composer, 24632,
+                    IconPainter.image(IconPainter.painterResource(tile.intValue(), composer), null, new WeightModifier(1.0F, true).then(RowLayoutKt.FILL_BOUNDS), null, ContentScales.CROP, 0.0F, composer, 24632,
                             104);
                 }
                 composer.end(false);
@@ -2067,10 +2099,10 @@ public abstract class MovieScreens {
      * offset per layer. An empty list draws placeholder frames with a film icon instead.
      */
     public static final void PosterStack(List titles, Modifier modifier, boolean fanned, Composer composer, int changed, int defaults) {
-        MagazineOptionLambda setModifier = StringContainsKt.SET_MODIFIER;
-        MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
-        MagazineOptionLambda setLocalMap = StringContainsKt.SET_LOCAL_MAP;
-        MagazineOptionLambda setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
+        Function2 setModifier = StringContainsKt.SET_MODIFIER;
+        Function2 setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalMap = StringContainsKt.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
         Float minusTwelve = -12.0F;
         Float minusFive = -5.0F;
         Float minusFourteen = -14.0F;
@@ -2093,7 +2125,7 @@ public abstract class MovieScreens {
             if (fannedDefault != 0) {
                 fanned = false;
             }
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.STACK_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.STACK_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -2113,7 +2145,7 @@ public abstract class MovieScreens {
             ComposeSupport.set(setModifier, composer, materialized);
             boolean noTitles = titles.isEmpty();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            GradientSupport empty = RememberMarkers.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (noTitles) {
                 composer.startReplaceGroup(-1951068230);
                 if (fanned) {
@@ -2128,7 +2160,7 @@ public abstract class MovieScreens {
                             remembered = new PlaceholderLayerLambda(layer, (byte) 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        ClickableHelpers.poster(null, "", EffectHelpers.border(EffectHelpers.graphicsLayerBlock(placeholderSize, (ColumnContent) remembered), 0.6F, ColorValue.withAlpha(0.15F, AppPalette.SECONDARY_TEXT), ShapeFactory.rounded(5.0F)), null, null,
+                        ClickableHelpers.poster(null, "", EffectHelpers.border(EffectHelpers.graphicsLayerBlock(placeholderSize, (Function1) remembered), 0.6F, Color.withAlpha(0.15F, AppPalette.SECONDARY_TEXT), ShapeFactory.rounded(5.0F)), null, null,
                                 composer, 54, 24);
                     }
                     composer.end(false);
@@ -2137,7 +2169,7 @@ public abstract class MovieScreens {
                     composer.end(false);
                 }
                 Modifier frontSize = aspectRatio(RowLayoutKt.width(companion, fanned ? 68.0F : 80.0F), 0.6666667F);
-                BoxMeasurePolicy centerPolicy = BoxLayout.measurePolicy(StringContainsKt.CENTER_ALIGNMENT, false);
+                MeasurePolicy centerPolicy = BoxLayout.measurePolicy(StringContainsKt.CENTER_ALIGNMENT, false);
                 int frontKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap frontLocalMap = composer.localMap();
                 Modifier frontMaterialized = ModifierMaterializer.materialize(composer, frontSize);
@@ -2153,9 +2185,9 @@ public abstract class MovieScreens {
                 ComposeSupport.set(setKeyHash, composer, frontKeyHash);
                 ComposeSupport.finishNodeSetup(composer);
                 ComposeSupport.set(setModifier, composer, frontMaterialized);
-                ClickableHelpers.poster(null, "", RowLayoutKt.FILL_MAX_SIZE.then(fanned ? EffectHelpers.border(companion, 0.6F, ColorValue.withAlpha(0.15F, AppPalette.SECONDARY_TEXT), ShapeFactory.rounded(5.0F)) : companion), null, null, composer, 54, 24);
+                ClickableHelpers.poster(null, "", RowLayoutKt.FILL_MAX_SIZE.then(fanned ? EffectHelpers.border(companion, 0.6F, Color.withAlpha(0.15F, AppPalette.SECONDARY_TEXT), ShapeFactory.rounded(5.0F)) : companion), null, null, composer, 54, 24);
                 IconView.icon(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.ic_magazine_film, composer), null, RowLayoutKt.size(companion, fanned ? 22.0F : 26.0F),
-                        ColorValue.withAlpha(0.5F, AppPalette.SECONDARY_TEXT), composer, 56, 0);
+                        Color.withAlpha(0.5F, AppPalette.SECONDARY_TEXT), composer, 56, 0);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -2184,7 +2216,7 @@ public abstract class MovieScreens {
                     LayoutHelpers.throwIndexOverflow();
                     throw null;
                 }
-                TitleInfo title = (TitleInfo) item;
+                CollectionItem title = (CollectionItem) item;
                 float rotation;
                 if (fanned) {
                     Float[] rotations = new Float[4];
@@ -2212,7 +2244,7 @@ public abstract class MovieScreens {
                         ? LayoutHelpers.listOf(new Float[]{minusTwelve, Float.valueOf(-19.0F), Float.valueOf(-8.0F), zero})
                         : LayoutHelpers.listOf(new Float[]{minusFive, Float.valueOf(-7.0F), zero})).get(index)).floatValue();
                 String posterPath = title.posterPath;
-                String name = title.name;
+                String name = title.nameZh;
                 // In the unfanned stack only the top poster is 80 wide and the rest are 72. With
                 // two titles, index 1 is the top one: it is 80 wide but keeps rotation 10 and
                 // offset (18, -7).
@@ -2228,7 +2260,7 @@ public abstract class MovieScreens {
                     remembered = new PosterLayerLambda(rotation, offsetX, offsetY, index, keptList = reversed);
                     composer.updateRememberedValue(remembered);
                 }
-                ClickableHelpers.poster(posterPath, name, EffectHelpers.graphicsLayerBlock(posterSize, (ColumnContent) remembered), null, null, composer, 0, 24);
+                ClickableHelpers.poster(posterPath, name, EffectHelpers.graphicsLayerBlock(posterSize, (Function1) remembered), null, null, composer, 0, 24);
                 index = nextIndex;
                 reversed = keptList;
             }
@@ -2248,7 +2280,7 @@ public abstract class MovieScreens {
      * changes.
      */
     public static final void TooltipWrapper(ProfileState tooltipState, LoadingController loading, CoroutineScope coroutineScope, boolean persistent,
-            MutableState showLabelDialog, ComposableContent labelContent, Composer composer, int changed) {
+            MutableState showLabelDialog, vz labelContent, Composer composer, int changed) {
         composer.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2281,7 +2313,7 @@ public abstract class MovieScreens {
             boolean dismissChanged = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(loading)) | nullChanged | composer.changedInstance(coroutineScope)
                     | (0x70000 & dirty) == 131072;
             Object remembered = composer.rememberedValue();
-            if (dismissChanged || remembered == RememberMarkers.EMPTY) {
+            if (dismissChanged || remembered == ComposerKt.EMPTY) {
                 remembered = new BackupChooseLambda(loading, coroutineScope, showLabelDialog, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -2300,7 +2332,7 @@ public abstract class MovieScreens {
      * Box around anchorContent that carries semantics, pointer input and hover handling bound to
      * loading and the dialog state.
      */
-    public static final void TooltipAnchor(LoadingController loading, MutableState showLabelDialog, ComposableContent anchorContent, Composer composer, int changed) {
+    public static final void TooltipAnchor(LoadingController loading, MutableState showLabelDialog, vz anchorContent, Composer composer, int changed) {
         composer.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2327,7 +2359,7 @@ public abstract class MovieScreens {
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == RememberMarkers.EMPTY) {
+            if (remembered == ComposerKt.EMPTY) {
                 remembered = EffectHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
             }
@@ -2337,7 +2369,7 @@ public abstract class MovieScreens {
             LabelLambda labelAction = new LabelLambda(label, coroutineScope, loading, (byte) 2);
             Modifier anchorModifier = EffectHelpers.withPointerHandler(GestureHelpers.pointerInput(semantics.then(new SemanticsElement(labelAction)), new GestureLambda(coroutineScope, loading, (byte) 7)),
                     new HoverLambda(loading, showLabelDialog, (byte) 3));
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
             int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, anchorModifier);
@@ -2350,7 +2382,7 @@ public abstract class MovieScreens {
             }
             ComposeSupport.set(StringContainsKt.SET_MEASURE_POLICY, composer, boxPolicy);
             ComposeSupport.set(StringContainsKt.SET_LOCAL_MAP, composer, localMap);
-            MagazineOptionLambda setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = StringContainsKt.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !ScreenParts.areEqual(composer.rememberedValue(), keyHash)) {
                 StringBuilderKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -2378,10 +2410,10 @@ public abstract class MovieScreens {
      * Returns a deferred and always starts it with DEFAULT. Bit 0 of defaults replaces
      * modifierNode with the empty context.
      */
-    public static DeferredJob asyncInScope(CoroutineScope coroutineScope, ModifierNode modifierNode, Function2 function2, int defaults) {
-        ModifierNode newContext = CoroutineUtils.newContext(coroutineScope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : modifierNode);
+    public static DeferredJob asyncInScope(CoroutineScope coroutineScope, CoroutineContext modifierNode, Function2 function2, int defaults) {
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(coroutineScope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : modifierNode);
         DeferredJob job = new DeferredJob(newContext, true);
-        job.start(CoroutineStartMode.DEFAULT, job, function2);
+        job.start(CoroutineStart.DEFAULT, job, function2);
         return job;
     }
 
@@ -2395,7 +2427,7 @@ public abstract class MovieScreens {
         return 0;
     }
 
-    public static final Modifier clipToShape(Modifier modifier, ClipShape shape) {
+    public static final Modifier clipToShape(Modifier modifier, Shapes shape) {
         return EffectHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
@@ -2422,37 +2454,37 @@ public abstract class MovieScreens {
      * required; each missing one raises illegalArgument. A registry without the provider installed
      * by enableSavedStateHandles raises illegalState.
      */
-    public static final SavedStateHandlesHolder createSavedStateHandle(CreationExtras creationExtras) {
+    public static final SavedStateHandle createSavedStateHandle(CreationExtras creationExtras) {
         creationExtras.getClass();
-        StateRegistryOwner registryOwner = (StateRegistryOwner) creationExtras.get(SAVED_STATE_REGISTRY_OWNER_KEY);
+        SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) creationExtras.get(SAVED_STATE_REGISTRY_OWNER_KEY);
         Bundle restoredState = null;
         if (registryOwner != null) {
-            RatingCacheOwner storeOwner = (RatingCacheOwner) creationExtras.get(VIEW_MODEL_STORE_OWNER_KEY);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) creationExtras.get(VIEW_MODEL_STORE_OWNER_KEY);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) creationExtras.get(DEFAULT_ARGS_KEY);
                 String key = (String) creationExtras.get(ModifierUtils.VIEW_MODEL_KEY);
                 if (key != null) {
-                    SavedStateProvider provider = registryOwner.registry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    SavedStateBundler savedStateBundler;
-                    if (provider instanceof SavedStateBundler) {
-                        savedStateBundler = (SavedStateBundler) provider;
+                    SavedStateRegistry.SavedStateProvider provider = registryOwner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    SavedStateHandlesProvider savedStateBundler;
+                    if (provider instanceof SavedStateHandlesProvider) {
+                        savedStateBundler = (SavedStateHandlesProvider) provider;
                     } else {
                         savedStateBundler = null;
                     }
                     if (savedStateBundler != null) {
-                        LinkedHashMap handles = getSavedStateHandlesVM(storeOwner).handles;
-                        SavedStateHandlesHolder existing = (SavedStateHandlesHolder) handles.get(key);
+                        LinkedHashMap handles = (LinkedHashMap) getSavedStateHandlesVM(storeOwner).getHandles();
+                        SavedStateHandle existing = (SavedStateHandle) handles.get(key);
                         if (existing == null) {
                             // Restored state is pulled lazily, on the first request for a handle
                             // that isn't cached yet.
-                            savedStateBundler.restore();
+                            savedStateBundler.performRestore();
                             Bundle restored = savedStateBundler.restored;
                             if (restored != null && restored.containsKey(key)) {
                                 restoredState = restored.getBundle(key);
                                 // A key present with a null bundle still counts as restored, as an
                                 // empty bundle, so default args are not used for it.
                                 if (restoredState == null) {
-                                    restoredState = GestureHelpers.bundleOf(Arrays.copyOf(new IndexedTitle[0], 0));
+                                    restoredState = GestureHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                                 }
                                 // Each key's restored bundle is consumed once. The whole bundle is
                                 // dropped when its last key is gone.
@@ -2466,11 +2498,11 @@ public abstract class MovieScreens {
                             if (restoredState != null) {
                                 defaultArgs = restoredState;
                             }
-                            SavedStateHandlesHolder handle;
+                            SavedStateHandle handle;
                             if (defaultArgs == null) {
-                                handle = new SavedStateHandlesHolder();
+                                handle = new SavedStateHandle();
                             } else {
-                                ClassLoader classLoader = SavedStateHandlesHolder.class.getClassLoader();
+                                ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
                                 classLoader.getClass();
                                 // The class loader is set before any value is read from the
                                 // bundle.
@@ -2481,8 +2513,8 @@ public abstract class MovieScreens {
                                     argKey.getClass();
                                     builder.put(argKey, defaultArgs.get(argKey));
                                 }
-                                MapBuilder built = builder.build();
-                                handle = new SavedStateHandlesHolder(built);
+                                Map built = builder.build();
+                                handle = new SavedStateHandle(built);
                             }
                             // Cached by key, so the next call with the same key returns this
                             // handle from the map.
@@ -2508,20 +2540,20 @@ public abstract class MovieScreens {
      * Installs the saved-state provider once per registry. It must run while the lifecycle is
      * INITIALIZED or CREATED; any later state fails the requirement.
      */
-    public static final void enableSavedStateHandles(StateRegistryOwner owner) {
-        LifecycleState lifecycleState = owner.lifecycle().state;
-        if (lifecycleState != LifecycleState.INITIALIZED && lifecycleState != LifecycleState.CREATED) {
+    public static final void enableSavedStateHandles(SavedStateRegistryOwner owner) {
+        Lifecycle.State lifecycleState = owner.getLifecycle().getCurrentState();
+        if (lifecycleState != Lifecycle.State.INITIALIZED && lifecycleState != Lifecycle.State.CREATED) {
             ErrorMessages.failRequirement("Failed to enable `SavedStateHandle` for `", owner,
                     "`. The `Lifecycle.State` must be `INITIALIZED` or `CREATED`, but was `", lifecycleState,
                     "`. You must call `enableSavedStateHandles()` before the `Lifecycle.State` moves to `STARTED`.");
             return;
         }
-        if (owner.registry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
-            SavedStateBundler savedStateBundler = new SavedStateBundler(owner.registry(), (RatingCacheOwner) owner);
-            owner.registry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", savedStateBundler);
+        if (owner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
+            SavedStateHandlesProvider savedStateBundler = new SavedStateHandlesProvider(owner.getSavedStateRegistry(), (ViewModelStoreOwner) owner);
+            owner.getSavedStateRegistry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", savedStateBundler);
             // The observer is added only together with a fresh provider, so repeated calls neither
             // stack observers nor replace the provider.
-            owner.lifecycle().addObserver(new SavedStateObserver(savedStateBundler, (byte) 3));
+            owner.getLifecycle().addObserver(new SavedStateObserver(savedStateBundler, (byte) 3));
         }
     }
 

@@ -54,4 +54,20 @@ public final class StringBuilderKt {
     public static StringBuilder beginStringBuilder(String label, String text, String label2, String text2, String label3) {
         return new StringBuilder(label).append(text).append(label2).append(text2).append(label3);
     }
+
+    /** The composite key hash setter of a node, applied like Updater.set. */
+    public static void applyCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same) {
+        Updater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** Writes the composite key hash of a new or changed node (the caller has checked). */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
+
+    /** prefix + first + middle + second + suffix, left open. */
+    public static StringBuilder formatCounts(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
 }

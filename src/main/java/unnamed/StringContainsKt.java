@@ -10,4 +10,19 @@ public final class StringContainsKt {
     public static boolean isBlank(String s) {
         return StringsKt.isBlank(s);
     }
+
+    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = LayoutNode.SetModifier;
+    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 SET_LOCAL_MAP = LayoutNode.SetResolvedCompositionLocals;
+    public static final kotlin.jvm.functions.Function2 SET_COMPOSITE_KEY_HASH = LayoutNode.SetCompositeKeyHash;
+    public static final HorizontalAlignment HORIZONTAL_START = Alignment.Start;
+    public static final HorizontalAlignment HORIZONTAL_CENTER = Alignment.CenterHorizontally;
+    public static final VerticalAlignment ROW_TOP = Alignment.Top;
+    public static final VerticalAlignment CENTER_VERTICALLY = Alignment.CenterVertically;
+    public static final Alignment TOP_START_ALIGNMENT = Alignment.TopStart;
+    public static final Alignment CENTER_ALIGNMENT = Alignment.Center;
+    /** The poster stack's alignment: its layers are centred. */
+    public static final Alignment STACK_ALIGNMENT = Alignment.Center;
+    public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+    public static final kotlin.coroutines.CoroutineContext.Key EXCEPTION_HANDLER_KEY = kotlinx.coroutines.CoroutineExceptionHandler.Key;
 }

@@ -18,4 +18,19 @@ public final class StringUtils {
     public static boolean isBlank(String s) {
         return StringsKt.isBlank(s);
     }
+
+    /** replace(oldChar, newChar). */
+    public static String replace(String s, char oldChar, char newChar) {
+        return s.replace(oldChar, newChar);
+    }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    /** toIntOrNull(). */
+    public static Integer toIntOrNull(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class AndroidLocals {
+    /** LocalContext. */
+    public static final CompositionLocal CONTEXT = CompositionLocals.LocalContext;
+
+    private AndroidLocals() {
+    }
+}

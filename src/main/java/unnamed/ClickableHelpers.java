@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ClickableHelpers {
+    private ClickableHelpers() {
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); bit 1 of mask keeps enabled, bit 2 the label, at their defaults. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0 onClick, Composer composer, int mask) {
+        return Modifiers.clickable(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label, null, onClick);
+    }
+
+    /** The poster image of a title: a placeholder image node described by its title. */
+    public static void poster(String posterPath, String title, Modifier modifier, Object placeholder, Object contentScale, Composer composer,
+            int changed, int defaults) {
+        ImageViews.asyncImage(posterPath, title, modifier, contentScale, placeholder, composer, changed, defaults);
+    }
+}

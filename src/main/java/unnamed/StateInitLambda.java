@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A remembered state's first value, by kind: 2 is a false flag. */
+public final class StateInitLambda implements Function0 {
+    public final byte kind;
+
+    public StateInitLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    }
+}

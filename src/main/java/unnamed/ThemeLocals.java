@@ -1,0 +1,9 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ThemeLocals {
+    public static final CompositionLocal COLORS = ThemeColors.LOCAL;
+
+    private ThemeLocals() {
+    }
+}
