@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -48,14 +50,14 @@ public final class CollectionAwardsContent implements QuadFunction {
         // only place the variant is chosen.
         switch (this.variant) {
             case 0:
-                return invoke((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
             default:
-                return invoke((ComposeScope2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         }
     }
 
-    private Unit invoke(ItemScope itemScope, int index, Composer composer, int changedFlags) {
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+    private Unit invoke(LazyItemScope itemScope, int index, Composer composer, int changedFlags) {
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         int flags;
 
         // Bits 6 describe the first argument and bits 48 the index. When the caller left them
@@ -106,7 +108,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                 composer.updateRememberedValue(onItemClick);
             }
             Modifier clickableModifier = SharedComponents.clickableWithLabel(fillWidth, false, null, (Function0) onItemClick, composer, 3);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutKeys.ALIGN_START, composer, 0);
+            ey columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutKeys.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -119,19 +121,19 @@ public final class CollectionAwardsContent implements QuadFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+            Function2 setLocals = LayoutKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashValue);
             NodeUpdater.commit(composer);
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+            Function2 setModifier = LayoutKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
 
             // Poster box with the overlay badge
-            BoxAlignment topStart = LayoutKeys.TOP_START;
+            Alignment topStart = LayoutKeys.TOP_START;
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentLocalMap();
@@ -196,17 +198,17 @@ public final class CollectionAwardsContent implements QuadFunction {
      * Renders one AwardSection as a column spaced by 10: awarded works, then awarded people, then
      * notes if they are not blank.
      */
-    private Unit invoke(ComposeScope2 composeScope2, int index, Composer composer, int changedFlags) {
-        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
-        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+    private Unit invoke(LazyItemScope composeScope2, int index, Composer composer, int changedFlags) {
+        Function2 setModifier = LayoutKeys.SET_MODIFIER;
+        Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
+        Function2 setLocals = LayoutKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
         // In variant 1 the callback field holds the person-click ValueMapper.
         ValueMapper onPersonClick = (ValueMapper) this.callback;
         VerticalAlignment centerVertically = LayoutKeys.ALIGN_CENTER_VERTICALLY;
         ExtraSource source = (ExtraSource) this.extra;
         HorizontalAlignment start = LayoutKeys.ALIGN_START;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         int flags;
         if ((changedFlags & 6) == 0) {
             flags = changedFlags | (composer.changed(composeScope2) ? 4 : 2);
@@ -221,7 +223,7 @@ public final class CollectionAwardsContent implements QuadFunction {
             AwardSection section = (AwardSection) this.items.get(index);
             composer.startReplaceGroup(-599462017);
             AlignLambda sectionAlignment = new AlignLambda((byte) 3);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, sectionAlignment), start, composer, 6);
+            ey columnPolicy = ColumnPolicies.columnMeasurePolicy(new ag(10.0F, true, sectionAlignment), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -263,7 +265,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                 }
                 Modifier rowModifier = Semantics.semantics(clickable, true, (ValueMapper) semanticsSetup);
                 AlignLambda rowAlignment = new AlignLambda((byte) 3);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, rowAlignment), LayoutKeys.ALIGN_TOP, composer, 6);
+                j43 rowPolicy = RowPolicies.rowMeasurePolicy(new ag(14.0F, true, rowAlignment), LayoutKeys.ALIGN_TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -283,7 +285,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                 // A weight of 1 with fill makes the text column take whatever width the poster
                 // leaves.
                 Modifier textColumnModifier = new WeightModifier(1.0F, true).then(new BaseElement());
-                ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+                ey textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textLocalMap = composer.currentLocalMap();
                 Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
@@ -361,7 +363,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                 }
                 Modifier rowModifier = Semantics.semantics(clickable, true, (ValueMapper) semanticsSetup);
                 AlignLambda rowAlignment = new AlignLambda((byte) 3);
-                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowAlignment), centerVertically, composer, 54);
+                j43 rowPolicy = RowPolicies.rowMeasurePolicy(new ag(12.0F, true, rowAlignment), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

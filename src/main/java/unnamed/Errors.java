@@ -36,6 +36,10 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** A when without a matching branch. */
     public static void d() {
         throw new kotlin.NoWhenBranchMatchedException();
@@ -77,6 +81,7 @@ public final class Errors {
         PluginExceptions.throwUnknownIndex(index);
     }
 
+<<<<<<< HEAD
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
@@ -88,5 +93,10 @@ public final class Errors {
     /** A when without a match (kotlin.NoWhenBranchMatchedException). */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
+=======
+    /** require(false) { message }. */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
+>>>>>>> main
     }
 }

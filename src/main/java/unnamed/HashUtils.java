@@ -23,7 +23,7 @@ public final class HashUtils {
         return combine(hash, multiplier, value);
     }
 
-    public static int mix(int hash, int multiplier, String value) {
+    public static int mix(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }
 
@@ -45,6 +45,24 @@ public final class HashUtils {
     }
 
     public static int addHash(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** prefix + value + suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix, the number, suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int combineList(int hash, int multiplier, java.util.List value) {
         return combine(hash, multiplier, value);
     }
 }

@@ -99,7 +99,7 @@ public final class PosterShareScreen implements Invokable {
             // node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
+            Function0 nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -120,7 +120,7 @@ public final class PosterShareScreen implements Invokable {
             Modifier padding = ActionHandler2.padding(Brushes.weight(modifiers, 1.0F), 20.0F, 0.0F, 8.0F, 0.0F, 10);
             RowAlignment rowAlignment = DisplayBounds.HORIZONTAL_CENTER;
             RowArrangement rowArrangement = Alignments.horizontalCenter;
-            RowMeasurePolicy headerPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
+            j43 headerPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap2 = composer.currentCompositionLocalMap();
             Modifier materialize2 = LayoutNodeKt.materialize(composer, padding);
@@ -233,7 +233,7 @@ public final class PosterShareScreen implements Invokable {
             ListUtils.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer);
             ComposerUpdaterKt.set(setModifier, composer, materialize3);
             int mode3 = loadState.readIntValue();
-            EmptyMarker empty = SpringDefaults.spring;
+            Object empty = SpringDefaults.spring;
             // In mode 0, with no title message and no preview yet, the box shows only a spinner.
             if (mode3 == 0 && (String) title.getValue() == null && (Bitmap) this.previewImage.getValue() == null) {
                 composer.startReplaceGroup(284408891);
@@ -392,7 +392,7 @@ public final class PosterShareScreen implements Invokable {
             Modifier paddingStart = ActionHandler2.paddingStart(Brushes.sizeIn(
                     modifier.then(new ToggleElement(brandChecked, toggleEnabled, checkboxRole, onToggle)), 48.0F, 0.0F, 2),
                     16.0F, 0.0F, 2);
-            RowMeasurePolicy brandPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
+            j43 brandPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
             int hashCode6 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap6 = composer.currentCompositionLocalMap();
             Modifier materialize6 = LayoutNodeKt.materialize(composer, paddingStart);
@@ -468,7 +468,7 @@ public final class PosterShareScreen implements Invokable {
 
             // Share action row
             Modifier actionsPadding = ActionHandler2.padding(Brushes.weight(modifiers, 1.0F), 14.0F, 0.0F, 14.0F, 14.0F, 2);
-            RowMeasurePolicy actionsPolicy = LayoutKt.layout(Alignments.rowVerticalCenter, DisplayBounds.START, composer, 6);
+            j43 actionsPolicy = LayoutKt.layout(Alignments.rowVerticalCenter, DisplayBounds.START, composer, 6);
             int hashCode7 = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMapEmpty localMap7 = composer.currentCompositionLocalMap();
             Modifier materialize7 = LayoutNodeKt.materialize(composer, actionsPadding);

@@ -33,4 +33,16 @@ public final class StringUtils {
     public static Integer toIntOrNull(String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);
     }
+
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
+    }
 }
