@@ -81,7 +81,6 @@ public final class Errors {
         PluginExceptions.throwUnknownIndex(index);
     }
 
-<<<<<<< HEAD
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
@@ -93,10 +92,10 @@ public final class Errors {
     /** A when without a match (kotlin.NoWhenBranchMatchedException). */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
-=======
+    }
+
     /** require(false) { message }. */
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
->>>>>>> main
     }
 }

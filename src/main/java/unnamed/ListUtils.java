@@ -107,7 +107,6 @@ public final class ListUtils {
         return builder;
     }
 
-<<<<<<< HEAD
     /** chunked(size). */
     public static java.util.ArrayList chunked(List list, int size) {
         return new java.util.ArrayList(CollectionsKt.chunked(list, size));
@@ -134,7 +133,8 @@ public final class ListUtils {
 
     public static java.util.Set toSet(java.util.ArrayList list) {
         return CollectionsKt.toSet(list);
-=======
+    }
+
     /** value + suffix, e.g. an episode count and its unit. */
     public static String concat(int value, String suffix) {
         return value + suffix;
@@ -163,6 +163,5 @@ public final class ListUtils {
     /** Starts a data class toString: prefix, the first value, the next label, its value and label. */
     public static StringBuilder concatStart(String prefix, String value, String label, String text, String label2) {
         return p(prefix, value, label, text, label2);
->>>>>>> main
     }
 }

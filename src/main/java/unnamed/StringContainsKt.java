@@ -11,7 +11,6 @@ public final class StringContainsKt {
         return StringsKt.isBlank(s);
     }
 
-<<<<<<< HEAD
     public static final kotlin.jvm.functions.Function2 SET_MODIFIER = LayoutNode.SetModifier;
     public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy;
     public static final kotlin.jvm.functions.Function2 SET_LOCAL_MAP = LayoutNode.SetResolvedCompositionLocals;
@@ -26,12 +25,11 @@ public final class StringContainsKt {
     public static final Alignment STACK_ALIGNMENT = Alignment.Center;
     public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
     public static final kotlin.coroutines.CoroutineContext.Key EXCEPTION_HANDLER_KEY = kotlinx.coroutines.CoroutineExceptionHandler.Key;
-=======
+
     /** requireNonNegativeLimit(limit) of split. */
     public static void checkStart(int limit) {
         if (limit < 0) {
             throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
     }
->>>>>>> main
 }
