@@ -20,4 +20,21 @@ public abstract class ModifierUtils {
         return modifier.then(new ScopeElement(handler));
     }
 
+    /** The view model key of CreationExtras (ViewModelProvider.VIEW_MODEL_KEY). */
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key VIEW_MODEL_KEY = androidx.lifecycle.ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY;
+
+    /** Modifier.background(color). */
+    public static Modifier background(long color, Modifier modifier) {
+        return Modifiers.background(modifier, color, null);
+    }
+
+    /** Modifier.background(brush, shape); bit 2 of mask keeps the default shape. */
+    public static Modifier backgroundBrush(Modifier modifier, Object brush, Object shape, int mask) {
+        return ModifierElement.on(modifier, "background", brush, shape);
+    }
+
+    /** continuation.resumeCancellableWith(Result.success(value)). */
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.Map;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -207,8 +209,8 @@ public abstract class MovieScreens {
         extras.getClass();
         ViewModelStore store = owner.getViewModelStore();
         store.getClass();
-        return (SavedStateHandlesVM) new ViewModelProviderHolder(store, factory, extras)
-                .get(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) new ViewModelProvider(store, factory, extras)
+                .get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
     }
 
     /**
@@ -1246,7 +1248,7 @@ public abstract class MovieScreens {
                 long recentTitleSize = KotlinSupport.sp(21);
                 TextViews.text("\u6700\u8fd1\u770b\u8fc7", RowScopeHelpers.weight(rowScope, modifier), 0L, recentTitleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 24582, 0, 261996);
-                ScreenParts.textButton(onSeeAllRecent, null, false, null, null, new ButtonPadding(0.0F, 0.0F, 0.0F, 0.0F), ScreenParts.SEE_ALL_LABEL, composer,
+                ScreenParts.textButton(onSeeAllRecent, null, false, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), ScreenParts.SEE_ALL_LABEL, composer,
                         dirtyAll >> 24 & 0xe | 0x30c00000, 382);
                 composer.endNode();
                 Modifier recentRowModifier = ScreenParts.recentRow(modifier);
@@ -1743,7 +1745,7 @@ public abstract class MovieScreens {
                 ComposeSupport.set(setLocalMap, composer, progressLocalMap);
                 StringBuilderKt.applyCompositeKeyHash(progressKeyHash, composer, setKeyHash, composer);
                 ComposeSupport.set(setModifier, composer, progressMaterialized);
-                LoadingIndicators.spinner(RowLayoutKt.size(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                LoadingIndicators.shimmer(RowLayoutKt.size(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 TextViews.text("\u6b63\u5728\u5904\u7406\u2026", null, secondaryText, KotlinSupport.sp(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.end(true);
@@ -2464,7 +2466,7 @@ public abstract class MovieScreens {
                 Bundle defaultArgs = (Bundle) creationExtras.get(DEFAULT_ARGS_KEY);
                 String key = (String) creationExtras.get(ModifierUtils.VIEW_MODEL_KEY);
                 if (key != null) {
-                    SavedStateRegistry.SavedStateProvider provider = registryOwner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    SavedStateRegistry.SavedStateProvider provider = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProvider savedStateBundler;
                     if (provider instanceof SavedStateHandlesProvider) {
                         savedStateBundler = (SavedStateHandlesProvider) provider;
@@ -2548,9 +2550,9 @@ public abstract class MovieScreens {
                     "`. You must call `enableSavedStateHandles()` before the `Lifecycle.State` moves to `STARTED`.");
             return;
         }
-        if (owner.getSavedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
+        if (owner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
             SavedStateHandlesProvider savedStateBundler = new SavedStateHandlesProvider(owner.getSavedStateRegistry(), (ViewModelStoreOwner) owner);
-            owner.getSavedStateRegistry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", savedStateBundler);
+            owner.getSavedStateRegistry().registerSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", savedStateBundler);
             // The observer is added only together with a fresh provider, so repeated calls neither
             // stack observers nor replace the provider.
             owner.getLifecycle().addObserver(new SavedStateObserver(savedStateBundler, (byte) 3));
