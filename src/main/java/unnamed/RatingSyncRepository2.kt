@@ -85,6 +85,11 @@ class RatingSyncRepository2(
         writeRating(currentTime, titleId, mediaType, seasonNumber, episodeNumber, value)
     }
 
+    // Fetches the title's details unless a fresh, complete copy is stored (syncSeries2).
+    suspend fun syncTitleIfStale(titleId: Long, mediaType: MediaType2, force: Boolean = false) {
+        syncSeries2(this, titleId, mediaType, 0, ArrayList(), 0L, force).syncEpisodes()
+    }
+
     suspend fun refreshTitle(titleId: Long, seasonNumber: Int) {
         val currentTime = { System.currentTimeMillis() }
         withContext(Dispatchers.IO) {
@@ -409,28 +414,9 @@ class RatingSyncRepository2(
     }
 
     // Blank names and overviews, and missing stills and air dates, keep what is stored. A refresh
-    // clears the season first, so episodes TMDB no longer lists go too.
+    // clears the season first, so episodes TMDB no longer lists go too (syncSeries2).
     private suspend fun storeSeasonEpisodes(titleId: Long, seasonNumber: Int, episodes: List<TmdbEpisode>, refresh: Boolean, now: Long) {
-        val dao = database.episodeDao()
-        val existing = dao.queryEpisodes(titleId, MediaType2.TV.value, seasonNumber).associateBy { it.episodeNumber }
-        val rows = episodes.map { episode ->
-            val stored = existing[episode.episodeNumber]
-            EpisodeEntity(
-                titleId,
-                MediaType2.TV.value,
-                seasonNumber,
-                episode.episodeNumber,
-                episode.name.takeUnless { it.isBlank() } ?: stored?.name ?: "",
-                episode.overview?.takeUnless { it.isBlank() } ?: stored?.overview ?: "",
-                episode.stillPath ?: stored?.stillPath,
-                episode.airDate ?: stored?.airDate,
-                now,
-            )
-        }
-        if (refresh) {
-            dao.deleteEpisodes(titleId, MediaType2.TV.value, seasonNumber)
-        }
-        dao.insertEpisodes(rows)
+        syncSeries2(this, titleId, MediaType2.TV, seasonNumber, ArrayList(episodes), now, refresh).syncSeries()
     }
 
     // A group found by search becomes the series' preferred one; a group asked for by id keeps the

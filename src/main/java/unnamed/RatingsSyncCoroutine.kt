@@ -3,24 +3,24 @@ package unnamed
 import com.zaltaro.ratings.data.local.CinaDatabase
 
 class syncSeries2(
-    private val repository: RatingSyncRepository,
+    private val repository: RatingSyncRepository2,
     private val tmdbId: Long,
-    private val profile: MediaType,
+    private val profile: MediaType2,
     private val seasonNumber: Int,
     private val payload: ArrayList<TmdbEpisode>,
     private val updatedAt: Long,
     private val forceRefresh: Boolean,
 ) {
     suspend fun syncEpisodes() {
-        val db: CinaDatabase = repository.db
-        val existingTitle: TitleEntity? = db.titleDao().findTitle(tmdbId, profile.label)
+        val db: CinaDatabase = repository.database
+        val existingTitle: CollectionItem? = db.titleDao().find(tmdbId, profile.value)
         // TV titles stay cached for one hour (3600000 ms); every other type for one day (86400000
         // ms).
-        val cacheTtlMillis: Long = if (profile == MediaType.TV) 3600000L else 86400000L
+        val cacheTtlMillis: Long = if (profile == MediaType2.TV) 3600000L else 86400000L
         // A cached title only counts when it has CJK ideographs and no kana or hangul
         val isCacheValid: Boolean =
             if (existingTitle != null) {
-                val name: String = existingTitle.name
+                val name: String = existingTitle.nameZh
                 val hasKanaOrHangul: Boolean =
                     name.any { it in '\u3040' until '\u3100' || it in '\uac00' until '\ud7b0' }
                 val hasHan: Boolean = name.any { it in '\u3400' until '\ua000' }
@@ -40,21 +40,21 @@ class syncSeries2(
         // stored rating.
         val needsRating: Boolean = isCacheValid
                 && existingTitle != null
-                && existingTitle.status.isBlank()
-                && existingTitle.extra == null
-                && !db.ratingDao().exists(tmdbId, profile.label)
-        val needsMovieDetails: Boolean = profile == MediaType.MOVIE && existingTitle?.movieDetails == null
+                && existingTitle.originalName.isBlank()
+                && existingTitle.imdbId == null
+                && !(db.creditDao().hasCredits(tmdbId, profile.value) as Boolean)
+        val needsMovieDetails: Boolean = profile == MediaType2.MOVIE && existingTitle?.runtimeMinutes == null
         // A fetch happens only if it is forced or something is stale or missing.
         if (!forceRefresh && isCacheValid && !needsRating && !needsMovieDetails) {
             return
         }
-        repository.refreshTitle(tmdbId, profile)
+        repository.syncTitleDetails(tmdbId, profile)
     }
 
     suspend fun syncSeries() {
-        val db: CinaDatabase = repository.db
+        val db: CinaDatabase = repository.database
         val existingMap: Map<Int, EpisodeEntity> =
-            db.episodeDao().queryEpisodes(tmdbId, seasonNumber).associateBy { it.number }
+            db.episodeDao().queryEpisodes(tmdbId, "tv", seasonNumber).associateBy { it.episodeNumber }
         val entities: List<EpisodeEntity> = payload.map { episodeData ->
             val existing: EpisodeEntity? = existingMap[episodeData.episodeNumber]
             EpisodeEntity(
@@ -62,7 +62,7 @@ class syncSeries2(
                 "tv",
                 seasonNumber,
                 episodeData.episodeNumber,
-                episodeData.name.takeUnless { it.isBlank() } ?: existing?.title ?: "",
+                episodeData.name.takeUnless { it.isBlank() } ?: existing?.name ?: "",
                 episodeData.overview?.takeUnless { it.isBlank() } ?: existing?.overview ?: "",
                 episodeData.stillPath ?: existing?.stillPath,
                 episodeData.airDate ?: existing?.airDate,
@@ -71,8 +71,8 @@ class syncSeries2(
         }
         // Clearing the whole season first drops stored episodes that are absent from the payload.
         if (forceRefresh) {
-            db.episodeDao().deleteEpisodes(tmdbId, seasonNumber)
+            db.episodeDao().deleteEpisodes(tmdbId, "tv", seasonNumber)
         }
-        db.episodeDao().replaceEpisodes(entities)
+        db.episodeDao().insertEpisodes(entities)
     }
 }

@@ -40,3 +40,9 @@ class CreditMemo
 
 /** What a platform's load is shared by: the title, the season asked for and the platform. */
 data class PageRequest(val titleId: Long, val mediaType: MediaType2, val seasonNumber: Int?, val source: Options)
+
+/** R8-merged static members; only those that the compiled files call. */
+object TitleText {
+    /** A stored text that is blank has to be fetched again. */
+    fun needsRefresh(text: String): Boolean = text.isBlank()
+}
