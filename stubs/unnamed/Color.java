@@ -10,6 +10,8 @@ public final class Color {
     public static final long WHITE = of(0xFFFFFFFFL);
     public static final long White = WHITE;
     public static final long Unspecified = 16L;
+    /** Color2.Zero: an int 0 that the code reads beside the colours. */
+    public static final int Zero = 0;
 
     public final long value;
 

@@ -52,4 +52,9 @@ public final class ArithmeticUtils {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** listOf(*elements). */
+    public static List listOfArray(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

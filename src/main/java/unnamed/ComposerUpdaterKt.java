@@ -13,4 +13,9 @@ public final class ComposerUpdaterKt {
     public static void e(Composer composer) {
         Updater.applyCompositeKeyHash(composer);
     }
+
+    /** TransformOrigin(pivotX, pivotY), packed as float bits. */
+    public static long packOrigin(float pivotX, float pivotY) {
+        return ux3.a(pivotX, pivotY);
+    }
 }

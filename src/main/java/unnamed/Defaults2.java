@@ -9,6 +9,6 @@ public abstract class Defaults2 {
   static {
     DEFAULT_VALUE = 0;
     // Reads Color2.Zero for its class initialisation.
-    int zero = Color2.Zero;
+    int zero = Color.Zero;
   }
 }

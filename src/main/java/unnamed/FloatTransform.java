@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class FloatTransform {
     public final byte variant;
-    public final Invokable source;
+    public final Function2 source;
 
-    public FloatTransform(Invokable source, byte variant) {
+    public FloatTransform(Function2 source, byte variant) {
         this.variant = variant;
         this.source = source;
     }

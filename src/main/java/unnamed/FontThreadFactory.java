@@ -8,6 +8,6 @@ import java.util.concurrent.ThreadFactory;
 public final class FontThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
-        return new NamedThread(runnable, "fonts-androidx");
+        return new Thread(runnable, "fonts-androidx");
     }
 }

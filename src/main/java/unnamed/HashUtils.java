@@ -47,4 +47,9 @@ public final class HashUtils {
     public static int addHash(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }
+
+    /** A data class toString: prefix, the value, suffix. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

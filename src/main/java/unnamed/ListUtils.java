@@ -106,4 +106,14 @@ public final class ListUtils {
         builder.append(label2);
         return builder;
     }
+
+    /** One step of a data class hashCode: (hash + Float.hashCode(value)) * multiplier. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** first + second + third. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

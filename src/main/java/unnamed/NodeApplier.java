@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface NodeApplier {
     /**
      * Runs the change with the current node as the first argument.
      */
-    default void applyChanges(Invokable invokable, Object obj) {
+    default void applyChanges(Function2 invokable, Object obj) {
         invokable.invoke(current(), obj);
     }
 

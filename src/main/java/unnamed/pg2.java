@@ -9,4 +9,9 @@ public final class pg2 {
     public static int a(int acc, int multiplier, String value) {
         return (acc + value.hashCode()) * multiplier;
     }
+
+    /** A data class toString: prefix, the value, suffix. */
+    public static String f(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
