@@ -36,6 +36,10 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** A when without a matching branch. */
     public static void d() {
         throw new kotlin.NoWhenBranchMatchedException();
@@ -75,5 +79,10 @@ public final class Errors {
 
     public static void unknownField(int index) {
         PluginExceptions.throwUnknownIndex(index);
+    }
+
+    /** require(false) { message }. */
+    public static void raise(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -52,4 +52,13 @@ public final class HashUtils {
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix, the number, suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static int combineList(int hash, int multiplier, java.util.List value) {
+        return combine(hash, multiplier, value);
+    }
 }
