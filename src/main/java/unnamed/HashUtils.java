@@ -23,7 +23,7 @@ public final class HashUtils {
         return combine(hash, multiplier, value);
     }
 
-    public static int mix(int hash, int multiplier, String value) {
+    public static int mix(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }
 
@@ -50,6 +50,14 @@ public final class HashUtils {
 
     /** A data class toString: prefix, the value, suffix. */
     public static String format(int value, String prefix, String suffix) {
+    }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** prefix + value + suffix. */
+    public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 

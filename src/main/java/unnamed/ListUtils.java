@@ -117,6 +117,11 @@ public final class ListUtils {
         return first + second + third;
     }
 
+    /** value + suffix, e.g. an episode count and its unit. */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
     /** The number of distinct elements (distinct().size). */
     public static int distinctCount(java.util.List list) {
         return new java.util.LinkedHashSet(list).size();

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
 
 // Tag 0 renders the specials header, tag 1 renders the watched-works section
-public final class WatchedSectionLambda implements ComposableContent2 {
+public final class WatchedSectionLambda implements Function3 {
    /**
     * tag picks the branch in invoke. The four Object slots change meaning with it: tag 0 holds
     * season, watchedSet, onToggle and mode, while tag 1 holds onOpen, subtitle, watched and
@@ -84,7 +90,7 @@ public final class WatchedSectionLambda implements ComposableContent2 {
                   // padding.
                   Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 16.0F, 0.0F, 10);
                   VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
-                  RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                  j43 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
                   Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
@@ -92,25 +98,25 @@ public final class WatchedSectionLambda implements ComposableContent2 {
                   // otherwise, then sets policy, locals, key hash and modifier in that order.
                   composer.startReusableNode();
                   boolean inserting = composer.inserting;
-                  NodeFactory factory = NodeFactories.nodeConstructor;
+                  Function0 factory = NodeFactories.nodeConstructor;
                   if (inserting) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setPolicy = LayoutDefaults.setMeasurePolicy;
+                  Function2 setPolicy = LayoutDefaults.setMeasurePolicy;
                   NodeUpdater.set(setPolicy, composer, rowPolicy);
-                  NodeSetter setLocals = LayoutDefaults.setLocalMap;
+                  Function2 setLocals = LayoutDefaults.setLocalMap;
                   NodeUpdater.set(setLocals, composer, rowLocals);
                   Integer rowKey = rowKeyHash;
-                  NodeSetter setKeyHash = LayoutDefaults.setCompositeKeyHash;
+                  Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
                   NodeUpdater.set(setKeyHash, composer, rowKey);
                   NodeUpdater.finishKeyHash(composer);
-                  NodeSetter setModifier = LayoutDefaults.setModifier;
+                  Function2 setModifier = LayoutDefaults.setModifier;
                   NodeUpdater.set(setModifier, composer, rowMaterialized);
                   // The column gets weight 1, taking the row width left after the icon button.
                   WeightModifier weight = new WeightModifier(1.0F, true);
-                  ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
+                  ey columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap columnLocals = composer.currentLocalMap();
                   Modifier columnMaterialized = ComposeHelpers.materialize(composer, weight);
