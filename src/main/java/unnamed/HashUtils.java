@@ -50,6 +50,7 @@ public final class HashUtils {
 
     /** A data class toString: prefix, the value, suffix. */
     public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     public static int mixString(int hash, int multiplier, String value) {
