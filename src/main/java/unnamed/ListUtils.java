@@ -117,6 +117,34 @@ public final class ListUtils {
         return first + second + third;
     }
 
+    /** chunked(size). */
+    public static java.util.ArrayList chunked(List list, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(list, size));
+    }
+
+    /** getOrNull(index). */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** sortedWith(comparator). */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** take(n). */
+    public static List take(List list, int n) {
+        return CollectionsKt.take(list, n);
+    }
+
+    public static List toMutableList(List list) {
+        return CollectionsKt.toMutableList((java.util.Collection) list);
+    }
+
+    public static java.util.Set toSet(java.util.ArrayList list) {
+        return CollectionsKt.toSet(list);
+    }
+
     /** value + suffix, e.g. an episode count and its unit. */
     public static String concat(int value, String suffix) {
         return value + suffix;
