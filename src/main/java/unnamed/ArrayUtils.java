@@ -11,4 +11,9 @@ public final class ArrayUtils {
     public static java.util.List toList(Object[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** setOf(vararg). */
+    public static java.util.Set asSet(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -11,4 +11,9 @@ public final class ImageComposable {
     public static JsonCodec buildJson(Function1 builderAction) {
         return JsonFactory.build(builderAction);
     }
+
+    /** Json { ... } (the format a lazily built codec holds). */
+    public static JsonCodec lazy(Function1 builderAction) {
+        return buildJson(builderAction);
+    }
 }

@@ -7,12 +7,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
 public abstract class RatingsCodec {
 
-   public static final ConfiguredJson json;
+   public static final JsonCodec json;
 
    static {
-      json = ImageComposable.lazy(new JsonFactory((byte)11));
+      json = ImageComposable.lazy(new SettingsBlock((byte)11));
    }
 
    /**
@@ -23,7 +26,7 @@ public abstract class RatingsCodec {
       Object runCatching = null;
       if (jsonText != null) {
          try {
-            Json format = json;
+            JsonCodec format = json;
             SerializerWrapper wrapper = new SerializerWrapper(RatingItem.Companion.serializer(), (byte) 0);
             runCatching = (List) format.decodeFromString(wrapper, jsonText);
          } catch (Throwable e) {
@@ -52,7 +55,7 @@ public abstract class RatingsCodec {
       }
 
       if (ratings != null) {
-          Json format = json;
+          JsonCodec format = json;
           SerializerWrapper wrapper = new SerializerWrapper(RatingItem.Companion.serializer(), (byte) 0);
          return format.encodeToString(wrapper, ratings);
       } else {
@@ -235,7 +238,7 @@ public abstract class RatingsCodec {
                Pair pair = (Pair) obj;
                // Ranges that touch count as overlapping: a high of 5 followed by a low of 5
                // rejects the whole list.
-               if (((RatingItem) pair.first).high >= ((RatingItem) pair.second).low) {
+               if (((RatingItem) pair.getFirst()).high >= ((RatingItem) pair.getSecond()).low) {
                   return empty;
                }
             }
