@@ -16,4 +16,9 @@ public final class ArrayUtils {
     public static java.util.Set asSet(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** listOf(elements). */
+    public static java.util.List k0(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -53,4 +53,9 @@ public final class CollectionUtils {
     public static java.util.List sortedWith(Iterable iterable, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** list.single(). */
+    public static Object R0(java.util.List list) {
+        return CollectionsKt.single(list);
+    }
 }

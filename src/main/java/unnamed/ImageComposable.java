@@ -16,4 +16,9 @@ public final class ImageComposable {
     public static JsonCodec lazy(Function1 builderAction) {
         return buildJson(builderAction);
     }
+
+    /** buildJson under the name R8 gave it. */
+    public static JsonCodec e(Function1 builderAction) {
+        return JsonFactory.build(builderAction);
+    }
 }
