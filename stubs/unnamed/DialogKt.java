@@ -30,4 +30,30 @@ public final class DialogKt {
         LayoutNode node = Nodes.start(composer, modifier, kind);
         node.onDismiss = onDismissRequest;
     }
+
+    /**
+     * Material 3's AlertDialog: a Dialog node with its title, text and the dismiss and confirm buttons'
+     * content in that order; back dismisses it.
+     */
+    public static void AlertDialog(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object icon,
+            Object title, Object text, Composer composer) {
+        show("Dialog", onDismissRequest, modifier == null ? ModifierCompanion.INSTANCE : modifier, composer);
+        for (Object slot : new Object[] {icon, title, text, dismissButton, confirmButton}) {
+            if (slot != null) {
+                ((Function2) slot).invoke(composer, 0);
+            }
+        }
+        composer.end(true);
+    }
+
+    /** Material 3's DropdownMenu: while expanded, a Menu node with its items (a ColumnScope lambda); back dismisses it. */
+    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, Object content, Composer composer) {
+        composer.startReplaceGroup(expanded ? 1 : 0);
+        if (expanded) {
+            show("Menu", onDismissRequest, modifier == null ? ModifierCompanion.INSTANCE : modifier, composer);
+            ((Function3) content).invoke(ColumnScope.INSTANCE, composer, 0);
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+    }
 }

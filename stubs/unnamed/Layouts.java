@@ -47,4 +47,16 @@ public final class Layouts {
         node.measurePolicy = boxMeasurePolicy(alignment, false);
         return node;
     }
+
+    /** Alignments and node setters under the names one pass's merged holder (also called Layouts) gives them. */
+    public static final Alignment topStart = Alignment.TopStart;
+    public static final Alignment center = Alignment.Center;
+    public static final VerticalAlignment top = Alignment.Top;
+    public static final VerticalAlignment centerVertically = Alignment.CenterVertically;
+    public static final HorizontalAlignment start = Alignment.Start;
+    public static final HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+    public static final kotlin.jvm.functions.Function2 setModifier = LayoutNode.SetModifier;
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 setLocalMap = LayoutNode.SetResolvedCompositionLocals;
+    public static final kotlin.jvm.functions.Function2 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
 }

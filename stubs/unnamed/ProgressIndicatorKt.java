@@ -9,4 +9,8 @@ public final class ProgressIndicatorKt {
             int changed) {
         Nodes.leaf(composer, modifier, "Progress", null);
     }
+
+    public static void CircularProgressIndicator(Modifier modifier, Composer composer) {
+        Nodes.leaf(composer, modifier, "Progress", null);
+    }
 }

@@ -16,4 +16,7 @@ public final class Shapes {
     public static Shapes rounded(float cornerDp) {
         return new Shapes("Rounded", cornerDp);
     }
+
+    /** The same shapes under the lower-case names some passes read. */
+    public static final Shapes circle = CIRCLE;
 }

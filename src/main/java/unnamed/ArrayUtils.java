@@ -16,4 +16,9 @@ public final class ArrayUtils {
     public static java.util.List k0(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** Array.filterNotNull(). */
+    public static java.util.List filterNotNull(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
 }

@@ -43,4 +43,15 @@ public final class CollectionUtils {
     public static Object R0(java.util.List list) {
         return CollectionsKt.single(list);
     }
+
+    /** Iterable.chunked(size), as a list of lists. */
+    public static java.util.ArrayList chunked(Iterable iterable, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(iterable, size));
+    }
+
+    /** joinToString(separator, prefix, postfix, transform); mask bits leave prefix, postfix, transform to their defaults. */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -9,4 +9,21 @@ public final class CommonUtils {
     public static NamedNavArgument O(String name, ValueMapper builder) {
         return NamedNavArgument.navArgument(name, builder);
     }
+
+    /** The composite key hash setter, applied like Updater.set. */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** The number followed by the text. */
+    public static String join(int value, String text) {
+        return value + text;
+    }
+
+    /** Appends two texts and gives the whole. */
+    public static String appendAll(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
 }

@@ -34,4 +34,21 @@ public final class Helpers {
         float v = (mask & 2) != 0 ? 0f : vertical;
         return Modifiers.padding(modifier, h, v, h, v);
     }
+
+    /** The composite key hash setter, applied like Updater.set. */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** The number followed by the text. */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Appends two texts and gives the whole. */
+    public static String join(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
 }

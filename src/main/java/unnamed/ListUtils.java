@@ -136,4 +136,15 @@ public final class ListUtils {
     public static StringBuilder concatStart(String prefix, String value, String label, String text, String label2) {
         return p(prefix, value, label, text, label2);
     }
+
+    /** joinToString(separator, prefix, postfix, transform) with the defaults the mask leaves. */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, defaults);
+    }
+
+    /** Iterable.chunked(size), as a list of lists. */
+    public static java.util.ArrayList chunked(Iterable iterable, int size) {
+        return CollectionUtils.chunked(iterable, size);
+    }
 }

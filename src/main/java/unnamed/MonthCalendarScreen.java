@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Content lambda that draws the month calendar screen. All inputs are captured at construction and
@@ -19,19 +21,19 @@ import java.util.List;
  * menu, the month header, the count summary, the weekday header, the day grid, the legend and the
  * selected-day header.
  */
-public final class MonthCalendarScreen implements ComposableContent2 {
-    public final WatchStatus selectedStatus;
+public final class MonthCalendarScreen implements Function3 {
+    public final CalendarKind selectedStatus;
     public final List records;
     public final List calendarDays;
     public final ValueMapper onStatusSelected;
-    public final ViewOption viewOption;
+    public final CalendarMedia viewOption;
     public final MutableState optionMenuOpen;
     public final ValueMapper onOptionSelected;
     public final MutableState monthPickerOpen;
     public final YearMonth displayedMonth;
     public final MutableState monthState;
     public final MutableState dayState;
-    public final CalendarData calendarData;
+    public final CalendarIndex calendarData;
     public final LocalDate selectedDate;
     public final List selectedDayRecords;
 
@@ -40,9 +42,9 @@ public final class MonthCalendarScreen implements ComposableContent2 {
      * calendarDays, calendarData, selectedDate and selectedDayRecords must be non-null by the time
      * invoke runs.
      */
-    public MonthCalendarScreen(WatchStatus selectedStatus, List records, List calendarDays, ValueMapper onStatusSelected,
-            ViewOption viewOption, MutableState optionMenuOpen, ValueMapper onOptionSelected, MutableState monthPickerOpen,
-            YearMonth displayedMonth, MutableState monthState, MutableState dayState, CalendarData calendarData,
+    public MonthCalendarScreen(CalendarKind selectedStatus, List records, List calendarDays, ValueMapper onStatusSelected,
+            CalendarMedia viewOption, MutableState optionMenuOpen, ValueMapper onOptionSelected, MutableState monthPickerOpen,
+            YearMonth displayedMonth, MutableState monthState, MutableState dayState, CalendarIndex calendarData,
             LocalDate selectedDate, List selectedDayRecords) {
         this.selectedStatus = selectedStatus;
         this.records = records;
@@ -69,22 +71,22 @@ public final class MonthCalendarScreen implements ComposableContent2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlignment top = UiDefaults.TOP;
-        VerticalArrangement arrangedTop = Arrangements.TOP;
-        long accent = CalendarComposables.ACCENT;
-        HorizontalArrangement arrangedStart = Arrangements.START;
+        Arrangement arrangedTop = Arrangements.TOP;
+        long accent = CalendarComposables.borderColor;
+        Arrangement arrangedStart = Arrangements.START;
         VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
         // When the change bits show nothing to redo, the whole body is skipped and skipToGroupEnd
         // keeps the previous output. Every group opened inside this branch must be closed inside
         // it.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            BaseModifier base = BaseModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
 
             // Status tabs row
             Modifier tabsModifier = Sizing.fillMaxWidth(base, 1.0F);
             // This row stays open past the tab loop. The view-option menu box below becomes its
             // last child, and the row is closed by the second end(true) after the menu.
             j43 tabsPolicy = Rows.rowMeasurePolicy(
-                    new ag(10.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+                    new ag(10.0F, true, new Errors((byte) 3)), centerVertically, composer, 54);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap tabsLocals = composer.currentCompositionLocalMap();
             Modifier tabsMaterialized = ComposedModifiers.materialize(composer, tabsModifier);
@@ -103,16 +105,16 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Updater.set(setLocals, composer, tabsLocals);
             CommonUtils.setKeyHash(tabsHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, tabsMaterialized);
-            // The tab count comes from WatchStatus.ENTRIES, so it is wrapped in a replace group
+            // The tab count comes from CalendarKind.ENTRIES, so it is wrapped in a replace group
             // that end(false) closes after the loop.
             composer.startReplaceGroup(-314484458);
-            Iterator iterator = WatchStatus.ENTRIES.iterator();
-            WatchStatus selected = this.selectedStatus;
+            Iterator iterator = CalendarKind.ENTRIES.iterator();
+            CalendarKind selected = this.selectedStatus;
             Object empty = ComposerDefaults.EMPTY;
-            // Tabs follow the order of WatchStatus.ENTRIES. rememberedValue reads slots in call
+            // Tabs follow the order of CalendarKind.ENTRIES. rememberedValue reads slots in call
             // order, so every remember below must run on every pass and in the same order.
             while (iterator.hasNext()) {
-                WatchStatus status = (WatchStatus) iterator.next();
+                CalendarKind status = (CalendarKind) iterator.next();
                 Modifier tabHeight = Sizing.heightIn(base, 44.0F, 0.0F, 2);
                 // Semantics depend on whether this tab is the selected one, so they are rebuilt
                 // whenever either ordinal changes.
@@ -167,7 +169,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
 
             // View option menu
-            BoxMeasurePolicy menuBoxPolicy = Boxes.boxMeasurePolicy(UiDefaults.TOP_START, false);
+            MeasurePolicy menuBoxPolicy = Boxes.boxMeasurePolicy(UiDefaults.TOP_START, false);
             int menuBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap menuBoxLocals = composer.currentCompositionLocalMap();
             Modifier menuBoxMaterialized = ComposedModifiers.materialize(composer, base);
@@ -181,8 +183,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Updater.set(setLocals, composer, menuBoxLocals);
             CommonUtils.setKeyHash(menuBoxHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, menuBoxMaterialized);
-            Padding noPadding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
-            ViewOption viewOption = this.viewOption;
+            PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            CalendarMedia viewOption = this.viewOption;
             boolean optionChanged = composer.changedInt(viewOption.ordinal());
             Object optionSemantics = composer.rememberedValue();
             if (optionChanged || optionSemantics == empty) {
@@ -252,7 +254,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Modifier pickerClickable = Clickables.clickable(pickerModifier, false, "\u9009\u62e9\u6708\u4efd",
                     (Function0) openPicker, composer, 1);
             j43 pickerPolicy = Rows.rowMeasurePolicy(
-                    new ag(9.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+                    new ag(9.0F, true, new Errors((byte) 3)), centerVertically, composer, 54);
             int pickerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pickerLocals = composer.currentCompositionLocalMap();
             Modifier pickerMaterialized = ComposedModifiers.materialize(composer, pickerClickable);
@@ -270,7 +272,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             // The month number is joined with a fixed suffix. For example, month value 3 gives "3"
             // followed by that suffix.
             String monthLabel = CommonUtils.join(displayedMonth.getMonthValue(), "\u6708");
-            TextWeight bold = CalendarTheme.BOLD;
+            FontWeight bold = CalendarTheme.BOLD;
             long monthSize = TextUnits.sp(27);
             Texts.text(monthLabel, null, 0L, monthSize, null, null, bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 261998);
@@ -288,7 +290,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             boolean canGoBack = displayedMonth.compareTo(minMonth) > 0;
             MutableState monthState = this.monthState;
             MutableState dayState = this.dayState;
-            CalendarData calendarData = this.calendarData;
+            CalendarIndex calendarData = this.calendarData;
             // The shift action captures displayedMonth and calendarData, so it is rebuilt whenever
             // either instance or either state object changes.
             boolean previousChanged = composer.changedInstance(displayedMonth) | composer.changed(monthState)
@@ -300,7 +302,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 previousMonth = new MonthShift(displayedMonth, calendarData, monthState, dayState, (byte) 1);
                 composer.updateRememberedValue(previousMonth);
             }
-            CalendarComposables.monthButton("\u4e0a\u4e2a\u6708", false, canGoBack, (Function0) previousMonth, composer, 54);
+            CalendarComposables.ToggleChip("\u4e0a\u4e2a\u6708", false, canGoBack, (Function0) previousMonth, composer, 54);
             boolean canGoForward = displayedMonth.compareTo(YearMonth.of(9999, 12)) < 0;
             boolean nextChanged = composer.changedInstance(displayedMonth) | composer.changed(monthState)
                     | composer.changed(dayState) | composer.changedInstance(calendarData);
@@ -309,8 +311,8 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 nextMonth = new MonthShift(displayedMonth, calendarData, monthState, dayState, (byte) 0);
                 composer.updateRememberedValue(nextMonth);
             }
-            CalendarComposables.monthButton("\u4e0b\u4e2a\u6708", true, canGoForward, (Function0) nextMonth, composer, 54);
-            Padding pickerPadding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+            CalendarComposables.ToggleChip("\u4e0b\u4e2a\u6708", true, canGoForward, (Function0) nextMonth, composer, 54);
+            PaddingValues pickerPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             Modifier pickerButtonModifier = Sizing.wrapWidth(0.0F, 2, base);
             boolean toggleChanged = composer.changed(monthState) | composer.changed(dayState);
             Object togglePicker = composer.rememberedValue();
@@ -324,7 +326,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             composer.end(true);
 
             // Summary of watched and wanted counts
-            WatchStatus want = WatchStatus.WANT;
+            CalendarKind want = CalendarKind.WANTED;
             List records = this.records;
             String wantedSummary = null;
             String watchedSummary;
@@ -343,7 +345,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                         // The count goes negative only after more than Integer.MAX_VALUE matches,
                         // and that case is reported through throwCountOverflow instead of showing
                         // a wrapped number.
-                        if (((CalendarRecord) recordIterator.next()).watchedItem != null && ++watchedCount < 0) {
+                        if (((CalendarItem) recordIterator.next()).watch != null && ++watchedCount < 0) {
                             LayoutUtils.throwCountOverflow();
                             throw null;
                         }
@@ -353,7 +355,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             } else {
                 watchedSummary = null;
             }
-            if (selected != WatchStatus.WATCHED) {
+            if (selected != CalendarKind.WATCHED) {
                 int wantedCount;
                 if (records != null && records.isEmpty()) {
                     wantedCount = 0;
@@ -361,7 +363,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                     Iterator recordIterator = records.iterator();
                     wantedCount = 0;
                     while (recordIterator.hasNext()) {
-                        if (((CalendarRecord) recordIterator.next()).wantedItem != null && ++wantedCount < 0) {
+                        if (((CalendarItem) recordIterator.next()).want != null && ++wantedCount < 0) {
                             LayoutUtils.throwCountOverflow();
                             throw null;
                         }
@@ -405,7 +407,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 long dayNameColor = CalendarTheme.SECONDARY_TEXT;
                 long dayNameSize = TextUnits.sp(11);
                 Texts.text(dayName, LayoutUtils.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 10.0F, 1),
-                        dayNameColor, dayNameSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
+                        dayNameColor, dayNameSize, null, null, null, 0L, null, new dn3(3), 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 261096);
             }
             composer.end(false);
@@ -439,23 +441,23 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                 for (LocalDate date : (List<LocalDate>) days) {
                     // Records are keyed by LocalDate.toString(), so the map keys must use that
                     // same text form of the date.
-                    LinkedHashMap recordsByDate = calendarData.recordsByDate;
+                    Map recordsByDate = calendarData.byDate;
                     List dayRecords = (List) recordsByDate.get(date.toString());
                     // A date with no entry is treated as having no records. It gets no dots and no
                     // count suffix.
                     if (dayRecords == null) {
-                        dayRecords = EmptyList.INSTANCE;
+                        dayRecords = kotlin.collections.EmptyList.INSTANCE;
                     }
                     boolean hasWatched = false;
                     for (Object item : dayRecords) {
-                        if (((CalendarRecord) item).watchedItem != null) {
+                        if (((CalendarItem) item).watch != null) {
                             hasWatched = true;
                             break;
                         }
                     }
                     boolean hasWanted = false;
                     for (Object item : dayRecords) {
-                        if (((CalendarRecord) item).wantedItem != null) {
+                        if (((CalendarItem) item).want != null) {
                             hasWanted = true;
                             break;
                         }
@@ -516,7 +518,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                     // other dates get a transparent one, so every cell keeps the same layout.
                     Modifier circle = Backgrounds.background(Sizing.size(base, 30.0F),
                             date.equals(selectedDate) ? accent : ColorUtils.TRANSPARENT, Shapes.CIRCLE);
-                    BoxMeasurePolicy circlePolicy = Boxes.boxMeasurePolicy(UiDefaults.CENTER, false);
+                    MeasurePolicy circlePolicy = Boxes.boxMeasurePolicy(UiDefaults.CENTER, false);
                     int circleHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap circleLocals = composer.currentCompositionLocalMap();
                     Modifier circleMaterialized = ComposedModifiers.materialize(composer, circle);
@@ -552,7 +554,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                     composer.end(true);
                     Modifier dotsModifier = Sizing.height(base, 8.0F);
                     j43 dotsPolicy = Rows.rowMeasurePolicy(
-                            new ag(4.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+                            new ag(4.0F, true, new Errors((byte) 3)), centerVertically, composer, 54);
                     int dotsHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap dotsLocals = composer.currentCompositionLocalMap();
                     Modifier dotsMaterialized = ComposedModifiers.materialize(composer, dotsModifier);
@@ -571,14 +573,14 @@ public final class MonthCalendarScreen implements ComposableContent2 {
                     // are closed by the end(false) that follows.
                     if (hasWatched) {
                         composer.startReplaceGroup(626905376);
-                        CalendarComposables.statusDot(false, composer, 6);
+                        CalendarComposables.Divider(false, composer, 6);
                     } else {
                         composer.startReplaceGroup(-2040752524);
                     }
                     composer.end(false);
                     if (hasWanted) {
                         composer.startReplaceGroup(626906303);
-                        CalendarComposables.statusDot(true, composer, 6);
+                        CalendarComposables.Divider(true, composer, 6);
                     } else {
                         composer.startReplaceGroup(-2040724748);
                     }
@@ -597,7 +599,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             // Legend
             Modifier legendModifier = LayoutUtils.padding(base, 0.0F, 17.0F, 0.0F, 24.0F, 5);
             j43 legendPolicy = Rows.rowMeasurePolicy(
-                    new ag(14.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+                    new ag(14.0F, true, new Errors((byte) 3)), centerVertically, composer, 54);
             int legendHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap legendLocals = composer.currentCompositionLocalMap();
             Modifier legendMaterialized = ComposedModifiers.materialize(composer, legendModifier);
@@ -612,7 +614,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             CommonUtils.setKeyHash(legendHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, legendMaterialized);
             j43 watchedLegendPolicy = Rows.rowMeasurePolicy(
-                    new ag(5.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+                    new ag(5.0F, true, new Errors((byte) 3)), centerVertically, composer, 54);
             int watchedLegendHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap watchedLegendLocals = composer.currentCompositionLocalMap();
             Modifier watchedLegendMaterialized = ComposedModifiers.materialize(composer, base);
@@ -628,14 +630,14 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Updater.set(setModifier, composer, watchedLegendMaterialized);
             // Legend dots use the same false/true flags as the grid: false for watched, true for
             // wanted.
-            CalendarComposables.statusDot(false, composer, 6);
+            CalendarComposables.Divider(false, composer, 6);
             long watchedLegendSize = TextUnits.sp(10);
             long legendColor = CalendarTheme.SECONDARY_TEXT;
             Texts.text("\u770b\u8fc7", null, legendColor, watchedLegendSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24582, 0, 262122);
             composer.end(true);
             j43 wantedLegendPolicy = Rows.rowMeasurePolicy(
-                    new ag(5.0F, true, new SpacingAligner((byte) 3)), centerVertically, composer, 54);
+                    new ag(5.0F, true, new Errors((byte) 3)), centerVertically, composer, 54);
             int wantedLegendHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap wantedLegendLocals = composer.currentCompositionLocalMap();
             Modifier wantedLegendMaterialized = ComposedModifiers.materialize(composer, base);
@@ -649,7 +651,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             Updater.set(setLocals, composer, wantedLegendLocals);
             CommonUtils.setKeyHash(wantedLegendHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, wantedLegendMaterialized);
-            CalendarComposables.statusDot(true, composer, 6);
+            CalendarComposables.Divider(true, composer, 6);
             long wantedLegendSize = TextUnits.sp(10);
             Texts.text("\u60f3\u770b", null, legendColor, wantedLegendSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24582, 0, 262122);
@@ -680,7 +682,7 @@ public final class MonthCalendarScreen implements ComposableContent2 {
             String dayTitle = selectedDate.getMonthValue() + "\u6708" + selectedDate.getDayOfMonth()
                     + "\u65e5 \u00b7 \u5468"
                     + "\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u65e5".charAt(selectedDate.getDayOfWeek().getValue() - 1);
-            TextWeight titleWeight = CalendarTheme.BOLD;
+            FontWeight titleWeight = CalendarTheme.BOLD;
             long titleSize = TextUnits.sp(19);
             WeightModifier titleModifier = new WeightModifier(1.0F, true);
             Texts.text(dayTitle, titleModifier, 0L, titleSize, null, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,

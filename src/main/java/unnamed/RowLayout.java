@@ -9,4 +9,9 @@ public final class RowLayout {
     public static void d(PlacementScope scope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, Object crossAxisSize,
             Object beforeCrossAxisAlignmentLine, Object crossAxisAlignment) {
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static j43 policy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return Layouts.rowMeasurePolicy(arrangement, alignment);
+    }
 }

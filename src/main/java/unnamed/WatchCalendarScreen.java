@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Calendar tab of the watch screen as a composable body. It lays out, top to bottom: the status
@@ -19,35 +21,35 @@ import java.util.List;
  * the day grid, the legend and a footer. All inputs are captured in the constructor, and invoke
  * reads only these fields.
  */
-public final class WatchCalendarScreen implements ScreenContent {
-    public final WatchStatus status;
+public final class WatchCalendarScreen implements Function3 {
+    public final CalendarKind status;
     public final List entries;
     public final List weeks;
-    public final ClickHandler onStatusClick;
-    public final ScreenMode mode;
-    public final StateHolder pickerVisible;
-    public final ClickHandler onMonthSelect;
-    public final StateHolder monthPickerState;
+    public final ValueMapper onStatusClick;
+    public final CalendarMedia mode;
+    public final MutableState pickerVisible;
+    public final ValueMapper onMonthSelect;
+    public final MutableState monthPickerState;
     public final YearMonth month;
-    public final StateHolder onPrevMonth;
-    public final StateHolder onNextMonth;
-    public final DayRecords recordsByDate;
+    public final MutableState onPrevMonth;
+    public final MutableState onNextMonth;
+    public final CalendarIndex recordsByDate;
     public final LocalDate today;
     public final List allRecords;
 
     public WatchCalendarScreen(
-        WatchStatus status,
+        CalendarKind status,
         List entries,
         List weeks,
-        ClickHandler onStatusClick,
-        ScreenMode mode,
-        StateHolder pickerVisible,
-        ClickHandler onMonthSelect,
-        StateHolder monthPickerState,
+        ValueMapper onStatusClick,
+        CalendarMedia mode,
+        MutableState pickerVisible,
+        ValueMapper onMonthSelect,
+        MutableState monthPickerState,
         YearMonth month,
-        StateHolder onPrevMonth,
-        StateHolder onNextMonth,
-        DayRecords recordsByDate,
+        MutableState onPrevMonth,
+        MutableState onNextMonth,
+        CalendarIndex recordsByDate,
         LocalDate today,
         List allRecords
     ) {
@@ -76,19 +78,19 @@ public final class WatchCalendarScreen implements ScreenContent {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlignment top = Layouts.top;
-        VerticalArrangement arrangementTop = Arrangements.top;
-        long accent = CalendarParts.accentColor;
-        HorizontalArrangement arrangementStart = Arrangements.start;
+        Arrangement arrangementTop = Arrangements.top;
+        long accent = CalendarComposables.borderColor;
+        Arrangement arrangementStart = Arrangements.start;
         VerticalAlignment centerVertically = Layouts.centerVertically;
         // When the composer reports that nothing relevant changed, the whole body is skipped and
         // the previous output is kept (skipToGroupEnd at the bottom). The parameter word comes in
         // boxed as an Integer.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            BaseModifier base = BaseModifier.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
 
             // Header row: status tabs, then the mode button with its menu
             Modifier headerModifier = Sizing.fillMaxWidth(base, 1.0F);
-            j43 headerPolicy = RowLayout.policy(new ag(10.0F, true, new ArrangementAlignment((byte) 3)),
+            j43 headerPolicy = RowLayout.policy(new ag(10.0F, true, new Errors((byte) 3)),
                     centerVertically, composer, 54);
             // Every layout node in this method follows the same sequence. It reads the key hash
             // and locals first, creates or reuses the node, then sets the measure policy, locals,
@@ -110,13 +112,13 @@ public final class WatchCalendarScreen implements ScreenContent {
             // The replace group wraps the loop, so a change in the number of tabs stays inside
             // this group and does not disturb the siblings that follow.
             composer.startReplaceGroup(-314484458);
-            WatchStatus status = this.status;
-            VerticalArrangement empty = Remembered.EMPTY;
-            // One tab node per entry in WatchStatus.tabs, in list order. Each pass makes two
+            CalendarKind status = this.status;
+            Object empty = Remembered.EMPTY;
+            // One tab node per entry in CalendarKind.ENTRIES, in list order. Each pass makes two
             // rememberedValue calls, so slots are taken in pairs per tab.
-            Iterator iterator = WatchStatus.tabs.iterator();
+            Iterator iterator = CalendarKind.ENTRIES.iterator();
             while (iterator.hasNext()) {
-                WatchStatus tab = (WatchStatus) iterator.next();
+                CalendarKind tab = (CalendarKind) iterator.next();
                 Modifier tabSize = Sizing.heightIn(base, 44.0F, 0.0F, 2);
                 // Each rememberedValue call reads the next slot in call order. The cached lambda
                 // is rebuilt only when a listed key changes, so every value a lambda captures must
@@ -124,19 +126,19 @@ public final class WatchCalendarScreen implements ScreenContent {
                 boolean semanticsChanged = composer.changedInt(status.ordinal()) | composer.changedInt(tab.ordinal());
                 Object tabSemantics = composer.rememberedValue();
                 if (semanticsChanged || tabSemantics == empty) {
-                    tabSemantics = new StatusTabLambda(status, tab, (byte) 13);
+                    tabSemantics = new TabSemantics(status, tab, (byte) 13);
                     composer.updateRememberedValue(tabSemantics);
                 }
-                Modifier tabSemanticsModifier = Semantics.semantics(tabSize, false, (ClickHandler) tabSemantics);
-                ClickHandler onStatusClick = this.onStatusClick;
+                Modifier tabSemanticsModifier = Semantics.semantics(tabSize, false, (ValueMapper) tabSemantics);
+                ValueMapper onStatusClick = this.onStatusClick;
                 boolean handlerChanged = composer.changed(onStatusClick);
                 boolean clickChanged = composer.changedInt(tab.ordinal()) | handlerChanged;
                 Object onTabClick = composer.rememberedValue();
                 if (clickChanged || onTabClick == empty) {
-                    onTabClick = new StatusClickLambda(onStatusClick, tab, (byte) 16);
+                    onTabClick = new TabClick(onStatusClick, tab, (byte) 16);
                     composer.updateRememberedValue(onTabClick);
                 }
-                Modifier tabModifier = Clickables.clickable(tabSemanticsModifier, false, null, (Callback) onTabClick,
+                Modifier tabModifier = Clickables.clickable(tabSemanticsModifier, false, null, (Function0) onTabClick,
                         composer, 3);
                 ey tabPolicy = ColumnLayout.policy(arrangementTop, Layouts.start, composer, 6);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -169,7 +171,7 @@ public final class WatchCalendarScreen implements ScreenContent {
             composer.end(false);
             // A weight-1 spacer pushes the mode box to the end of the header row.
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
-            BoxPolicy modeBoxPolicy = BoxLayout.policy(Layouts.topStart, false);
+            MeasurePolicy modeBoxPolicy = BoxLayout.policy(Layouts.topStart, false);
             int modeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap modeBoxLocals = composer.currentLocalMap();
             Modifier modeBoxMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -183,35 +185,35 @@ public final class WatchCalendarScreen implements ScreenContent {
             NodeUpdater.set(setLocalMap, composer, modeBoxLocals);
             Helpers.setKeyHash(modeBoxKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, modeBoxMaterialized);
-            Insets modeButtonPadding = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
-            ScreenMode mode = this.mode;
+            PaddingValues modeButtonPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+            CalendarMedia mode = this.mode;
             boolean modeChanged = composer.changedInt(mode.ordinal());
             Object modeSemantics = composer.rememberedValue();
             if (modeChanged || modeSemantics == empty) {
-                modeSemantics = new ModeLambda(mode, (byte) 22);
+                modeSemantics = new OptionSemantics(mode, (byte) 22);
                 composer.updateRememberedValue(modeSemantics);
             }
-            Modifier modeButtonModifier = Semantics.semantics(base, false, (ClickHandler) modeSemantics);
+            Modifier modeButtonModifier = Semantics.semantics(base, false, (ValueMapper) modeSemantics);
             // Keyed only on the empty marker: the open and dismiss callbacks are built on first
             // composition and then reused, holding the pickerVisible captured at that time.
             Object openPicker = composer.rememberedValue();
-            StateHolder pickerVisible = this.pickerVisible;
+            MutableState pickerVisible = this.pickerVisible;
             if (openPicker == empty) {
-                openPicker = new StateLambda(pickerVisible, (byte) 22);
+                openPicker = new StateToggle(pickerVisible, (byte) 22);
                 composer.updateRememberedValue(openPicker);
             }
-            vz modeContent = Composables.lambda(-1638293320, new ModeContentLambda(mode, (byte) 18), composer);
-            Composables.button((Callback) openPicker, modeButtonModifier, false, null, null, modeButtonPadding, modeContent,
+            vz modeContent = Composables.lambda(-1638293320, new OptionLabel(mode, (byte) 18), composer);
+            Composables.button((Function0) openPicker, modeButtonModifier, false, null, null, modeButtonPadding, modeContent,
                     composer, 817889286, 380);
             boolean expanded = (Boolean) pickerVisible.getValue();
             Object dismissPicker = composer.rememberedValue();
             if (dismissPicker == empty) {
-                dismissPicker = new StateLambda(pickerVisible, (byte) 23);
+                dismissPicker = new StateToggle(pickerVisible, (byte) 23);
                 composer.updateRememberedValue(dismissPicker);
             }
             vz menuContent = Composables.lambda(-1329582304,
-                    new MenuContentLambda(this.onMonthSelect, pickerVisible, (byte) 21), composer);
-            Menus.dropdownMenu(expanded, (Callback) dismissPicker, null, 0L, null, null, null, 0L, 0.0F, menuContent,
+                    new OptionMenuContent(this.onMonthSelect, pickerVisible, (byte) 21), composer);
+            Menus.dropdownMenu(expanded, (Function0) dismissPicker, null, 0L, null, null, null, 0L, 0.0F, menuContent,
                     composer, 48);
             // The first end closes the mode box, and the second closes the header row.
             composer.end(true);
@@ -236,22 +238,22 @@ public final class WatchCalendarScreen implements ScreenContent {
             Modifier monthTitleSize = Sizing.heightIn(new WeightModifier(1.0F, true), 44.0F, 0.0F, 2);
             Object monthTitleSemantics = composer.rememberedValue();
             if (monthTitleSemantics == empty) {
-                monthTitleSemantics = new SemanticsLambda((byte) 25);
+                monthTitleSemantics = new MonthPickerSemantics((byte) 25);
                 composer.updateRememberedValue(monthTitleSemantics);
             }
             Modifier monthTitleSemanticsModifier = Semantics.semantics(monthTitleSize, false,
-                    (ClickHandler) monthTitleSemantics);
-            StateHolder monthPickerState = this.monthPickerState;
+                    (ValueMapper) monthTitleSemantics);
+            MutableState monthPickerState = this.monthPickerState;
             boolean monthPickerChanged = composer.changed(monthPickerState);
             Object openMonthPicker = composer.rememberedValue();
             if (monthPickerChanged || openMonthPicker == empty) {
-                openMonthPicker = new StateLambda(monthPickerState, (byte) 24);
+                openMonthPicker = new StateToggle(monthPickerState, (byte) 24);
                 composer.updateRememberedValue(openMonthPicker);
             }
             // This label goes to the clickable, next to the semantics lambda already applied.
             Modifier monthTitleModifier = Clickables.clickable(monthTitleSemanticsModifier, false,
-                    "\u9009\u62e9\u6708\u4efd", (Callback) openMonthPicker, composer, 1);
-            j43 monthTitlePolicy = RowLayout.policy(new ag(9.0F, true, new ArrangementAlignment((byte) 3)),
+                    "\u9009\u62e9\u6708\u4efd", (Function0) openMonthPicker, composer, 1);
+            j43 monthTitlePolicy = RowLayout.policy(new ag(9.0F, true, new Errors((byte) 3)),
                     centerVertically, composer, 54);
             int monthTitleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap monthTitleLocals = composer.currentLocalMap();
@@ -285,45 +287,45 @@ public final class WatchCalendarScreen implements ScreenContent {
             YearMonth firstMonth = YearMonth.of(0, 1);
             boolean hasPrevious = month.compareTo(firstMonth) > 0;
             boolean monthChanged = composer.changedInstance(month);
-            StateHolder onPrevMonth = this.onPrevMonth;
+            MutableState onPrevMonth = this.onPrevMonth;
             // The previous-arrow lambda captures month, both holders and recordsByDate, so all
             // four are its keys. The next-arrow keys at the following call must stay the same set.
             boolean previousChanged = monthChanged | composer.changed(onPrevMonth);
-            StateHolder onNextMonth = this.onNextMonth;
+            MutableState onNextMonth = this.onNextMonth;
             previousChanged = previousChanged | composer.changed(onNextMonth);
-            DayRecords recordsByDate = this.recordsByDate;
+            CalendarIndex recordsByDate = this.recordsByDate;
             previousChanged = previousChanged | composer.changedInstance(recordsByDate);
             Object showPrevious = composer.rememberedValue();
             if (previousChanged || showPrevious == empty) {
                 // The previous and next lambdas differ only in their final byte argument.
-                showPrevious = new MonthStepLambda(month, recordsByDate, onPrevMonth, onNextMonth, (byte) 1);
+                showPrevious = new MonthShift(month, recordsByDate, onPrevMonth, onNextMonth, (byte) 1);
                 composer.updateRememberedValue(showPrevious);
             }
-            CalendarParts.monthArrow("\u4e0a\u4e2a\u6708", false, hasPrevious, (Callback) showPrevious, composer, 54);
+            CalendarComposables.ToggleChip("\u4e0a\u4e2a\u6708", false, hasPrevious, (Function0) showPrevious, composer, 54);
             boolean hasNext = month.compareTo(YearMonth.of(9999, 12)) < 0;
             boolean nextChanged = composer.changedInstance(month) | composer.changed(onPrevMonth)
                     | composer.changed(onNextMonth) | composer.changedInstance(recordsByDate);
             Object showNext = composer.rememberedValue();
             if (nextChanged || showNext == empty) {
-                showNext = new MonthStepLambda(month, recordsByDate, onPrevMonth, onNextMonth, (byte) 0);
+                showNext = new MonthShift(month, recordsByDate, onPrevMonth, onNextMonth, (byte) 0);
                 composer.updateRememberedValue(showNext);
             }
-            CalendarParts.monthArrow("\u4e0b\u4e2a\u6708", true, hasNext, (Callback) showNext, composer, 54);
-            Insets extraButtonPadding = new Insets(0.0F, 0.0F, 0.0F, 0.0F);
+            CalendarComposables.ToggleChip("\u4e0b\u4e2a\u6708", true, hasNext, (Function0) showNext, composer, 54);
+            PaddingValues extraButtonPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             Modifier extraButtonModifier = Sizing.wrapWidth(0.0F, 2, base);
             // Keyed on both holders because both are captured.
             boolean extraChanged = composer.changed(onPrevMonth) | composer.changed(onNextMonth);
             Object onExtraClick = composer.rememberedValue();
             if (extraChanged || onExtraClick == empty) {
-                onExtraClick = new StatePairLambda(onPrevMonth, onNextMonth, (byte) 2);
+                onExtraClick = new PickerToggle(onPrevMonth, onNextMonth, (byte) 2);
                 composer.updateRememberedValue(onExtraClick);
             }
-            Composables.button((Callback) onExtraClick, extraButtonModifier, false, null, null, extraButtonPadding,
+            Composables.button((Function0) onExtraClick, extraButtonModifier, false, null, null, extraButtonPadding,
                     StaticContent.buttonContent, composer, 817889328, 380);
             composer.end(true);
 
             // Summary of watched and wanted counts
-            WatchStatus want = WatchStatus.WANT;
+            CalendarKind want = CalendarKind.WANTED;
             List entries = this.entries;
             String wantedSummary = null;
             String watchedSummary;
@@ -340,7 +342,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                         // A record counts when its watched field is non-null. The same record can
                         // also count toward wanted. If the count goes past Integer.MAX_VALUE it
                         // wraps negative, and that triggers the overflow error.
-                        if (((WatchRecord) entryIterator.next()).watched != null && ++watchedCount < 0) {
+                        if (((CalendarItem) entryIterator.next()).watch != null && ++watchedCount < 0) {
                             CollectionErrors.throwCountOverflow();
                             throw null;
                         }
@@ -350,7 +352,7 @@ public final class WatchCalendarScreen implements ScreenContent {
             } else {
                 watchedSummary = null;
             }
-            if (status != WatchStatus.WATCHED) {
+            if (status != CalendarKind.WATCHED) {
                 int wantedCount;
                 if (entries != null && entries.isEmpty()) {
                     wantedCount = 0;
@@ -358,7 +360,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                     Iterator entryIterator = entries.iterator();
                     wantedCount = 0;
                     while (entryIterator.hasNext()) {
-                        if (((WatchRecord) entryIterator.next()).wanted != null && ++wantedCount < 0) {
+                        if (((CalendarItem) entryIterator.next()).want != null && ++wantedCount < 0) {
                             CollectionErrors.throwCountOverflow();
                             throw null;
                         }
@@ -401,7 +403,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                 long weekdayColor = CalendarStyle.textSecondary;
                 long weekdaySize = Units.sp(11);
                 TextViews.text(weekday, LayoutUtils.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 10.0F, 1),
-                        weekdayColor, weekdaySize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        weekdayColor, weekdaySize, null, null, null, 0L, null, new dn3(3), 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 261096);
             }
             // The first end closes the loop's replace group, and the second closes the weekday row
@@ -439,7 +441,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                 // Each date gets one cell: a column holding the day circle and a row of record
                 // dots.
                 for (LocalDate date : (Iterable<LocalDate>) week) {
-                    LinkedHashMap byDate = recordsByDate.byDate;
+                    Map byDate = recordsByDate.byDate;
                     // Map keys must match LocalDate.toString(), which is ISO form with a
                     // four-digit year and two-digit month and day. Years above 9999 print with a
                     // leading '+'.
@@ -447,14 +449,14 @@ public final class WatchCalendarScreen implements ScreenContent {
                     // A date with no entry is treated as having no records. The cell then gets no
                     // dots and no count in its description.
                     if (dayRecords == null) {
-                        dayRecords = EmptyList.INSTANCE;
+                        dayRecords = kotlin.collections.EmptyList.INSTANCE;
                     }
                     // Both scans stop at the first matching record. The two flags are independent,
                     // so a day can show both dots.
                     boolean hasWatched = false;
                     if (!dayRecords.isEmpty()) {
                         for (Object record : dayRecords) {
-                            if (((WatchRecord) record).watched != null) {
+                            if (((CalendarItem) record).watch != null) {
                                 hasWatched = true;
                                 break;
                             }
@@ -463,7 +465,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                     boolean hasWanted = false;
                     if (!dayRecords.isEmpty()) {
                         for (Object record : dayRecords) {
-                            if (((WatchRecord) record).wanted != null) {
+                            if (((CalendarItem) record).want != null) {
                                 hasWanted = true;
                                 break;
                             }
@@ -489,10 +491,10 @@ public final class WatchCalendarScreen implements ScreenContent {
                             | composer.changedInstance(selected);
                     Object cellSemantics = composer.rememberedValue();
                     if (descriptionChanged || cellSemantics == empty) {
-                        cellSemantics = new DayLabelLambda(description, date, selected, (byte) 17);
+                        cellSemantics = new DaySemantics(description, date, selected, (byte) 17);
                         composer.updateRememberedValue(cellSemantics);
                     }
-                    Modifier cellSemanticsModifier = Semantics.semantics(cellSize, false, (ClickHandler) cellSemantics);
+                    Modifier cellSemanticsModifier = Semantics.semantics(cellSize, false, (ValueMapper) cellSemantics);
                     int cellYear = date.getYear();
                     // Cells outside years 0..9999 are drawn but not clickable. This is the same
                     // range the month arrows allow.
@@ -501,11 +503,11 @@ public final class WatchCalendarScreen implements ScreenContent {
                             | composer.changed(onPrevMonth);
                     Object onDayClick = composer.rememberedValue();
                     if (dayClickChanged || onDayClick == empty) {
-                        onDayClick = new DayClickLambda(date, onNextMonth, onPrevMonth, (byte) 24);
+                        onDayClick = new DayClick(date, onNextMonth, onPrevMonth, (byte) 24);
                         composer.updateRememberedValue(onDayClick);
                     }
                     Modifier cellModifier = Clickables.clickable(cellSemanticsModifier, enabled, null,
-                            (Callback) onDayClick, composer, 2);
+                            (Function0) onDayClick, composer, 2);
                     ey cellPolicy = ColumnLayout.policy(arrangementTop, Layouts.centerHorizontally, composer, 54);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap cellLocals = composer.currentLocalMap();
@@ -524,7 +526,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                     // transparent background.
                     Modifier circleModifier = Backgrounds.background(Sizing.size(base, 30.0F),
                             date.equals(selected) ? accent : Colors.transparent, Shapes.circle);
-                    BoxPolicy circlePolicy = BoxLayout.policy(Layouts.center, false);
+                    MeasurePolicy circlePolicy = BoxLayout.policy(Layouts.center, false);
                     int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap circleLocals = composer.currentLocalMap();
                     Modifier circleMaterialized = ModifierMaterializer.materialize(composer, circleModifier);
@@ -559,7 +561,7 @@ public final class WatchCalendarScreen implements ScreenContent {
                             0, null, composer, 24576, 0, 262122);
                     composer.end(true);
                     Modifier dotsModifier = Sizing.height(base, 8.0F);
-                    ag dotsArrangement = new ag(4.0F, true, new ArrangementAlignment((byte) 3));
+                    ag dotsArrangement = new ag(4.0F, true, new Errors((byte) 3));
                     j43 dotsPolicy = RowLayout.policy(dotsArrangement, centerVertically, composer, 54);
                     int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap dotsLocals = composer.currentLocalMap();
@@ -579,14 +581,14 @@ public final class WatchCalendarScreen implements ScreenContent {
                     // the second dot's slots.
                     if (hasWatched) {
                         composer.startReplaceGroup(626905376);
-                        CalendarParts.recordDot(false, composer, 6);
+                        CalendarComposables.Divider(false, composer, 6);
                     } else {
                         composer.startReplaceGroup(-2040752524);
                     }
                     composer.end(false);
                     if (hasWanted) {
                         composer.startReplaceGroup(626906303);
-                        CalendarParts.recordDot(true, composer, 6);
+                        CalendarComposables.Divider(true, composer, 6);
                     } else {
                         composer.startReplaceGroup(-2040724748);
                     }
@@ -605,7 +607,7 @@ public final class WatchCalendarScreen implements ScreenContent {
 
             // Legend
             Modifier legendModifier = LayoutUtils.padding(base, 0.0F, 17.0F, 0.0F, 24.0F, 5);
-            j43 legendPolicy = RowLayout.policy(new ag(14.0F, true, new ArrangementAlignment((byte) 3)),
+            j43 legendPolicy = RowLayout.policy(new ag(14.0F, true, new Errors((byte) 3)),
                     centerVertically, composer, 54);
             int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap legendLocals = composer.currentLocalMap();
@@ -621,7 +623,7 @@ public final class WatchCalendarScreen implements ScreenContent {
             Helpers.setKeyHash(legendKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, legendMaterialized);
             j43 watchedLegendPolicy = RowLayout.policy(
-                    new ag(5.0F, true, new ArrangementAlignment((byte) 3)), centerVertically, composer, 54);
+                    new ag(5.0F, true, new Errors((byte) 3)), centerVertically, composer, 54);
             int watchedLegendKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap watchedLegendLocals = composer.currentLocalMap();
             Modifier watchedLegendMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -637,14 +639,14 @@ public final class WatchCalendarScreen implements ScreenContent {
             NodeUpdater.set(setModifier, composer, watchedLegendMaterialized);
             // The legend dots use the same recordDot flags as the grid: false for watched, true
             // for wanted.
-            CalendarParts.recordDot(false, composer, 6);
+            CalendarComposables.Divider(false, composer, 6);
             long watchedLegendSize = Units.sp(10);
             long legendColor = CalendarStyle.textSecondary;
             TextViews.text("\u770b\u8fc7", null, legendColor, watchedLegendSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262122);
             composer.end(true);
             j43 wantedLegendPolicy = RowLayout.policy(
-                    new ag(5.0F, true, new ArrangementAlignment((byte) 3)), centerVertically, composer, 54);
+                    new ag(5.0F, true, new Errors((byte) 3)), centerVertically, composer, 54);
             int wantedLegendKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap wantedLegendLocals = composer.currentLocalMap();
             Modifier wantedLegendMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -658,7 +660,7 @@ public final class WatchCalendarScreen implements ScreenContent {
             NodeUpdater.set(setLocalMap, composer, wantedLegendLocals);
             Helpers.setKeyHash(wantedLegendKeyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, wantedLegendMaterialized);
-            CalendarParts.recordDot(true, composer, 6);
+            CalendarComposables.Divider(true, composer, 6);
             long wantedLegendSize = Units.sp(10);
             TextViews.text("\u60f3\u770b", null, legendColor, wantedLegendSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262122);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static final long TRANSPARENT = Color.Transparent;
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class Colors {
+    private Colors() {
+    }
+
+    public static final long transparent = Color.Transparent;
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+import kotlin.Unit;
+
+/** A day cell's tap (kind 26): selects the day and shows its month. */
+public final class DayClick implements i11 {
+    public final LocalDate date;
+    public final MutableState dayState;
+    public final MutableState monthState;
+    public final byte kind;
+
+    public DayClick(LocalDate date, MutableState dayState, MutableState monthState, byte kind) {
+        this.date = date;
+        this.dayState = dayState;
+        this.monthState = monthState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        this.monthState.setValue(YearMonth.from(this.date).toString());
+        this.dayState.setValue(this.date.toString());
+        return Unit.INSTANCE;
+    }
+}

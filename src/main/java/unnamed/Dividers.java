@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class Dividers {
+    private Dividers() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): a plain line node. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Layouts.box(Modifiers.background(Modifiers.fillMaxWidth(modifier, 1.0F), color, Shapes.RECTANGLE), composer);
+    }
+}
