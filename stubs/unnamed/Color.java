@@ -10,6 +10,8 @@ public final class Color {
     public static final long WHITE = of(0xFFFFFFFFL);
     public static final long White = WHITE;
     public static final long Unspecified = 16L;
+    /** Color2.Zero: an int 0 that the code reads beside the colours. */
+    public static final int Zero = 0;
 
     public final long value;
 
@@ -46,5 +48,12 @@ public final class Color {
     @Override
     public String toString() {
         return String.format("Color(#%08X)", value >>> 32);
+    }
+
+    public static final long TRANSPARENT = Transparent;
+
+    /** color.convert(space): the colours kept here are sRGB, so only the space id of the packed value changes. */
+    public static long convert(long color, ColorSpaceIds space) {
+        return (color & ~0x3fL) | space.id;
     }
 }

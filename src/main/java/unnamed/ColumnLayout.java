@@ -6,6 +6,11 @@ public final class ColumnLayout {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static ey columnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return Layouts.columnMeasurePolicy(arrangement, alignment);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
     public static ey policy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.columnMeasurePolicy(arrangement, alignment);
     }

@@ -12,6 +12,11 @@ public final class ImageComposable {
         return JsonFactory.build(builderAction);
     }
 
+    /** Json { ... } (the format a lazily built codec holds). */
+    public static JsonCodec lazy(Function1 builderAction) {
+        return buildJson(builderAction);
+    }
+
     /** buildJson under the name R8 gave it. */
     public static JsonCodec e(Function1 builderAction) {
         return JsonFactory.build(builderAction);

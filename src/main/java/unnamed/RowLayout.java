@@ -11,6 +11,11 @@ public final class RowLayout {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static j43 rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return Layouts.rowMeasurePolicy(arrangement, alignment);
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     public static j43 policy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
     }
