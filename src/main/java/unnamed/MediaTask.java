@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -35,7 +39,7 @@ public final class MediaTask extends vk3 implements x11 {
      * Constructor for body 6. The launcher goes into thirdArg and the state into secondArg, which
      * is the reverse of the parameter order.
      */
-    public MediaTask(RatingsViewModel viewModel, i42 launcher, db2 state, r40 continuation) {
+    public MediaTask(RatingsViewModel viewModel, i42 launcher, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 6;
         this.firstArg = viewModel;
@@ -49,56 +53,56 @@ public final class MediaTask extends vk3 implements x11 {
         l14 unit = l14.a;
         switch (stateIndex) {
             case 0: {
-                h60 scope = (h60) argument;
-                return ((MediaTask) o((r40) continuation, scope)).r(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                return ((MediaTask) o((Continuation) continuation, scope)).r(unit);
             }
             case 1: {
-                h60 scope = (h60) argument;
-                ((MediaTask) o((r40) continuation, scope)).r(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                ((MediaTask) o((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 2: {
-                h60 scope = (h60) argument;
-                return ((MediaTask) o((r40) continuation, scope)).r(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                return ((MediaTask) o((Continuation) continuation, scope)).r(unit);
             }
             case 3: {
-                h60 scope = (h60) argument;
-                ((MediaTask) o((r40) continuation, scope)).r(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                ((MediaTask) o((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 4: {
                 ImportProgress progress = (ImportProgress) argument;
-                ((MediaTask) o((r40) continuation, progress)).r(unit);
+                ((MediaTask) o((Continuation) continuation, progress)).r(unit);
                 return unit;
             }
             case 5: {
-                h60 scope = (h60) argument;
-                return ((MediaTask) o((r40) continuation, scope)).r(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                return ((MediaTask) o((Continuation) continuation, scope)).r(unit);
             }
             case 6: {
-                h60 scope = (h60) argument;
-                ((MediaTask) o((r40) continuation, scope)).r(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                ((MediaTask) o((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 7: {
-                h60 scope = (h60) argument;
-                ((MediaTask) o((r40) continuation, scope)).r(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                ((MediaTask) o((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 8: {
-                h60 scope = (h60) argument;
-                ((MediaTask) o((r40) continuation, scope)).r(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                ((MediaTask) o((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             default: {
-                h60 scope = (h60) argument;
-                return ((MediaTask) o((r40) continuation, scope)).r(unit);
+                CoroutineScope scope = (CoroutineScope) argument;
+                return ((MediaTask) o((Continuation) continuation, scope)).r(unit);
             }
         }
     }
 
     @Override
-    public final r40 o(r40 continuation, Object argument) {
+    public final Continuation o(Continuation continuation, Object argument) {
         byte stateIndex = this.stateIndex;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -116,7 +120,7 @@ public final class MediaTask extends vk3 implements x11 {
                 return task;
             }
             case 3:
-                return new MediaTask((db2) this.thirdArg, (gf0) firstArg, (lg3) secondArg, continuation, (byte) 3);
+                return new MediaTask((MutableState) this.thirdArg, (gf0) firstArg, (lg3) secondArg, continuation, (byte) 3);
             case 4: {
                 MediaTask task = new MediaTask((UsageProgress) firstArg, (ImportController) secondArg, continuation, (byte) 4);
                 task.thirdArg = argument;
@@ -128,11 +132,11 @@ public final class MediaTask extends vk3 implements x11 {
                 return task;
             }
             case 6:
-                return new MediaTask((RatingsViewModel) firstArg, (i42) this.thirdArg, (db2) secondArg, continuation);
+                return new MediaTask((RatingsViewModel) firstArg, (i42) this.thirdArg, (MutableState) secondArg, continuation);
             case 7:
                 return new MediaTask((oc2) this.thirdArg, (UsageTelemetry) firstArg, (kd2) secondArg, continuation, (byte) 7);
             case 8:
-                return new MediaTask((ln2) this.thirdArg, (db2) firstArg, (db2) secondArg, continuation, (byte) 8);
+                return new MediaTask((ln2) this.thirdArg, (MutableState) firstArg, (MutableState) secondArg, continuation, (byte) 8);
             default: {
                 MediaTask task = new MediaTask((String) firstArg, (Store) secondArg, continuation, (byte) 9);
                 task.thirdArg = argument;
@@ -151,7 +155,7 @@ public final class MediaTask extends vk3 implements x11 {
             Object output = null;
             switch (stateIndex) {
                 case 0: {
-                    h60 scope = (h60) this.thirdArg;
+                    CoroutineScope scope = (CoroutineScope) this.thirdArg;
                     be0.L(result);
                     RatingsViewModel viewModel = (RatingsViewModel) this.firstArg;
                     Uri uri = (Uri) this.secondArg;
@@ -209,7 +213,7 @@ public final class MediaTask extends vk3 implements x11 {
                     return output;
                 }
                 case 2: {
-                    h60 scope = (h60) this.thirdArg;
+                    CoroutineScope scope = (CoroutineScope) this.thirdArg;
                     be0.L(result);
                     // The whole image is buffered because it is decoded twice and read again for
                     // EXIF.
@@ -392,7 +396,7 @@ public final class MediaTask extends vk3 implements x11 {
                 }
                 case 3: {
                     be0.L(result);
-                    Iterable entries = (Set) ((db2) this.thirdArg).getValue();
+                    Iterable entries = (Set) ((MutableState) this.thirdArg).getValue();
                     gf0 navigator = (gf0) this.firstArg;
                     lg3 transitioning = (lg3) this.secondArg;
                     // Entries found in the list read through navigator.b() or in transitioning are
@@ -473,7 +477,7 @@ public final class MediaTask extends vk3 implements x11 {
                 }
                 case 5: {
                     be0.L(result);
-                    h60 scope = (h60) this.thirdArg;
+                    CoroutineScope scope = (CoroutineScope) this.thirdArg;
                     ImportSession session = (ImportSession) this.firstArg;
                     DetailState detail = (DetailState) this.secondArg;
                     // Both ImportTask bodies are launched in the same scope, body 1 first. The job
@@ -483,12 +487,12 @@ public final class MediaTask extends vk3 implements x11 {
                 }
                 case 6: {
                     be0.L(result);
-                    on2 exportPending = ((RatingsViewModel) this.firstArg).exportPending;
+                    SnapshotMutableStateImpl exportPending = ((RatingsViewModel) this.firstArg).exportPending;
                     // The flag is cleared before anything else, so a second run does nothing until
                     // it is set again.
                     if ((Boolean) exportPending.getValue()) {
                         exportPending.setValue(Boolean.FALSE);
-                        ((db2) this.secondArg).setValue(Boolean.TRUE);
+                        ((MutableState) this.secondArg).setValue(Boolean.TRUE);
                         ((i42) this.thirdArg).r0("\u4f59\u5f71-\u89c2\u5f71\u8bb0\u5f55-" + LocalDate.now() + ".json");
                     }
                     return l14.a;
@@ -550,8 +554,8 @@ public final class MediaTask extends vk3 implements x11 {
                     return l14.a;
                 }
                 case 8: {
-                    db2 secondImage = (db2) this.secondArg;
-                    db2 firstImage = (db2) this.firstArg;
+                    MutableState secondImage = (MutableState) this.secondArg;
+                    MutableState firstImage = (MutableState) this.firstArg;
                     be0.L(result);
                     ln2 pager = (ln2) this.thirdArg;
                     if (pager.h() == 1 && (Bitmap) firstImage.getValue() != null) {
@@ -563,7 +567,7 @@ public final class MediaTask extends vk3 implements x11 {
                     return l14.a;
                 }
                 default: {
-                    h60 scope = (h60) this.thirdArg;
+                    CoroutineScope scope = (CoroutineScope) this.thirdArg;
                     be0.L(result);
                     KeyValidator validator = StoreKeys.validator;
                     String key = (String) this.firstArg;
@@ -628,7 +632,7 @@ public final class MediaTask extends vk3 implements x11 {
         }
     }
 
-    public MediaTask(RatingsViewModel viewModel, Uri uri, byte[] data, r40 continuation) {
+    public MediaTask(RatingsViewModel viewModel, Uri uri, byte[] data, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 1;
         this.firstArg = viewModel;
@@ -639,7 +643,7 @@ public final class MediaTask extends vk3 implements x11 {
     /**
      * thirdArg stays null until o() stores the invocation argument.
      */
-    public MediaTask(Object first, Object second, r40 continuation, byte index) {
+    public MediaTask(Object first, Object second, Continuation continuation, byte index) {
         super(2, continuation);
         this.stateIndex = index;
         this.firstArg = first;
@@ -649,7 +653,7 @@ public final class MediaTask extends vk3 implements x11 {
     /**
      * The first parameter goes to thirdArg; the next two go to firstArg and secondArg.
      */
-    public MediaTask(Object third, Object first, Object second, r40 continuation, byte index) {
+    public MediaTask(Object third, Object first, Object second, Continuation continuation, byte index) {
         super(2, continuation);
         this.stateIndex = index;
         this.thirdArg = third;
