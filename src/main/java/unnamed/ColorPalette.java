@@ -2,16 +2,17 @@ package unnamed;
 
 /**
  * The app's theme colours (R8-merged static members; the other passes' holders AppPalette, AppTheme, CalendarTheme, ... hand
- * on to these). A light, plain scheme: dark text on a warm paper background, one accent, muted greys for secondary text.
+ * on to these). A plain dark scheme, as the code's white overlays imply: light text on a near-black background, one warm
+ * accent, muted greys for secondary text.
  */
 public final class ColorPalette {
-    public static final long BACKGROUND = Color.of(0xFFF7F4EEL);
-    public static final long SURFACE = Color.of(0xFFFFFFFFL);
-    public static final long ACCENT = Color.of(0xFFB2452FL);
-    public static final long TEXT_PRIMARY = Color.of(0xFF1C1B1AL);
-    public static final long TEXT_SECONDARY = Color.of(0xFF5F5A54L);
-    public static final long MUTED = Color.of(0xFF8A847CL);
-    public static final long DIVIDER = Color.of(0xFFE2DDD5L);
+    public static final long BACKGROUND = Color.of(0xFF121212L);
+    public static final long SURFACE = Color.of(0xFF1E1E1EL);
+    public static final long ACCENT = Color.of(0xFFE8B04BL);
+    public static final long TEXT_PRIMARY = Color.of(0xFFF2F2F2L);
+    public static final long TEXT_SECONDARY = Color.of(0xFFB8B8B8L);
+    public static final long MUTED = Color.of(0xFF8C8C8CL);
+    public static final long DIVIDER = Color.of(0xFF2E2E2EL);
     public static final long SHADE = Color.of(0xFF000000L);
 
     /** The same roles under the names the code's passes give them. */
