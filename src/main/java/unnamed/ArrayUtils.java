@@ -12,6 +12,11 @@ public final class ArrayUtils {
         return ArraysKt.toList(array);
     }
 
+    /** setOf(vararg). */
+    public static java.util.Set asSet(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     /** listOf(elements). */
     public static java.util.List k0(Object[] elements) {
         return ArraysKt.asList(elements);

@@ -107,6 +107,16 @@ public final class ListUtils {
         return builder;
     }
 
+    /** One step of a data class hashCode: (hash + Float.hashCode(value)) * multiplier. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** first + second + third. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** chunked(size). */
     public static java.util.ArrayList chunked(List list, int size) {
         return new java.util.ArrayList(CollectionsKt.chunked(list, size));
