@@ -48,6 +48,11 @@ public final class HashUtils {
         return combine(hash, multiplier, value);
     }
 
+    /** A data class toString: prefix, the value, suffix. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int mixString(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
