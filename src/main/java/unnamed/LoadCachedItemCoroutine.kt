@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /* ───── Coroutine class: LoadCachedItemCoroutine ───── */
 
 class LoadCachedItemCoroutine(
@@ -7,13 +9,13 @@ class LoadCachedItemCoroutine(
     private val id: Long,
     private val name: String?,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope2): TmdbEpisodeGroup? {
+    suspend operator fun invoke(scope: CoroutineScope): TmdbEpisodeGroup? {
         val hotResult = LeaseRef()
-        repo.titleFlow.cachedCall(
-            LabeledValue(id, name),
+        repo.titleGate.run(
+            Pair(id, name),
             false,
             false,
-            FieldAssignJob(hotResult, repo, id, name, null)
+            FieldAssignJob(hotResult, repo, id, name)
         )
         // A null value after the call counts as a miss.
         val hot = hotResult.value as TmdbEpisodeGroup?
@@ -38,18 +40,18 @@ class LoadCachedItemCoroutine(
         }
 
         // Database lookup
-        val dbView = repo.database.dao()
+        val dbView = repo.database.episodeDao()
         val dbRow: EpisodeGroupEntity? = if (name == null) {
-            ClipKt.performQuery(IdRowQuery(id, 3), dbView.db, true, false) as EpisodeGroupEntity?
+            dbView.latestEpisodeGroup(id)
         } else {
-            ClipKt.performQuery(MediaDbQuery(3, id, name), dbView.db, true, false) as EpisodeGroupEntity?
+            dbView.getEpisodeGroup(id, name)
         }
 
         if (dbRow == null) return null
 
         // A payload that fails to decode yields null rather than an exception.
         val decoded: TmdbEpisodeGroup? = try {
-            repo.json.decodeFromString(TmdbEpisodeGroup.serializer(), dbRow.payload)
+            repo.json.decodeFromString(TmdbEpisodeGroup.Companion.serializer(), dbRow.payload) as TmdbEpisodeGroup
         } catch (e: Throwable) {
             null
         }

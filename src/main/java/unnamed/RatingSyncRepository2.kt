@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import com.zaltaro.ratings.data.local.CinaDatabase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -209,6 +210,11 @@ class RatingSyncRepository2(
             return stored
         }
     }
+
+    // The title's episode group (groupId null: the preferred one): looked up once through the
+    // gate, read from the database after that (LoadCachedItemCoroutine).
+    suspend fun loadEpisodeGroup(titleId: Long, groupId: String?): TmdbEpisodeGroup? =
+        coroutineScope { LoadCachedItemCoroutine(this@RatingSyncRepository2, titleId, groupId).invoke(this) }
 
     fun observeEpisodeRatings(
         seasonNumber: Int,

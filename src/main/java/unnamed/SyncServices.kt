@@ -46,3 +46,8 @@ object TitleText {
     /** A stored text that is blank has to be fetched again. */
     fun needsRefresh(text: String): Boolean = text.isBlank()
 }
+
+/** A value a block leaves behind for its caller. */
+class LeaseRef {
+    var value: Any? = null
+}
