@@ -10,7 +10,7 @@ public final class AttachedAlignment {
         if (!(obj instanceof AttachedAlignment)) {
             return false;
         }
-        rm alignment = s3.s;
+        HorizontalAlignment alignment = s3.s;
         if (alignment.equals(alignment)) {
             return alignment.equals(alignment);
         }
@@ -26,7 +26,7 @@ public final class AttachedAlignment {
 
     @Override
     public final String toString() {
-        rm alignment = s3.s;
+        HorizontalAlignment alignment = s3.s;
         // The same alignment is printed for both the minimized and the expanded position.
         return "Attached(alwaysMinimize=false, minimizedAlignment=" + alignment + ", expandedAlignment=" + alignment + ")";
     }

@@ -16,7 +16,7 @@ public final class GraphicsLayerState {
     */
    public GraphicsLayerState() {
       this.cameraDistance = 8.0F;
-      int origin = tx3.c;
-      this.timestamp = tx3.b;
+      int origin = TransformOrigin.ZERO;
+      this.timestamp = TransformOrigin.CENTER;
    }
 }

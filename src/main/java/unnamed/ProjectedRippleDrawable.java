@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 public final class ProjectedRippleDrawable extends RippleDrawable {
-    public Color2 delegate;
+    public Color delegate;
     public final boolean bounded;
     public boolean projected;
 

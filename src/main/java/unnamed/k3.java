@@ -27,4 +27,9 @@ public final class k3 {
     public static void s(int hash, Composer composer, Object setter, Composer same) {
         Updater.setCompositeKeyHash(hash, composer, setter, same);
     }
+
+    /** One step of a data class hashCode: (hash + Float.hashCode(value)) * multiplier. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }
