@@ -14,4 +14,9 @@ public final class RowLayout {
     public static j43 rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static j43 policy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return Layouts.rowMeasurePolicy(arrangement, alignment);
+    }
 }
