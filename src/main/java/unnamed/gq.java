@@ -2,6 +2,9 @@ package unnamed;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class gq {
+    /** Arrangement.Top (a column's default vertical arrangement). */
+    public static final Arrangement i = Arrangement.Top;
+
     private gq() {
     }
 
