@@ -9,4 +9,9 @@ public final class ColumnLayout {
     public static ey columnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return Layouts.columnMeasurePolicy(arrangement, alignment);
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static ey policy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return Layouts.columnMeasurePolicy(arrangement, alignment);
+    }
 }
