@@ -18,6 +18,7 @@ public final class CompositionLocals {
     public static final CompositionLocal LocalDensity = new CompositionLocal("LocalDensity", null);
     public static final CompositionLocal LocalLayoutDirection = new CompositionLocal("LocalLayoutDirection", null);
     public static final CompositionLocal LocalInspectionMode = new CompositionLocal("LocalInspectionMode", () -> false);
+    public static final CompositionLocal LocalFocusManager = new CompositionLocal("LocalFocusManager", () -> new gy0());
 
     private CompositionLocals() {
     }

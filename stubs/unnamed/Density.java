@@ -44,4 +44,9 @@ public class Density {
     public int hashCode() {
         return Float.hashCode(density) * 31 + Float.hashCode(fontScale);
     }
+
+    /** TextUnit.toPx(): an sp value (as TextKt.sp packs it) times density and font scale. */
+    public float L(long sp) {
+        return Float.intBitsToFloat((int) sp) * getDensity() * getFontScale();
+    }
 }

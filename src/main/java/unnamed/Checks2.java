@@ -13,6 +13,10 @@ public final class Checks2 {
         PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateChangedFlags(int flags) {
         return RestartScope.updateChangedFlags(flags);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -8,19 +12,19 @@ import kotlin.Unit;
  * Captures the arguments needed to rerun ViewModelScreen later. Flags are kept as a short and
  * extra as a byte, so higher bits passed to the constructor are dropped.
  */
-public final class ComposableWrapper implements Invokable {
-    public final ValueMapper body;
+public final class ComposableWrapper implements Function2 {
+    public final Function1 body;
     public final Function0 theme;
-    public final Navigator navigator;
+    public final MovieViewModel navigator;
     public final short flags;
     public final boolean isLarge;
-    public final Invokable content;
+    public final Function2 content;
     public final Function0 modifier;
-    public final ValueMapper header;
+    public final Function1 header;
     public final byte extra;
 
-    public ComposableWrapper(Invokable content, Function0 modifier, ValueMapper header, Navigator navigator,
-                             boolean isLarge, ValueMapper body, Function0 theme, int flags, int extra) {
+    public ComposableWrapper(Function2 content, Function0 modifier, Function1 header, MovieViewModel navigator,
+                             boolean isLarge, Function1 body, Function0 theme, int flags, int extra) {
         this.content = content;
         this.modifier = modifier;
         this.header = header;
@@ -38,7 +42,7 @@ public final class ComposableWrapper implements Invokable {
         // The short is sign-extended when widened. A stored 0x8000 reaches this line as
         // 0xFFFF8000, and bit 0 is then set before changedBits.
         int changed = Checks2.changedBits(flags | 1);
-        ViewModelRenderer.ViewModelScreen(content, modifier, header, navigator, isLarge, body, theme, composer, changed, extra);
+        UiComponentsKt.ViewModelScreen(content, modifier, header, navigator, isLarge, body, theme, composer, changed, extra);
         return Unit.INSTANCE;
     }
 }

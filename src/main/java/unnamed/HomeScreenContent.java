@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,15 +22,15 @@ public final class HomeScreenContent implements ValueMapper {
     public final Function2 secondaryAction;
     public final Function0 tertiaryAction;
     public final gy0 navigator;
-    public final ValueMapper mapper;
+    public final Function1 mapper;
     public final Function2 onSelect;
     public final TmdbSearchItem searchItem;
-    public final ItemRenderer itemRenderer;
+    public final jc0 itemRenderer;
     public final CoroutineScope coroutineScope;
     public final int columnCount;
-    public final ValueMapper itemMapper;
+    public final Function1 itemMapper;
 
-    public HomeScreenContent(boolean isWide, MovieViewModel viewModel, Function0 primaryAction, Function2 secondaryAction, Function0 tertiaryAction, gy0 navigator, ValueMapper mapper, Function2 onSelect, TmdbSearchItem searchItem, ItemRenderer itemRenderer, CoroutineScope coroutineScope, int columnCount, ValueMapper itemMapper) {
+    public HomeScreenContent(boolean isWide, MovieViewModel viewModel, Function0 primaryAction, Function2 secondaryAction, Function0 tertiaryAction, gy0 navigator, Function1 mapper, Function2 onSelect, TmdbSearchItem searchItem, jc0 itemRenderer, CoroutineScope coroutineScope, int columnCount, Function1 itemMapper) {
         this.isWide = isWide;
         this.viewModel = viewModel;
         this.primaryAction = primaryAction;

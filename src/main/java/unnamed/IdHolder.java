@@ -15,6 +15,11 @@ public final class IdHolder {
         this.name = (seen & 2) != 0 ? name : "";
     }
 
+    /** A genre known by its id only (a search result's genre_ids); its name comes from the genre tables. */
+    public IdHolder(int id) {
+        this(id, "");
+    }
+
     public IdHolder(int id, String name) {
         this.id = id;
         this.name = name;

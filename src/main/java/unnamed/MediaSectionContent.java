@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -14,9 +16,9 @@ public final class MediaSectionContent implements Function3 {
     public final byte kind;
     public final MovieViewModel provider;
     public final Function2 callbacks;
-    public final ValueMapper handler;
+    public final Function1 handler;
 
-    public MediaSectionContent(MovieViewModel provider, Function2 callbacks, ValueMapper handler, byte kind) {
+    public MediaSectionContent(MovieViewModel provider, Function2 callbacks, Function1 handler, byte kind) {
         this.kind = kind;
         this.provider = provider;
         this.callbacks = callbacks;
@@ -31,8 +33,8 @@ public final class MediaSectionContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        ByteStrings empty = SpringDefaults.spring;
-        ValueMapper handler = this.handler;
+        Object empty = SpringDefaults.spring;
+        Function1 handler = this.handler;
         MovieViewModel provider = this.provider;
         switch(this.kind) {
             case 0: {
@@ -57,7 +59,7 @@ public final class MediaSectionContent implements Function3 {
                         composer.updateRememberedValue(onMore);
                     }
 
-                    UiComponentsKt.mediaSection(title, movies, "movies", this.callbacks, ((Function0) onMore), composer, 0x180);
+                    UiComponentsKt.FilterChips(title, movies, "movies", this.callbacks, ((Function0) onMore), composer, 0x180);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -82,7 +84,7 @@ public final class MediaSectionContent implements Function3 {
                         composer.updateRememberedValue(onMore);
                     }
 
-                    UiComponentsKt.mediaSection(title, shows, "tv", this.callbacks, ((Function0) onMore), composer, 0x180);
+                    UiComponentsKt.FilterChips(title, shows, "tv", this.callbacks, ((Function0) onMore), composer, 0x180);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -35,6 +35,7 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The search's loading or failure message, null when there is none. */
     @JvmField val searchStatus: MutableState = SnapshotStateKt.mutableStateOf(null)
+    private var failed = false
 
     /** The heading over the search results and over the home feed. */
     @JvmField val wideTitle: MutableState = SnapshotStateKt.mutableStateOf(null)
@@ -86,8 +87,12 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
         updateQuery("")
     }
 
+    /** True when the last search failed (its status asks to retry). */
+    fun searchFailed(): Boolean = failed
+
     private fun search(after: Long) {
         searchJob?.cancel()
+        failed = false
         val query = getQuery().trim()
         if (query.isEmpty()) {
             movieResults.value = emptyList<TmdbSearchItem>()
@@ -119,6 +124,7 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                failed = true
                 searchStatus.value = "搜索失败，请重试"
             }
         }
@@ -144,6 +150,7 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                failed = true
                 searchStatus.value = "搜索失败，请重试"
             }
         }

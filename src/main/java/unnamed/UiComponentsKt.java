@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -23,8 +28,8 @@ import java.util.List;
  */
 public abstract class UiComponentsKt {
     /**
-     * Read through composer.j in ViewModelScreen and cast to x11 there, so whatever em0 supplies
-     * must be an x11.
+     * Read through composer.j in ViewModelScreen and cast to Function2 there, so whatever em0 supplies
+     * must be an Function2.
      */
     public static final em0 defaultParams;
 
@@ -45,7 +50,7 @@ public abstract class UiComponentsKt {
         // 0x2493 masks bit 0 plus the low bit of each slot. 9362 is 2+16+128+1024+8192, every slot
         // unchanged, so only that exact pattern skips the body.
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            bq1 movieRepository = ((yp1) composer.j(qr1.a)).g();
+            Lifecycle movieRepository = ((LifecycleOwner) composer.j(qr1.a)).getLifecycle();
             ga2 interactions = itemState.p;
             // j10.a is the empty-slot sentinel. The flag is created once, starting false, and then
             // reused on every later pass.
@@ -64,7 +69,7 @@ public abstract class UiComponentsKt {
                 rememberedValue2 = new ListCollector(interactions, mutableState, null, (byte) 0);
                 composer.j0(rememberedValue2);
             }
-            lz3.k((x11) rememberedValue2, composer, interactions);
+            lz3.k((Function2) rememberedValue2, composer, interactions);
             // The effect is keyed on the fixed delay and duration values, not on the parameters.
             Object[] keys = {movieRepository, itemState, itemCount, shouldLoadMore, 6000L, 550};
             // Rebuilds the effect when shouldLoadMore (256), itemCount (32) or itemState (4) is
@@ -76,7 +81,7 @@ public abstract class UiComponentsKt {
                 composer.j0(movieDetailEffect);
                 rememberedValue3 = movieDetailEffect;
             }
-            lz3.n(keys, (x11) rememberedValue3, composer);
+            lz3.n(keys, (Function2) rememberedValue3, composer);
             // These overwrite the caller's values, so the restart lambda below always re-runs with
             // 6000 and 550. Only the skip branch passes on what the caller gave.
             autoScrollDelay = 6000L;
@@ -199,13 +204,13 @@ public abstract class UiComponentsKt {
                 rememberedValue2 = arrayList;
                 for (Number number : (Iterable<Number>) genreIds) {
                     int intValue = number.intValue();
-                    arrayList.add(new LabelHolder(intValue));
+                    arrayList.add(new IdHolder(intValue));
                 }
                 composer.j0(rememberedValue2);
             }
             List genreNames = (List) rememberedValue2;
             String str3 = item != null ? item.mediaType : str;
-            MediaType.Companion.getClass();
+            MediaType2.Companion.getClass();
             ChipsKt.GenreChips(genreNames, SetUtils.forMediaType(str3), ve3.d(modifierCompanion, 1.0F), k32.d,
                     ar3.a(((d04) composer.j(g04.a)).l, 0L, ne0.T(12), null, null, 0L, ne0.T(16), null, 16646141), new dn3(3),
                     1, composer, 1573248, 0);
@@ -229,7 +234,7 @@ public abstract class UiComponentsKt {
      * Bits of $default mark parameters the caller omitted: 8 for homeViewModel, 0x10 for
      * autoScrollEnabled, 0x20 for onNavigateAway, 0x40 for contentPadding.
      */
-    public static final void ViewModelScreen(x11 onSearch, i11 onSettings, t11 onMovieClick, MovieViewModel homeViewModel, boolean autoScrollEnabled, t11 onNavigateAway, i11 contentPadding, Composer composer, int $changed, int $default) {
+    public static final void ViewModelScreen(Function2 onSearch, Function0 onSettings, Function1 onMovieClick, MovieViewModel homeViewModel, boolean autoScrollEnabled, Function1 onNavigateAway, Function0 contentPadding, Composer composer, int $changed, int $default) {
         MovieViewModel viewModel = homeViewModel;
         // getClass() on a null reference throws, so the first three callbacks are required.
         onSearch.getClass();
@@ -248,7 +253,7 @@ public abstract class UiComponentsKt {
         }
         int navigateAwayDefault = $default & 0x20;
         int withNavigateAway;
-        t11 onNavigateAway2;
+        Function1 onNavigateAway2;
         if (navigateAwayDefault != 0) {
             withNavigateAway = i3 | 0x30000;
             onNavigateAway2 = onNavigateAway;
@@ -258,7 +263,7 @@ public abstract class UiComponentsKt {
         }
         int paddingDefault = $default & 0x40;
         int i5;
-        i11 onNavigateAway3;
+        Function0 onNavigateAway3;
         if (paddingDefault != 0) {
             i5 = withNavigateAway | 0x180000;
             onNavigateAway3 = contentPadding;
@@ -281,14 +286,14 @@ public abstract class UiComponentsKt {
                 }
             } else {
                 if (($default & 8) != 0) {
-                    o54 current = vr1.a(composer);
+                    ViewModelStoreOwner current = vr1.a(composer);
                     // With no owner, this stops after calling wr0.p, and no restart lambda is
                     // registered.
                     if (current == null) {
                         Errors.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    o60 defaultViewModelCreationExtras = ux3.b(current);
+                    CreationExtras defaultViewModelCreationExtras = ux3.b(current);
                     viewModel = (MovieViewModel) rx3.d(hz2.a(MovieViewModel.class), current, null, null, defaultViewModelCreationExtras, composer);
                     // The fetched view model is not a caller argument, so its slot flags are
                     // cleared.
@@ -305,7 +310,7 @@ public abstract class UiComponentsKt {
                         rememberedValue = new ValueFactory((byte) 11);
                         composer.j0(rememberedValue);
                     }
-                    onNavigateAway2 = (t11) rememberedValue;
+                    onNavigateAway2 = (Function1) rememberedValue;
                 } else {
                     onNavigateAway2 = onNavigateAway;
                 }
@@ -320,8 +325,8 @@ public abstract class UiComponentsKt {
                 rememberedValue = new ContentFactory((byte) 14);
                 composer.j0(rememberedValue);
             }
-            i11 onMovieCardClick = (i11) rememberedValue;
-            lm2 movieMediaType = mm2.a;
+            Function0 onMovieCardClick = (Function0) rememberedValue;
+            Object movieMediaType = mm2.a;
             Object[] objArr = new Object[0];
             yn1 invalidPaths = jc0.H;
             // Keyed on a constant 0.0F, so in practice the factory is built only on the first
@@ -329,10 +334,10 @@ public abstract class UiComponentsKt {
             boolean offsetChanged = composer.c(0.0F);
             Object rememberedValue2 = composer.O();
             if (offsetChanged || rememberedValue2 == aVar) {
-                rememberedValue2 = new ItemCallback(onMovieCardClick, (byte) 5);
+                rememberedValue2 = new PagerStateFactory(onMovieCardClick);
                 composer.j0(rememberedValue2);
             }
-            jc0 pagerState = (jc0) hd0.S(objArr, invalidPaths, (i11) rememberedValue2, composer, 0);
+            jc0 pagerState = (jc0) hd0.S(objArr, invalidPaths, (Function0) rememberedValue2, composer, 0);
             // Set on every pass, so pagerState.G always holds the current onMovieCardClick.
             pagerState.G.setValue(onMovieCardClick);
             Boolean autoScroll = autoScrollEnabled;
@@ -347,7 +352,7 @@ public abstract class UiComponentsKt {
                 rememberedValue3 = new DispatchWorker(autoScrollEnabled, viewModel, pagerState, null);
                 composer.j0(rememberedValue3);
             }
-            lz3.m(viewModel, pagerState, autoScroll, (x11) rememberedValue3, composer);
+            lz3.m(viewModel, pagerState, autoScroll, (Function2) rememberedValue3, composer);
             // The pager wraps around, so the current page is mapped back onto the movie list.
             int movieCount;
             // The empty check avoids a modulo by zero. For example, page 7 with 5 movies maps to
@@ -365,7 +370,7 @@ public abstract class UiComponentsKt {
                 composer.j0(rememberedValue4);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue4;
-            x11 movieList = (x11) composer.j(UiComponentsKt.defaultParams);
+            Function2 movieList = (Function2) composer.j(UiComponentsKt.defaultParams);
             // $changed 0 leaves every slot undecided, so all arguments are compared. The 0L and 0
             // passed here are replaced inside the callee.
             MovieDetailSection(pagerState, viewModel.getMovies().size(), !autoScrollEnabled, 0L, 0, composer, 0);
@@ -379,12 +384,12 @@ public abstract class UiComponentsKt {
                     rememberedValue5 = new ViewModelEffect(viewModel, (byte) 1);
                     composer.j0(rememberedValue5);
                 }
-                lz3.f(viewModel, (t11) rememberedValue5, composer);
+                lz3.f(viewModel, (Function1) rememberedValue5, composer);
             } else {
                 composer.a0(-1947924437);
             }
             composer.p(false);
-            rv0 shapePainter = ve3.c;
+            Modifier shapePainter = ve3.c;
             MeasurePolicy boxTerminal = oo.c(s3.g, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap = composer.l();
@@ -419,7 +424,7 @@ public abstract class UiComponentsKt {
                 composer.j0(action);
                 rememberedValue6 = action;
             }
-            df0.c(shapePainter, null, listPadding, null, null, null, false, null, (t11) rememberedValue6, composer, 390, 506);
+            df0.c(shapePainter, null, listPadding, null, null, null, false, null, (Function1) rememberedValue6, composer, 390, 506);
             composer.p(true);
         } else {
             // A skipped pass keeps the caller's callback and view model so the restart lambda
@@ -434,7 +439,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void BrandHeader(boolean focused, i11 onSettings, Composer composer, int changed) {
+    public static final void BrandHeader(boolean focused, Function0 onSettings, Composer composer, int changed) {
         onSettings.getClass();
         composer.b0(866696983);
         int $changed = changed | (composer.g(focused) ? 4 : 2) | (composer.h(onSettings) ? 32 : 16);
@@ -511,7 +516,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void FilterChips(String selectedGenre, List genreOptions, String selectedCountry, x11 onGenreSelect, i11 onCountrySelect, Composer composer, int changed) {
+    public static final void FilterChips(String selectedGenre, List genreOptions, String selectedCountry, Function2 onGenreSelect, Function0 onCountrySelect, Composer composer, int changed) {
         genreOptions.getClass();
         onGenreSelect.getClass();
         onCountrySelect.getClass();
@@ -591,7 +596,7 @@ public abstract class UiComponentsKt {
                     rememberedValue2 = new ChipClickAction(scope, chipState, direction, (byte) 3);
                     composer.j0(rememberedValue2);
                 }
-                l6.g((i11) rememberedValue2, buttonSize, focused, null, null, dg1.Y(-1133665373, new MovieCardUpdate(direction, selectedGenre), composer), composer, 1572912, 56);
+                l6.g((Function0) rememberedValue2, buttonSize, focused, null, null, dg1.Y(-1133665373, new MovieCardUpdate(direction, selectedGenre), composer), composer, 1572912, 56);
             }
             composer.p(false);
             composer.p(true);
@@ -607,7 +612,7 @@ public abstract class UiComponentsKt {
                 composer.j0(filterChipsAction);
                 rememberedValue3 = filterChipsAction;
             }
-            df0.d(null, chipState, m, config, null, null, false, null, (t11) rememberedValue3, composer, 24960, 489);
+            df0.d(null, chipState, m, config, null, null, false, null, (Function1) rememberedValue3, composer, 24960, 489);
             composer.p(true);
         } else {
             composer.U();
@@ -618,11 +623,11 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void ViewMoreButton(String movieId, i11 onClick, Composer composer, int changed) {
+    public static final void ViewMoreButton(String movieId, Function0 onClick, Composer composer, int changed) {
         composer.b0(412459433);
         int i2 = changed | (composer.f(movieId) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.R(i2 & 1, (i2 & 0x13) != 18)) {
-            a43 shape = b43.a(8.0F);
+            Shapes shape = b43.a(8.0F);
             Object rememberedValue = composer.O();
             Object aVar = j10.a;
             // The gradient is created once. Its three colours are constants, so it never needs
@@ -650,7 +655,7 @@ public abstract class UiComponentsKt {
                 rememberedValue2 = new StatusFilter(movieId, (byte) 19);
                 composer.j0(rememberedValue2);
             }
-            Modifier overlayOutput = y93.b(clickableModifier, true, (t11) rememberedValue2);
+            Modifier overlayOutput = y93.b(clickableModifier, true, (Function1) rememberedValue2);
             MeasurePolicy boxTerminal = oo.c(s3.g, false);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap = composer.l();
@@ -741,7 +746,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void MovieItem(TmdbSearchItem movie, String categoryTitle, Modifier modifier, x11 onClick, Composer composer, int changed) {
+    public static final void MovieItem(TmdbSearchItem movie, String categoryTitle, Modifier modifier, Function2 onClick, Composer composer, int changed) {
         composer.b0(659036280);
         int withTitle = (composer.h(movie) ? 4 : 2) | changed | (composer.f(categoryTitle) ? 32 : 16);
         // The modifier is compared only when the caller left slot 2 (0x180) undecided.
@@ -758,7 +763,7 @@ public abstract class UiComponentsKt {
                 rememberedValue = new MovieItemAction(onClick, movie, categoryTitle, (byte) 16);
                 composer.j0(rememberedValue);
             }
-            Modifier clickableModifier = ImageLoader.focusClickable(modifier, false, null, (i11) rememberedValue, composer, 3);
+            Modifier clickableModifier = ImageLoader.focusClickable(modifier, false, null, (Function0) rememberedValue, composer, 3);
             ey boxTerminal = dy.a(gq.i, s3.s, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap = composer.l();
@@ -805,30 +810,5 @@ public abstract class UiComponentsKt {
         if (restartScope != null) {
             restartScope.d = new MovieItemUpdate(movie, categoryTitle, modifier, onClick, changed);
         }
-    }
-
-    /**
-     * A home section: its title over a row of the titles (MovieItem, tapped with onClick) that ends in
-     * the "查看更多" tile (onMore).
-     */
-    public static final void mediaSection(String title, List items, String key, Function2 onClick, Function0 onMore, Composer composer, int changed) {
-        composer.startReplaceGroup(-1381729011);
-        Layouts.column(Modifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 12.0F), Arrangement.Top, Alignment.Start, composer);
-        TextKt.Text(title, Modifiers.padding(ModifierCompanion.INSTANCE, 24.0F, 0.0F, 24.0F, 8.0F), composer);
-        LazyListKt.LazyRow(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) scope -> {
-            LazyListScope list = (LazyListScope) scope;
-            list.items(items.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, c, flags) -> {
-                MovieItem((TmdbSearchItem) items.get((Integer) index), key, Modifiers.width(ModifierCompanion.INSTANCE, 104.0F),
-                        (first, second) -> onClick.invoke(first, second), (Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            list.item("more", null, (kotlin.jvm.functions.Function3) (itemScope, c, flags) -> {
-                ViewMoreButton(key, () -> onMore.invoke(), (Composer) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
-            return kotlin.Unit.INSTANCE;
-        }, composer);
-        composer.end(true);
-        composer.endReplaceGroup();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -34,5 +36,10 @@ public final class b30 {
     /** viewModelScope of the view model. */
     public static CoroutineScope C(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** aspectRatio(ratio). */
+    public static Modifier q(Modifier modifier, float ratio) {
+        return ModifierElement.on(modifier, "aspectRatio", ratio);
     }
 }

@@ -9,4 +9,9 @@ public final class bb0 {
     public static KSerializer I(KSerializer serializer) {
         return NullableSerializer.of(serializer);
     }
+
+    /** background(brush, shape). */
+    public static Modifier o(Modifier modifier, np brush, Object shape, int flags) {
+        return ModifierElement.on(modifier, "background", brush, shape);
+    }
 }

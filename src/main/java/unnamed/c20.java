@@ -7,4 +7,7 @@ public final class c20 {
 
     private c20() {
     }
+
+    /** LocalFocusManager. */
+    public static final CompositionLocal i = CompositionLocals.LocalFocusManager;
 }

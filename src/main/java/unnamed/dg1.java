@@ -16,4 +16,9 @@ public final class dg1 {
     public static void a0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static vz Y(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
@@ -11,5 +13,16 @@ public final class hd0 {
     /** Room's createFlow(db, inTransaction = false, tableNames, block). */
     public static Flow q(s33 database, String[] tableNames, Function1 block) {
         return FlowUtil.createFlow(database, false, tableNames, block);
+    }
+
+    /** rememberSaveable(inputs, saver, init): the value init gives, kept by position (nothing is saved across processes here). */
+    public static Object S(Object[] inputs, yn1 saver, Function0 init, Composer composer, int changed) {
+        return RememberSaveable.rememberSaveableArray(inputs, init, composer, changed);
+    }
+
+    /** stringResource(id). */
+    public static String X(int id, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        return context.getResources().getString(id);
     }
 }

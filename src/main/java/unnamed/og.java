@@ -13,4 +13,9 @@ public final class og {
     public static Set k0(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** listOfNotNull(elements). */
+    public static java.util.List c0(Object[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNull(elements);
+    }
 }

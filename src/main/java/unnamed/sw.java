@@ -18,4 +18,19 @@ public final class sw {
     public static boolean u0(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    /** getOrNull(index). */
+    public static Object C0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** joinToString(separator, prefix, postfix, limit, truncated, transform); the bits of flags mark the arguments left out. */
+    public static String H0(Iterable iterable, String separator, String prefix, String postfix, Object transform, int flags) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+    }
+
+    /** chunked(size), as the list of lists it gives. */
+    public static java.util.ArrayList t0(java.util.List list, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(list, size));
+    }
 }

@@ -13,4 +13,33 @@ public final class t33 {
     public static List H(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier R(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical); bit 1 of flags: horizontal left out, bit 2: vertical. */
+    public static Modifier S(Modifier modifier, float horizontal, float vertical, int flags) {
+        float h = (flags & 1) != 0 ? 0.0F : horizontal;
+        float v = (flags & 2) != 0 ? 0.0F : vertical;
+        return Modifiers.padding(modifier, h, v, h, v);
+    }
+
+    /** padding(start, top, end, bottom); a bit of flags per side left out (1 start, 2 top, 4 end, 8 bottom). */
+    public static Modifier U(Modifier modifier, float start, float top, float end, float bottom, int flags) {
+        return Modifiers.padding(modifier, (flags & 1) != 0 ? 0.0F : start, (flags & 2) != 0 ? 0.0F : top, (flags & 4) != 0 ? 0.0F : end,
+                (flags & 8) != 0 ? 0.0F : bottom);
+    }
+
+    /** PaddingValues(start, top, end, bottom); a bit of flags per side left out. */
+    public static PaddingValues g(float start, float top, float end, float bottom, int flags) {
+        return new PaddingValues((flags & 1) != 0 ? 0.0F : start, (flags & 2) != 0 ? 0.0F : top, (flags & 4) != 0 ? 0.0F : end,
+                (flags & 8) != 0 ? 0.0F : bottom);
+    }
+
+    /** listOf(elements). */
+    public static List I(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

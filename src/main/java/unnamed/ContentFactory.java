@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Values made on demand; kind picks which. 13: the home list's footer content that UiComponentsKt.defaultParams
+ * gives when nothing provides one (it draws nothing). 14: the carousel's page count, unbounded so the pages wrap
+ * around the titles.
+ */
+public final class ContentFactory implements Function0 {
+    public final byte kind;
+
+    public ContentFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 13:
+                return (Function2) (composer, changed) -> Unit.INSTANCE;
+            default:
+                return Integer.MAX_VALUE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class fb0 {
+    private fb0() {
+    }
+
+    /** painterResource(id). */
+    public static Painter D(int resId, Composer composer) {
+        return Painter.of(resId, composer);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class k32 {
+    /** The title font. */
+    public static final kz0 a = new kz0("serif");
+    /** Content on the dark tiles. */
+    public static final long c = Color.White;
+    /** Secondary text. */
+    public static final long d = Color.of(0xFF8A847CL);
+    /** The end of the dark tiles' gradient. */
+    public static final long e = Color.of(0xFF101014L);
+    /** The dark tiles' edge. */
+    public static final long h = Color.White;
+
+    private k32() {
+    }
+}

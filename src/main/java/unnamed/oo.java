@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class oo {
+    private oo() {
+    }
+
+    /** The Box measure policy (alignment, propagateMinConstraints). */
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands in for Compose foundation's PagerState (jc0): the current page as a state (a page change recomposes its
+ * readers), the page count from G, and the interactions of the pager. Pages are not laid out; the page shown is the
+ * current one.
+ */
+public final class jc0 {
+    /** The saver rememberSaveable gets: the current page. */
+    public static final yn1 H = new yn1(state -> ((jc0) state).k(), page -> new jc0((Integer) page, 0.0F, () -> Integer.MAX_VALUE));
+
+    private final MutableState currentPage;
+    /** The page count, as a provider (Function0 of Integer). */
+    public final MutableState G;
+    public final ga2 p = new ga2();
+
+    public jc0(int currentPage, float offsetFraction, Function0 pageCount) {
+        this.currentPage = SnapshotStateKt.mutableStateOf(currentPage);
+        this.G = SnapshotStateKt.mutableStateOf(pageCount);
+    }
+
+    /** currentPage. */
+    public int k() {
+        return (Integer) currentPage.getValue();
+    }
+
+    /** The number of pages G's provider gives. */
+    public int pageCount() {
+        return ((Number) ((Function0) G.getValue()).invoke()).intValue();
+    }
+
+    /** scrollToPage(page), kept within the page count. */
+    public void scrollToPage(int page) {
+        currentPage.setValue(Math.max(0, Math.min(page, pageCount() - 1)));
+    }
+}
