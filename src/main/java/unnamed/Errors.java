@@ -81,6 +81,19 @@ public final class Errors {
         PluginExceptions.throwUnknownIndex(index);
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** A when without a match (kotlin.NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** require(false) { message }. */
     public static void raise(String message) {
         throw new IllegalArgumentException(message);

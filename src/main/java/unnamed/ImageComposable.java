@@ -11,4 +11,14 @@ public final class ImageComposable {
     public static JsonCodec buildJson(Function1 builderAction) {
         return JsonFactory.build(builderAction);
     }
+
+    /** Json { ... } (the format a lazily built codec holds). */
+    public static JsonCodec lazy(Function1 builderAction) {
+        return buildJson(builderAction);
+    }
+
+    /** buildJson under the name R8 gave it. */
+    public static JsonCodec e(Function1 builderAction) {
+        return JsonFactory.build(builderAction);
+    }
 }

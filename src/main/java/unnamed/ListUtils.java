@@ -107,6 +107,44 @@ public final class ListUtils {
         return builder;
     }
 
+    /** One step of a data class hashCode: (hash + Float.hashCode(value)) * multiplier. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** first + second + third. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** chunked(size). */
+    public static java.util.ArrayList chunked(List list, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(list, size));
+    }
+
+    /** getOrNull(index). */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** sortedWith(comparator). */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** take(n). */
+    public static List take(List list, int n) {
+        return CollectionsKt.take(list, n);
+    }
+
+    public static List toMutableList(List list) {
+        return CollectionsKt.toMutableList((java.util.Collection) list);
+    }
+
+    public static java.util.Set toSet(java.util.ArrayList list) {
+        return CollectionsKt.toSet(list);
+    }
+
     /** value + suffix, e.g. an episode count and its unit. */
     public static String concat(int value, String suffix) {
         return value + suffix;
@@ -135,5 +173,16 @@ public final class ListUtils {
     /** Starts a data class toString: prefix, the first value, the next label, its value and label. */
     public static StringBuilder concatStart(String prefix, String value, String label, String text, String label2) {
         return p(prefix, value, label, text, label2);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform) with the defaults the mask leaves. */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, defaults);
+    }
+
+    /** Iterable.chunked(size), as a list of lists. */
+    public static java.util.ArrayList chunked(Iterable iterable, int size) {
+        return CollectionUtils.chunked(iterable, size);
     }
 }

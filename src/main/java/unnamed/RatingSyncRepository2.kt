@@ -86,6 +86,11 @@ class RatingSyncRepository2(
         writeRating(currentTime, titleId, mediaType, seasonNumber, episodeNumber, value)
     }
 
+    // Fetches the title's details unless a fresh, complete copy is stored (syncSeries2).
+    suspend fun syncTitleIfStale(titleId: Long, mediaType: MediaType2, force: Boolean = false) {
+        syncSeries2(this, titleId, mediaType, 0, ArrayList(), 0L, force).syncEpisodes()
+    }
+
     suspend fun refreshTitle(titleId: Long, seasonNumber: Int) {
         val currentTime = { System.currentTimeMillis() }
         withContext(Dispatchers.IO) {
@@ -206,6 +211,11 @@ class RatingSyncRepository2(
         }
     }
 
+    // The title's episode group (groupId null: the preferred one): looked up once through the
+    // gate, read from the database after that (LoadCachedItemCoroutine).
+    suspend fun loadEpisodeGroup(titleId: Long, groupId: String?): TmdbEpisodeGroup? =
+        coroutineScope { LoadCachedItemCoroutine(this@RatingSyncRepository2, titleId, groupId).invoke(this) }
+
     fun observeEpisodeRatings(
         seasonNumber: Int,
         titleId: Long,
@@ -302,9 +312,9 @@ class RatingSyncRepository2(
         }
     }
 
-    // Asks the gateway for each platform's rating at once (SourceSyncJob: a PageLoader and a
-    // RatingFetchCoroutine per platform) and stores the answers; returns the labels of the platforms
-    // that failed. The loaders report the Douban subjects they met to currentTime's caller.
+    // Asks the gateway for each platform's rating at once (SearchFetcher: SourceSyncJob with a
+    // PageLoader and a RatingFetchCoroutine per platform) and stores the answers; returns the labels
+    // of the platforms that failed.
     private suspend fun writeRating(
         currentTime: () -> Long,
         titleId: Long,
@@ -312,9 +322,8 @@ class RatingSyncRepository2(
         seasonNumber: Int?,
         episodeNumber: Int?,
         value: String?,
-    ): List<String> = coroutineScope {
-        SourceSyncJob(ValueMapper { currentTime() }, this@RatingSyncRepository2, titleId, mediaType, seasonNumber, episodeNumber, value).run(this)
-    }.filterIsInstance<String>()
+    ): List<String> = (SearchFetcher(ValueMapper { currentTime() }, this, titleId, mediaType, seasonNumber, episodeNumber, value).fetch() as List<*>)
+        .filterIsInstance<String>()
 
     // Stores one platform's answer, the title's (season -1) or a season's. Ratings at pages the
     // gateway no longer vouches for go first. A platform that could not be rated keeps what is stored
@@ -411,28 +420,9 @@ class RatingSyncRepository2(
     }
 
     // Blank names and overviews, and missing stills and air dates, keep what is stored. A refresh
-    // clears the season first, so episodes TMDB no longer lists go too.
+    // clears the season first, so episodes TMDB no longer lists go too (syncSeries2).
     private suspend fun storeSeasonEpisodes(titleId: Long, seasonNumber: Int, episodes: List<TmdbEpisode>, refresh: Boolean, now: Long) {
-        val dao = database.episodeDao()
-        val existing = dao.queryEpisodes(titleId, MediaType2.TV.value, seasonNumber).associateBy { it.episodeNumber }
-        val rows = episodes.map { episode ->
-            val stored = existing[episode.episodeNumber]
-            EpisodeEntity(
-                titleId,
-                MediaType2.TV.value,
-                seasonNumber,
-                episode.episodeNumber,
-                episode.name.takeUnless { it.isBlank() } ?: stored?.name ?: "",
-                episode.overview?.takeUnless { it.isBlank() } ?: stored?.overview ?: "",
-                episode.stillPath ?: stored?.stillPath,
-                episode.airDate ?: stored?.airDate,
-                now,
-            )
-        }
-        if (refresh) {
-            dao.deleteEpisodes(titleId, MediaType2.TV.value, seasonNumber)
-        }
-        dao.insertEpisodes(rows)
+        syncSeries2(this, titleId, MediaType2.TV, seasonNumber, ArrayList(episodes), now, refresh).syncSeries()
     }
 
     // A group found by search becomes the series' preferred one; a group asked for by id keeps the

@@ -19,6 +19,21 @@ public final class StringUtils {
         return StringsKt.isBlank(s);
     }
 
+    /** replace(oldChar, newChar). */
+    public static String replace(String s, char oldChar, char newChar) {
+        return s.replace(oldChar, newChar);
+    }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    /** toIntOrNull(). */
+    public static Integer toIntOrNull(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
+
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
@@ -28,6 +43,31 @@ public final class StringUtils {
     }
 
     public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    /** s.startsWith(c). */
+    public static boolean V0(String s, char c) {
+        return StringsKt.startsWith(s, c, false);
+    }
+
+    /** s.drop(n). */
+    public static String A0(int n, String s) {
+        return StringsKt.drop(s, n);
+    }
+
+    /** s.removePrefix(prefix). */
+    public static String N0(String s, String prefix) {
+        return StringsKt.removePrefix(s, prefix);
+    }
+
+    /** s.take(n). */
+    public static String b1(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    /** s.trim(). */
+    public static CharSequence c1(String s) {
         return StringsKt.trim(s);
     }
 }
