@@ -13,6 +13,7 @@ import java.util.Map;
  * Languages starting with "zh" get the Chinese names, others the English ones.
  * movie/{id} and tv/{id} answer a title's details from the same catalogue and its DETAILS, with
  * external_ids, credits and translations when append_to_response names them.
+ * find/{imdb_id} (external_source=imdb_id) answers the catalogue's titles that carry that IMDb id.
  */
 public final class TmdbServer implements LocalServers.Service {
     static final int PAGE_SIZE = 20;
@@ -119,6 +120,7 @@ public final class TmdbServer implements LocalServers.Service {
             case "/3/search/person" -> search(call, true);
             default -> call.path.matches("/3/(movie|tv)/\\d{1,10}") ? details(call)
                     : call.path.matches("/3/tv/\\d{1,10}/season/\\d{1,3}") ? season(call)
+                    : call.path.matches("/3/find/[^/]+") ? find(call)
                     : LocalServers.Reply.error(404, "The resource you requested could not be found.");
         };
     }
@@ -236,6 +238,24 @@ public final class TmdbServer implements LocalServers.Service {
                 "results", JsonTrees.array(results),
                 "total_pages", JsonTrees.number(totalPages),
                 "total_results", JsonTrees.number(matches.size())));
+    }
+
+    private LocalServers.Reply find(LocalServers.Call call) {
+        if (!"imdb_id".equals(call.param("external_source"))) {
+            return LocalServers.Reply.error(400, "Invalid external source.");
+        }
+        String imdbId = call.path.substring("/3/find/".length());
+        boolean chinese = call.param("language") != null && call.param("language").toLowerCase(Locale.ROOT).startsWith("zh");
+        List<JsonNode> movies = new ArrayList<>();
+        List<JsonNode> shows = new ArrayList<>();
+        for (Entry entry : CATALOGUE) {
+            Detail detail = entry.mediaType.equals("person") ? null : DETAILS.get(entry.id);
+            if (detail != null && detail.imdbId().equals(imdbId)) {
+                (entry.mediaType.equals("movie") ? movies : shows).add(toJson(entry, chinese, true));
+            }
+        }
+        return LocalServers.Reply.json(200, JsonTrees.object("movie_results", JsonTrees.array(movies),
+                "person_results", JsonTrees.array(List.of()), "tv_results", JsonTrees.array(shows)));
     }
 
     private LocalServers.Reply season(LocalServers.Call call) {

@@ -35,6 +35,15 @@ public final class ChildSerializerFactory implements i11 {
             case 11:
                 // TmdbEpisodeGroup.groups
                 return new SerializerWrapper(TmdbGroupSerializer.INSTANCE, (byte) 0);
+            case 13:
+                // TmdbFindResponse.movieResults
+                return new SerializerWrapper(TmdbFoundTitleSerializer.INSTANCE, (byte) 0);
+            case 14:
+                // TmdbFindResponse.tvResults
+                return new SerializerWrapper(TmdbFoundTitleSerializer.INSTANCE, (byte) 0);
+            case 15:
+                // TmdbFoundTitle.genreIds
+                return new SerializerWrapper(LongSerializer.INSTANCE, (byte) 0);
             case 17:
                 // TmdbMovieDetail.genres
                 return new SerializerWrapper(GenreSerializer.INSTANCE, (byte) 0);

@@ -9,4 +9,14 @@ public final class StringHelpers {
     public static String surround(int n, String prefix, String suffix) {
         return prefix + n + suffix;
     }
+
+    /** Starts a data class toString: prefix, the long, then the next label and value. */
+    public static StringBuilder startBuilder(String prefix, long value, String label, String text) {
+        return new StringBuilder(prefix).append(value).append(label).append(text);
+    }
+
+    /** Appends two more labels and their values to a data class toString. */
+    public static void appendParts(StringBuilder builder, String label, String text, String label2, String text2) {
+        builder.append(label).append(text).append(label2).append(text2);
+    }
 }

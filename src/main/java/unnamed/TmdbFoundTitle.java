@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class TmdbFoundTitle {
@@ -20,7 +23,7 @@ public final class TmdbFoundTitle {
      * Only genreIds (index 9) needs its own serializer. It is created lazily, and the publication
      * mode lets concurrent first calls each build one while all callers see the same result.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, MiscUtilsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 15))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 15))};
 
     /**
      * Constructor used by deserialization; i is the presence mask, with one bit per element in
