@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import com.zaltaro.ratings.data.local.CinaDatabase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -83,6 +84,11 @@ class RatingSyncRepository2(
         currentTime: () -> Long = { System.currentTimeMillis() },
     ) = withContext(Dispatchers.IO) {
         writeRating(currentTime, titleId, mediaType, seasonNumber, episodeNumber, value)
+    }
+
+    // Fetches the title's details unless a fresh, complete copy is stored (syncSeries2).
+    suspend fun syncTitleIfStale(titleId: Long, mediaType: MediaType2, force: Boolean = false) {
+        syncSeries2(this, titleId, mediaType, 0, ArrayList(), 0L, force).syncEpisodes()
     }
 
     suspend fun refreshTitle(titleId: Long, seasonNumber: Int) {
@@ -204,6 +210,11 @@ class RatingSyncRepository2(
             return stored
         }
     }
+
+    // The title's episode group (groupId null: the preferred one): looked up once through the
+    // gate, read from the database after that (LoadCachedItemCoroutine).
+    suspend fun loadEpisodeGroup(titleId: Long, groupId: String?): TmdbEpisodeGroup? =
+        coroutineScope { LoadCachedItemCoroutine(this@RatingSyncRepository2, titleId, groupId).invoke(this) }
 
     fun observeEpisodeRatings(
         seasonNumber: Int,
@@ -409,28 +420,9 @@ class RatingSyncRepository2(
     }
 
     // Blank names and overviews, and missing stills and air dates, keep what is stored. A refresh
-    // clears the season first, so episodes TMDB no longer lists go too.
+    // clears the season first, so episodes TMDB no longer lists go too (syncSeries2).
     private suspend fun storeSeasonEpisodes(titleId: Long, seasonNumber: Int, episodes: List<TmdbEpisode>, refresh: Boolean, now: Long) {
-        val dao = database.episodeDao()
-        val existing = dao.queryEpisodes(titleId, MediaType2.TV.value, seasonNumber).associateBy { it.episodeNumber }
-        val rows = episodes.map { episode ->
-            val stored = existing[episode.episodeNumber]
-            EpisodeEntity(
-                titleId,
-                MediaType2.TV.value,
-                seasonNumber,
-                episode.episodeNumber,
-                episode.name.takeUnless { it.isBlank() } ?: stored?.name ?: "",
-                episode.overview?.takeUnless { it.isBlank() } ?: stored?.overview ?: "",
-                episode.stillPath ?: stored?.stillPath,
-                episode.airDate ?: stored?.airDate,
-                now,
-            )
-        }
-        if (refresh) {
-            dao.deleteEpisodes(titleId, MediaType2.TV.value, seasonNumber)
-        }
-        dao.insertEpisodes(rows)
+        syncSeries2(this, titleId, MediaType2.TV, seasonNumber, ArrayList(episodes), now, refresh).syncSeries()
     }
 
     // A group found by search becomes the series' preferred one; a group asked for by id keeps the
