@@ -14,7 +14,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Stand-in for Retrofit's HttpServiceMethod: one service method, parsed once from its
- * annotations (@HttpGet, @QueryParam, @PathParam). A call becomes a request against the
+ * annotations (@HttpGet or @HttpPost, @QueryParam, @PathParam, @JsonBody: a JSON body encoded by the
+ * serializer of the parameter's class). A call becomes a request against the
  * registry's base URL; the body of a 2xx response is decoded with the serializer of the declared
  * result type (its Companion.serializer()). Service methods are suspend functions: the request
  * runs on the client's dispatcher threads and the caller's continuation is resumed with the result
@@ -52,7 +53,8 @@ public final class CachedServiceMethod {
     /** Parses method (Retrofit's ServiceMethod.parseAnnotations). */
     public static CachedServiceMethod b(ServiceRegistry registry, Class<?> service, Method method) {
         HttpGet get = method.getAnnotation(HttpGet.class);
-        if (get == null) {
+        HttpPost post = method.getAnnotation(HttpPost.class);
+        if (get == null && post == null) {
             throw failure(method, "HTTP method annotation is required (e.g., @HttpGet).");
         }
         Type[] types = method.getGenericParameterTypes();
@@ -63,7 +65,7 @@ public final class CachedServiceMethod {
         Annotation[] parameters = new Annotation[types.length - 1];
         for (int i = 0; i < parameters.length; i++) {
             for (Annotation annotation : annotations[i]) {
-                if (annotation instanceof QueryParam || annotation instanceof PathParam) {
+                if (annotation instanceof QueryParam || annotation instanceof PathParam || annotation instanceof JsonBody) {
                     parameters[i] = annotation;
                 }
             }
@@ -71,7 +73,18 @@ public final class CachedServiceMethod {
                 throw failure(method, "No annotation found for parameter #" + (i + 1) + ".");
             }
         }
-        return new CachedServiceMethod(registry, service, method, "GET", get.value(), parameters, resultSerializer(method, types[types.length - 1]));
+        return new CachedServiceMethod(registry, service, method, get != null ? "GET" : "POST", get != null ? get.value() : post.value(), parameters,
+                resultSerializer(method, types[types.length - 1]));
+    }
+
+    /** The serializer of a class, from its Companion. */
+    private static KSerializer serializerOf(Class<?> type) {
+        try {
+            Object companion = type.getField("Companion").get(null);
+            return (KSerializer) companion.getClass().getMethod("serializer").invoke(companion);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalArgumentException("Unable to create converter for " + type.getName() + ".");
+        }
     }
 
     /** The serializer of T in Continuation<? super T>, from T's Companion. */
@@ -101,10 +114,17 @@ public final class CachedServiceMethod {
     /** Builds the request from args and starts it; returns COROUTINE_SUSPENDED. */
     public Object a(ServiceCall invocation, Object[] args) {
         String path = c;
+        RequestBody body = null;
         java.util.List<String> queryParameters = new java.util.ArrayList<>();
         for (int i = 0; i < parameterAnnotations.length; i++) {
             Object value = args[i];
-            if (parameterAnnotations[i] instanceof PathParam pathParam) {
+            if (parameterAnnotations[i] instanceof JsonBody) {
+                if (value == null) {
+                    throw new IllegalArgumentException("Body parameter value must not be null.");
+                }
+                body = RequestBody.create(registry.json.encodeToString(serializerOf(value.getClass()), value),
+                        ContentMediaType.get("application/json; charset=UTF-8"));
+            } else if (parameterAnnotations[i] instanceof PathParam pathParam) {
                 if (value == null) {
                     throw new IllegalArgumentException("Path parameter \"" + pathParam.value() + "\" value must not be null.");
                 }
@@ -125,7 +145,7 @@ public final class CachedServiceMethod {
         HttpUrl url = urlBuilder.build();
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.url(url);
-        requestBuilder.method(httpMethod, null);
+        requestBuilder.method(httpMethod, body);
         Request request = new Request(requestBuilder);
         Continuation continuation = (Continuation) args[args.length - 1];
         HttpCall call = new HttpCall(registry.callFactory, request);

@@ -15,6 +15,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * GET /v1/artwork/imdb/{imdb_id}?media_type=movie|tv, with a registered token, answers a title's
  * IMDb poster and backdrop from ARTWORK: "Successful" with the URLs, or "NoImage" for a title it
  * knows without artwork; an id it does not know is 404.
+ * POST /v1/feedback, with a registered token, takes {"request_id", "type", "content", "contact"?} and
+ * answers 201 with the receipt {"id"}; the same request_id sent again gets the same receipt, so a retried
+ * submission is stored once. A type it does not know, content under 3 or over 2000 characters, or a
+ * contact over 254 characters is refused with 400.
  * GET /v1/ratings/{media_type}/{tmdb_id}?source=...[&season=n][&from_season=n][&douban_cookie=...],
  * with a registered token, answers one platform's rating of a title (season absent) or of one
  * season from SCORES: {"status": "ok", "results": {source: result}}; the result's status is
@@ -30,6 +34,11 @@ public final class GatewayServer implements LocalServers.Service {
     /** Registered tokens and the client each was issued to. */
     final Map<String, String> clients = new ConcurrentHashMap<>();
     private final Deque<Long> recentRegistrations = new ArrayDeque<>();
+    /** The feedback types the gateway takes. */
+    static final List<String> FEEDBACK_TYPES = List.of("bug", "suggestion", "other");
+    /** Receipts by request id, and the feedback stored under each receipt. */
+    final Map<String, Long> feedbackReceipts = new ConcurrentHashMap<>();
+    final Map<Long, String[]> feedback = new ConcurrentHashMap<>();
 
     /** IMDb artwork by IMDb id: media type, poster URL, backdrop URL (both null: no image). */
     static final Map<String, String[]> ARTWORK = Map.of(
@@ -64,6 +73,9 @@ public final class GatewayServer implements LocalServers.Service {
         }
         if (call.path.startsWith("/v1/ratings/")) {
             return ratings(call);
+        }
+        if (call.path.equals("/v1/feedback")) {
+            return feedback(call);
         }
         if (!call.path.equals("/clients/register")) {
             return LocalServers.Reply.error(404, "Not found");
@@ -181,5 +193,45 @@ public final class GatewayServer implements LocalServers.Service {
         return LocalServers.Reply.json(200, JsonTrees.object("status", JsonTrees.string(none ? "NoImage" : "Successful"),
                 "provider", JsonTrees.string("imdb"), "imdb_id", JsonTrees.string(imdbId), "media_type", JsonTrees.string(artwork[0]),
                 "poster_url", JsonTrees.string(artwork[1]), "backdrop_url", JsonTrees.string(artwork[2])));
+    }
+
+    private synchronized LocalServers.Reply feedback(LocalServers.Call call) {
+        if (!call.method.equals("POST")) {
+            return LocalServers.Reply.error(405, "Method not allowed");
+        }
+        if (!registered(call)) {
+            return LocalServers.Reply.error(401, "A registered client token is required");
+        }
+        String requestId;
+        String type;
+        String content;
+        String contact;
+        try {
+            JsonNode body = JsonCodec.Default.parseToElement(call.bodyText());
+            if (!(body instanceof JsonNodeObject object)) {
+                return LocalServers.Reply.error(400, "A JSON object is required");
+            }
+            requestId = text(object, "request_id");
+            type = text(object, "type");
+            content = text(object, "content");
+            contact = text(object, "contact");
+        } catch (SerializationException e) {
+            return LocalServers.Reply.error(400, "A JSON object is required");
+        }
+        if (requestId == null || requestId.isBlank() || requestId.length() > 64 || type == null || !FEEDBACK_TYPES.contains(type)
+                || content == null || content.strip().length() < 3 || content.length() > 2000 || (contact != null && contact.length() > 254)) {
+            return LocalServers.Reply.error(400, "Invalid feedback");
+        }
+        long id = feedbackReceipts.computeIfAbsent(requestId, key -> {
+            long next = feedback.size() + 1L;
+            feedback.put(next, new String[] {type, content, contact});
+            return next;
+        });
+        return LocalServers.Reply.json(201, JsonTrees.object("id", JsonTrees.number(id)));
+    }
+
+    private static String text(JsonNodeObject object, String key) {
+        JsonNode value = object.get(key);
+        return value instanceof JsonScalar scalar && scalar.isString() ? scalar.content : null;
     }
 }

@@ -6,6 +6,8 @@ public final class ColorUtils {
     }
 
     public static final long TRANSPARENT = Color.Transparent;
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = Color.Unspecified;
 
     /** color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {

@@ -15,4 +15,9 @@ public final class Flows {
     public static KSerializer nullable(KSerializer serializer) {
         return NullableSerializer.of(serializer);
     }
+
+    /** rememberComposableLambda(key, block). */
+    public static vz composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ImportDialogAction implements ContentLambda {
+public final class ImportDialogAction implements Function3 {
     public final byte kind;
     public final ImportState state;
 

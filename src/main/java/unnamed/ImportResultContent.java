@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * Summary panel for an import: title, counts, an optional existing-items line, an export button
  * and a status message.
  */
-public final class ImportResultContent implements ContentLambda {
+public final class ImportResultContent implements Function3 {
    public final boolean imported;
    public final ImportState state;
    public final ArrayList pendingItems;
@@ -50,7 +51,7 @@ public final class ImportResultContent implements ContentLambda {
          ComposerUpdaterKt.f(DisplayBounds.H, composer, columnModifier);
          boolean imported = this.imported;
          String title = imported ? "导入完成" : "导入结果";
-         TextColor titleFont = ButtonColors.a;
+         Object titleFont = ButtonColors.a;
          TextKt.b(title, null, 0L, DpUnits.T(22), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
          ImportState state = this.state;
          ArrayList pending = this.pendingItems;
@@ -59,16 +60,16 @@ public final class ImportResultContent implements ContentLambda {
          // Before an import, with 10 items in state.c and 3 pending, the panel shows 7 importable
          // and 3 not imported.
          if (imported) {
-            ImportCounts counts = state.d;
-            importedCount = counts != null ? counts.a : 0;
+            ImportCounts counts = state.summary;
+            importedCount = counts != null ? counts.imported : 0;
          } else {
-            importedCount = state.c.size() - pending.size();
+            importedCount = state.entries.size() - pending.size();
          }
 
          int skippedCount;
          if (imported) {
-            ImportCounts counts = state.d;
-            skippedCount = counts != null ? counts.b : 0;
+            ImportCounts counts = state.summary;
+            skippedCount = counts != null ? counts.skipped : 0;
          } else {
             skippedCount = pending.size();
          }
@@ -80,12 +81,12 @@ public final class ImportResultContent implements ContentLambda {
          // The existing-count line appears only after an import with counts.c above 0. Both paths
          // without the line share one a0 key.
          if (imported) {
-            ImportCounts counts = state.d;
-            if ((counts != null ? counts.c : 0) > 0) {
+            ImportCounts counts = state.summary;
+            if ((counts != null ? counts.existing : 0) > 0) {
                composer.a0(794653939);
-               ImportCounts existing = state.d;
+               ImportCounts existing = state.summary;
                existing.getClass();
-               TextKt.b(StringHelpers.f(existing.c, "已存在 ", " 条"), null, secondaryColor, DpUnits.T(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+               TextKt.b(StringHelpers.f(existing.existing, "已存在 ", " 条"), null, secondaryColor, DpUnits.T(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
                composer.a0(-1135460551);
             }
@@ -98,7 +99,7 @@ public final class ImportResultContent implements ContentLambda {
          // phase.
          if (!pending.isEmpty()) {
             composer.a0(794658041);
-            boolean canExport = state.a != ImportPhase.SAVING;
+            boolean canExport = state.stage != ImportStage.SAVING;
             CommonWidgets.j("导出未导入名单", this.onExport, canExport, composer, 6, 0);
             composer.p(false);
          } else {
@@ -106,7 +107,7 @@ public final class ImportResultContent implements ContentLambda {
             composer.p(false);
          }
 
-         String message = state.h;
+         String message = state.message;
          // A null message renders nothing; the neighbouring a0 keys keep the two branches apart.
          if (message == null) {
             composer.a0(-1135245753);

@@ -1830,9 +1830,9 @@ public abstract class MovieScreens {
                 // policy, so choosing another option changes them on the next composition.
                 MergeResult result = AfterimageBackup.compareSnapshots(state.local, AfterimageBackup.fromBackupRecord(preview), selectedPolicy);
                 int added = result.added;
-                int overwritten = result.replaced;
+                int overwritten = result.overwritten;
                 int kept = result.kept;
-                int different = result.conflicts;
+                int different = result.different;
                 String summary = StringBuilderKt.formatCounts(added, overwritten, "\u5c06\u65b0\u589e ", " \u6761\uff0c\u8986\u76d6 ",
                         " \u6761\uff0c\u4fdd\u7559 ").append(kept).append(" \u6761\u3002\u5176\u4e2d ").append(different)
                         .append(" \u6761\u4e0e\u672c\u5730\u5185\u5bb9\u4e0d\u540c\u3002").toString();

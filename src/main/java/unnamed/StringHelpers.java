@@ -9,4 +9,9 @@ public final class StringHelpers {
     public static String surround(int n, String prefix, String suffix) {
         return prefix + n + suffix;
     }
+
+    /** prefix + n + suffix. */
+    public static String f(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
 }

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 /**
  * The same lambda class serves two roles. Mode 0 draws the feedback-type chips, and every other
  * mode value draws the submit button label.
  */
-public final class SubmitFeedbackLambda implements Function3 {
+public final class SubmitFeedbackLambda implements y11 {
 
     public final byte mode;
-    public final FeedbackState state;
+    public final FeedbackViewModel state;
 
-    public SubmitFeedbackLambda(FeedbackState state, byte mode) {
+    public SubmitFeedbackLambda(FeedbackViewModel state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -21,16 +22,16 @@ public final class SubmitFeedbackLambda implements Function3 {
     @Override
     public final Object f(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
-        FeedbackState state = this.state;
+        FeedbackViewModel state = this.state;
         switch (this.mode) {
             case 0: {
-                ChipGroupScope scope = (ChipGroupScope) object;
+                RowScope scope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 scope.getClass();
                 // When this check fails, nothing is drawn and the branch only calls composer.U().
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    EnumEntryList entries = FeedbackType.ENTRIES;
+                    EnumEntries entries = FeedbackType.ENTRIES;
                     entries.getClass();
                     EntryIterator iterator = new EntryIterator(entries, (byte) 0);
                     // One chip per FeedbackType, in enum order.
