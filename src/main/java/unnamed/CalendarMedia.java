@@ -2,7 +2,14 @@ package unnamed;
 
 /** Which titles the watch calendar shows (com.zaltaro.ratings.data.model.CalendarMedia). */
 public enum CalendarMedia {
-    ALL,
-    MOVIE,
-    TV
+    ALL("\u5168\u90e8"),
+    MOVIE("\u7535\u5f71"),
+    TV("\u5267\u96c6");
+
+    /** The option text. */
+    public final String label;
+
+    CalendarMedia(String label) {
+        this.label = label;
+    }
 }
