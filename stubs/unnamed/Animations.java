@@ -25,6 +25,37 @@ public final class Animations {
         }
     }
 
+    public static SpringSpec spring(float dampingRatio, float stiffness) {
+        return new SpringSpec(dampingRatio, stiffness);
+    }
+
+    /** Stands in for Compose animation's SpringSpec. */
+    public static final class SpringSpec {
+        public final float dampingRatio;
+        public final float stiffness;
+
+        SpringSpec(float dampingRatio, float stiffness) {
+            this.dampingRatio = dampingRatio;
+            this.stiffness = stiffness;
+        }
+    }
+
+    /** Stands in for Compose animation's TwoWayConverter: a value to its animation vector and back. */
+    public static final class TwoWayConverter {
+        public final Object convertToVector;
+        public final Object convertFromVector;
+
+        public TwoWayConverter(Object convertToVector, Object convertFromVector) {
+            this.convertToVector = convertToVector;
+            this.convertFromVector = convertFromVector;
+        }
+    }
+
+    /** Float.VectorConverter. */
+    public static final TwoWayConverter FLOAT_CONVERTER = new TwoWayConverter(
+            (kotlin.jvm.functions.Function1) value -> new NumberBox((Float) value),
+            (kotlin.jvm.functions.Function1) vector -> ((NumberBox) vector).value);
+
     public static State animateTo(Object target, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Empty) {

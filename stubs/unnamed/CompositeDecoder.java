@@ -5,6 +5,11 @@ public interface CompositeDecoder {
     int DECODE_DONE = -1;
     int UNKNOWN_NAME = -3;
 
+    /** The serializers module of contextual and polymorphic serializers; the stand-in's formats keep none. */
+    default Object serializersModule() {
+        return null;
+    }
+
     /** The index of the next element in the input, or DECODE_DONE. */
     int decodeElementIndex(SerialDescriptor descriptor);
 

@@ -16,6 +16,11 @@ public final class CompositionLocals {
     public static final CompositionLocal LocalOnBackPressedDispatcherOwner = new CompositionLocal("LocalOnBackPressedDispatcherOwner", () -> null);
     public static final CompositionLocal LocalSaveableStateRegistry = new CompositionLocal("LocalSaveableStateRegistry", () -> null);
     public static final CompositionLocal LocalDensity = new CompositionLocal("LocalDensity", null);
+    public static final CompositionLocal LocalViewConfiguration = new CompositionLocal("LocalViewConfiguration", () -> PlatformConfig.DEFAULT);
+    public static final CompositionLocal LocalFontFamilyResolver = new CompositionLocal("LocalFontFamilyResolver", () -> FontResolver.DEFAULT);
+    public static final CompositionLocal LocalContentColor = new CompositionLocal("LocalContentColor", () -> 0xFF000000L);
+    public static final CompositionLocal LocalTextStyle = new CompositionLocal("LocalTextStyle", () -> null);
+    public static final CompositionLocal LocalResources = new CompositionLocal("LocalResources", null);
     public static final CompositionLocal LocalLayoutDirection = new CompositionLocal("LocalLayoutDirection", null);
     public static final CompositionLocal LocalInspectionMode = new CompositionLocal("LocalInspectionMode", () -> false);
     public static final CompositionLocal LocalFocusManager = new CompositionLocal("LocalFocusManager", () -> new gy0());

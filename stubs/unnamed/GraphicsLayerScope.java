@@ -4,6 +4,10 @@ package unnamed;
 public class GraphicsLayerScope {
     public float rotationX;
     public float rotationY;
+    public float scaleX = 1.0F;
+    public float scaleY = 1.0F;
+    public float alpha = 1.0F;
+    public long transformOrigin;
 
     public void rotateX(float degrees) {
         rotationX = degrees;

@@ -36,6 +36,8 @@ public final class LayoutNode {
     public boolean enabled = true;
     /** Set while the node is deactivated (kept for reuse). */
     public boolean isDeactivated;
+    /** The modifier node chain; the stand-in keeps the modifier as elements, so no node is attached to it. */
+    public final NodeChain nodes = new NodeChain();
 
     public LayoutNode() {
     }
@@ -47,6 +49,20 @@ public final class LayoutNode {
 
     public List<LayoutNode> getChildren() {
         return children;
+    }
+
+    /** The semantics the node's own modifier sets, in the order of its semantics elements; null when it has none. */
+    public SemanticsConfiguration collapsedSemantics() {
+        SemanticsConfiguration config = null;
+        for (Modifier element : modifier.elements()) {
+            if (element instanceof SemanticsElement) {
+                if (config == null) {
+                    config = new SemanticsConfiguration();
+                }
+                ((SemanticsElement) element).applyTo(config);
+            }
+        }
+        return config;
     }
 
     // ---- the ComposeUiNode setters that Updater.set hands to Composer.apply ----

@@ -10,9 +10,18 @@ import java.util.List;
 public final class NavGraphBuilder {
     public final String startDestination;
     public final ArrayList<NavDestination> destinations = new ArrayList<>();
+    public final NavigatorProvider navigatorProvider = new NavigatorProvider();
 
     public NavGraphBuilder(String startDestination) {
         this.startDestination = startDestination;
+    }
+
+    public NavigatorProvider getNavigatorProvider() {
+        return navigatorProvider;
+    }
+
+    public ArrayList<NavDestination> getDestinations() {
+        return destinations;
     }
 
     /** A composable destination; a later argument of the same name replaces an earlier one. */

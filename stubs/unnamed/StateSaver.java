@@ -12,6 +12,9 @@ public final class StateSaver {
     public final Object restore;
     public final byte kind;
 
+    /** autoSaver: the value itself is saved (the bundle types). */
+    public static final StateSaver AUTO = new StateSaver((Function2) (scope, value) -> value, (Function1) saved -> saved, (byte) 0);
+
     public StateSaver(Object save, Object restore, byte kind) {
         this.save = save;
         this.restore = restore;

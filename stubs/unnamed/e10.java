@@ -84,6 +84,7 @@ public class e10 extends FrameLayout {
         HashMap<CompositionLocal, Object> map = new HashMap<>();
         map.put(CompositionLocals.LocalContext, context);
         map.put(CompositionLocals.LocalConfiguration, context.getResources().getConfiguration());
+        map.put(CompositionLocals.LocalResources, context.getResources());
         map.put(CompositionLocals.LocalView, this);
         map.put(CompositionLocals.LocalActivity, activity);
         map.put(CompositionLocals.LocalLifecycleOwner, ViewTreeLifecycleOwner.get(this));

@@ -19,12 +19,15 @@ open class ng1(
     vararg tableNames: String,
 ) {
     private val tableNames: Array<String> = Array(tableNames.size) { tableNames[it].lowercase(Locale.ROOT) }
-    private val tableIds: Map<String, Int> = this.tableNames.withIndex().associate { it.value to it.index }
-    private val viewTables: Map<String, Set<String>> =
+    val tableIds: Map<String, Int> = this.tableNames.withIndex().associate { it.value to it.index }
+    val viewTables: Map<String, Set<String>> =
         viewTables.entries.associate { (view, tables) -> view.lowercase(Locale.ROOT) to tables.map { it.lowercase(Locale.ROOT) }.toSet() }
     private val observers = CopyOnWriteArrayList<Observer>()
 
     class Observer(val tables: Set<String>, val onInvalidated: (Set<String>) -> Unit)
+
+    /** The table ids and view tables (Room's internal table info). */
+    val tableInfo: ng1 get() = this
 
     /** Creates the log table and the triggers on the connection the database opened. */
     fun internalInit(connection: SqlConnection) {

@@ -4,6 +4,10 @@ package unnamed;
 public final class AndroidLocals {
     /** LocalContext. */
     public static final CompositionLocal CONTEXT = CompositionLocals.LocalContext;
+    /** LocalContext. */
+    public static final CompositionLocal LocalContext = CompositionLocals.LocalContext;
+    /** LocalResources. */
+    public static final CompositionLocal LocalResources = CompositionLocals.LocalResources;
 
     private AndroidLocals() {
     }

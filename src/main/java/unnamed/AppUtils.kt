@@ -11,12 +11,12 @@ import android.util.Log
 import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.lifecycle.LifecycleOwner
 import com.zaltaro.ratings.R
 import java.io.Closeable
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.lang.reflect.Constructor
-import java.lang.reflect.Modifier
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.ContinuationInterceptor
@@ -33,14 +33,48 @@ abstract class AppUtils {
     abstract fun getBounds(): FloatRect
     abstract fun onEvent(event: AppEvent)
     abstract fun onError(throwable: Throwable)
+
+    /** This file's functions as the Java callers reach them, on the class that R8 merged them into. */
+    companion object {
+        @JvmStatic
+        fun navigateToDetail(kd: NavHostController, l: Long, n: MediaType2) = unnamed.navigateToDetail(kd, l, n)
+
+        @JvmStatic
+        fun ensureTabSelected(kd: NavHostController, route: String) = kd.ensureTabSelected(route)
+
+        @JvmStatic
+        fun getTomatoMeterRating(xw: RatingEntity, z: Boolean): RottenState? = unnamed.getTomatoMeterRating(xw, z)
+
+        @JvmStatic
+        fun roundPackedOffset(l: Long): Long = unnamed.roundPackedOffset(l)
+
+        @JvmStatic
+        fun getDispatcherOrDefault(context: CoroutineContext): DelaySupport = context.getDispatcherOrDefault()
+
+        @JvmStatic
+        fun createRoomFlow(database: s33, tableNames: Array<String>, block: (Any?) -> Any?): MappedQueryFlow =
+            observeTables(database, tableNames, block)
+
+        @JvmStatic
+        suspend fun delayMillis(timeMillis: Long) = unnamed.delayMillis(timeMillis)
+
+        @JvmStatic
+        suspend fun delayCoroutine(): Nothing = unnamed.delayCoroutine()
+
+        @JvmStatic
+        fun DropDownMenuItem(
+            modifier: Modifier, expandedState: VisibilityState, transformOriginState: MutableState, scrollState: ScrollHandle,
+            shape: Shapes, containerColor: Long, shadowElevation: Float, content: vz, composer: Composer, changed: Int
+        ) = unnamed.DropDownMenuItem(modifier, expandedState, transformOriginState, scrollState, shape, containerColor, shadowElevation, content, composer, changed)
+    }
 }
 
-internal fun failWithMessage(serializer: PolymorphicSerializerBase, decoder: StructureDecoder, className: String) {
+internal fun failWithMessage(serializer: PolymorphicSerializerBase, decoder: CompositeDecoder, className: String) {
     decoder.serializersModule()
     SerializationErrors.throwSubtypeNotRegistered(serializer.baseClass, className)
 }
 
-internal fun failUnsavableType(serializer: PolymorphicSerializerBase, encoder: StructureEncoder, value: Any) {
+internal fun failUnsavableType(serializer: PolymorphicSerializerBase, encoder: Encoder, value: Any) {
     val baseClass = serializer.baseClass
     baseClass.isInstance(value)
     val valueClass = value::class
@@ -69,16 +103,16 @@ fun getNavigatorName(navigatorClass: Class<*>): String {
         }
         NavigatorRegistry.nameCache[navigatorClass] = name
     }
-    return name
+    return name!!
 }
 
-internal fun RouteGraphBuilder.addComposableRoute(
+internal fun NavGraphBuilder.addComposableRoute(
     route: String,
-    arguments: List<NamedArgument>,
-    content: ComposableLambda
+    arguments: List<NamedNavArgument>,
+    content: vz
 ) {
     val body = RouteContent(route, content, 0.toByte())
-    val lambda = ComposableLambda(1797063219, true, body)
+    val lambda = vz(1797063219, true, body)
     val navigatorState = navigatorProvider
     val navigator = navigatorState.getNavigator(getNavigatorName(ComposeRouteNavigator::class.java)) as ComposeRouteNavigator
     val builder = RouteDestinationBuilder(navigator, route, lambda)
@@ -89,7 +123,7 @@ internal fun RouteGraphBuilder.addComposableRoute(
     destinations.add(builder.build())
 }
 
-internal fun RouteGraphBuilder.addComposableRouteNoArgs(route: String, content: ComposableLambda) {
+internal fun NavGraphBuilder.addComposableRouteNoArgs(route: String, content: vz) {
     addComposableRoute(route, emptyList(), content)
 }
 
@@ -98,7 +132,7 @@ internal fun RouteGraphBuilder.addComposableRouteNoArgs(route: String, content: 
  * top. Otherwise entries are popped until a tab route is on top or popBackStack reports nothing
  * was popped. route is then navigated to only if it is still not on top.
  */
-fun AppNavController.ensureTabSelected(route: String) {
+fun NavHostController.ensureTabSelected(route: String) {
     val tabRoutes = setOf("home", "collections", "profile")
     var current = navController.currentBackStackEntry()?.destination?.routeHolder?.value as String?
     if (current == route) return
@@ -108,7 +142,7 @@ fun AppNavController.ensureTabSelected(route: String) {
     }
     current = navController.currentBackStackEntry()?.destination?.routeHolder?.value as String?
     if (current != route) {
-        navigate(route, NavigateOptionsBlock(24.toByte()))
+        navigate(route, NavigateOptionsAction(24.toByte()))
     }
 }
 
@@ -455,7 +489,7 @@ fun readForeignKeyInfo(t: SqlStatement): List<ForeignKeyRow> {
     return rows.sorted()
 }
 
-fun readIndexInfo(r: SqlConnection, s: String, z: Boolean): IndexInfo? {
+fun readIndexInfo(r: SqlConnection, s: String, z: Boolean): Index? {
     val t = r.prepare("PRAGMA index_xinfo(`$s`)")
     t.use {
         val i1 = StatementColumns.columnIndexOf(t, "seqno")
@@ -479,7 +513,7 @@ fun readIndexInfo(r: SqlConnection, s: String, z: Boolean): IndexInfo? {
         // Both lists are ordered by seqno, so names and sort orders line up position by position.
         val list = map.entries.sortedBy { it.key }.map { it.value }.toList()
         val list2 = map2.entries.sortedBy { it.key }.map { it.value }.toList()
-        return IndexInfo(s, z, list, list2)
+        return Index(s, z, list, list2)
     }
 }
 
@@ -489,7 +523,7 @@ fun readIndexInfo(r: SqlConnection, s: String, z: Boolean): IndexInfo? {
  */
 fun rememberThrottleState(enabled: Boolean, onTrigger: () -> Any?, composer: Composer, changed: Int): ThrottleState {
     val config = composer.consume(PlatformLocals.LocalPlatformConfig) as PlatformConfig
-    val layoutDirection = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDir
+    val layoutDirection = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDirection
     val invalid = ((((changed and 0x380) xor 0x180) > 256 && composer.changed(onTrigger)) || (changed and 0x180) == 256) or
         ((((changed and 0xe) xor 6) > 4 && composer.changed(false)) || (changed and 6) == 4) or
         composer.changed(layoutDirection.ordinal) or
@@ -586,8 +620,8 @@ fun rememberSaveableWithSaver(
  */
 fun rememberThemeConfig(composer: Composer): TextMeasurerState {
     val fontResolver = composer.consume(UiLocals.LocalFontResolver) as FontResolver
-    val density = composer.consume(UiLocals.LocalDensity) as DensityInfo
-    val layoutDirection = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDir
+    val density = composer.consume(UiLocals.LocalDensity) as Density
+    val layoutDirection = composer.consume(UiLocals.LocalLayoutDirection) as LayoutDirection
     val invalid = composer.changed(fontResolver) or composer.changed(density) or
         composer.changed(layoutDirection.ordinal) or composer.changed(8)
     var state = composer.rememberedValue()
@@ -613,12 +647,12 @@ fun roundPackedOffset(l: Long): Long {
  * Maps a rating entity to a badge. z selects the audience score, otherwise the critic score is
  * used. Returns null when the chosen score is missing, NaN, infinite or outside 0..100.
  */
-internal fun getTomatoMeterRating(xw: RatingEntity, z: Boolean): TomatoRating? {
+internal fun getTomatoMeterRating(xw: RatingEntity, z: Boolean): RottenState? {
     val b = xw.mediaType
     val value = if (z) {
-        xw.audienceScore
+        xw.rating2
     } else {
-        xw.criticScore
+        xw.rating
     } ?: return null
 
     if (value.isNaN() || value.isInfinite()) {
@@ -629,24 +663,24 @@ internal fun getTomatoMeterRating(xw: RatingEntity, z: Boolean): TomatoRating? {
     }
 
     return if (z) {
-        val provisional = xw.isProvisional
+        val provisional = xw.partial
         when {
             // The verified audience badge needs a non-provisional movie with both verification
             // fields set, and it is given whatever the score is. Failing that, 60 and above is HOT
             // and anything lower, such as 59.9, is STALE.
-            !provisional && b == "movie" && xw.audienceVerified == true && xw.audienceBadge == "VERIFIED" -> TomatoRating.VERIFIED_HOT
-            value >= 60 -> TomatoRating.HOT
-            else -> TomatoRating.STALE
+            !provisional && b == "movie" && xw.verifiedHot == true && xw.audienceScoreType == "VERIFIED" -> RottenState.VERIFIED_HOT
+            value >= 60 -> RottenState.HOT
+            else -> RottenState.STALE
         }
     } else {
-        val provisional = xw.isProvisional
+        val provisional = xw.partial
         when {
             // Certified fresh needs a non-provisional entry that is a movie or has a season index
             // of zero or more, and it also ignores the score. Otherwise the split at 60 gives
             // FRESH or ROTTEN.
-            !provisional && (b == "movie" || xw.seasonIndex >= 0) && xw.certifiedFresh == true -> TomatoRating.CERTIFIED_FRESH
-            value >= 60 -> TomatoRating.FRESH
-            else -> TomatoRating.ROTTEN
+            !provisional && (b == "movie" || xw.seasonNumber >= 0) && xw.certifiedFresh == true -> RottenState.CERTIFIED_FRESH
+            value >= 60 -> RottenState.FRESH
+            else -> RottenState.ROTTEN
         }
     }
 }
@@ -729,7 +763,7 @@ fun rememberActivityContext(changed: Int, composer: Composer) {
 }
 
 fun LoginWebView(
-    status: LoginStatus,
+    status: LoadState,
     onCookie: (Any?) -> Any?,
     onDismiss: () -> Any?,
     composer: Composer,
@@ -744,7 +778,7 @@ fun LoginWebView(
     // is the only case in which the body is skipped.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val context = composer.consume(AndroidLocals.LocalContext) as Context
-        val lifecycle = (composer.consume(LifecycleLocals.LocalLifecycleHost) as LifecycleHost).lifecycle()
+        val lifecycle = (composer.consume(LifecycleLocals.LocalLifecycleHost) as LifecycleOwner).lifecycle
         val latestOnCookie = RuntimeHelpers.rememberUpdatedState(onCookie, composer)
         val latestStatus = RuntimeHelpers.rememberUpdatedState(status, composer)
         val empty = ComposerSlots.EMPTY
@@ -753,25 +787,25 @@ fun LoginWebView(
             pageReadySlot = RuntimeHelpers.mutableStateOf(false)
             composer.updateRememberedValue(pageReadySlot)
         }
-        val pageReady = pageReadySlot as MutableValue
+        val pageReady = pageReadySlot as MutableState
         var loadingSlot = composer.rememberedValue()
         if (loadingSlot === empty) {
             loadingSlot = RuntimeHelpers.mutableStateOf(true)
             composer.updateRememberedValue(loadingSlot)
         }
-        val loading = loadingSlot as MutableValue
+        val loading = loadingSlot as MutableState
         var errorSlot = composer.rememberedValue()
         if (errorSlot === empty) {
             errorSlot = RuntimeHelpers.mutableStateOf(null)
             composer.updateRememberedValue(errorSlot)
         }
-        val errorMessage = errorSlot as MutableValue
+        val errorMessage = errorSlot as MutableState
         var tokenSlot = composer.rememberedValue()
         if (tokenSlot === empty) {
             tokenSlot = RuntimeHelpers.mutableStateOf(null)
             composer.updateRememberedValue(tokenSlot)
         }
-        val lastToken = tokenSlot as MutableValue
+        val lastToken = tokenSlot as MutableState
         var webViewSlot = composer.rememberedValue()
         // The WebView is built once per slot, so its settings and cookie policy are applied only
         // here and carry over across recompositions.
@@ -797,7 +831,7 @@ fun LoginWebView(
             composer.changed(latestStatus) or composer.changed(latestOnCookie)
         var setupEffect = composer.rememberedValue()
         if (setupInvalid || setupEffect === empty) {
-            setupEffect = WebViewSetupEffect(context, view, errorMessage, loading, pageReady, latestStatus, lastToken, latestOnCookie)
+            setupEffect = WebViewSetup(context, view, errorMessage, loading, pageReady, latestStatus, lastToken, latestOnCookie)
             composer.updateRememberedValue(setupEffect)
         }
         Effects.disposableEffect(view, setupEffect as (Any?) -> Any?, composer)
@@ -832,15 +866,15 @@ fun LoginWebView(
  * errorMessage alone when no session cookie exists.
  */
 fun checkDoubanCookie(
-    pageReady: MutableValue,
-    statusState: ReadValue,
-    errorMessage: MutableValue,
-    lastToken: MutableValue,
-    onCookieState: ReadValue,
+    pageReady: MutableState,
+    statusState: State,
+    errorMessage: MutableState,
+    lastToken: MutableState,
+    onCookieState: State,
     silent: Boolean
 ) {
     if (pageReady.value as Boolean) {
-        val status = statusState.value as LoginStatus
+        val status = statusState.value as LoadState
         if (status != LoginStatusIdle) {
             val cookieManager = CookieManager.getInstance()
             val cookies = cookieManager.getCookie("https://movie.douban.com/") ?: ""
@@ -874,12 +908,12 @@ fun checkDoubanCookie(
 fun DropDownMenuItem(
     modifier: Modifier,
     expandedState: VisibilityState,
-    transformOriginState: MutableValue,
+    transformOriginState: MutableState,
     scrollState: ScrollHandle,
-    shape: SurfaceShape,
+    shape: Shapes,
     containerColor: Long,
     shadowElevation: Float,
-    content: ComposableLambda,
+    content: vz,
     composer: Composer,
     changed: Int
 ) {
@@ -966,12 +1000,12 @@ fun DropDownMenuItem(
 }
 
 fun MenuItemRow(
-    text: ComposableLambda,
+    text: vz,
     onClick: () -> Any?,
     modifier: Modifier,
     enabled: Boolean,
     colors: MenuItemColors,
-    contentPadding: PaddingSpec,
+    contentPadding: PaddingValues,
     composer: Composer,
     changed: Int
 ) {
@@ -1026,7 +1060,7 @@ fun MenuItemRow(
         val materialized = ComposeOps.materialize(composer, itemModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNodeImpl.FACTORY)
+            composer.createNode(LayoutNode.FACTORY)
         } else {
             composer.useNode()
         }
@@ -1076,12 +1110,12 @@ fun createWithOptionalArgs(
 fun SearchScreen(changed: Int, composer: Composer) {
     composer.startRestartGroup(-165351838)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val navigators = arrayOfNulls<NavigatorEntry>(0)
+        val navigators = arrayOfNulls<Navigator>(0)
         val context = composer.consume(AndroidLocals.LocalContext) as Context
         val inputs = navigators.copyOf(0)
         val save = ScreenLambdas(14.toByte())
         val restore = ContextLambdas(context, 1.toByte())
-        val saver = LambdaSaver(save, restore, 14.toByte())
+        val saver = StateSaver(save, restore, 14.toByte())
         val contextChanged = composer.changedInstance(context)
         var factory = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
@@ -1089,10 +1123,10 @@ fun SearchScreen(changed: Int, composer: Composer) {
             factory = ContextFactories(context, 4.toByte())
             composer.updateRememberedValue(factory)
         }
-        val kd = rememberSaveableWithSaver(inputs, saver, factory as () -> Any?, composer, 0) as AppNavController
+        val kd = rememberSaveableWithSaver(inputs, saver, factory as () -> Any?, composer, 0) as NavHostController
         val entryFlow = kd.navController.currentBackStackEntryFlow
         val yh = ComposeUiApi.collectAsState(FlowAdapter(entryFlow), null, composer, 48, 2)
-        val entry = yh.value as BackStackEntry?
+        val entry = yh.value as NavBackStackEntry?
         val currentRoute = entry?.destination?.routeHolder?.value as String?
         val route = currentRoute ?: ""
         val owner = ViewModelOwners.current(composer)
@@ -1123,37 +1157,37 @@ fun SearchScreen(changed: Int, composer: Composer) {
             stateSlot = RuntimeHelpers.mutableStateOf(null)
             composer.updateRememberedValue(stateSlot)
         }
-        val db = stateSlot as MutableValue
-        val lifecycleHost = composer.consume(LifecycleLocals.LocalLifecycleHost) as LifecycleHost
+        val db = stateSlot as MutableState
+        val lifecycleHost = composer.consume(LifecycleLocals.LocalLifecycleHost) as LifecycleOwner
         val activity = composer.consume(ActivityLocals.LocalActivity) as Activity
         val bindingInvalid = composer.changedInstance(sessionViewModel) or composer.changedInstance(activity) or
             composer.changedInstance(appViewModel) or composer.changedInstance(lifecycleHost)
         var binding = composer.rememberedValue()
         if (bindingInvalid || binding === empty) {
-            binding = LifecycleBinding(lifecycleHost, sessionViewModel, activity, appViewModel, 6.toByte())
+            binding = ScreenTask(lifecycleHost, sessionViewModel, activity, appViewModel, 6.toByte())
             composer.updateRememberedValue(binding)
         }
         Effects.disposableEffect(lifecycleHost, binding as (Any?) -> Any?, composer)
         var mapSlot = composer.rememberedValue()
         if (mapSlot === empty) {
-            mapSlot = StateMap()
+            mapSlot = SnapshotStateMap()
             composer.updateRememberedValue(mapSlot)
         }
-        val stateMap = mapSlot as StateMap
+        val stateMap = mapSlot as SnapshotStateMap
         // Memory is looked up by the id of the back stack entry last collected, so each
         // destination keeps its own ScreenMemory. The result is null when none was stored.
-        val screenMemory = stateMap.get((yh.value as BackStackEntry?)?.id) as ScreenMemory?
+        val screenMemory = stateMap.get((yh.value as NavBackStackEntry?)?.id) as ScreenMemory?
         val noInputs = arrayOfNulls<Any>(0)
         var trackerFactory = composer.rememberedValue()
         if (trackerFactory === empty) {
             trackerFactory = StateFactories(21.toByte())
             composer.updateRememberedValue(trackerFactory)
         }
-        val ln = rememberSaveableArray(noInputs, trackerFactory as () -> Any?, composer, 48) as RouteTracker
+        val ln = rememberSaveableArray(noInputs, trackerFactory as () -> Any?, composer, 48) as MutableIntState
         val syncInvalid = composer.changed(route) or composer.changed(ln)
         var routeSync = composer.rememberedValue()
         if (syncInvalid || routeSync === empty) {
-            routeSync = RouteSyncEffect(route, ln, 12.toByte())
+            routeSync = BackgroundAction(route, ln, 12.toByte())
             composer.updateRememberedValue(routeSync)
         }
         Effects.sideEffect(routeSync as () -> Unit, composer)
@@ -1161,7 +1195,7 @@ fun SearchScreen(changed: Int, composer: Composer) {
         val navInvalid = composer.changedInstance(kd)
         var navAction = composer.rememberedValue()
         if (navInvalid || navAction === empty) {
-            navAction = NavActionLambdas(kd, 4.toByte())
+            navAction = NavigationAction(kd, 4.toByte())
             composer.updateRememberedValue(navAction)
         }
         LocalProviders.provide(
@@ -1184,14 +1218,14 @@ fun SearchScreen(changed: Int, composer: Composer) {
 }
 
 internal fun navigateToDetail(
-    kd: AppNavController,
+    kd: NavHostController,
     l: Long,
-    n: MediaKind
+    n: MediaType2
 ) {
     // The route has the shape detail/<id>/<kind path>, so id 42 gives "detail/42/" followed by
     // n.path.
-    val route = "detail/$l/${n.path}"
-    val navigationFromRoot = DetailNavOptions(16.toByte())
+    val route = "detail/$l/${n.value}"
+    val navigationFromRoot = NavigateOptionsAction(16.toByte())
     kd.navigate(route, navigationFromRoot)
 }
 
@@ -1200,7 +1234,7 @@ internal fun navigateToDetail(
  * entry's saved state. Only ids above 0 with media type "movie" or "tv" are accepted; anything
  * else goes to Failures.requirementFailed.
  */
-internal fun saveMediaArtwork(kd: AppNavController, wv: MediaSummary, s: String) {
+internal fun saveMediaArtwork(kd: NavHostController, wv: TmdbSearchItem, s: String) {
     val i = wv.id
     val mediaType = wv.mediaType
     if (i > 0 && setOf("movie", "tv").contains(mediaType)) {
@@ -1212,12 +1246,12 @@ internal fun saveMediaArtwork(kd: AppNavController, wv: MediaSummary, s: String)
         // Navigation must come first so that currentBackStackEntry is the detail entry that
         // receives these values.
         val key = kd.navController.currentBackStackEntry()!!.savedStateHandle()
-        key.store(wv.displayTitle(), "artName")
-        key.store(wv.originalDisplayTitle(), "artOriginal")
-        key.store(wv.posterPath, "artPoster")
-        key.store(wv.backdropPath, "artBackdrop")
-        key.store(wv.year(), "artYear")
-        key.store(s, "artKey")
+        key.set("artName", wv.allTitles)
+        key.set("artOriginal", wv.searchText)
+        key.set("artPoster", wv.posterPath)
+        key.set("artBackdrop", wv.backdropPath)
+        key.set("artYear", wv.releaseYear)
+        key.set("artKey", s)
         return
     }
     Failures.requirementFailed("Failed requirement.")
@@ -1236,12 +1270,12 @@ fun RatingBadge(xw: RatingEntity, z: Boolean, composer: Composer, changed: Int) 
             return
         }
         val (iconRes, contentDesc) = when (m) {
-            TomatoRating.CERTIFIED_FRESH -> R.drawable.rt_certified_fresh to "Certified Fresh，认证新鲜"
-            TomatoRating.FRESH -> R.drawable.rt_fresh to "Fresh，新鲜"
-            TomatoRating.ROTTEN -> R.drawable.rt_rotten to "Rotten，腐烂"
-            TomatoRating.VERIFIED_HOT -> R.drawable.rt_verified_hot to "Verified Hot，认证观众好评"
-            TomatoRating.HOT -> R.drawable.rt_hot to "Hot，观众好评"
-            TomatoRating.STALE -> R.drawable.rt_stale to "Stale，观众差评"
+            RottenState.CERTIFIED_FRESH -> R.drawable.rt_certified_fresh to "Certified Fresh，认证新鲜"
+            RottenState.FRESH -> R.drawable.rt_fresh to "Fresh，新鲜"
+            RottenState.ROTTEN -> R.drawable.rt_rotten to "Rotten，腐烂"
+            RottenState.VERIFIED_HOT -> R.drawable.rt_verified_hot to "Verified Hot，认证观众好评"
+            RottenState.HOT -> R.drawable.rt_hot to "Hot，观众好评"
+            RottenState.STALE -> R.drawable.rt_stale to "Stale，观众差评"
         }
         val painterResource = ComposeUiApi.painterResource(iconRes, composer)
         ComposeUiApi.image(
@@ -1266,15 +1300,15 @@ fun RatingBadge(xw: RatingEntity, z: Boolean, composer: Composer, changed: Int) 
  * through delegates, and wraps it with the collapsed semantics or an empty SemanticsConfig. Only
  * nodes whose kind set has bit 8 are looked at.
  */
-internal fun resolveModifierNode(al: LayoutNodeImpl, z: Boolean): SemanticsNodeRef {
-    var node: ModifierNode? = al.nodes.head
-    var found: ModifierNode? = null
+internal fun resolveModifierNode(al: LayoutNode, z: Boolean): SemanticsNodeRef {
+    var node: BaseView? = al.nodes.head
+    var found: BaseView? = null
     // The chain must hold such a node; if none is found, found!! below throws.
     if ((node!!.aggregateChildKindSet and 8) != 0) {
         outer@ while (node != null) {
             if ((node.kindSet and 8) != 0) {
-                var current: ModifierNode? = node
-                var stack: NodeVector<ModifierNode>? = null
+                var current: BaseView? = node
+                var stack: NodeVector<BaseView>? = null
                 while (current != null) {
                     if (current is SemanticsNodeMarker) {
                         found = current
@@ -1293,7 +1327,7 @@ internal fun resolveModifierNode(al: LayoutNodeImpl, z: Boolean): SemanticsNodeR
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                        stack = NodeVector(arrayOfNulls<BaseView>(16))
                                     }
                                     if (current != null) {
                                         stack.add(current)
@@ -1316,13 +1350,13 @@ internal fun resolveModifierNode(al: LayoutNodeImpl, z: Boolean): SemanticsNodeR
         }
     }
     val head = found!!.node
-    val config = al.collapsedSemantics() ?: SemanticsConfig()
+    val config = al.collapsedSemantics() ?: SemanticsConfiguration()
     return SemanticsNodeRef(head, z, al, config)
 }
 
 fun CenteredColumn(
     modifier: Modifier,
-    content: ComposableLambda,
+    content: vz,
     composer: Composer,
     changed: Int
 ) {
@@ -1335,13 +1369,13 @@ fun CenteredColumn(
             policySlot = DefaultPolicies.EMPTY_LAYOUT
             composer.updateRememberedValue(policySlot)
         }
-        val measurePolicy = policySlot as MeasurePolicyRef
+        val measurePolicy = policySlot as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
         val materialized = ComposeOps.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(LayoutNodeImpl.FACTORY)
+            composer.createNode(LayoutNode.FACTORY)
         } else {
             composer.useNode()
         }
@@ -1433,10 +1467,10 @@ fun closeQuietly(pv: FileSys, fo: FsPath) {
 /**
  * Builds a flow of changes to the named tables or views, with each emission mapped through block.
  */
-fun observeTables(database: RoomDb, tableNames: Array<String>, block: (Any?) -> Any?): MappedQueryFlow {
-    val tracker = database.invalidationTracker()
+fun observeTables(database: s33, tableNames: Array<String>, block: (Any?) -> Any?): MappedQueryFlow {
+    val tracker = database.invalidationTracker
     // Copied so later writes to the caller's array do not change the observed set.
-    val names = tableNames.copyOf(tableNames.size)
+    val names = tableNames.copyOf()
     SharedOps.ensureActive(tracker.database)
     val info = tracker.tableInfo
     val resolved = buildSet {
@@ -1598,7 +1632,7 @@ fun parsePath(pathData: String): Path {
  * Needs a public no-argument constructor. getDeclaredConstructor also finds non-public ones, so
  * visibility is checked separately.
  */
-fun createInstance(c: Class<*>): ViewModelBase? {
+fun createInstance(c: Class<*>): androidx.lifecycle.ViewModel? {
     val declaredConstructor: Constructor<*>
     try {
         declaredConstructor = c.getDeclaredConstructor()
@@ -1606,11 +1640,11 @@ fun createInstance(c: Class<*>): ViewModelBase? {
         ReflectionErrors.throwCreationFailure("Cannot create an instance of ", c, e)
         return null
     }
-    if (!Modifier.isPublic(declaredConstructor.modifiers)) {
+    if (!java.lang.reflect.Modifier.isPublic(declaredConstructor.modifiers)) {
         throw RuntimeException("Cannot create an instance of $c")
     }
     try {
-        return declaredConstructor.newInstance() as ViewModelBase
+        return declaredConstructor.newInstance() as androidx.lifecycle.ViewModel
     } catch (e: InstantiationException) {
         ReflectionErrors.throwCreationFailure("Cannot create an instance of ", c, e)
         return null
@@ -1669,10 +1703,10 @@ fun deleteRecursively(pv: FileSys, fo: FsPath) {
  * match of the requested kind. Returns null when there is no match, the id is not positive, or the
  * display title is blank.
  */
-suspend fun fetchMovieDetails(api: MediaApi, imdbId: String, kind: MediaKind): MediaSummary? {
-    val results = api.findByExternalId(imdbId, "imdb_id", "zh-CN") as FindResults
-    val first = (if (kind == MediaKind.MOVIE) results.movieResults else results.tvResults).firstOrNull() as FoundMedia?
-    var summary: MediaSummary?
+suspend fun fetchMovieDetails(api: TmdbApi, imdbId: String, kind: MediaType2): TmdbSearchItem? {
+    val results = api.findByImdbId(imdbId, "imdb_id", "zh-CN") as TmdbFindResponse
+    val first = (if (kind == MediaType2.MOVIE) results.movieResults else results.tvResults).firstOrNull() as TmdbFoundTitle?
+    var summary: TmdbSearchItem?
     if (first != null) {
         val candidate = if (first.id <= 0L) null else first
         if (candidate != null) {
@@ -1682,20 +1716,22 @@ suspend fun fetchMovieDetails(api: MediaApi, imdbId: String, kind: MediaKind): M
             val title = TextPicks.firstNotBlank(candidate.title, originalTitle)
             val soleOriginalName = TextPicks.firstNotBlank(originalName)
             val soleOriginalTitle = TextPicks.firstNotBlank(originalTitle)
-            summary = MediaSummary(
+            summary = TmdbSearchItem(
                 candidate.id,
-                kind.path,
-                if (!name.isBlank()) name else null,
+                kind.value,
                 if (!title.isBlank()) title else null,
-                if (!soleOriginalName.isBlank()) soleOriginalName else null,
+                if (!name.isBlank()) name else null,
                 if (!soleOriginalTitle.isBlank()) soleOriginalTitle else null,
-                candidate.overview,
+                if (!soleOriginalName.isBlank()) soleOriginalName else null,
                 candidate.releaseDate,
+                candidate.firstAirDate,
                 candidate.posterPath,
                 candidate.backdropPath,
-                genreIds = candidate.genreIds
+                null,
+                candidate.genreIds,
+                0
             )
-            if (summary.displayTitle().isBlank()) {
+            if (summary.allTitles.isBlank()) {
                 summary = null
             }
         } else {
@@ -1711,8 +1747,8 @@ suspend fun fetchMovieDetails(api: MediaApi, imdbId: String, kind: MediaKind): M
     // A display title that differs from the original and has no kana or hangul is kept as it is. A
     // title equal to the original, or one containing kana or hangul, triggers the details request
     // below to get a better translation.
-    if (summary.displayTitle() != original) {
-        val displayTitle = summary.displayTitle()
+    if (summary.allTitles != original) {
+        val displayTitle = summary.allTitles
         var index = 0
         while (true) {
             if (index >= displayTitle.length) {
@@ -1728,13 +1764,13 @@ suspend fun fetchMovieDetails(api: MediaApi, imdbId: String, kind: MediaKind): M
     }
     val id = summary.id
     try {
-        if (kind == MediaKind.MOVIE) {
-            val details = api.movieDetails(id, "external_ids,translations") as MovieDetails
+        if (kind == MediaType2.MOVIE) {
+            val details = api.getMovie(id, "external_ids,translations", "zh-CN") as TmdbMovieDetail
             val originalTitle = details.originalTitle
             val externalIds = details.externalIds
             // A details response for another id, or one reporting a different IMDb id, rejects the
             // match. When no IMDb id is reported, the summary is returned unchanged.
-            if (details.id == summary.id) {
+            if (details.movieId == summary.id) {
                 if (externalIds != null) {
                     val foundImdbId = externalIds.imdbId
                     if (foundImdbId != null && foundImdbId != imdbId) {
@@ -1745,17 +1781,20 @@ suspend fun fetchMovieDetails(api: MediaApi, imdbId: String, kind: MediaKind): M
                     return summary
                 }
                 val translations = details.translations
-                return summary.copy(
-                    title = TextPicks.firstNotBlank(
-                        TextPicks.firstNotBlank(translations?.bestTitle(true), details.title, originalTitle),
+                return TmdbSearchItem.`copy$default`(
+                    summary,
+                    TextPicks.firstNotBlank(
+                        TextPicks.firstNotBlank(translations?.pickTitle(false), details.title, originalTitle),
                         summary.title
                     ),
-                    originalTitle = TextPicks.firstNotBlank(originalTitle, summary.originalTitle)
+                    null,
+                    TextPicks.firstNotBlank(originalTitle, summary.originalTitle),
+                    null, null, null, 0x328
                 )
             }
             return null
         }
-        val details = api.tvDetails(id, "external_ids,translations") as TvDetails
+        val details = api.getTv(id, "external_ids,translations", "zh-CN") as ReportRequest
         val externalIds = details.externalIds
         if (details.id == summary.id) {
             if (externalIds != null) {
@@ -1767,9 +1806,13 @@ suspend fun fetchMovieDetails(api: MediaApi, imdbId: String, kind: MediaKind): M
             if (externalIds?.imdbId != imdbId) {
                 return summary
             }
-            return summary.copy(
-                name = TextPicks.firstNotBlank(details.localizedName(), summary.name),
-                originalName = TextPicks.firstNotBlank(details.originalName, summary.originalName)
+            return TmdbSearchItem.`copy$default`(
+                summary,
+                null,
+                TextPicks.firstNotBlank(details.translations?.pickTitle(true), details.name, summary.name),
+                null,
+                TextPicks.firstNotBlank(details.originalName, summary.originalName),
+                null, null, 0x314
             )
         }
         return null

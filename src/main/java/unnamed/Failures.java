@@ -14,4 +14,19 @@ public final class Failures {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) under another name. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(false) under another name. */
+    public static void invalidState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(false) as "Failed requirement." reports it. */
+    public static void requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -25,7 +25,7 @@ public final class MagazineEditorLambda implements Function3 {
    public final SnapshotStateMap cache;
    public final MutableState state;
 
-   public MagazineEditorLambda(NavHostController dataSource, String magazineTitle, AppViewModel sections, SessionViewModel eventRepository, SnapshotStateMap viewportPool, MutableState input, byte kind) {
+   public MagazineEditorLambda(NavHostController dataSource, String magazineTitle, SettingsViewModel sections, AppViewModel eventRepository, SnapshotStateMap viewportPool, MutableState input, byte kind) {
       this.kind = kind;
       this.source = dataSource;
       this.payload = magazineTitle;
@@ -54,8 +54,8 @@ public final class MagazineEditorLambda implements Function3 {
       case 0: {
          NavHostController dataSource = (NavHostController)this.source;
          String title = (String)this.payload;
-         AppViewModel sections = (AppViewModel)this.primary;
-         SessionViewModel session = (SessionViewModel)this.secondary;
+         SettingsViewModel sections = (SettingsViewModel)this.primary;
+         AppViewModel session = (AppViewModel)this.secondary;
          PaddingValues padding = (PaddingValues)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
@@ -77,8 +77,8 @@ public final class MagazineEditorLambda implements Function3 {
       case 1: {
          NavHostController dataSource = (NavHostController)this.source;
          String title = (String)this.payload;
-         AppViewModel sections = (AppViewModel)this.primary;
-         SessionViewModel session = (SessionViewModel)this.secondary;
+         SettingsViewModel sections = (SettingsViewModel)this.primary;
+         AppViewModel session = (AppViewModel)this.secondary;
          SharedTransitionScope contentScope = (SharedTransitionScope)scope;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;

@@ -183,7 +183,7 @@ public final class NavRouteBuilder implements ValueMapper {
                 NavGraphBuilder.addComposableRoute(navGraphBuilder, "marks/{markState}", list13, new vz(-378185906, true, routeRenderer9));
                 // fourth is used only by the settings route, fifth only by the about route and
                 // sixth only by the import route. Other kinds give these slots other types.
-                TaggedComposable taggedComposable2 = new TaggedComposable((NavHostController) first, (AppViewModel) fourth, (byte) 1);
+                TaggedComposable taggedComposable2 = new TaggedComposable((NavHostController) first, (SettingsViewModel) fourth, (byte) 1);
                 NavGraphBuilder.addComposableRouteNoArgs(navGraphBuilder, "settings", new vz(1851701327, true, taggedComposable2));
                 RouteRenderer routeRenderer10 = new RouteRenderer((NavHostController) first, (byte) 9);
                 NavGraphBuilder.addComposableRouteNoArgs(navGraphBuilder, "feedback", new vz(-630387099, true, routeRenderer10));
@@ -197,7 +197,7 @@ public final class NavRouteBuilder implements ValueMapper {
                 NavGraphBuilder.addComposableRouteNoArgs(navGraphBuilder, "backup", new vz(-300772759, true, routeRenderer13));
                 RouteRenderer routeRenderer14 = new RouteRenderer((NavHostController) first, (byte) 13);
                 NavGraphBuilder.addComposableRouteNoArgs(navGraphBuilder, "app-backup", new vz(1929114474, true, routeRenderer14));
-                TaggedComposable taggedComposable4 = new TaggedComposable((NavHostController) first, (SessionViewModel) sixth, (byte) 3);
+                TaggedComposable taggedComposable4 = new TaggedComposable((NavHostController) first, (AppViewModel) sixth, (byte) 3);
                 NavGraphBuilder.addComposableRouteNoArgs(navGraphBuilder, "douban-import", new vz(-135965589, true, taggedComposable4));
                 RouteRenderer routeRenderer15 = new RouteRenderer((NavHostController) first, (byte) 14);
                 NavGraphBuilder.addComposableRouteNoArgs(navGraphBuilder, "cookie", new vz(2093921644, true, routeRenderer15));

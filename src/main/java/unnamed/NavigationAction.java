@@ -48,13 +48,13 @@ public final class NavigationAction implements Function0 {
                 return unit;
             case 7:
                 // Modes 7–9 go through ensureTabSelected rather than navigateTo.
-                AppRootKt.ensureTabSelected(navigator, "home");
+                AppUtils.ensureTabSelected(navigator, "home");
                 return unit;
             case 8:
-                AppRootKt.ensureTabSelected(navigator, "collections");
+                AppUtils.ensureTabSelected(navigator, "collections");
                 return unit;
             case 9:
-                AppRootKt.ensureTabSelected(navigator, "profile");
+                AppUtils.ensureTabSelected(navigator, "profile");
                 return unit;
             case 10:
                 navigator.popBackStack();

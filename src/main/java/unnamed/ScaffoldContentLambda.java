@@ -12,12 +12,12 @@ public final class ScaffoldContentLambda implements Function2 {
    public final String key;
    public final NavHostController state;
    public final MutableIntState navigator;
-   public final AppViewModel colors;
-   public final SessionViewModel shapes;
+   public final SettingsViewModel colors;
+   public final AppViewModel shapes;
    public final SnapshotStateMap typography;
    public final MutableState density;
 
-   public ScaffoldContentLambda(String str, NavHostController dataSource, MutableIntState mutableIntState, AppViewModel announcementRepository, SessionViewModel importSession, SnapshotStateMap mutableCache, MutableState mutableState) {
+   public ScaffoldContentLambda(String str, NavHostController dataSource, MutableIntState mutableIntState, SettingsViewModel announcementRepository, AppViewModel importSession, SnapshotStateMap mutableCache, MutableState mutableState) {
       this.key = str;
       this.state = dataSource;
       this.navigator = mutableIntState;

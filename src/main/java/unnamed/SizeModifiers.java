@@ -19,4 +19,9 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return Modifiers.height(modifier, height);
     }
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); bit 8 of mask: no maximum height. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return Modifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, Float.NaN);
+    }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** SideEffect(effect). */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void dialog(Function0 onDismissRequest, DialogOptions properties, Object content, Composer composer, int changed, int defaults) {
+        DialogKt.Dialog(onDismissRequest, properties, content, composer);
+    }
+
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
+        return ModifierElement.on(modifier, "graphicsLayer", block);
+    }
+}

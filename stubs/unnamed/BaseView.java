@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's Modifier.Node (BaseView; ModifierNode in AppUtils): one node of a modifier chain, with
+ * the kinds of node it is and the kinds found further down, its child in the chain, and the node it delegates for.
+ */
+public abstract class BaseView {
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public BaseView child;
+    public BaseView node = this;
+
+    public int getKindSet() {
+        return kindSet;
+    }
+
+    public int getAggregateChildKindSet() {
+        return aggregateChildKindSet;
+    }
+
+    public BaseView getChild() {
+        return child;
+    }
+
+    public BaseView getNode() {
+        return node;
+    }
+}
