@@ -13,4 +13,9 @@ public final class InlineHelpers {
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
         Updater.setCompositeKeyHash(hash, composer, setter, same);
     }
+
+    /** One step of a data class hash for an int: (acc + value) * multiplier. */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }

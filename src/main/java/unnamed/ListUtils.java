@@ -185,4 +185,9 @@ public final class ListUtils {
     public static java.util.ArrayList chunked(Iterable iterable, int size) {
         return CollectionUtils.chunked(iterable, size);
     }
+
+    /** One step of a data class hash for an int: (acc + value) * multiplier. */
+    public static int b(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class StatsPage {
     public final ArrayList rows;
-    public final TimestampResolver totals;
+    public final MovieSummary totals;
     public final List genres;
     public final ArrayList periods;
     public final List years;
 
-    public StatsPage(ArrayList rows, TimestampResolver totals, List genres, ArrayList periods, List years) {
+    public StatsPage(ArrayList rows, MovieSummary totals, List genres, ArrayList periods, List years) {
         this.rows = rows;
         this.totals = totals;
         this.genres = genres;

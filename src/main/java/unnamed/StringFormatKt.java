@@ -19,4 +19,9 @@ public final class StringFormatKt {
     public static int mixStringHash(int hash, int factor, String value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** One step of a data class hash for a list: (acc + value.hashCode()) * multiplier. */
+    public static int mixHash(int acc, int multiplier, java.util.List value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
 }

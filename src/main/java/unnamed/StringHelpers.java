@@ -9,4 +9,16 @@ public final class StringHelpers {
     public static String surround(int n, String prefix, String suffix) {
         return prefix + n + suffix;
     }
+
+    /** One step of a data class hash for a string: (acc + value.hashCode()) * multiplier. */
+    public static int hashString(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** Ends a data class toString: the last value and the closing text. */
+    public static String appendAndClose(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

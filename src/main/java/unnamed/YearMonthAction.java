@@ -20,7 +20,7 @@ public final class YearMonthAction implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ValueMapper valueMapper = this.callback;
         MutableState mutableState = this.monthState;
