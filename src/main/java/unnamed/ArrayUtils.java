@@ -26,4 +26,9 @@ public final class ArrayUtils {
     public static java.util.List filterNotNull(Object[] array) {
         return ArraysKt.filterNotNull(array);
     }
+
+    /** setOf(vararg elements). */
+    public static java.util.Set setOf(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
 }

@@ -69,4 +69,9 @@ public final class CollectionUtils {
             kotlin.jvm.functions.Function1 transform, int defaults) {
         return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** Iterable.withIndex(). */
+    public static ItemIterable withIndex(java.util.List list) {
+        return new ItemIterable(list);
+    }
 }

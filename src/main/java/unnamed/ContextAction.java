@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -10,7 +13,7 @@ import java.io.InputStream;
 /**
  * Runs one context-bound task chosen by kind.
  */
-public final class ContextAction implements Action {
+public final class ContextAction implements Function0 {
     public final byte kind;
     public final Context context;
 
@@ -20,7 +23,7 @@ public final class ContextAction implements Action {
     }
 
     @Override
-    public final Object load() {
+    public final Object invoke() {
         byte b = this.kind;
         // Anything thrown, including a checked IOException from opening the asset, leaves load
         // unchanged through sneakyThrow.

@@ -98,4 +98,9 @@ public final class Errors {
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) { message }. */
+    public static void requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

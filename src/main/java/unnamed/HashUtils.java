@@ -70,4 +70,9 @@ public final class HashUtils {
     public static int combineList(int hash, int multiplier, java.util.List value) {
         return combine(hash, multiplier, value);
     }
+
+    /** prefix, the count, suffix. */
+    public static String wrapCount(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
 }

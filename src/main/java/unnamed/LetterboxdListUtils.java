@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 
@@ -17,8 +24,8 @@ import java.util.regex.Pattern;
  * list JSON and image URLs are accepted.
  */
 public abstract class LetterboxdListUtils {
-   public static final CacheLogTag imagePathPattern = new CacheLogTag("/[A-Za-z0-9]+\\.(jpg|png|webp)");
-   public static final JsonCodecImpl listSerializer = ImageComposable.buildJson(new ConfigLambda((byte) 14));
+   public static final Regex imagePathPattern = new Regex("/[A-Za-z0-9]+\\.(jpg|png|webp)");
+   public static final JsonCodec listSerializer = ImageComposable.buildJson(new JsonSetup((byte) 14));
 
    /**
     * Header card for one list section. Leading and trailing slots are remembered lambdas over the
@@ -86,15 +93,15 @@ public abstract class LetterboxdListUtils {
     * list content. viewModel and listState are resolved here when the caller leaves them at their
     * defaults.
     */
-   public static final void ListScreen(String listKey, Function0 onBack, Invokable onOpenItem, TopListViewModel viewModel, ListScrollState listState, Composer composer, int changed) {
+   public static final void ListScreen(String listKey, Function0 onBack, Function2 onOpenItem, RatingsViewModel2 viewModel, vo1 listState, Composer composer, int changed) {
       onBack.getClass();
       onOpenItem.getClass();
       composer.startRestartGroup(497996303);
       // The viewModel and listState slots get fixed flags instead of being compared, because their
       // values may come from the defaults block below.
       int dirty = changed | (composer.changed(listKey) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onOpenItem) ? 256 : 128) | 0x2400;
-      ListScrollState currentListState;
-      TopListViewModel currentViewModel;
+      vo1 currentListState;
+      RatingsViewModel2 currentViewModel;
       if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
          composer.startDefaults();
          int flags;
@@ -108,31 +115,31 @@ public abstract class LetterboxdListUtils {
          } else {
             // A ViewModelStoreOwner must be present in the composition. Without one this fails and
             // nothing is drawn.
-            ViewModelOwner owner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner owner = ViewModels.current(composer);
             if (owner == null) {
                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            CreationExtrasData extras = ViewModelDefaults.creationExtras(owner);
-            currentViewModel = (TopListViewModel) ViewModelLookup.get(ClassRefs.kotlinClassOf(TopListViewModel.class), owner, null, null, extras, composer);
-            currentListState = ScrollStates.rememberScrollState(0, composer, 3);
+            CreationExtras extras = ViewModels.creationExtras(owner);
+            currentViewModel = (RatingsViewModel2) ViewModels.obtain(Reflection.getOrCreateKotlinClass(RatingsViewModel2.class), owner, null, null, extras, composer);
+            currentListState = wo1.a(0, composer, 3);
             flags = dirty & ~0xfc00;
          }
          composer.endDefaults();
 
          boolean viewModelChanged = composer.changedInstance(currentViewModel);
          Object loadEffect = composer.rememberedValue();
-         EmptyValue empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Empty;
          // The load effect is rebuilt only for a new view model instance. The launched effect is
          // keyed on the view model, so a new instance loads again.
          if (viewModelChanged || loadEffect == empty) {
             loadEffect = new LoadEffectLambda(currentViewModel, null, (byte) 0);
             composer.updateRememberedValue(loadEffect);
          }
-         EffectHelpers.launchedEffect((Invokable) loadEffect, composer, currentViewModel);
+         EffectsKt.LaunchedEffect(currentViewModel, (Function2) loadEffect, composer);
 
-         ObservableState payloadState = currentViewModel.payload;
-         ObservableState loadingState = currentViewModel.loading;
+         State payloadState = currentViewModel.state;
+         State loadingState = currentViewModel.isLoading;
          ListPayload payload = (ListPayload) payloadState.getValue();
          ListSection section = null;
          // section stays null while the payload is not loaded or when no key matches. Only the
@@ -153,7 +160,7 @@ public abstract class LetterboxdListUtils {
          if (sectionChanged || items == empty) {
             if (section != null) {
                Iterable sourceEntries = section.entries;
-               ArrayList rankedItems = new ArrayList<>(IterableUtils.sizeOrDefault(sourceEntries, 10));
+               ArrayList rankedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(sourceEntries, 10));
                items = rankedItems;
                for (CollectionEntry entry : (Iterable<CollectionEntry>) sourceEntries) {
                   Number year = entry.year;
@@ -171,16 +178,16 @@ public abstract class LetterboxdListUtils {
                   // For example "Dune (2021)" with year 2021 becomes "Dune". A title that is only
                   // " (2021)" would strip to blank, so the original entry is kept.
                   if (!StringHelpers.isBlank(strippedTitle) && !strippedTitle.equals(entryTitle)) {
-                     entry = new CollectionEntry(entry.rank, entry.sourceId, strippedTitle, entry.url, entry.type, entry.year, entry.note, entry.tmdbId, entry.matchUncertain, entry.posterPath, entry.backdropPath);
+                     entry = new CollectionEntry(entry.rank, entry.sourceId, strippedTitle, entry.url, entry.type, entry.year, entry.imdbId, entry.tmdbId, entry.identityUnconfirmed, entry.posterUrl, entry.backdropUrl);
                   }
 
                   String displayTitle = entry.title;
                   String type = entry.type;
                   Number tmdbId = entry.tmdbId;
-                  MediaRecord media;
+                  TmdbSearchItem media;
                   // A media record is built only for an entry with a TMDB id that is not marked
                   // uncertain. Otherwise media is null.
-                  if (tmdbId != null && !entry.matchUncertain) {
+                  if (tmdbId != null && !entry.identityUnconfirmed) {
                      long id = tmdbId.longValue();
                      Number entryYear = entry.year;
                      String releaseDate;
@@ -198,26 +205,26 @@ public abstract class LetterboxdListUtils {
                      String showName = ObjectUtils.areEqual(type, "tv") ? displayTitle : null;
                      String movieDate = ObjectUtils.areEqual(type, "movie") ? releaseDate : null;
                      String showDate = ObjectUtils.areEqual(type, "tv") ? releaseDate : null;
-                     String poster = ListSection.cleanImageUrl(entry.posterPath);
-                     String backdrop = ListSection.cleanImageUrl(entry.backdropPath);
-                     media = new MediaRecord(id, mediaType, movieTitle, showName, null, null, movieDate, showDate, poster, backdrop, null, null, 3120);
+                     String poster = ListSection.cleanImageUrl(entry.posterUrl);
+                     String backdrop = ListSection.cleanImageUrl(entry.backdropUrl);
+                     media = new TmdbSearchItem(id, mediaType, movieTitle, showName, null, null, movieDate, showDate, poster, backdrop, null, null, 3120);
                   } else {
                      media = null;
                   }
-                  rankedItems.add(new RankedItem(entry, media));
+                  rankedItems.add(new CollectionRow(entry, media));
                }
             } else {
                items = null;
             }
             // With no section the list is the shared empty instance, never null.
             if (items == null) {
-               items = EmptyEntries.instance;
+               items = EmptyList.INSTANCE;
             }
             composer.updateRememberedValue(items);
          }
          List itemList = (List) items;
 
-         Context context = (Context) composer.consume(AndroidLocals.localContext);
+         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
          Function0 openInLetterboxd;
          // The open action exists only when the source is exactly "Letterboxd". Both branches open
          // a replace group so the composition structure matches either way.
@@ -250,7 +257,7 @@ public abstract class LetterboxdListUtils {
          Object retry = composer.rememberedValue();
          if (retryChanged || retry == empty) {
             // Retry calls the view model's load(). It is remembered per view model instance.
-            MethodRefLambda loadReference = new MethodRefLambda(0, currentViewModel, TopListViewModel.class, "load", "load()V", 0, (byte) 1);
+            MethodRefLambda loadReference = new MethodRefLambda(0, currentViewModel, RatingsViewModel2.class, "load", "load()V", 0, (byte) 1);
             composer.updateRememberedValue(loadReference);
             retry = loadReference;
          }
@@ -309,7 +316,7 @@ public abstract class LetterboxdListUtils {
    public static final ListPayload parseListJson(String json) {
       JsonCodec codec = listSerializer;
       codec.getClass();
-      ListPayload payload = (ListPayload) codec.decodeFromString((Deserializer) ListPayload.Companion.serializer(), json);
+      ListPayload payload = (ListPayload) codec.decodeFromString((KSerializer) ListPayload.Companion.serializer(), json);
       // A key is 1 to 60 characters of lowercase letters, digits and hyphens, and does not start
       // with a hyphen.
       Pattern keyPattern = Pattern.compile("[a-z0-9][a-z0-9-]{0,59}");
@@ -320,7 +327,7 @@ public abstract class LetterboxdListUtils {
          int titleLength = payload.title.length();
          // Version must be 1, the title 1 to 96 characters, and there may be at most 30 sections.
          if (1 <= titleLength && titleLength < 97 && sections.size() <= 30) {
-            ArrayList sectionKeys = new ArrayList<>(IterableUtils.sizeOrDefault(sections, 10));
+            ArrayList sectionKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(sections, 10));
             Iterator sectionIterator = sections.iterator();
             while (sectionIterator.hasNext()) {
                sectionKeys.add(((ListSection) sectionIterator.next()).key);
@@ -346,7 +353,7 @@ public abstract class LetterboxdListUtils {
                               // Entries must number between 1 and count, and exactly count unless
                               // the section is sampled.
                               if (1 <= size && size <= count && (section.sampled || entries.size() == count)) {
-                                 ArrayList entryIds = new ArrayList<>(IterableUtils.sizeOrDefault(entries, 10));
+                                 ArrayList entryIds = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
                                  Iterator entryIterator = entries.iterator();
                                  while (entryIterator.hasNext()) {
                                     entryIds.add(((CollectionEntry) entryIterator.next()).sourceId);

@@ -21,4 +21,17 @@ public final class StringHelpers {
         builder.append(end);
         return builder.toString();
     }
+
+    /** String.removeSuffix(suffix). */
+    public static String removeSuffix(String s, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(s, suffix);
+    }
+
+    public static boolean isBlank(String s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+
+    public static boolean contains(String s, char c) {
+        return kotlin.text.StringsKt.contains(s, c, false);
+    }
 }

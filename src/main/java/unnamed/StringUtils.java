@@ -70,4 +70,9 @@ public final class StringUtils {
     public static CharSequence c1(String s) {
         return StringsKt.trim(s);
     }
+
+    /** String.replace(oldValue, newValue). */
+    public static String replace(String s, String oldValue, String newValue) {
+        return StringsKt.replace(s, oldValue, newValue, false);
+    }
 }
