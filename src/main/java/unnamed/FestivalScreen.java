@@ -9,11 +9,11 @@ import kotlin.Unit;
 public final class FestivalScreen implements Invokable4 {
 
     public final ChartItem festivalId;
-    public final MutableCache navigator;
-    public final DataSource repository;
+    public final SnapshotStateMap navigator;
+    public final NavHostController repository;
     public final EventSink sink;
 
-    public FestivalScreen(ChartItem chartItem, MutableCache mutableCache, DataSource dataSource, EventSink eventSink) {
+    public FestivalScreen(ChartItem chartItem, SnapshotStateMap mutableCache, NavHostController dataSource, EventSink eventSink) {
         this.festivalId = chartItem;
         this.navigator = mutableCache;
         this.repository = dataSource;
@@ -34,7 +34,7 @@ public final class FestivalScreen implements Invokable4 {
         screenModel.getClass();
         boolean changed = composer.f(screenModel);
         Object O = composer.O();
-        DataSource repository = this.repository;
+        NavHostController repository = this.repository;
         // The repository is read only when changed is true or the stored slot equals ComposerKt.a;
         // otherwise the stored O is reused across calls.
         if (changed || O == ComposerKt.a) {
