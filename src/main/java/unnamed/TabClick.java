@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A status tab's tap (kind 20): hands the tab's kind to the callback. */
+public final class TabClick implements i11 {
+    public final ValueMapper onSelected;
+    public final CalendarKind status;
+    public final byte kind;
+
+    public TabClick(ValueMapper onSelected, CalendarKind status, byte kind) {
+        this.onSelected = onSelected;
+        this.status = status;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        this.onSelected.map(this.status);
+        return Unit.INSTANCE;
+    }
+}
