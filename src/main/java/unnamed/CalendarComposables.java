@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.zaltaro.ratings.R;
 
 import java.time.LocalDate;
@@ -360,22 +363,22 @@ public abstract class CalendarComposables {
                 dirty2 = dirty & ~0x380;
                 calendarViewModel2 = calendarViewModel;
             } else {
-                o54 owner = vr1.a($composer);
+                ViewModelStoreOwner owner = vr1.a($composer);
                 // With no owner, the method returns right after this call and does not reach the
                 // scope assignment at the end.
                 if (owner == null) {
                     Errors.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                o60 extras = ux3.b(owner);
+                CreationExtras extras = ux3.b(owner);
                 calendarViewModel2 = (CalendarViewModel) rx3.d(hz2.a(CalendarViewModel.class), owner, null, null,
                         extras, $composer);
                 dirty2 = dirty & ~0x380;
             }
             $composer.q();
-            yh3 indexState = kd0.j(calendarViewModel2.indexState, $composer);
-            yh3 kindState = kd0.j(calendarViewModel2.kindState, $composer);
-            yh3 mediaState = kd0.j(calendarViewModel2.mediaState, $composer);
+            State indexState = kd0.j(calendarViewModel2.indexState, $composer);
+            State kindState = kd0.j(calendarViewModel2.kindState, $composer);
+            State mediaState = kd0.j(calendarViewModel2.mediaState, $composer);
             CalendarIndex index = (CalendarIndex) indexState.getValue();
             // kindState and mediaState must hold names of existing constants, or valueOf throws
             // IllegalArgumentException.

@@ -8,12 +8,12 @@ import java.util.List;
 
 public final class CalendarContent implements ValueMapper {
   public final List dates;
-  public final MonthData monthState;
-  public final PickerState pickerState;
+  public final CalendarIndex monthState;
+  public final CalendarKind pickerState;
   public final List weekdays;
   public final List rows;
   public final ValueMapper dayContent;
-  public final DayState dayState;
+  public final CalendarMedia dayState;
   public final MutableState selectedDate;
   public final ValueMapper headerContent;
   public final MutableState headerState;
@@ -28,7 +28,7 @@ public final class CalendarContent implements ValueMapper {
    * Each parameter is stored, by position, into the field declared in the same position.
    */
   public CalendarContent(
-    List calendar, MonthData monthState, PickerState pickerVisible, List weeks, List dayContent, ValueMapper months, DayState sessionId, MutableState dayState, ValueMapper selectedDate, MutableState hasMore, YearMonth loaded, MutableState error, MutableState loading, LocalDate retry, ValueMapper blockId, MutableState day) {
+    List calendar, CalendarIndex monthState, CalendarKind pickerVisible, List weeks, List dayContent, ValueMapper months, CalendarMedia sessionId, MutableState dayState, ValueMapper selectedDate, MutableState hasMore, YearMonth loaded, MutableState error, MutableState loading, LocalDate retry, ValueMapper blockId, MutableState day) {
     this.dates = calendar;
     this.monthState = monthState;
     this.pickerState = pickerVisible;
@@ -52,18 +52,18 @@ public final class CalendarContent implements ValueMapper {
     // Order of items: a "calendar" header, then one row per dates entry, then a placeholder if
     // dates is empty, then "undated" only when monthState has undated entries.
     LazyListScope lazyListScope = (LazyListScope)objectIn;
-    LazyListScope.item(lazyListScope, "calendar", new Invokable2(1220058577, true, new MonthCalendarScreen(this.pickerState, this.weekdays, this.rows, this.dayContent, this.dayState, this.selectedDate, this.headerContent, this.headerState, this.month, this.visibleMonth, this.focus, this.monthState, this.today, this.dates)), 2);
+    LazyListScope.item(lazyListScope, "calendar", new vz(1220058577, true, new MonthCalendarScreen(this.pickerState, this.weekdays, this.rows, this.dayContent, this.dayState, this.selectedDate, this.headerContent, this.headerState, this.month, this.visibleMonth, this.focus, this.monthState, this.today, this.dates)), 2);
     List blockBuilders = this.dates;
     // The row count comes from dates.size() at the moment this runs, and key and content type are
     // read per index.
-    lazyListScope.items(blockBuilders.size(), new ListIndexerBase(new StyleResetAction((byte)29), blockBuilders, (byte)16), new ListIndexer(blockBuilders, (byte)29), new Invokable2(802480018, true, new ListItemContent(blockBuilders, this.footerContent, (byte)3)));
+    lazyListScope.items(blockBuilders.size(), new ListIndexerBase(new StyleResetAction((byte)29), blockBuilders, (byte)16), new ListIndexer(blockBuilders, (byte)29), new vz(802480018, true, new ListItemContent(blockBuilders, this.footerContent, (byte)3)));
     if (blockBuilders.isEmpty()) {
       // The placeholder has a null key, so it is positioned by index alone.
       LazyListScope.item(lazyListScope, null, FlowUtils.emptyContent, 3);
     }
 
     if (!this.monthState.undated.isEmpty()) {
-      LazyListScope.item(lazyListScope, "undated", new Invokable2(278716579, true, new ComposeRenderer(this.monthState, this.footerState, (byte)20)), 2);
+      LazyListScope.item(lazyListScope, "undated", new vz(278716579, true, new ComposeRenderer(this.monthState, this.footerState, (byte)20)), 2);
     }
 
     return Unit.INSTANCE;

@@ -14,4 +14,9 @@ public final class bb0 {
     public static Modifier o(Modifier modifier, np brush, Object shape, int flags) {
         return ModifierElement.on(modifier, "background", brush, shape);
     }
+
+    /** background(color, shape). */
+    public static Modifier p(Modifier modifier, long color, Object shape) {
+        return Modifiers.background(modifier, color, shape);
+    }
 }

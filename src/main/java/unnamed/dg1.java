@@ -21,4 +21,15 @@ public final class dg1 {
     public static vz Y(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** The screens' back bar: a back button and the title. */
+    public static void t(String title, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        Layouts.row(ModifierCompanion.INSTANCE, Arrangement.Start, Alignment.CenterVertically, composer);
+        Buttons.button(onBack, null, true, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            Nodes.leaf((Composer) c, null, "Icon", "\u8fd4\u56de");
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        TextKt.Text(title, null, 0L, TextKt.sp(18.0F), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
 }

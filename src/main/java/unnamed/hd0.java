@@ -25,4 +25,9 @@ public final class hd0 {
         android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
         return context.getResources().getString(id);
     }
+
+    /** rememberSaveable(inputs, init). */
+    public static Object Q(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return RememberSaveable.rememberSaveableArray(inputs, init, composer, changed);
+    }
 }

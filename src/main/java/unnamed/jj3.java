@@ -26,4 +26,9 @@ public final class jj3 {
     public static String s0(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
     }
+
+    /** String.toIntOrNull(). */
+    public static Integer w0(String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s);
+    }
 }

@@ -18,4 +18,17 @@ public final class l6 {
         ((Function2) content).invoke(composer, 0);
         composer.end(true);
     }
+
+    /** The month picker dialog's title (a ComposableSingletons lambda). */
+    public static final vz s = new vz(1087531022, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        TextKt.Text("\u9009\u62e9\u6708\u4efd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...). */
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, vz confirmButton, Modifier modifier, vz dismissButton, vz title, vz text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer,
+            int changed, int defaults) {
+        DialogKt.AlertDialog(onDismiss, confirmButton, modifier, dismissButton, null, title, text, composer);
+    }
 }

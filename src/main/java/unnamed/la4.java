@@ -12,4 +12,9 @@ public final class la4 {
 
     /** The total-duration change callback of a seekable transition state. */
     public static final t11 Z = new RoomQueryMapper((byte) 24);
+
+    /** BackHandler(enabled, onBack). */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer);
+    }
 }

@@ -9,4 +9,9 @@ public final class oo {
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
         return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) without content. */
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        Layouts.box(modifier, composer);
+    }
 }

@@ -14,4 +14,9 @@ public final class pg2 {
     public static String f(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix, the first number, middle, the second number, suffix. */
+    public static String e(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

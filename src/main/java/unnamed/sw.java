@@ -33,4 +33,9 @@ public final class sw {
     public static java.util.ArrayList t0(java.util.List list, int size) {
         return new java.util.ArrayList(CollectionsKt.chunked(list, size));
     }
+
+    /** List.firstOrNull(). */
+    public static Object K0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

@@ -42,4 +42,9 @@ public final class t33 {
     public static List I(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** padding(all). */
+    public static Modifier Q(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all, all, all, all);
+    }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.time.YearMonth;
+
+import kotlin.Unit;
+
+/** The month picked in the month picker (kind 17): shows that month with its first day selected, and closes the picker. */
+public final class MonthPickAction implements t11 {
+    public final MutableState monthText;
+    public final MutableState selectedDate;
+    public final MutableState showPicker;
+    public final byte kind;
+
+    public MonthPickAction(MutableState monthText, MutableState selectedDate, MutableState showPicker, byte kind) {
+        this.monthText = monthText;
+        this.selectedDate = selectedDate;
+        this.showPicker = showPicker;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        YearMonth month = (YearMonth) value;
+        this.monthText.setValue(month.toString());
+        this.selectedDate.setValue(month.atDay(1).toString());
+        this.showPicker.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
