@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** The title that an aggregate ratings answer was asked for, as the gateway echoes it; every element may be absent. */
 @Serializable2
 public final class AggregateQuery {
@@ -20,5 +22,24 @@ public final class AggregateQuery {
         this.zhTitle = (mask & 16) == 0 ? null : zhTitle;
         this.year = (mask & 32) == 0 ? null : year;
         this.season = (mask & 64) == 0 ? null : season;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AggregateQuery)) {
+            return false;
+        }
+        AggregateQuery that = (AggregateQuery) other;
+        return Objects.equals(tmdbId, that.tmdbId) && Objects.equals(type, that.type) && Objects.equals(imdbId, that.imdbId)
+                && Objects.equals(title, that.title) && Objects.equals(zhTitle, that.zhTitle) && Objects.equals(year, that.year)
+                && Objects.equals(season, that.season);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(tmdbId, type, imdbId, title, zhTitle, year, season);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Deserialized type. Bit n of the constructor mask marks field n as present, in declaration order.
@@ -13,7 +16,7 @@ public final class AggregateResponse {
      * One slot per field in declaration order; only results, at index 2, has a lazily built
      * serializer.
      */
-    public static final Lazy[] childSerializers = {null, null, MiscUtilsKt.B(LazyThreadSafetyMode.PUBLICATION, new ValueFactory2((byte) 2)), null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda((byte) 2)), null, null, null, null};
 
     public final String status;
     public final AggregateQuery query;

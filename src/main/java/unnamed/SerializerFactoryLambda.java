@@ -16,6 +16,9 @@ public final class SerializerFactoryLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 2:
+                // AggregateResponse.results: platform key -> its result
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, PlatformResultSerializer.INSTANCE);
             case 5:
                 // CollectionResponse.items
                 return new SerializerWrapper(CollectionEntrySerializer.INSTANCE, (byte) 0);
