@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements EditCommand {
     public final int newCursorPosition;
-    public final TextBuffer text;
+    public final xd text;
 
-    public CommitTextCommand(TextBuffer textBuffer, int i) {
+    public CommitTextCommand(xd textBuffer, int i) {
         this.text = textBuffer;
         this.newCursorPosition = i;
     }
 
     public CommitTextCommand(int i, String str) {
-        this(new TextBuffer(str), i);
+        this(new xd(str), i);
     }
 
     @Override
@@ -18,13 +20,13 @@ public final class CommitTextCommand implements EditCommand {
         // -1 means there is no composition. In that case the current selection is replaced
         // instead.
         int compositionStart = editingBuffer.compositionStart;
-        TextBuffer text = this.text;
+        xd text = this.text;
         // Stays -1 when the selection is not collapsed after the replace.
         int cursor = -1;
         if (compositionStart != -1) {
-            editingBuffer.replace(compositionStart, editingBuffer.compositionEnd, text.text);
+            editingBuffer.replace(compositionStart, editingBuffer.compositionEnd, text.g);
         } else {
-            editingBuffer.replace(editingBuffer.selectionStart, editingBuffer.selectionEnd, text.text);
+            editingBuffer.replace(editingBuffer.selectionStart, editingBuffer.selectionEnd, text.g);
         }
         int selectionStart = editingBuffer.selectionStart;
         int selectionEnd = editingBuffer.selectionEnd;
@@ -36,7 +38,7 @@ public final class CommitTextCommand implements EditCommand {
         // A positive position counts from the end of the inserted text, and zero or less from its
         // start. The result is clamped to the buffer. Example: cursor 10 and text "abc" give 10
         // for position 1, 7 for 0, and 5 for -2.
-        int newCursor = CommonUtils.coerceIn(position > 0 ? cursor + position - 1 : cursor + position - text.text.length(), 0, editingBuffer.buffer.length());
+        int newCursor = CommonUtils.coerceIn(position > 0 ? cursor + position - 1 : cursor + position - text.g.length(), 0, editingBuffer.buffer.length());
         editingBuffer.setSelection(newCursor, newCursor);
     }
 
@@ -49,14 +51,14 @@ public final class CommitTextCommand implements EditCommand {
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
         // Compares text contents and position, not the TextBuffer instances.
-        return Intrinsics.areEqual(this.text.text, commitTextCommand.text.text) && this.newCursorPosition == commitTextCommand.newCursorPosition;
+        return Intrinsics.areEqual(this.text.g, commitTextCommand.text.g) && this.newCursorPosition == commitTextCommand.newCursorPosition;
     }
 
     public int hashCode() {
-        return (this.text.text.hashCode() * 31) + this.newCursorPosition;
+        return (this.text.g.hashCode() * 31) + this.newCursorPosition;
     }
 
     public String toString() {
-        return "CommitTextCommand(text='" + this.text.text + "', newCursorPosition=" + this.newCursorPosition + ")";
+        return "CommitTextCommand(text='" + this.text.g + "', newCursorPosition=" + this.newCursorPosition + ")";
     }
 }

@@ -26,4 +26,9 @@ public final class CommonUtils {
         builder.append(second);
         return builder.toString();
     }
+
+    /** value.coerceIn(min, max). */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.Map;
 
@@ -15,8 +17,8 @@ public final class ShiftableLine implements g62 {
     public final g62 measurable;
     public final float gap;
     public final boolean locked;
-    public final h60 alignment;
-    public final xd0 density;
+    public final CoroutineScope alignment;
+    public final Density density;
     public final long constraints;
     public final int lineIndex;
     public final List placeables;
@@ -27,7 +29,7 @@ public final class ShiftableLine implements g62 {
     public final int lineStart;
     public final int lineEnd;
 
-    public ShiftableLine(qo1 partitions, int offset, boolean z, float f, g62 measurable, float f2, boolean z2, h60 alignment, xd0 density, long j, int lineIndex, List placeables, int startPadding, int endPadding, int i4, ck2 layoutSettings, int lineStart, int lineEnd) {
+    public ShiftableLine(qo1 partitions, int offset, boolean z, float f, g62 measurable, float f2, boolean z2, CoroutineScope alignment, Density density, long j, int lineIndex, List placeables, int startPadding, int endPadding, int i4, ck2 layoutSettings, int lineStart, int lineEnd) {
         this.parent = partitions;
         this.offset = offset;
         this.reversed = z;

@@ -33,4 +33,14 @@ public final class sw {
     public static java.util.ArrayList t0(java.util.List list, int size) {
         return new java.util.ArrayList(CollectionsKt.chunked(list, size));
     }
+
+    /** first(). */
+    public static Object A0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** last(). */
+    public static Object I0(List list) {
+        return CollectionsKt.last(list);
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class Parsers {
+    private Parsers() {
+    }
+
+    /** PointerInputChange.changedToUp(): not consumed, was down, is up. */
+    public static boolean changedToUp(Connection change) {
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
+    }
+
+    /** PointerInputChange.changedToDown(): not consumed, was up, is down. */
+    public static boolean changedToDown(Connection change) {
+        return !change.isConsumed() && !change.previousPressed && change.pressed;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's PointerInputChange (Connection): whether the pointer is down now and was down
+ * before, and whether a handler consumed the change. The stand-in dispatches no pointer events.
+ */
+public final class Connection {
+    public boolean pressed;
+    public boolean previousPressed;
+    private boolean consumed;
+
+    public void consume() {
+        consumed = true;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Stands in for Compose UI's MeasureResult (g62): a() width, b() height, c() alignment lines, d() places the
+ * children, e()..g() the rulers. Nothing is measured here, so the stand-in makes none.
+ */
+public interface g62 {
+    int a();
+
+    int b();
+
+    Map c();
+
+    void d();
+
+    x11 e();
+
+    t11 f();
+
+    t11 g();
+}
