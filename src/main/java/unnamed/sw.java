@@ -38,4 +38,14 @@ public final class sw {
     public static Object K0(java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** first(). */
+    public static Object A0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** last(). */
+    public static Object I0(List list) {
+        return CollectionsKt.last(list);
+    }
 }
