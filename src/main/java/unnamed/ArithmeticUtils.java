@@ -57,4 +57,13 @@ public final class ArithmeticUtils {
     public static List listOfArray(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** listOf(element). */
+    public static java.util.List singletonOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -74,4 +74,44 @@ public final class CollectionUtils {
     public static ItemIterable withIndex(java.util.List list) {
         return new ItemIterable(list);
     }
+
+    /** Iterable.toSortedSet(): the distinct elements in their natural order. */
+    public static java.util.TreeSet sorted(Iterable iterable) {
+        java.util.TreeSet set = new java.util.TreeSet();
+        for (Object element : iterable) {
+            set.add(element);
+        }
+        return set;
+    }
+
+    /** Iterable.toList(). */
+    public static java.util.List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** Iterable.sortedWith(comparator). */
+    public static java.util.List sortedBy(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** Iterable.reversed(). */
+    public static java.util.List reversed(Iterable iterable) {
+        return CollectionsKt.reversed(iterable);
+    }
+
+    /** List.first(). */
+    public static Object first(java.util.List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** The numbers not above the bound (filter { it <= bound }). */
+    public static java.util.ArrayList filterAtMost(Iterable numbers, int bound) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object number : numbers) {
+            if (((Number) number).intValue() <= bound) {
+                out.add(number);
+            }
+        }
+        return out;
+    }
 }

@@ -20,4 +20,9 @@ public final class IntParser {
     public static boolean m0(String s, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(s, suffix, ignoreCase);
     }
+
+    /** String.toIntOrNull(radix). */
+    public static Integer parseIntOrNull(int radix, String s) {
+        return kotlin.text.StringsKt.toIntOrNull(s, radix);
+    }
 }

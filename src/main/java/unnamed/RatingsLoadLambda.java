@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,12 +19,12 @@ import java.util.Set;
  * One suspend body per variant. Variant 0 may clear a flag, variant 1 keeps a selected string
  * pointing into the list, and variant 2 builds the stats page from the list and the selected year.
  */
-public final class RatingsLoadLambda extends SuspendLambdaBase implements DualFunction {
+public final class RatingsLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final List items;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public RatingsLoadLambda(List list, MutableValueState mutableState, ContinuationHandle continuation, byte variant) {
+    public RatingsLoadLambda(List list, MutableState mutableState, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.items = list;
@@ -27,7 +32,7 @@ public final class RatingsLoadLambda extends SuspendLambdaBase implements DualFu
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps items, state and variant but not the scope argument obj, so every variant
         // runs with the same captured list and state.
         switch (this.variant) {
@@ -43,19 +48,19 @@ public final class RatingsLoadLambda extends SuspendLambdaBase implements DualFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Variants 0 and 1 drop the result of invokeSuspend and return unit. Only variant 2 passes
         // its result, the stats page, back to the caller.
         switch (this.variant) {
             case 0:
-                ((RatingsLoadLambda) create(continuation, scope)).invokeSuspend(unit);
+                ((RatingsLoadLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((RatingsLoadLambda) create(continuation, scope)).invokeSuspend(unit);
+                ((RatingsLoadLambda) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((RatingsLoadLambda) create(continuation, scope)).invokeSuspend(unit);
+                return ((RatingsLoadLambda) create(scope, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -64,7 +69,7 @@ public final class RatingsLoadLambda extends SuspendLambdaBase implements DualFu
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         List list = this.items;
-        MutableValueState mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
@@ -143,7 +148,7 @@ public final class RatingsLoadLambda extends SuspendLambdaBase implements DualFu
                                 // Only items whose type is "movie" are counted here, and "tv"
                                 // below. Other types appear in neither count. The check on a
                                 // negative count stops an int wraparound.
-                                if (CalendarScreen2.areEqual(((CalendarItem) item).media.type, "movie") && ++iCount2 < 0) {
+                                if (CalendarScreen2.areEqual(((CalendarItem) item).title.mediaType, "movie") && ++iCount2 < 0) {
                                     ArithmeticUtils.throwCountOverflow();
                                     throw null;
                                 }
@@ -152,7 +157,7 @@ public final class RatingsLoadLambda extends SuspendLambdaBase implements DualFu
                         int iCount = 0;
                         if (!arrayList3.isEmpty()) {
                             for (Object item : arrayList3) {
-                                if (CalendarScreen2.areEqual(((CalendarItem) item).media.type, "tv") && ++iCount < 0) {
+                                if (CalendarScreen2.areEqual(((CalendarItem) item).title.mediaType, "tv") && ++iCount < 0) {
                                     ArithmeticUtils.throwCountOverflow();
                                     throw null;
                                 }
@@ -167,9 +172,9 @@ public final class RatingsLoadLambda extends SuspendLambdaBase implements DualFu
                     ArrayList listE = CalendarScreen2.toCollectionItems(filtered);
                     ArrayList arrayList4 = new ArrayList();
                     for (Object item : listE) {
-                        Iterable genres = GenreParser.parse(((CollectionItem) item).genreJson);
+                        Iterable genres = GenreCodec.parseList(((CollectionItem) item).genresJson);
                         ArrayList genreNames = new ArrayList(CollectionSizes.sizeOrDefault(genres, 10));
-                        for (Genre genre : (Iterable<Genre>) genres) {
+                        for (IdHolder genre : (Iterable<IdHolder>) genres) {
                             genreNames.add(genre.name);
                         }
                         Collection listSortedBy = CollectionUtils.toList(CollectionUtils.sorted(genreNames));
@@ -180,7 +185,7 @@ public final class RatingsLoadLambda extends SuspendLambdaBase implements DualFu
                         }
                         ListAppender.addAll(arrayList4, listSortedBy);
                     }
-                    Map mapBuildMap = ResultUtils.buildMap(new PathBuilder(arrayList4, (byte) 4));
+                    Map mapBuildMap = ResultUtils.buildMap(new LabelCounts(arrayList4));
                     Set<Map.Entry> setEntrySet = mapBuildMap.entrySet();
                     ArrayList arrayList5 = new ArrayList(setEntrySet.size());
                     for (Map.Entry entry : setEntrySet) {

@@ -21,4 +21,11 @@ public final class ResultUtils {
     public static java.util.Map countEach(kotlin.collections.Grouping grouping) {
         return GroupingKt.eachCount(grouping);
     }
+
+    /** buildMap { builderAction }. */
+    public static java.util.Map buildMap(kotlin.jvm.functions.Function1 builderAction) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        builderAction.invoke(map);
+        return map;
+    }
 }

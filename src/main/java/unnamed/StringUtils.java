@@ -75,4 +75,9 @@ public final class StringUtils {
     public static String replace(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
     }
+
+    /** String.take(n). */
+    public static String prefix(int n, String s) {
+        return StringsKt.take(s, n);
+    }
 }
