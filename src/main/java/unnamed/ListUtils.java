@@ -185,4 +185,19 @@ public final class ListUtils {
     public static java.util.ArrayList chunked(Iterable iterable, int size) {
         return CollectionUtils.chunked(iterable, size);
     }
+
+    /** One step of a data class hashCode: (hash + Float.hashCode(value)) * multiplier. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Starts a data class toString: prefix, the first value, the next label, its value and label. */
+    public static StringBuilder n(String prefix, float value, String label, float value2, String label2) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(value2);
+        builder.append(label2);
+        return builder;
+    }
 }

@@ -37,7 +37,7 @@ public final class PathBuilder implements PathSource {
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0:
-                return ((EpisodeRating) obj).key;
+                return ((EpisodeRating) obj).seasonGroupId;
             case 3:
                 return (String) obj;
             default:

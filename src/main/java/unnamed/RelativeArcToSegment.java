@@ -4,7 +4,7 @@ package unnamed;
  * Holds a relative elliptical arc: the two radii, the rotation theta, the two arc flags and the
  * end offset.
  */
-public final class RelativeArcToSegment extends PathSegment {
+public final class RelativeArcToSegment extends bp2 {
     public final float arcStartDx;
     public final float arcStartDy;
     public final boolean isMoreThanHalf;
