@@ -200,4 +200,9 @@ public final class ListUtils {
         builder.append(label2);
         return builder;
     }
+
+    /** One step of a data class hash for an int: (acc + value) * multiplier. */
+    public static int b(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }
