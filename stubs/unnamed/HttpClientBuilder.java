@@ -36,4 +36,11 @@ public final class HttpClientBuilder {
         readTimeoutSeconds = seconds;
         return this;
     }
+
+    /** One timeout for connecting and for reading, in seconds. */
+    public HttpClientBuilder setTimeout(long seconds) {
+        connectTimeoutSeconds = seconds;
+        readTimeoutSeconds = seconds;
+        return this;
+    }
 }

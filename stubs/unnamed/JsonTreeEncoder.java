@@ -68,6 +68,11 @@ public final class JsonTreeEncoder implements Encoder {
         }
     }
 
+    /** encodeJsonElement: a JSON value as it is. */
+    public void encodeJsonElement(JsonNode value) {
+        emit(value);
+    }
+
     /** A plain value: the whole result, or inside a structure the element announced by encodeElement. */
     private void emit(JsonNode value) {
         if (members != null || items != null) {

@@ -33,4 +33,9 @@ public final class ServiceRegistry {
         }
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, new ProxyInvocationHandler(this, service));
     }
+
+    /** Retrofit's create under its own name. */
+    public <T> T create(Class<T> service) {
+        return i(service);
+    }
 }

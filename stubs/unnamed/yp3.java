@@ -6,6 +6,11 @@ public final class yp3 {
     public final long b;
     public final tq3 c;
 
+    /** TextFieldValue with defaults: bit 1 of mask gives empty text, bit 2 a zero selection. */
+    public yp3(int mask, long selection, tq3 composition) {
+        this(new xd(""), (mask & 2) != 0 ? 0L : selection, composition);
+    }
+
     public yp3(xd text, long selection, tq3 composition) {
         this.a = text;
         this.b = selection;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 
 import android.os.Handler;
@@ -20,7 +21,7 @@ public final class DefaultValueProvider implements Function0 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -36,23 +37,25 @@ public final class DefaultValueProvider implements Function0 {
                 throw null;
             case 4:
                 RuntimeErrors.report("Unexpected call to default provider");
-                throw new IllegalSourceException();
+                throw new KotlinNothingValueException();
             case 5:
-                return new SerializerWrapper(ItemSerializer.INSTANCE, (byte) 0);
+                // A list of a model the code no longer holds: its elements are kept as JSON values.
+                return new SerializerWrapper(JsonNodeSerializer.INSTANCE, (byte) 0);
             case 6:
-                return new SerializerWrapper(EntrySerializer.INSTANCE, (byte) 0);
+                // A list of a model the code no longer holds: its elements are kept as JSON values.
+                return new SerializerWrapper(JsonNodeSerializer.INSTANCE, (byte) 0);
             case 7:
                 return unit;
             case 8:
-                return MiscUtilsKt.createStateHolder(new TextLayout(7, 0L, null));
+                return rb0.C(new yp3(7, 0L, null));
             case 9:
-                return MiscUtilsKt.createStateHolder(Boolean.FALSE);
+                return rb0.C(Boolean.FALSE);
             case 10:
                 return Float.valueOf(0.0f);
             case 11:
                 return Float.valueOf(0.0f);
             case 12:
-                return MiscUtilsKt.createStateHolder(Boolean.FALSE);
+                return rb0.C(Boolean.FALSE);
             case 13:
                 // Variant 13 returns another provider, which yields unit when asked.
                 return new DefaultValueProvider((byte) 14);
@@ -63,19 +66,21 @@ public final class DefaultValueProvider implements Function0 {
             case 16:
                 return new Handler(Looper.getMainLooper());
             case 17:
-                return new SerializerWrapper(RecordSerializer.INSTANCE, (byte) 0);
+                // A list of a model the code no longer holds: its elements are kept as JSON values.
+                return new SerializerWrapper(JsonNodeSerializer.INSTANCE, (byte) 0);
             case 18:
                 return new SerializerWrapper(EpisodeIdentityItemSerializer.INSTANCE, (byte) 0);
             case 19:
-                return new SerializerWrapper(IntValueSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 20:
-                return new SerializerWrapper(ElementSerializer.INSTANCE, (byte) 0);
+                // A list of a model the code no longer holds: its elements are kept as JSON values.
+                return new SerializerWrapper(JsonNodeSerializer.INSTANCE, (byte) 0);
             case 21:
                 // Milliseconds derived from the monotonic nanoTime clock. Only differences between
                 // two readings are meaningful, not the value itself.
                 return Long.valueOf(System.nanoTime() / 1000000L);
             case 22:
-                RemoteFetcher remoteFetcher = new RemoteFetcher((byte) 9);
+                ServiceBuilder remoteFetcher = new ServiceBuilder((byte) 9);
                 // Any trailing slashes are trimmed and one is added back, so the base URL always
                 // ends in exactly one slash and relative endpoint paths resolve under it.
                 remoteFetcher.baseUrl(StringUtils.trimEnd("https://api.backend.example", '/') + "/");
@@ -86,22 +91,22 @@ public final class DefaultValueProvider implements Function0 {
                 httpClientBuilderH.followSslRedirects = false;
                 httpClientBuilderH.setTimeout(35L);
                 remoteFetcher.callFactory = new HttpClient(httpClientBuilderH);
-                JsonFormat jsonFormat = JsonFormats.DEFAULT;
-                CacheLogTag mediaType = MediaTypes.companion;
-                remoteFetcher.addConverterFactory(Parsers.converterFactory(jsonFormat, ComposeUtils.parseMimeType("application/json")));
+                JsonCodec jsonFormat = JsonFormats.DEFAULT;
+                MediaTypeRegistry mediaType = MediaTypes.registry;
+                remoteFetcher.addConverterFactory(Parsers.converterFactory(jsonFormat, ContentMediaType.get("application/json")));
                 // Every call builds a new HTTP client and API instance. Nothing is shared between
                 // calls.
                 return (RatingsApi) remoteFetcher.build().create(RatingsApi.class);
             case 23:
-                return new SerializerWrapper(StringValueSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(StringSerializer.INSTANCE, (byte) 0);
             case 24:
-                return new SerializerWrapper(DetailSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(FestivalEditionSerializer.INSTANCE, (byte) 0);
             case 25:
                 return new SerializerWrapper(FestivalPersonSerializer.INSTANCE, (byte) 0);
             case 26:
-                return new SerializerWrapper(EntryListSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(FestivalFilmSerializer.INSTANCE, (byte) 0);
             case 27:
-                return new SerializerWrapper(SummarySerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(FestivalActorSerializer.INSTANCE, (byte) 0);
             case 28:
                 return new SerializerWrapper(FestivalAwardSerializer.INSTANCE, (byte) 0);
             default:

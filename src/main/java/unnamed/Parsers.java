@@ -14,4 +14,9 @@ public final class Parsers {
     public static boolean changedToDown(Connection change) {
         return !change.isConsumed() && !change.previousPressed && change.pressed;
     }
+
+    /** The JSON converter factory of a service builder (asConverterFactory(contentType)): the format itself. */
+    public static JsonCodec converterFactory(JsonCodec json, ContentMediaType contentType) {
+        return json;
+    }
 }

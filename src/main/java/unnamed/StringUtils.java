@@ -70,4 +70,8 @@ public final class StringUtils {
     public static CharSequence c1(String s) {
         return StringsKt.trim(s);
     }
+
+    public static String trimEnd(String s, char c) {
+        return StringsKt.trimEnd(s, new char[]{c});
+    }
 }
