@@ -71,6 +71,10 @@ public final class StringUtils {
         return StringsKt.trim(s);
     }
 
+    public static String trimEnd(String s, char c) {
+        return StringsKt.trimEnd(s, new char[]{c});
+    }
+
     /** String.replace(oldValue, newValue). */
     public static String replace(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
