@@ -66,4 +66,9 @@ public final class ArithmeticUtils {
     public static java.util.List singletonOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** listOf(vararg elements). */
+    public static List toList(Object... elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

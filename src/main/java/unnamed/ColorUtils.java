@@ -13,4 +13,14 @@ public final class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return Color.withAlpha(alpha, color);
     }
+
+    /** Color(argb int). */
+    public static long colorFromInt(int argb) {
+        return Color.of(argb & 0xFFFFFFFFL);
+    }
+
+    /** Color(argb long). */
+    public static long colorFromLong(long argb) {
+        return Color.of(argb);
+    }
 }
