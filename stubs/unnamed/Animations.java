@@ -13,7 +13,7 @@ public final class Animations {
     }
 
     /** Stands in for Compose animation's TweenSpec. */
-    public static final class TweenSpec {
+    public static final class TweenSpec implements zc1 {
         public final int durationMillis;
         public final int delayMillis;
         public final Object easing;

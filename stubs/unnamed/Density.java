@@ -54,4 +54,9 @@ public class Density {
     public float L(long sp) {
         return Float.intBitsToFloat((int) sp) * getDensity() * getFontScale();
     }
+
+    /** Dp.roundToPx(). */
+    public int S(float dp) {
+        return Math.round(dp * density);
+    }
 }

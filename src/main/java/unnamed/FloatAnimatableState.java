@@ -7,7 +7,7 @@ public final class FloatAnimatableState implements yh3 {
     public final cd1 animationSpec;
     public Float from;
     public Float to;
-    public final on2 valueState;
+    public final SnapshotMutableStateImpl valueState;
     public rm3 animation;
 
     public FloatAnimatableState(cd1 animationSpec, Float from, Float to, zc1 spec) {

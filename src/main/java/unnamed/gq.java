@@ -19,4 +19,7 @@ public final class gq {
     public static Modifier c0(Modifier modifier, float x, float y, int flags) {
         return ModifierElement.on(modifier, "offset", x, (flags & 2) != 0 ? 0.0F : y);
     }
+
+    /** Float.VectorConverter. */
+    public static final TwoWayConverter t0 = TwoWayConverter.FLOAT;
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation's MagnifierElement (c42): the magnifier's source centre, its size callback and
+ * the platform magnifier factory, kept as a modifier element; nothing is drawn, so no magnifier shows.
+ */
+public final class c42 implements Modifier {
+    public final t11 sourceCenter;
+    public final t11 onSizeChanged;
+    public final Object platformMagnifierFactory;
+
+    public c42(t11 sourceCenter, t11 onSizeChanged, Object platformMagnifierFactory) {
+        this.sourceCenter = sourceCenter;
+        this.onSizeChanged = onSizeChanged;
+        this.platformMagnifierFactory = platformMagnifierFactory;
+    }
+}
