@@ -56,4 +56,8 @@ public final class Color {
     public static long convert(long color, ColorSpaceIds space) {
         return (color & ~0x3fL) | space.id;
     }
+
+    /** The same colours under the names the code's passes give them. */
+    public static final long transparent = Transparent;
+    public static final long unspecified = Unspecified;
 }

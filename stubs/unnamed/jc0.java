@@ -15,6 +15,8 @@ public final class jc0 {
     /** The page count, as a provider (Function0 of Integer). */
     public final MutableState G;
     public final ga2 p = new ga2();
+    /** The density the pager measures with (the stand-in does not measure: 1 px to the dp). */
+    public final Density density = new Density(1.0F, 1.0F);
 
     public jc0(int currentPage, float offsetFraction, Function0 pageCount) {
         this.currentPage = SnapshotStateKt.mutableStateOf(currentPage);
@@ -34,5 +36,26 @@ public final class jc0 {
     /** scrollToPage(page), kept within the page count. */
     public void scrollToPage(int page) {
         currentPage.setValue(Math.max(0, Math.min(page, pageCount() - 1)));
+    }
+
+    /** The pager's layout: horizontal, with a zero page size (nothing is measured). */
+    public PagerLayoutInfo layoutInfo() {
+        return new PagerLayoutInfo(ScrollOrientation.Horizontal, 0);
+    }
+
+    /** The page size with the spacing between pages (nothing is measured: 0). */
+    public int pageSizeWithSpacing() {
+        return 0;
+    }
+
+    /** Stands in for Compose foundation's PagerLayoutInfo: orientation and page size. */
+    public static final class PagerLayoutInfo {
+        public final ScrollOrientation orientation;
+        public final int pageSize;
+
+        public PagerLayoutInfo(ScrollOrientation orientation, int pageSize) {
+            this.orientation = orientation;
+            this.pageSize = pageSize;
+        }
     }
 }

@@ -9,4 +9,9 @@ public final class AlignmentUtils {
     public static MeasurePolicy a(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.columnMeasurePolicy(arrangement, alignment);
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static ey columnPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new ey(arrangement, alignment);
+    }
 }

@@ -13,4 +13,11 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** Arrangement.Top. */
+    public static final Arrangement top = Arrangement.Top;
+    /** Arrangement.Start. */
+    public static final Arrangement start = Arrangement.Start;
+    /** Arrangement.Center. */
+    public static final Arrangement center = Arrangement.Center;
 }

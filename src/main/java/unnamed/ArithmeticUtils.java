@@ -57,4 +57,37 @@ public final class ArithmeticUtils {
     public static List listOfArray(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom); a bit of flags per side left out (1 start, 2 top, 4 end, 8 bottom). */
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int flags) {
+        return Modifiers.padding(modifier, (flags & 1) != 0 ? 0.0F : start, (flags & 2) != 0 ? 0.0F : top, (flags & 4) != 0 ? 0.0F : end,
+                (flags & 8) != 0 ? 0.0F : bottom);
+    }
+
+    /** padding(horizontal, vertical); bit 1 of flags: horizontal left out, bit 2: vertical. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int flags) {
+        float h = (flags & 1) != 0 ? 0.0F : horizontal;
+        float v = (flags & 2) != 0 ? 0.0F : vertical;
+        return Modifiers.padding(modifier, h, v, h, v);
+    }
+
+    /** list.indices. */
+    public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
+
+    /** A count that overflowed an int. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** listOf(element). */
+    public static java.util.List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

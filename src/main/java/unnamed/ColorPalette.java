@@ -43,4 +43,10 @@ public final class ColorPalette {
 
     private ColorPalette() {
     }
+
+    /** The fonts of titles, scores and large numbers (the font stand-in keeps the family by name). */
+    public static final kz0 titleFont = new kz0("serif");
+    public static final kz0 TITLE_FONT = titleFont;
+    public static final kz0 scoreFont = new kz0("serif");
+    public static final kz0 numberFont = scoreFont;
 }

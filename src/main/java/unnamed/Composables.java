@@ -17,4 +17,7 @@ public final class Composables {
             vz content, Composer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** Composer.Empty: what rememberedValue gives for a slot that holds nothing yet. */
+    public static final Object empty = Composer.Empty;
 }

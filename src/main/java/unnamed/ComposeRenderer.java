@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Pair;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +60,7 @@ public final class ComposeRenderer implements Function3 {
      */
     private Object renderActionOrContent(Object scope, Object composer, Object changed) {
         Function0 action = (Function0) this.holder;
-        Action2 content = (Action2) this.state;
+        Function2 content = (Function2) this.state;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         // When shouldExecute returns false, the whole group is skipped with skipToGroupEnd and no
@@ -83,17 +98,17 @@ public final class ComposeRenderer implements Function3 {
      * remember block shifts every slot after it.
      */
     private Object renderSearchHeader(Object scope, Object composer, Object changed) {
-        Dp12 setModifier = DisplayBounds.setModifier;
-        Dp12 setKeyHash = DisplayBounds.setCompositeKeyHash;
-        Dp12 setLocalMap = DisplayBounds.setLocalMap;
-        Dp12 setPolicy = DisplayBounds.setMeasurePolicy;
+        Function2 setModifier = DisplayBounds.setModifier;
+        Function2 setKeyHash = DisplayBounds.setCompositeKeyHash;
+        Function2 setLocalMap = DisplayBounds.setLocalMap;
+        Function2 setPolicy = DisplayBounds.setMeasurePolicy;
         MovieViewModel viewModel = (MovieViewModel) this.holder;
-        InputController input = (InputController) this.state;
+        gy0 input = (gy0) this.state;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
-        VerticalArrangement top = Alignments.top;
+        Arrangement top = Alignments.top;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            RoundedShape fieldShape = CornerShapes.rounded(14.0F);
+            Shapes fieldShape = CornerShapes.rounded(14.0F);
             String query = viewModel.getQuery();
             // The query callback is a method reference to updateQuery. It is rebuilt only when the
             // view model instance changes, so the field keeps the same callback across
@@ -104,20 +119,20 @@ public final class ComposeRenderer implements Function3 {
             // A slot holding the empty marker has never been written, so the first composition
             // always creates the value.
             if (viewModelChanged || onQueryChange == empty) {
-                UnaryMethodReference reference = new UnaryMethodReference(1, viewModel, MovieViewModel.class, "updateQuery",
+                DispatchFunction3 reference = new DispatchFunction3(1, viewModel, MovieViewModel.class, "updateQuery",
                         "updateQuery(Ljava/lang/String;)V", 0, (byte) 7);
                 composer2.updateRememberedValue(reference);
                 onQueryChange = reference;
             }
-            FunctionRef queryCallback = (FunctionRef) onQueryChange;
-            TextStyle fieldStyle = TextStyle.copy((TextStyle) composer2.consume(TextBuilder.localTextStyle),
+            FunctionReferenceImpl queryCallback = (FunctionReferenceImpl) onQueryChange;
+            ar3 fieldStyle = ar3.copy((ar3) composer2.consume(TextBuilder.localTextStyle),
                     ColorPalette.textColor, Numbers.sp(15), null, null, 0L, 0L, null, 16777212);
-            long clear = Color2.transparent;
-            LocalKey colorsKey = ThemeColorsLocal.current;
-            long fadedPrimary = Color2.withAlpha(0.75F, ((ThemeColors) composer2.consume(colorsKey)).primary);
+            long clear = Color.transparent;
+            CompositionLocal colorsKey = ThemeColorsLocal.current;
+            long fadedPrimary = Color.withAlpha(0.75F, ((ThemeColors) composer2.consume(colorsKey)).primary);
             long outline = ((ThemeColors) composer2.consume(colorsKey)).outline;
             long primary = ((ThemeColors) composer2.consume(colorsKey)).primary;
-            long unset = Color2.unspecified;
+            long unset = Color.unspecified;
             FieldColors colors = FieldColorDefaults.colors((ThemeColors) composer2.consume(colorsKey), composer2)
                     .copy(unset, unset, unset, unset, clear, clear, clear, unset, primary, unset, null, fadedPrimary,
                     outline, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
@@ -125,7 +140,7 @@ public final class ComposeRenderer implements Function3 {
                     unset, unset, unset, unset);
             // The keyboard settings and action set are rebuilt on every pass. Only the search
             // callback is remembered, keyed on both input and view model.
-            KeyboardSettings keyboard = new KeyboardSettings(0, 3, 119);
+            KeyboardOptions keyboard = new KeyboardOptions(0, 3, 119);
             boolean searchChanged = composer2.changedInstance(input) | composer2.changedInstance(viewModel);
             Object onSearch = composer2.rememberedValue();
             if (searchChanged || onSearch == empty) {
@@ -133,7 +148,7 @@ public final class ComposeRenderer implements Function3 {
                 composer2.updateRememberedValue(onSearch);
             }
             ValueMapper searchAction = (ValueMapper) onSearch;
-            KeyboardActionSet keyboardActions = new KeyboardActionSet(47, searchAction);
+            KeyboardActions keyboardActions = new KeyboardActions(47, searchAction);
             ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
             // The search field spans the full width with 24 of horizontal padding.
             Modifier fieldModifier = ArithmeticUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
@@ -165,7 +180,7 @@ public final class ComposeRenderer implements Function3 {
             ComposerUpdaterKt.set(setLocalMap, composer2, localMap);
             ListUtils.setCompositeKeyHash(hashCode, composer2, setKeyHash, composer2);
             ComposerUpdaterKt.set(setModifier, composer2, columnModifier);
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new RippleConfig(26.0F, true, new Wrapper((byte) 3)),
+            j43 rowPolicy = RowLayouts.rowPolicy(new ag(26.0F, true, new Errors((byte) 3)),
                     DisplayBounds.centerVertically, composer2, 54);
             int rowHashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
@@ -183,17 +198,17 @@ public final class ComposeRenderer implements Function3 {
             composer2.startReplaceableGroup(-63545455);
             // Tab order on screen follows this array. The first label carries FALSE and the second
             // TRUE, and that value is compared with isMovieMode.
-            SearchLabel[] labels = new SearchLabel[2];
+            Pair[] labels = new Pair[2];
             Boolean works = Boolean.FALSE;
-            labels[0] = new SearchLabel(works, "影视");
+            labels[0] = new Pair(works, "影视");
             Boolean people = Boolean.TRUE;
-            labels[1] = new SearchLabel(people, "人物");
+            labels[1] = new Pair(people, "人物");
             // Each iteration emits one column node and closes it with end(true) at the bottom of
             // the loop. The replaceable group opened just above wraps all the tabs and is closed
             // after the loop.
-            for (SearchLabel tab : (List<SearchLabel>) ArithmeticUtils.listOf(labels)) {
-                boolean isMovie = (Boolean) tab.value;
-                String label = (String) tab.label;
+            for (Pair tab : (List<Pair>) ArithmeticUtils.listOf(labels)) {
+                boolean isMovie = (Boolean) tab.getFirst();
+                String label = (String) tab.getSecond();
                 boolean selected;
                 // A tab is selected when its Boolean matches the view model mode. Exactly one of
                 // the two tabs is selected at a time.
@@ -236,7 +251,7 @@ public final class ComposeRenderer implements Function3 {
                 ComposerUpdaterKt.set(setLocalMap, composer2, tabLocalMap);
                 ListUtils.setCompositeKeyHash(tabHashCode, composer2, setKeyHash, composer2);
                 ComposerUpdaterKt.set(setModifier, composer2, tabModifier);
-                TextColor titleFont = ColorPalette.titleFont;
+                kz0 titleFont = ColorPalette.titleFont;
                 long fontSize = Numbers.sp(15);
                 long color;
                 // The selected tab reads the theme primary inside its group. The unselected tab
@@ -249,7 +264,7 @@ public final class ComposeRenderer implements Function3 {
                 } else {
                     composer2.startReplaceableGroup(1231880444);
                     composer2.end(false);
-                    color = Color2.withAlpha(0.72F, ColorPalette.mutedColor);
+                    color = Color.withAlpha(0.72F, ColorPalette.mutedColor);
                 }
                 TextBuilder.text(label, null, color, fontSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer2, 24576, 0, 261994);
@@ -266,7 +281,7 @@ public final class ComposeRenderer implements Function3 {
                 } else {
                     composer2.startReplaceableGroup(1231896213);
                     composer2.end(false);
-                    lineColor = Color2.transparent;
+                    lineColor = Color.transparent;
                 }
                 // The underline is drawn as a pill-shaped background on a spacer.
                 BoxLayouts.spacer(BrushHolder.background(underlineModifier, lineColor, CornerShapes.pill), composer2, 0);
@@ -291,7 +306,7 @@ public final class ComposeRenderer implements Function3 {
      */
     private Object renderRetryMessage(Object scope, Object composer, Object changed) {
         String message = (String) this.holder;
-        RetryViewModel viewModel = (RetryViewModel) this.state;
+        RatingsViewModel2 viewModel = (RatingsViewModel2) this.state;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -319,7 +334,7 @@ public final class ComposeRenderer implements Function3 {
             boolean viewModelChanged = composer2.changedInstance(viewModel);
             Object onRetry = composer2.rememberedValue();
             if (viewModelChanged || onRetry == Composables.empty) {
-                NullaryMethodReference reference = new NullaryMethodReference(0, viewModel, RetryViewModel.class, "retry",
+                ActionRunner2 reference = new ActionRunner2(0, viewModel, RatingsViewModel2.class, "retry",
                         "retry()V", 0, (byte) 16);
                 composer2.updateRememberedValue(reference);
                 onRetry = reference;
@@ -327,7 +342,7 @@ public final class ComposeRenderer implements Function3 {
             // The button is disabled while loading is true. Loading is read during composition, so
             // a change in it recomposes this block. The cast unboxes the value, so loading must
             // never hold null.
-            ObjectUtils.textButton((Function0) (FunctionRef) onRetry, null, !(Boolean) viewModel.loading.getValue(), null,
+            ObjectUtils.textButton((Function0) (FunctionReferenceImpl) onRetry, null, !(Boolean) viewModel.isLoading.getValue(), null,
                     null, null, BrushHolder.retryLabel, composer2, 805306368, 506);
             composer2.end(true);
         } else {
@@ -382,7 +397,7 @@ public final class ComposeRenderer implements Function3 {
                 onToggle = new ExpandToggle(expanded, (byte) 29);
                 composer2.updateRememberedValue(onToggle);
             }
-            ObjectUtils.textButton((Function0) onToggle, null, false, null, null, new PaddingValuesHolder(0.0F, 0.0F, 0.0F, 0.0F),
+            ObjectUtils.textButton((Function0) onToggle, null, false, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F),
                     ObjectUtils.composableLambda(-1320529776, new ExpandLabel(expanded, (byte) 5), composer2), composer2,
                     817889280, 382);
             composer2.end(true);
@@ -414,16 +429,16 @@ public final class ComposeRenderer implements Function3 {
      * entry, and a divider after each source, including the last one.
      */
     private Object renderScoreSources(Object scope, Object composer, Object changed) {
-        Dp12 setModifier = DisplayBounds.setModifier;
-        Dp12 setKeyHash = DisplayBounds.setCompositeKeyHash;
-        Dp12 setLocalMap = DisplayBounds.setLocalMap;
-        Dp12 setPolicy = DisplayBounds.setMeasurePolicy;
+        Function2 setModifier = DisplayBounds.setModifier;
+        Function2 setKeyHash = DisplayBounds.setCompositeKeyHash;
+        Function2 setLocalMap = DisplayBounds.setLocalMap;
+        Function2 setPolicy = DisplayBounds.setMeasurePolicy;
         ArrayList sources = (ArrayList) this.holder;
-        ScoreActions actions = (ScoreActions) this.state;
+        Function1 actions = (Function1) this.state;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         HorizontalAlignment start = DisplayBounds.start;
-        VerticalArrangement top = Alignments.top;
+        Arrangement top = Alignments.top;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             ey columnPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
@@ -449,12 +464,12 @@ public final class ComposeRenderer implements Function3 {
             while (index < size) {
                 Object element = sources.get(index);
                 index++;
-                ScoreSource source = (ScoreSource) element;
-                String sourceKey = source.sourceKey;
+                RatingEntity source = (RatingEntity) element;
+                String sourceKey = source.platform;
                 // The site is resolved from the source key. Its display name is the fallback label
                 // for entries that have none.
-                RatingSite site = RatingSites.fromKey(sourceKey);
-                String siteName = site.displayName;
+                Options site = RatingSources.fromKey(sourceKey);
+                String siteName = site.getFallback();
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 // The click action is keyed on both the actions object and the source instance.
                 boolean clickChanged = composer2.changedInstance(actions) | composer2.changedInstance(source);
@@ -479,10 +494,10 @@ public final class ComposeRenderer implements Function3 {
                 ComposerUpdaterKt.set(setLocalMap, composer2, sourceLocalMap);
                 ListUtils.setCompositeKeyHash(sourceHashCode, composer2, setKeyHash, composer2);
                 ComposerUpdaterKt.set(setModifier, composer2, sourceMaterialized);
-                RatingSite tomatoes = RatingSite.ROTTEN_TOMATOES;
+                Options tomatoes = Options.ROTTEN_TOMATOES;
                 // Only ROTTEN_TOMATOES and METACRITIC get a caption line. Every other site still
                 // opens and closes an empty group to keep the structure the same.
-                if (site != tomatoes && site != RatingSite.METACRITIC) {
+                if (site != tomatoes && site != Options.METACRITIC) {
                     composer2.startReplaceableGroup(456621808);
                     composer2.end(false);
                 } else {
@@ -491,7 +506,7 @@ public final class ComposeRenderer implements Function3 {
                     // subtitle yields just the name, and a name with a subtitle yields "name ·
                     // subtitle".
                     String caption = CollectionUtils.joinToString(
-                            ArrayUtils.filterNotNull(new String[]{siteName, ScoreSources.subtitle(source)}), " · ", null,
+                            ArrayUtils.filterNotNull(new String[]{siteName, RatingsUtils.formatSeasonLabel(source)}), " · ", null,
                             null, null, 62);
                     long muted = ColorPalette.mutedColor;
                     long fontSize = Numbers.sp(12);
@@ -506,8 +521,8 @@ public final class ComposeRenderer implements Function3 {
                 for (ScoreEntry entry : (List<ScoreEntry>) DoubanUtilsKt.ratingEntries(source)) {
                     VerticalAlignment centerVertically = DisplayBounds.centerVertically;
                     Modifier rowPadding = ArithmeticUtils.paddingSymmetric(base, 0.0F, 7.0F, 1);
-                    HorizontalArrangement startArrangement = Alignments.start;
-                    RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, composer2, 48);
+                    Arrangement startArrangement = Alignments.start;
+                    j43 rowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, composer2, 48);
                     int rowHashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
                     Modifier rowModifier = LayoutNodeKt.materializeModifier(composer2, rowPadding);
@@ -534,7 +549,7 @@ public final class ComposeRenderer implements Function3 {
                     composer2.end(false);
                     // The score block has 14 of space on its left and 18 on its right.
                     Modifier scorePadding = ArithmeticUtils.paddingEach(base, 14.0F, 0.0F, 18.0F, 0.0F, 10);
-                    RowLayoutPolicy scorePolicy = RowLayouts.rowPolicy(startArrangement, DisplayBounds.top, composer2, 0);
+                    j43 scorePolicy = RowLayouts.rowPolicy(startArrangement, DisplayBounds.top, composer2, 0);
                     int scoreHashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap scoreLocalMap = composer2.currentCompositionLocalMap();
                     Modifier scoreModifier = LayoutNodeKt.materializeModifier(composer2, scorePadding);
@@ -550,8 +565,8 @@ public final class ComposeRenderer implements Function3 {
                     ComposerUpdaterKt.set(setModifier, composer2, scoreModifier);
                     String score = entry.score;
                     long scoreSize = Numbers.sp(26);
-                    ScoreFont scoreFont = ColorPalette.scoreFont;
-                    BaselineLine baseline = AlignmentLines.firstBaseline;
+                    kz0 scoreFont = ColorPalette.scoreFont;
+                    Object baseline = AlignmentLines.firstBaseline;
                     TextBuilder.text(score, new BaselineAlignModifier(baseline), 0L, scoreSize, null, null, scoreFont, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261996);
                     String suffix = entry.suffix;
@@ -566,7 +581,7 @@ public final class ComposeRenderer implements Function3 {
                         long suffixSize = Numbers.sp(10);
                         long muted = ColorPalette.mutedColor;
                         Modifier suffixPadding = ArithmeticUtils.paddingEach(base, 2.0F, 0.0F, 0.0F, 0.0F, 14);
-                        BaselineLine suffixBaseline = AlignmentLines.firstBaseline;
+                        Object suffixBaseline = AlignmentLines.firstBaseline;
                         TextBuilder.text(suffix, suffixPadding.then(new BaselineAlignModifier(suffixBaseline)), muted,
                                 suffixSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576,
                                 0, 262120);
@@ -655,14 +670,14 @@ public final class ComposeRenderer implements Function3 {
             boolean expandedChanged = composer2.changed(expanded);
             Object onClick = composer2.rememberedValue();
             if (expandedChanged || onClick == empty) {
-                onClick = new ToggleStateLambda(expanded, (byte) 27);
+                onClick = new ExpandToggle(expanded, (byte) 27);
                 composer2.updateRememberedValue(onClick);
             }
             // The toggle is keyed on the expanded state object, so flipping the value does not
             // rebuild it.
             Modifier clickable = ImageComposable.clickable(described, false, clickLabel, (Function0) onClick, composer2, 1);
             VerticalAlignment centerVertically = DisplayBounds.centerVertically;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(Alignments.start, centerVertically, composer2, 48);
+            j43 rowPolicy = RowLayouts.rowPolicy(Alignments.start, centerVertically, composer2, 48);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier materialized = LayoutNodeKt.materializeModifier(composer2, clickable);
@@ -728,8 +743,8 @@ public final class ComposeRenderer implements Function3 {
      * when flingDirection is some value other than 0, 1 or 2.
      */
     private Object snapTarget(Object scope, Object composer, Object changed) {
-        PagerSnapState pagerState = (PagerSnapState) this.holder;
-        LayoutDir layoutDirection = (LayoutDir) this.state;
+        jc0 pagerState = (jc0) this.holder;
+        LayoutDirection layoutDirection = (LayoutDirection) this.state;
         float velocity = (Float) scope;
         float lowerBound = (Float) composer;
         float upperBound = (Float) changed;
@@ -740,7 +755,7 @@ public final class ComposeRenderer implements Function3 {
         ScrollOrientation vertical = ScrollOrientation.Vertical;
         int flingDirection = 0;
         // Horizontal pagers in right-to-left layouts scroll the other way
-        if (orientation != vertical && layoutDirection != LayoutDir.Ltr) {
+        if (orientation != vertical && layoutDirection != LayoutDirection.Ltr) {
             if (!forward) {
                 forward = true;
             } else {
@@ -758,7 +773,7 @@ public final class ComposeRenderer implements Function3 {
         // Fractional part of the page offset, keeping its sign. For example, an offset of 2.7
         // pages gives 0.7, and -1.3 gives -0.3.
         float fraction = offsetPages - (int) offsetPages;
-        DensityScale density = pagerState.density;
+        Density density = pagerState.density;
         // Speeds at or above 400 converted to pixels count as a fling. Only speeds strictly below
         // that threshold fall to the positional rules.
         if (!(Math.abs(velocity) < density.toPx(400.0F))) {
@@ -778,7 +793,7 @@ public final class ComposeRenderer implements Function3 {
             } else {
                 // This compares the whole page offset, not only the fraction.
                 float absOffset = Math.abs(offsetPages);
-                DensityScale density1 = pagerState.density;
+                Density density1 = pagerState.density;
                 SnapPosition snapPosition = SnapPositions.standard;
                 // The threshold is the smaller of 56 converted to pixels and half a page,
                 // expressed in pages. For example, a page of 1000 px with spacing and 56 scaled to
@@ -827,7 +842,7 @@ public final class ComposeRenderer implements Function3 {
         Object animated = composer2.rememberedValue();
         if (animated == empty) {
             OffsetValue initial = (OffsetValue) offsetState.getValue();
-            long packed = initial.packed;
+            long packed = initial.packedValue;
             ValueConverter converter = VectorConverters.offsetConverter;
             long threshold = VectorConverters.visibilityThreshold;
             OffsetValue thresholdValue = new OffsetValue(threshold);
@@ -845,7 +860,7 @@ public final class ComposeRenderer implements Function3 {
         }
         // The effect is keyed on Unit, so it starts once when this group enters composition and is
         // cancelled when the group leaves.
-        ClipKt.launchedEffect((Action2) effect, composer2, Unit.INSTANCE);
+        ClipKt.launchedEffect((Function2) effect, composer2, Unit.INSTANCE);
         AnimState animState = animation.state;
         boolean stateChanged = composer2.changed(animState);
         Object offsetBlock = composer2.rememberedValue();
@@ -855,7 +870,7 @@ public final class ComposeRenderer implements Function3 {
         }
         // The factory receives a lambda reading the animation state, not a fixed offset. The state
         // is read wherever that lambda is called.
-        Modifier result = (Modifier) modifierFactory.apply((Function0) offsetBlock);
+        Modifier result = (Modifier) modifierFactory.invoke((Function0) offsetBlock);
         composer2.end(false);
         return result;
     }
@@ -870,12 +885,12 @@ public final class ComposeRenderer implements Function3 {
         FontSpanSpec spec = (FontSpanSpec) scope;
         int spanStart = (Integer) composer;
         int spanEnd = (Integer) changed;
-        FontFamilyRef family = spec.family;
-        FontWeightValue weight = spec.weight;
+        kz0 family = spec.family;
+        FontWeight weight = spec.weight;
         // A missing weight falls back to normal, and a missing style falls back to 0.
-        FontWeightValue resolvedWeight = weight == null ? FontWeightValue.normal : weight;
-        FontStyleValue style = spec.style;
-        int styleValue = style != null ? style.value : 0;
+        FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;
+        FontStyle style = spec.style;
+        int styleValue = style != null ? style.style : 0;
         FontSynthesisValue synthesis = spec.synthesis;
         // A missing synthesis falls back to 65535.
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
@@ -910,11 +925,11 @@ public final class ComposeRenderer implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
             case 0 -> {
-                BarShape barShape = MotionSpecs.barShape;
-                Dp12 dp124 = DisplayBounds.setModifier;
-                Dp12 dp123 = DisplayBounds.setCompositeKeyHash;
-                Dp12 dp122 = DisplayBounds.setLocalMap;
-                Dp12 dp12 = DisplayBounds.setMeasurePolicy;
+                Shapes barShape = MotionSpecs.barShape;
+                Function2 dp124 = DisplayBounds.setModifier;
+                Function2 dp123 = DisplayBounds.setCompositeKeyHash;
+                Function2 dp122 = DisplayBounds.setLocalMap;
+                Function2 dp12 = DisplayBounds.setMeasurePolicy;
                 ArrayList parameters = ((StatsPage) this.holder).items;
                 MutableState sp = (MutableState) this.state;
                 Composer composer2 = (Composer) composer;
@@ -925,10 +940,10 @@ public final class ComposeRenderer implements Function3 {
                     // Ratings histogram: ten buckets for ratings 1 through 10, counted separately
                     // for movies and tv. An item counts only when its subject type matches, its
                     // record is non-null, and its rating equals the bucket value.
-                    IntStepRange step = new IntClosedRange(1, 10, 1);
+                    IntProgression step = new IntClosedRange(1, 10, 1);
                     final ArrayList rec = new ArrayList(CollectionSizes.sizeOrDefault(step, 10));
                     for (Iterator iterator = step.iterator(); iterator.hasNext(); ) {
-                        int nextInt = ((IntIteratorImpl) iterator).nextInt();
+                        int nextInt = ((IntIterator) iterator).nextInt();
                         int movieCount = 0;
                         // With an empty list every bucket count is 0, and the chart still draws
                         // ten empty bars.
@@ -961,10 +976,10 @@ public final class ComposeRenderer implements Function3 {
                     }
                     // rec2 uses the same indexing for tv counts, so rec and rec2 always stay the
                     // same length.
-                    IntStepRange step2 = new IntClosedRange(1, 10, 1);
+                    IntProgression step2 = new IntClosedRange(1, 10, 1);
                     final ArrayList rec2 = new ArrayList(CollectionSizes.sizeOrDefault(step2, 10));
                     for (Iterator iterator = step2.iterator(); iterator.hasNext(); ) {
-                        int nextInt = ((IntIteratorImpl) iterator).nextInt();
+                        int nextInt = ((IntIterator) iterator).nextInt();
                         int i = 0;
                         if (!parameters.isEmpty()) {
                             for (Object testCase : parameters) {
@@ -992,10 +1007,10 @@ public final class ComposeRenderer implements Function3 {
                     // ten entries, so this branch is always taken.
                     final Iterator iterator5 = ArithmeticUtils.indices(rec).iterator();
                     if (iterator5.hasNext()) {
-                        int nextInt = ((IntIteratorImpl) iterator5).nextInt();
+                        int nextInt = ((IntIterator) iterator5).nextInt();
                         int i2 = ((Number) rec.get(nextInt)).intValue() + ((Number) rec2.get(nextInt)).intValue();
                         while (iterator5.hasNext()) {
-                            int nextInt2 = ((IntIteratorImpl) iterator5).nextInt();
+                            int nextInt2 = ((IntIterator) iterator5).nextInt();
                             int i3 = ((Number) rec.get(nextInt2)).intValue() + ((Number) rec2.get(nextInt2)).intValue();
                             if (i2 < i3) {
                                 i2 = i3;
@@ -1007,7 +1022,7 @@ public final class ComposeRenderer implements Function3 {
                         // The chart row is 157 high. Bars take up to 112 of it, and the rest holds
                         // the labels.
                         Modifier modifier3 = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 157.0f);
-                        RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new RippleConfig(5.0f, true, new Wrapper((byte) 3)),
+                        j43 rowPolicy = RowLayouts.rowPolicy(new ag(5.0f, true, new Errors((byte) 3)),
                                 DisplayBounds.bottom, composer2, 54);
                         int hashCode = Long.hashCode(composer2.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
@@ -1027,7 +1042,7 @@ public final class ComposeRenderer implements Function3 {
                         // width equally.
                         Iterator barIterator = ArithmeticUtils.indices(rec).iterator();
                         while (barIterator.hasNext()) {
-                            int bar = ((IntIteratorImpl) barIterator).nextInt();
+                            int bar = ((IntIterator) barIterator).nextInt();
                             Modifier barModifier = new WeightModifier(1.0f, true).then(SizeModifiers.fillHeight);
                             // The click action is keyed on the state object and the bar index.
                             boolean barChanged = composer2.changed(sp) | composer2.changed(bar);
@@ -1134,13 +1149,13 @@ public final class ComposeRenderer implements Function3 {
             }
             case 1 -> {
                 // Delegates to handleUndelivered and always returns Unit.
-                ColumnHelpers.handleUndelivered((ValueMapper) this.holder, this.state, (ExecutionContext) changed);
+                ColumnHelpers.handleUndelivered((ValueMapper) this.holder, this.state, (CoroutineContext) changed);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 String text = (String) this.holder;
                 String str = (String) this.state;
-                ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scope;
                 Composer r50Var = (Composer) composer;
                 int flags = (Integer) changed;
                 // The changed bit for the constraints scope is filled in here when the caller
@@ -1154,9 +1169,9 @@ public final class ComposeRenderer implements Function3 {
                     r50Var.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextStyle ar = (TextStyle) r50Var.consume(TextBuilder.localTextStyle);
-                TextColor colorPalette = ColorPalette.titleFont;
-                TextStyle ar2 = TextStyle.copy(ar, 0L, Numbers.sp(17), null, colorPalette, 0L, Numbers.sp(26), null, 16646109);
+                ar3 ar = (ar3) r50Var.consume(TextBuilder.localTextStyle);
+                kz0 colorPalette = ColorPalette.titleFont;
+                ar3 ar2 = ar3.copy(ar, 0L, Numbers.sp(17), null, colorPalette, 0L, Numbers.sp(26), null, 16646109);
 
                 // The measurer is remembered through the helper, but measuring runs again on every
                 // recomposition.
@@ -1167,7 +1182,7 @@ public final class ComposeRenderer implements Function3 {
                 // max width. The measured result matches what is shown.
                 if (text != null) {
                     if (!PathHolder.measure(pq, str, ar2, 2,
-                            ConstraintsHolder.create(0, ConstraintUtils.maxWidth(constraintsScope.constraints), 0, 0, 13),
+                            ConstraintsHolder.create(0, (int) constraintsScope.getMaxWidth(), 0, 0, 13),
                             972).hasVisualOverflow()) {
                         textOrSource = str;
                     } else
@@ -1175,7 +1190,7 @@ public final class ComposeRenderer implements Function3 {
                 } else {
                     textOrSource = str;
                 }
-                TextStyle ar3 = ar2;
+                ar3 ar3 = ar2;
                 // Draws with the adjusted style: 17 with a line height of 26 in the title font.
                 TextBuilder.text(textOrSource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 2, ar3, r50Var, 0, 196608, 98302);
                 return Unit.INSTANCE;
@@ -1199,7 +1214,7 @@ public final class ComposeRenderer implements Function3 {
                 // The item list is cleared before the builder refills it. Without the clear, every
                 // recomposition would append another copy of the items.
                 activeListener.items.clear();
-                t11Var.apply(activeListener);
+                t11Var.invoke(activeListener);
                 activeListener.render(jtVar, composer2, 0);
                 return Unit.INSTANCE;
             }
@@ -1231,7 +1246,7 @@ public final class ComposeRenderer implements Function3 {
                 // A fixed 300-high, full-width box that centers either the retry button or the
                 // spinner.
                 Modifier q = SizeModifiers.height(SizeModifiers.fillMaxWidth(MODIFIER_COMPANION.INSTANCE, 1.0f), 300.0f);
-                BoxPolicy align = BoxLayouts.boxPolicy(DisplayBounds.center, false);
+                MeasurePolicy align = BoxLayouts.boxPolicy(DisplayBounds.center, false);
                 int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                 Modifier s = LayoutNodeKt.materializeModifier(composer2, q);
@@ -1300,8 +1315,8 @@ public final class ComposeRenderer implements Function3 {
 
                 ImageComposable.sectionTitle("演职员", ArithmeticUtils.paddingSymmetric(base, 24.0f, 0.0f, 2), composer2, 54, 0);
 
-                PaddingValuesHolder ol = new PaddingValuesHolder(24.0f, 18.0f, 24.0f, 18.0f);
-                RippleConfig ag = new RippleConfig(18.0f, true, new Wrapper((byte) 3));
+                PaddingValues ol = new PaddingValues(24.0f, 18.0f, 24.0f, 18.0f);
+                ag ag = new ag(18.0f, true, new Errors((byte) 3));
                 // The lazy row content is keyed on the style state and the selector, and is
                 // rebuilt when either changes.
                 boolean changedInstance = composer2.changed(style) | composer2.changed(checkboxSelector);
@@ -1406,7 +1421,7 @@ public final class ComposeRenderer implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
-                RippleConfig layout4 = new RippleConfig(18.0f, true, new Wrapper((byte) 3));
+                ag layout4 = new ag(18.0f, true, new Errors((byte) 3));
                 HorizontalAlignment alignment2 = DisplayBounds.start;
                 ey columnMeasurePolicy = AlignmentUtils.columnPolicy(layout4, alignment2, composer2, 6);
                 int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
@@ -1419,20 +1434,20 @@ public final class ComposeRenderer implements Function3 {
                     composer2.useNode();
                 }
 
-                Dp12 dp128 = DisplayBounds.setMeasurePolicy;
+                Function2 dp128 = DisplayBounds.setMeasurePolicy;
                 ComposerUpdaterKt.set(dp128, composer2, columnMeasurePolicy);
-                Dp12 dp129 = DisplayBounds.setLocalMap;
+                Function2 dp129 = DisplayBounds.setLocalMap;
                 ComposerUpdaterKt.set(dp129, composer2, currentCompositionLocalMap5);
                 Integer keyHash = hashCode5;
-                Dp12 dp1210 = DisplayBounds.setCompositeKeyHash;
+                Function2 dp1210 = DisplayBounds.setCompositeKeyHash;
                 ComposerUpdaterKt.set(dp1210, composer2, keyHash);
                 ComposerUpdaterKt.finishKeyUpdate(composer2);
-                Dp12 dp1211 = DisplayBounds.setModifier;
+                Function2 dp1211 = DisplayBounds.setModifier;
                 ComposerUpdaterKt.set(dp1211, composer2, s2);
 
-                ValueHolder state = u.progress;
+                SyncProgress state = u.progress;
                 String text = state.title;
-                TextColor colorPalette = ColorPalette.titleFont;
+                kz0 colorPalette = ColorPalette.titleFont;
                 TextBuilder.text(text, null, 0L, Numbers.sp(22), null, null, colorPalette, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261998);
                 Number total = state.total;
                 Number read = state.read;
@@ -1490,7 +1505,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 composer2.end(false);
 
-                ey statusPolicy = AlignmentUtils.columnPolicy(new RippleConfig(6.0f, true, new Wrapper((byte) 3)), alignment2, composer2, 6);
+                ey statusPolicy = AlignmentUtils.columnPolicy(new ag(6.0f, true, new Errors((byte) 3)), alignment2, composer2, 6);
                 int hashCode6 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap6 = composer2.currentCompositionLocalMap();
                 Modifier s3 = LayoutNodeKt.materializeModifier(composer2, base);
@@ -1534,7 +1549,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 composer2.end(true);
 
-                RippleConfig ag2 = new RippleConfig(6.0f, true, new Wrapper((byte) 3));
+                ag ag2 = new ag(6.0f, true, new Errors((byte) 3));
                 ey columnMeasurePolicy2 = AlignmentUtils.columnPolicy(ag2, alignment2, composer2, 6);
                 int hashCode7 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap7 = composer2.currentCompositionLocalMap();
@@ -1673,8 +1688,8 @@ public final class ComposeRenderer implements Function3 {
             default -> {
                 // Returns a pointer-input modifier bound to the key, inside a group that is closed
                 // just before the return.
-                GestureCallback callback = (GestureCallback) this.holder;
-                GestureKey key = (GestureKey) this.state;
+                Object callback = (Object) this.holder;
+                Object key = (Object) this.state;
                 Composer composer2 = (Composer) composer;
                 composer2.startReplaceableGroup(-102778667);
                 // The coroutine scope and the drag state are each remembered once, with no key.
@@ -1685,17 +1700,17 @@ public final class ComposeRenderer implements Function3 {
                     scopeValue = ClipKt.rememberScope(composer2);
                     composer2.updateRememberedValue(scopeValue);
                 }
-                ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                 Object stateValue = composer2.rememberedValue();
                 if (stateValue == Composables.empty) {
-                    stateValue = StateFactory.mutableStateOf(null);
+                    stateValue = SnapshotStateKt.mutableStateOf(null);
                     composer2.updateRememberedValue(stateValue);
                 }
                 MutableState dragState = (MutableState) stateValue;
                 // rememberUpdated keeps one state object whose value tracks the latest callback.
                 // The handler reads the current callback without being rebuilt when the callback
                 // changes.
-                MutableState latestCallback = StateFactory.rememberUpdated(callback, composer2);
+                MutableState latestCallback = SnapshotStateKt.rememberUpdatedState(callback, composer2);
                 // The dispose block is keyed on key, and disposableEffect reruns it whenever the
                 // key changes.
                 boolean keyChanged = composer2.changed(key);

@@ -18,4 +18,14 @@ public final class ComposerUpdaterKt {
     public static long packOrigin(float pivotX, float pivotY) {
         return ux3.a(pivotX, pivotY);
     }
+
+    /** Updater.set(setter, composer, value). */
+    public static void set(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** The composite key hash step of a node's set-up. */
+    public static void finishKeyUpdate(Composer composer) {
+        Updater.applyCompositeKeyHash(composer);
+    }
 }

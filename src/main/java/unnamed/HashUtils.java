@@ -70,4 +70,14 @@ public final class HashUtils {
     public static int combineList(int hash, int multiplier, java.util.List value) {
         return combine(hash, multiplier, value);
     }
+
+    /** prefix, the number, suffix. */
+    public static String formatCount(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix, the first number, separator, the second number, suffix. */
+    public static String formatPair(int first, int second, String prefix, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 /** R8-merged static members; only those that the compiled files call. */
@@ -20,5 +22,15 @@ public final class ImageComposable {
     /** buildJson under the name R8 gave it. */
     public static JsonCodec e(Function1 builderAction) {
         return JsonFactory.build(builderAction);
+    }
+
+    /** clickable(onClickLabel = label, onClick = onClick); bit 1 of flags: enabled left out (true). */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0 onClick, Composer composer, int flags) {
+        return Modifiers.clickable(modifier, (flags & 1) != 0 || enabled, label, null, onClick);
+    }
+
+    /** A section's title. */
+    public static void sectionTitle(String title, Modifier modifier, Composer composer, int changed, int defaults) {
+        TextKt.Text(title, modifier, composer);
     }
 }

@@ -185,4 +185,14 @@ public final class ListUtils {
     public static java.util.ArrayList chunked(Iterable iterable, int size) {
         return CollectionUtils.chunked(iterable, size);
     }
+
+    /** The composite key hash setter, applied like Updater.set. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** The number followed by suffix. */
+    public static String joinNumber(int value, String suffix) {
+        return value + suffix;
+    }
 }

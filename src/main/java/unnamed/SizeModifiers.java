@@ -19,4 +19,16 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return Modifiers.height(modifier, height);
     }
+
+    /** fillMaxHeight(), a weight's companion in the rating bars. */
+    public static final Modifier fillHeight = Modifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
+
+    public static Modifier width(Modifier modifier, float width) {
+        return Modifiers.width(modifier, width);
+    }
+
+    /** heightIn(min, max); bit 2 of flags: max left out. */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int flags) {
+        return ModifierElement.on(modifier, "heightIn", min, (flags & 2) != 0 ? Float.NaN : max);
+    }
 }

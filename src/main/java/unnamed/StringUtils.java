@@ -70,4 +70,8 @@ public final class StringUtils {
     public static CharSequence c1(String s) {
         return StringsKt.trim(s);
     }
+
+    public static String removeSuffix(String text, String suffix) {
+        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
+    }
 }

@@ -3,13 +3,13 @@ package unnamed;
 /** R8-merged static members; only those that the compiled files call. */
 public final class k32 {
     /** The title font. */
-    public static final kz0 a = new kz0("serif");
+    public static final kz0 a = ColorPalette.titleFont;
     /** Content on the dark tiles. */
     public static final long c = Color.White;
     /** Secondary text. */
-    public static final long d = Color.of(0xFF8A847CL);
+    public static final long d = ColorPalette.TEXT_SECONDARY;
     /** The end of the dark tiles' gradient. */
-    public static final long e = Color.of(0xFF101014L);
+    public static final long e = ColorPalette.SHADE;
     /** The dark tiles' edge. */
     public static final long h = Color.White;
 

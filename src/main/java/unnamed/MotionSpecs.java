@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class MotionSpecs {
+    private MotionSpecs() {
+    }
+
+    /** The rating bars' shape: rounded tops. */
+    public static final Shapes barShape = Shapes.rounded(3.0F);
+}

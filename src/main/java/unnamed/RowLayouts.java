@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static j43 rowPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new j43(arrangement, alignment);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stands in for Compose animation's Animatable (AnimatedValue): its state and the target it goes to. The stand-in
+ * does not interpolate: animateTo sets the value.
+ */
+public final class AnimatedValue {
+    public final AnimState state;
+    public final ValueConverter converter;
+    public final Object visibilityThreshold;
+
+    public AnimatedValue(Object initial, ValueConverter converter, Object visibilityThreshold, int flags) {
+        this.state = new AnimState(initial);
+        this.converter = converter;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+
+    public void animateTo(Object target) {
+        this.state.value.setValue(target);
+    }
+}
