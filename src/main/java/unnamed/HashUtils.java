@@ -80,4 +80,9 @@ public final class HashUtils {
     public static String formatPair(int first, int second, String prefix, String separator, String suffix) {
         return prefix + first + separator + second + suffix;
     }
+
+    /** prefix, the count, suffix. */
+    public static String wrapCount(int count, String prefix, String suffix) {
+        return prefix + count + suffix;
+    }
 }

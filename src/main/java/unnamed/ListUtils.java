@@ -195,4 +195,9 @@ public final class ListUtils {
     public static String joinNumber(int value, String suffix) {
         return value + suffix;
     }
+
+    /** One step of a data class hash for an int: (acc + value) * multiplier. */
+    public static int b(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
 }

@@ -74,4 +74,13 @@ public final class StringUtils {
     public static String removeSuffix(String text, String suffix) {
         return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
     }
+
+    public static String trimEnd(String s, char c) {
+        return StringsKt.trimEnd(s, new char[]{c});
+    }
+
+    /** String.replace(oldValue, newValue). */
+    public static String replace(String s, String oldValue, String newValue) {
+        return StringsKt.replace(s, oldValue, newValue, false);
+    }
 }

@@ -33,4 +33,19 @@ public final class sw {
     public static java.util.ArrayList t0(java.util.List list, int size) {
         return new java.util.ArrayList(CollectionsKt.chunked(list, size));
     }
+
+    /** List.firstOrNull(). */
+    public static Object K0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** first(). */
+    public static Object A0(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** last(). */
+    public static Object I0(List list) {
+        return CollectionsKt.last(list);
+    }
 }
