@@ -90,4 +90,13 @@ public final class ArithmeticUtils {
     public static java.util.List listOfSingle(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** listOf(element). */
+    public static java.util.List singletonOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }
