@@ -81,11 +81,6 @@ public final class ArithmeticUtils {
         return kotlin.collections.CollectionsKt.getIndices(collection);
     }
 
-    /** A count that overflowed an int. */
-    public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
-    }
-
     /** listOf(element). */
     public static java.util.List listOfSingle(Object element) {
         return java.util.Collections.singletonList(element);
