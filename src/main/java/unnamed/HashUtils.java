@@ -71,6 +71,16 @@ public final class HashUtils {
         return combine(hash, multiplier, value);
     }
 
+    /** prefix, the number, suffix. */
+    public static String formatCount(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix, the first number, separator, the second number, suffix. */
+    public static String formatPair(int first, int second, String prefix, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
+
     /** prefix, the count, suffix. */
     public static String wrapCount(int count, String prefix, String suffix) {
         return prefix + count + suffix;
