@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  */
 @Serializable2
 public final class PlatformResult {
-    public static final PlatformResultCompanion Companion = new PlatformResultCompanion();
+    public static final EpisodeRatingTargetCompanion Companion = new EpisodeRatingTargetCompanion();
     /**
      * Entry i belongs to field i, in the same order as the mask bits (status is 0, nextSeason is
      * 28). Only the five list fields (21, 22, 25, 26, 27) have entries. All other slots are null.
