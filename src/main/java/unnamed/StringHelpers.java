@@ -10,6 +10,11 @@ public final class StringHelpers {
         return prefix + n + suffix;
     }
 
+    /** prefix + n + suffix. */
+    public static String f(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
     /** Starts a data class toString: prefix, the long, then the next label and value. */
     public static StringBuilder startBuilder(String prefix, long value, String label, String text) {
         return new StringBuilder(prefix).append(value).append(label).append(text);
