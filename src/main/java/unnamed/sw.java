@@ -34,6 +34,11 @@ public final class sw {
         return new java.util.ArrayList(CollectionsKt.chunked(list, size));
     }
 
+    /** List.firstOrNull(). */
+    public static Object K0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
     /** first(). */
     public static Object A0(List list) {
         return CollectionsKt.first(list);
