@@ -186,6 +186,21 @@ public final class ListUtils {
         return CollectionUtils.chunked(iterable, size);
     }
 
+    /** One step of a data class hashCode: (hash + Float.hashCode(value)) * multiplier. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Starts a data class toString: prefix, the first value, the next label, its value and label. */
+    public static StringBuilder n(String prefix, float value, String label, float value2, String label2) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(value2);
+        builder.append(label2);
+        return builder;
+    }
+
     /** One step of a data class hash for an int: (acc + value) * multiplier. */
     public static int b(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
