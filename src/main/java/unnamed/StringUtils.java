@@ -71,6 +71,10 @@ public final class StringUtils {
         return StringsKt.trim(s);
     }
 
+    public static String removeSuffix(String text, String suffix) {
+        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
+    }
+
     public static String trimEnd(String s, char c) {
         return StringsKt.trimEnd(s, new char[]{c});
     }
