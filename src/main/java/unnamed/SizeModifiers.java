@@ -24,4 +24,16 @@ public final class SizeModifiers {
     public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return Modifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, Float.NaN);
     }
+
+    /** fillMaxHeight(), a weight's companion in the rating bars. */
+    public static final Modifier fillHeight = Modifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
+
+    public static Modifier width(Modifier modifier, float width) {
+        return Modifiers.width(modifier, width);
+    }
+
+    /** heightIn(min, max); bit 2 of flags: max left out. */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int flags) {
+        return ModifierElement.on(modifier, "heightIn", min, (flags & 2) != 0 ? Float.NaN : max);
+    }
 }
