@@ -240,16 +240,16 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
             case 8: {
                 RatingsViewModel viewModel = (RatingsViewModel)this.receiver;
                 viewModel.getClass();
-                viewModel.runTask(new DelayedUpdateCoroutine(viewModel, null));
+                viewModel.refresh(new SuspendDispatchTask(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 9: {
                 RatingsViewModel viewModel = (RatingsViewModel)this.receiver;
-                ListItemValue item = (ListItemValue)viewModel.item.getValue();
+                DataState item = (DataState)viewModel.dataState.getValue();
                 // An item is required, but the choice may be null.
                 if (item != null) {
-                    ItemChoice choice = (ItemChoice)viewModel.choice.getValue();
-                    viewModel.runTask(new ImportJob(viewModel, item, choice, null, (byte)1));
+                    SyncMode choice = (SyncMode)viewModel.dataMode.getValue();
+                    viewModel.refresh(new ImportJob(viewModel, item, choice, null, (byte)1));
                 }
 
                 return Unit.INSTANCE;
@@ -257,9 +257,9 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
             case 10: {
                 RatingsViewModel viewModel = (RatingsViewModel)this.receiver;
                 // Selections are cleared only when nothing is busy.
-                if (!(Boolean)viewModel.busy.getValue()) {
-                    viewModel.setChoice(null);
-                    viewModel.setItem(null);
+                if (!(Boolean)viewModel.isLoading.getValue()) {
+                    viewModel.setMessage(null);
+                    viewModel.setDataState(null);
                 }
 
                 return Unit.INSTANCE;

@@ -113,9 +113,9 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
                 ContextKey contextKey = DispatcherHolder.dispatcher;
                 return MovieScreens.runBlockingInContext(DefaultDispatcher.INSTANCE, new WorkerTask(worker, null, (byte) 1), valueSource);
             case 4:
-                DataMode mode = (DataMode) obj;
+                SyncMode mode = (SyncMode) obj;
                 mode.getClass();
-                DataModeModel modeModel = (DataModeModel) this.receiver;
+                RatingsViewModel modeModel = (RatingsViewModel) this.receiver;
                 modeModel.getClass();
                 // Mode changes are ignored while loading.
                 if (!((Boolean) modeModel.isLoading.getValue()).booleanValue()) {

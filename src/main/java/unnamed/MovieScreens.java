@@ -1522,7 +1522,7 @@ public abstract class MovieScreens {
             boolean exportChanged = composer.changed(picking) | composer.changedInstance(model);
             Object rememberedExport = composer.rememberedValue();
             if (exportChanged || rememberedExport == empty) {
-                rememberedExport = new BackupLambda(model, picking, (byte) 0);
+                rememberedExport = new UriResultHandler(model, picking, (byte) 0);
                 composer.updateRememberedValue(rememberedExport);
             }
             i42 exportLauncher = PlatformSupport.rememberLauncher(createDocument, (Function1) rememberedExport, composer);
@@ -1530,11 +1530,11 @@ public abstract class MovieScreens {
             boolean openChanged = composer.changed(picking) | composer.changedInstance(model);
             Object rememberedOpen = composer.rememberedValue();
             if (openChanged || rememberedOpen == empty) {
-                rememberedOpen = new BackupLambda(model, picking, (byte) 1);
+                rememberedOpen = new UriResultHandler(model, picking, (byte) 1);
                 composer.updateRememberedValue(rememberedOpen);
             }
             i42 importLauncher = PlatformSupport.rememberLauncher(openDocument, (Function1) rememberedOpen, composer);
-            Boolean importing = (Boolean) model.importing.getValue();
+            Boolean importing = (Boolean) model.refreshing.getValue();
             importing.booleanValue();
             boolean effectChanged = composer.changedInstance(model) | composer.changed(picking) | composer.changedInstance(exportLauncher);
             Object rememberedEffect = composer.rememberedValue();
@@ -1546,11 +1546,11 @@ public abstract class MovieScreens {
             EffectHelpers.launchedEffect((Function2) rememberedEffect, composer, importing);
             // The screen counts as busy while the model is busy, a document pick is pending or an
             // import runs; any one of them disables the actions.
-            if (!(Boolean) model.busy.getValue() && !(Boolean) picking.getValue() && !(Boolean) model.importing.getValue()) {
+            if (!(Boolean) model.isLoading.getValue() && !(Boolean) picking.getValue() && !(Boolean) model.refreshing.getValue()) {
                 busy = false;
             }
-            DataState value = (DataState) model.preview.getValue();
-            SyncMode value2 = (SyncMode) model.policy.getValue();
+            DataState value = (DataState) model.dataState.getValue();
+            SyncMode value2 = (SyncMode) model.dataMode.getValue();
             String value3 = (String) model.message.getValue();
             boolean prepareChanged = composer.changedInstance(model);
             Object rememberedPrepare = composer.rememberedValue();
@@ -1563,7 +1563,7 @@ public abstract class MovieScreens {
             boolean importChanged = composer.changedInstance(model) | composer.changed(picking) | composer.changedInstance(importLauncher);
             Object rememberedImport = composer.rememberedValue();
             if (importChanged || rememberedImport == empty) {
-                rememberedImport = new BackupChooseLambda(model, importLauncher, picking, (byte) 10);
+                rememberedImport = new TripleArgAction(model, importLauncher, picking, (byte) 10);
                 composer.updateRememberedValue(rememberedImport);
             }
             Function0 onImport = (Function0) rememberedImport;
@@ -2316,7 +2316,7 @@ public abstract class MovieScreens {
                     | (0x70000 & dirty) == 131072;
             Object remembered = composer.rememberedValue();
             if (dismissChanged || remembered == ComposerKt.EMPTY) {
-                remembered = new BackupChooseLambda(loading, coroutineScope, showLabelDialog, (byte) 1);
+                remembered = new TripleArgAction(loading, coroutineScope, showLabelDialog, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
             TooltipHostKt.tooltipBox(tooltipState, (Function0) remembered, new TooltipStateHolder(persistent),

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
 
 import com.zaltaro.ratings.CinaApplication;
 
 /**
  * The application must be a CinaApplication, or the cast in the constructor throws.
  */
-public final class RatingsViewModel extends ub {
+public final class RatingsViewModel extends AndroidViewModel {
+   public final Context context;
    public final ImportSnapshotLoader repository;
    public byte[] pendingBytes;
    public final SnapshotMutableStateImpl isLoading;
@@ -18,12 +22,13 @@ public final class RatingsViewModel extends ub {
 
    public RatingsViewModel(Application application) {
       super(application);
+      this.context = application;
       this.repository = new ImportSnapshotLoader(((CinaApplication)application).getDatabase());
       Boolean initial = Boolean.FALSE;
       this.isLoading = rb0.C(initial);
       this.dataState = rb0.C(null);
-      // dataMode starts at MergeMode.KEEP_LOCAL. Both boolean flags start false.
-      this.dataMode = rb0.C(MergeMode.KEEP_LOCAL);
+      // dataMode starts at SyncMode.KEEP_LOCAL. Both boolean flags start false.
+      this.dataMode = rb0.C(SyncMode.KEEP_LOCAL);
       this.message = rb0.C(null);
       this.refreshing = rb0.C(initial);
    }

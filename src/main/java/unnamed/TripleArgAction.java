@@ -262,14 +262,14 @@ public final class TripleArgAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final ElView elView = (ElView) this.first;
-                final Tabs tabs = (Tabs) this.second;
+                final RatingsViewModel elView = (RatingsViewModel) this.first;
+                final i42 tabs = (i42) this.second;
                 final MutableState mutableState11 = (MutableState) this.third;
                 // Message and preview are cleared only when not busy; the flag and the launch
                 // happen either way.
-                if (!(Boolean) elView.busy.getValue()) {
+                if (!(Boolean) elView.isLoading.getValue()) {
                     elView.setMessage(null);
-                    elView.setPreview(null);
+                    elView.setDataState(null);
                 }
                 mutableState11.setValue(Boolean.TRUE);
                 // Exactly these three MIME types are offered.
