@@ -27,6 +27,7 @@ public final class ColorPalette {
     public static final long TEXT_COLOR = TEXT_PRIMARY;
     public static final long onSurface = TEXT_PRIMARY;
     public static final long dialogText = TEXT_PRIMARY;
+    public static final long dialogTitle = TEXT_PRIMARY;
     public static final long CONTENT_COLOR = TEXT_PRIMARY;
     public static final long defaultColor = TEXT_PRIMARY;
     public static final long d = TEXT_PRIMARY;

@@ -11,4 +11,7 @@ public final class Colors {
     public static long withAlpha(float alpha, long color) {
         return Color.withAlpha(alpha, color);
     }
+
+    /** The default modifier (Modifier). */
+    public static final Modifier defaultModifier = ModifierCompanion.INSTANCE;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -41,7 +42,7 @@ public abstract class CookieErrorBanner {
             Modifier modifier3 = modifier2;
             Function0 onCookieClick = (Function0) composer.consume(cookieTextStyle);
             long textColor = ((ThemeColors) composer.consume(ThemeLocal.colors)).secondaryText;
-            long packedSize = ComposeHelpers3.packIntToLong(12);
+            long packedSize = TextKt.sp(12);
             // Only the Douban cookie hint reacts to clicks.
             if (StringUtils.contains(str, "豆瓣加载失败，请设置豆瓣 Cookie", false)) {
                 composer.startReplaceGroup(782976319);
@@ -82,16 +83,16 @@ public abstract class CookieErrorBanner {
         }
         boolean viewModelChanged = false;
         if (composer.shouldSkip(dirty & 1, (dirty & 19) != 18)) {
-            StateHolder rememberFlowValue = DoubanUtilsKt.rememberFlowValue(cookieViewModel.cookieValid, composer);
-            StateHolder rememberFlowValue2 = DoubanUtilsKt.rememberFlowValue(cookieViewModel.promptSuppressed, composer);
+            State rememberFlowValue = DoubanUtilsKt.rememberFlowValue(cookieViewModel.hasToken, composer);
+            State rememberFlowValue2 = DoubanUtilsKt.rememberFlowValue(cookieViewModel.promptSuppressed, composer);
             // The sentinel marks an empty slot, so the state starts at false once and is kept
             // across later runs.
             Object remembered = composer.rememberedValue();
-            if (remembered == SpringDefaults.spring) {
-                remembered = MiscUtilsKt.createStateHolder(Boolean.FALSE);
+            if (remembered == Composer.Empty) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder mutableState2 = (StateHolder) remembered;
+            MutableState mutableState2 = (MutableState) remembered;
             Boolean value = (Boolean) rememberFlowValue.getValue();
             Boolean value2 = (Boolean) rememberFlowValue2.getValue();
             boolean statesChanged = composer.changed(rememberFlowValue) | composer.changed(rememberFlowValue2);
@@ -102,20 +103,20 @@ public abstract class CookieErrorBanner {
             Object rememberedValue = composer.rememberedValue();
             // The effect lambda is rebuilt only when a state holder or the view model changes;
             // otherwise the stored one is reused.
-            if (invalid || rememberedValue == SpringDefaults.spring) {
+            if (invalid || rememberedValue == Composer.Empty) {
                 rememberedValue = new CookieEffectLambda(rememberFlowValue, rememberFlowValue2, cookieViewModel, null, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The effect is keyed on both current values and restarts whenever either of them
             // changes.
-            EffectUtils.launchedEffect(value, value2, (Invokable) rememberedValue, composer);
+            EffectUtils.launchedEffect(value, value2, (Function2) rememberedValue, composer);
             // The dialog is shown only while both states are false.
             if (((Boolean) rememberFlowValue.getValue()).booleanValue() || ((Boolean) rememberFlowValue2.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-353544535);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-354240299);
-                CornerShape padding = Elevation.padding(20.0f);
+                Shapes padding = Elevation.padding(20.0f);
                 long containerColor = ColorPalette.dialogContainer;
                 long titleColor = ColorPalette.dialogTitle;
                 long textColor = ColorPalette.dialogText;
@@ -123,7 +124,7 @@ public abstract class CookieErrorBanner {
                 Object rememberedValue2 = composer.rememberedValue();
                 // The button action captures the view model, so it is rebuilt only when that
                 // changes.
-                if (viewModelChanged2 || rememberedValue2 == SpringDefaults.spring) {
+                if (viewModelChanged2 || rememberedValue2 == Composer.Empty) {
                     rememberedValue2 = new CookieButtonLambda(cookieViewModel, mutableState2, (byte) 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -140,7 +141,7 @@ public abstract class CookieErrorBanner {
         }
     }
 
-    public static final void setStateValue(StateHolder state, boolean value) {
+    public static final void setStateValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
@@ -151,6 +152,6 @@ public abstract class CookieErrorBanner {
     public static final boolean isCookieValid(Composer composer) {
         Context applicationContext = ((Context) composer.consume(LocalContextKey.context)).getApplicationContext();
         applicationContext.getClass();
-        return ((Boolean) DoubanUtilsKt.rememberFlowValue(((CookieViewModel) ((CinaApplication) applicationContext).cookieViewModel.getValue()).cookieValid, composer).getValue()).booleanValue();
+        return ((Boolean) DoubanUtilsKt.rememberFlowValue(((CookieViewModel) ((CinaApplication) applicationContext).accessHolder.getValue()).hasToken, composer).getValue()).booleanValue();
     }
 }

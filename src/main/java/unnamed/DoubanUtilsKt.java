@@ -17,4 +17,9 @@ public final class DoubanUtilsKt {
     public static void executeStatement(SqlConnection connection, String sql) {
         SQLiteStatementUtil.execSQL(connection, sql);
     }
+
+    /** flow.collectAsState(): a state of the flow's newest value. */
+    public static State rememberFlowValue(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, flow.getValue(), composer, 0, 0);
+    }
 }

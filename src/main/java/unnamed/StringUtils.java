@@ -88,4 +88,9 @@ public final class StringUtils {
     public static String prefix(int n, String s) {
         return StringsKt.take(s, n);
     }
+
+    /** contains(other, ignoreCase). */
+    public static boolean contains(String s, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(s, other, ignoreCase);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** The app's theme colours that screens read from ThemeColors.LOCAL: the accent, secondary text, outline and content colours. */
 public final class ThemeColors {
     /** The app's default colours, used where no theme provides others. */
-    public static final ThemeColors DEFAULT = new ThemeColors(Color.of(0xFFB5562CL), Color.of(0xFF7A746CL), Color.of(0x33000000L), Color.of(0xFF1C1B1AL));
+    public static final ThemeColors DEFAULT = new ThemeColors(ColorPalette.ACCENT, ColorPalette.TEXT_SECONDARY, ColorPalette.DIVIDER, ColorPalette.TEXT_PRIMARY);
     public static final CompositionLocal LOCAL = new CompositionLocal("LocalThemeColors", () -> DEFAULT);
 
     public final long primary;

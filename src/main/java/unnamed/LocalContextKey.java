@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class LocalContextKey {
+    /** LocalContext. */
+    public static final CompositionLocal context = CompositionLocals.LocalContext;
+
+    private LocalContextKey() {
+    }
+}
