@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /** R8-merged static members; only those that the compiled files call. */
 public final class Checks2 {
     private Checks2() {
@@ -28,5 +31,10 @@ public final class Checks2 {
 
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** CoroutineScope.ensureActive(): throws the scope's cancellation when its job is no longer active. */
+    public static void ensureActive(CoroutineScope scope) {
+        CoroutineScopeKt.ensureActive(scope);
     }
 }

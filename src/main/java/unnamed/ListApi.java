@@ -10,4 +10,12 @@ public interface ListApi {
     /** IMDb's poster and backdrop for a title TMDB has no artwork for; type is "movie" or "tv". */
     @HttpGet(value = "v1/artwork/imdb/{imdb_id}")
     Object loadImage(@PathParam(value = "imdb_id") String imdbId, @QueryParam(value = "media_type") String type, Continuation<? super ArtworkLookup> continuation);
+
+    /** One award's index of editions; award is a ThemeItem key. */
+    @HttpGet(value = "v1/awards/{award}")
+    Object awardIndex(@PathParam(value = "award") String award, Continuation<? super AwardIndex> continuation);
+
+    /** One edition of an award, by its number in the award's index. */
+    @HttpGet(value = "v1/awards/{award}/editions/{number}")
+    Object awardEdition(@PathParam(value = "award") String award, @PathParam(value = "number") int number, Continuation<? super AwardEdition> continuation);
 }

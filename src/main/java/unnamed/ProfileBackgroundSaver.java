@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,7 +24,7 @@ import java.util.Objects;
  * switchKind selects one of two jobs: 0 copies, decodes and saves a picked image as the profile
  * background; 1 loads a cached entry for a key and slot.
  */
-public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invokable {
+public final class ProfileBackgroundSaver extends ByteTaggedNode implements Function2<Object, Object, Object> {
 
   public final byte switchKind;
   public final Object firstArg;
@@ -29,7 +35,7 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
   /**
    * Kind 1: firstArg is the key and secondArg the Store.
    */
-  public ProfileBackgroundSaver(int slot, ValueSource continuation, Store store,
+  public ProfileBackgroundSaver(int slot, Continuation continuation, Store store,
       String key) {
     super(2, continuation);
     this.switchKind = (byte) 1;
@@ -42,7 +48,7 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
    * Kind 0: firstArg is the Context, secondArg the image Uri, and slot the revision this save
    * belongs to.
    */
-  public ProfileBackgroundSaver(Context context, Uri uri, int slot, ValueSource continuation) {
+  public ProfileBackgroundSaver(Context context, Uri uri, int slot, Continuation continuation) {
     super(2, continuation);
     this.switchKind = (byte) 0;
     this.firstArg = context;
@@ -59,18 +65,18 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
       // the entry or null.
       case 0:
         {
-          ((ProfileBackgroundSaver) create((ValueSource) p2, (CoroutineScope2) p1))
+          ((ProfileBackgroundSaver) create((Continuation) p2, (CoroutineScope) p1))
               .invokeSuspend(unit);
           return unit;
         }
       default:
-        return ((ProfileBackgroundSaver) create((ValueSource) p2, (CoroutineScope2) p1))
+        return ((ProfileBackgroundSaver) create((Continuation) p2, (CoroutineScope) p1))
             .invokeSuspend(unit);
     }
   }
 
   @Override
-  public final ValueSource create(ValueSource continuation, Object value) {
+  public final Continuation create(Continuation continuation, Object value) {
     byte whichCreate = ((ProfileBackgroundSaver) this).switchKind;
     Object secondArg = ((ProfileBackgroundSaver) this).secondArg;
     int slot = ((ProfileBackgroundSaver) this).slot;
@@ -102,8 +108,8 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
       switch (whichInvoke) {
         case 0:
           {
-            CoroutineScope2 scope =
-                (CoroutineScope2) ((ProfileBackgroundSaver) this).receiver;
+            CoroutineScope scope =
+                (CoroutineScope) ((ProfileBackgroundSaver) this).receiver;
             ResultUtils.throwOnFailure(object);
             // The copy goes to the cache dir and the output to the files dir, the same directory
             // as the final rename target.
@@ -126,7 +132,7 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
                   int total = 0;
                   while (true) {
                     // Checking cancellation per 16 KB chunk lets a cancelled save stop mid-copy.
-                    Checks2.ensureActive(scope.getJob());
+                    Checks2.ensureActive(scope);
                     int read = input.read(buffer);
                     if (read < 0) {
                       break;
@@ -287,7 +293,7 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
               bitmap.recycle();
               // A last cancellation check before publishing keeps a cancelled job from replacing
               // the stored background.
-              Checks2.ensureActive(scope.getJob());
+              Checks2.ensureActive(scope);
               Object lock = ProfileBackgroundStore.lock;
               int slot = ((ProfileBackgroundSaver) this).slot;
               Context context = (Context) ((ProfileBackgroundSaver) this).firstArg;
@@ -295,20 +301,20 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
                 // Only the save whose slot equals the current revision counter publishes; a stale
                 // save is dropped and its output removed in finally. The rename and version bump
                 // share the lock so they stay paired.
-                if (ProfileBackgroundStore.revisionCounter.get() == slot) {
+                if (ProfileBackgroundStore.generation.get() == slot) {
                   if (!outputFile.renameTo(
                       new File(context
                           .getFilesDir(),
                       "profile-background.jpg"))) {
                     throw new IllegalStateException("图片无法保存");
                   }
-                  int version = ((Number) ProfileBackgroundStore.versionState
+                  int version = ((Number) ProfileBackgroundStore.revision
                       .getValue())
                       .intValue()
                       + 1;
                   // Incrementing versionState, say from 3 to 4, marks that the file under the
                   // fixed name changed.
-                  ProfileBackgroundStore.versionState.updateState(null, new Integer(version));
+                  ProfileBackgroundStore.revision.setValue(new Integer(version));
                 }
               }
             } finally {
@@ -321,8 +327,8 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
           }
         default:
           {
-            CoroutineScope2 scope =
-                (CoroutineScope2) ((ProfileBackgroundSaver) this).receiver;
+            CoroutineScope scope =
+                (CoroutineScope) ((ProfileBackgroundSaver) this).receiver;
             ResultUtils.throwOnFailure(object);
             KeyValidator validator = ThemeItem.validator;
             String key =
@@ -330,7 +336,7 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
             validator.getClass();
             // The key is validated before any lookup.
             KeyValidator.validateKey(key);
-            CacheEntry entry = null;
+            AwardEditionSnapshot entry = null;
             int slot = ((ProfileBackgroundSaver) this).slot;
             // Slot must be in 1..999; anything else goes to Errors.fail and no lookup happens.
             if (1 <= slot && slot < 1000) {
@@ -347,11 +353,11 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
               // The memory lookup and disk fill run under the store lock, so concurrent loads of
               // one key do not both decode.
               synchronized (lock) {
-                CacheEntry cached = (CacheEntry) store.memory.get(cacheKey);
+                AwardEditionSnapshot cached = (AwardEditionSnapshot) store.memory.get(cacheKey);
                 if (cached == null) {
                   Object loaded;
                   try {
-                    String json = store.disk.readString(cacheKey);
+                    String json = store.storage.readString(cacheKey);
                     if (json != null) {
                       // Disk text of 520000 characters or more is treated as missing rather than
                       // decoded.
@@ -359,16 +365,16 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
                         json = null;
                       }
                       if (json != null) {
-                        CacheEntry decoded = (CacheEntry) store.json.decodeFromString(
-                            (KSerializer) CacheEntry.Companion.serializer(),
+                        AwardEditionSnapshot decoded = (AwardEditionSnapshot) store.json.decodeFromString(
+                            (KSerializer) AwardEditionSnapshot.Companion.serializer(),
                             json);
                         if (decoded != null) {
-                          RequestValidator.validateMovieRequest(decoded.request);
+                          RequestValidator.validateMovieRequest(decoded.value);
                           int mismatch = 1;
                           // A decoded entry must belong to the requested key and slot; a mismatch
                           // throws before put, so it is never cached.
-                          if (ObjectUtils.equal(decoded.request.key, expectedKey)
-                              && decoded.request.slot == expectedSlot) {
+                          if (ObjectUtils.equal(decoded.value.awardId, expectedKey)
+                              && decoded.value.editionId == expectedSlot) {
                             mismatch = 0;
                           }
                           if (mismatch != 0) {
@@ -391,7 +397,7 @@ public final class ProfileBackgroundSaver extends ByteTaggedNode implements Invo
                   if (loaded instanceof FailureResult) {
                     loaded = null;
                   }
-                  entry = (CacheEntry) loaded;
+                  entry = (AwardEditionSnapshot) loaded;
                 } else {
                   entry = cached;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,18 +16,18 @@ public abstract class RequestValidator {
     /**
      * Only lowercase hex characters are accepted, so an uppercase digest does not match.
      */
-    public static final kz2 HASH_PATTERN = new kz2("[a-f0-9]{64}");
+    public static final Regex HASH_PATTERN = new Regex("[a-f0-9]{64}");
     /**
      * One slash, alphanumeric name and a jpg, png or webp extension, e.g. "/abc123.jpg";
      * subdirectories, dashes and uppercase extensions fail.
      */
-    public static final kz2 IMAGE_PATH_PATTERN = new kz2("/[A-Za-z0-9]+\\.(jpg|png|webp)");
+    public static final Regex IMAGE_PATH_PATTERN = new Regex("/[A-Za-z0-9]+\\.(jpg|png|webp)");
     public static final Set TRUSTED_HOSTS = og.k0(new String[]{"movie.douban.com", "goldenglobes.com", "www.oscars.org",
             "oscars.org", "www.televisionacademy.com", "static.bafta.org", "www.academie-cinema.org",
             "www.japan-academy-prize.jp", "en.wikipedia.org", "themovieawards.com", "www.whatsafterthemovie.com"});
 
     public static final boolean isNullOrImagePath(String path) {
-        return path == null || IMAGE_PATH_PATTERN.e(path);
+        return path == null || IMAGE_PATH_PATTERN.matches(path);
     }
 
     // Only https URLs without user info on a trusted host; parse errors count as untrusted
@@ -37,9 +39,9 @@ public abstract class RequestValidator {
             URI uri = new URI(url);
             result = dg1.D(uri.getScheme(), "https") && uri.getUserInfo() == null && TRUSTED_HOSTS.contains(uri.getHost());
         } catch (Throwable resultBoxed) {
-            result = new i13(resultBoxed);
+            result = new FailureResult(resultBoxed);
         }
-        return (Boolean) (result instanceof i13 ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof FailureResult ? Boolean.FALSE : result);
     }
 
     /**
@@ -53,25 +55,25 @@ public abstract class RequestValidator {
      * Limits: version 1, index 1..999, year 1929..2100, 1..180 sections, each with 1..80 groups,
      * at most 16 items and 80 credits per group, and a description of at most 20000 chars.
      */
-    public static final void validateMovieRequest(MovieRequest movieRequest) {
-        List entries = movieRequest.entries;
-        String source = movieRequest.name;
-        AwardSources.fromKey(source);
+    public static final void validateMovieRequest(AwardEdition movieRequest) {
+        List entries = movieRequest.categories;
+        String source = movieRequest.awardId;
+        KeyValidator.validateKey(source);
         if (movieRequest.version == 1) {
-            int index = movieRequest.index;
+            int index = movieRequest.editionId;
             if (1 <= index && index < 1000) {
                 int year = movieRequest.year;
-                if (1929 <= year && year < 2101 && HASH_PATTERN.e(movieRequest.hash) && isTrustedUrl(movieRequest.url)) {
+                if (1929 <= year && year < 2101 && HASH_PATTERN.matches(movieRequest.hash) && isTrustedUrl(movieRequest.sourceUrl)) {
                     int size = entries.size();
                     if (1 <= size && size < 181) {
                         ArrayList list = new ArrayList<>(tw.k0(entries, 10));
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
-                            list.add(((MovieSection) iterator.next()).id);
+                            list.add(((AwardCategory) iterator.next()).id);
                         }
                         // Section ids must be unique
                         if (k3.d(list) == entries.size()) {
-                            for (MovieSection section : (List<MovieSection>) entries) {
+                            for (AwardCategory section : (List<AwardCategory>) entries) {
                                 List groups = section.groups;
                                 if (isValidText(section.title) && isValidText(section.originalTitle)) {
                                     int groupCount = groups.size();
@@ -79,23 +81,23 @@ public abstract class RequestValidator {
                                         ArrayList list2 = new ArrayList<>(tw.k0(groups, 10));
                                         Iterator iterator2 = groups.iterator();
                                         while (iterator2.hasNext()) {
-                                            list2.add(((MovieGroup) iterator2.next()).id);
+                                            list2.add(((AwardGroup) iterator2.next()).id);
                                         }
                                         // Group ids must be unique within a section
                                         if (k3.d(list2) == groups.size()) {
-                                            for (MovieGroup movieGroup : (List<MovieGroup>) groups) {
-                                                List items = movieGroup.items;
-                                                List credits = movieGroup.credits;
+                                            for (AwardGroup movieGroup : (List<AwardGroup>) groups) {
+                                                List items = movieGroup.works;
+                                                List credits = movieGroup.people;
                                                 // Unlike sections and groups, items and credits may
                                                 // be empty.
-                                                if (items.size() <= 16 && credits.size() <= 80 && movieGroup.description.length() <= 20000) {
-                                                    for (MovieItem item : (List<MovieItem>) movieGroup.items) {
-                                                        String name = item.name;
-                                                        String altImagePath = item.altImagePath;
-                                                        String imagePath = item.imagePath;
-                                                        Long role = item.role;
-                                                        String character = item.character;
-                                                        if (isValidText(name) && isValidText(item.label) && isValidText(item.value) && isTrustedUrl(item.url)) {
+                                                if (items.size() <= 16 && credits.size() <= 80 && movieGroup.notes.length() <= 20000) {
+                                                    for (AwardWork item : (List<AwardWork>) movieGroup.works) {
+                                                        String name = item.title;
+                                                        String altImagePath = item.backdropPath;
+                                                        String imagePath = item.posterPath;
+                                                        Long role = item.id;
+                                                        String character = item.type;
+                                                        if (isValidText(name) && isValidText(item.originalTitle) && isValidText(item.category) && isTrustedUrl(item.link)) {
                                                             // Either role and character are both null, or role
                                                             // is positive and character is "movie" or "tv". A
                                                             // character without a role fails.
@@ -138,11 +140,11 @@ public abstract class RequestValidator {
                                                     // Each credit needs valid originalTitle text, a null
                                                     // or positive firstAirDate, a null or image-path
                                                     // name, and a trusted https rating URL.
-                                                    for (MovieCredit creditList : (List<MovieCredit>) credits) {
-                                                        if (isValidText(creditList.originalTitle)) {
-                                                            Long firstAirDate = creditList.firstAirDate;
-                                                            if ((firstAirDate == null || firstAirDate > 0L) && isNullOrImagePath(creditList.name)
-                                                                    && isTrustedUrl(creditList.rating)) {
+                                                    for (AwardPerson creditList : (List<AwardPerson>) credits) {
+                                                        if (isValidText(creditList.name)) {
+                                                            Long firstAirDate = creditList.personId;
+                                                            if ((firstAirDate == null || firstAirDate > 0L) && isNullOrImagePath(creditList.photo)
+                                                                    && isTrustedUrl(creditList.sourceUrl)) {
                                                                 continue;
                                                             }
                                                         }
@@ -178,32 +180,32 @@ public abstract class RequestValidator {
      * Limits: version 1, 1..999 seasons with unique numbers in 1..999, year 1929..2100, 1..1000
      * episodes, a hex hash and an optional image path.
      */
-    public static final void validateTvRequest(TvRequest tvRequest) {
-        List seasons = tvRequest.seasons;
-        String source = tvRequest.name;
-        AwardSources.fromKey(source);
+    public static final void validateTvRequest(AwardIndex tvRequest) {
+        List seasons = tvRequest.editions;
+        String source = tvRequest.awardId;
+        KeyValidator.validateKey(source);
         if (tvRequest.version == 1) {
             String hash = tvRequest.hash;
             // url and referer are only length/text checked here, not held to the https host list
             // used for movie requests.
-            if (HASH_PATTERN.e(hash) && isValidText(tvRequest.url) && isValidText(tvRequest.referer)) {
+            if (HASH_PATTERN.matches(hash) && isValidText(tvRequest.sourceUrl) && isValidText(tvRequest.sourceName)) {
                 int size = seasons.size();
                 if (1 <= size && size < 1000) {
                     ArrayList list = new ArrayList<>(tw.k0(seasons, 10));
                     Iterator iterator = seasons.iterator();
                     while (iterator.hasNext()) {
-                        list.add(Integer.valueOf(((TvSeason) iterator.next()).number));
+                        list.add(Integer.valueOf(((AwardIndexEdition) iterator.next()).number));
                     }
                     // Season numbers must be unique
                     if (k3.d(list) == seasons.size()) {
-                        for (TvSeason tvSeason : (List<TvSeason>) seasons) {
+                        for (AwardIndexEdition tvSeason : (List<AwardIndexEdition>) seasons) {
                             int number = tvSeason.number;
                             if (1 <= number && number < 1000) {
                                 int year = tvSeason.year;
                                 if (1929 <= year && year < 2101) {
-                                    int episodes = tvSeason.episodes;
-                                    if (1 <= episodes && episodes < 1001 && HASH_PATTERN.e(tvSeason.hash)
-                                            && isNullOrImagePath(tvSeason.imagePath)) {
+                                    int episodes = tvSeason.categories;
+                                    if (1 <= episodes && episodes < 1001 && HASH_PATTERN.matches(tvSeason.hash)
+                                            && isNullOrImagePath(tvSeason.poster)) {
                                         continue;
                                     }
                                 }

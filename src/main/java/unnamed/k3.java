@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /** R8-merged static members; only those that the compiled files call. */
 public final class k3 {
     private k3() {
@@ -31,5 +33,10 @@ public final class k3 {
     /** One step of a data class hashCode: (hash + Float.hashCode(value)) * multiplier. */
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The number of distinct elements (iterable.distinct().size). */
+    public static int d(Iterable iterable) {
+        return CollectionsKt.distinct(iterable).size();
     }
 }
