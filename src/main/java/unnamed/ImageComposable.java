@@ -33,4 +33,9 @@ public final class ImageComposable {
     public static void sectionTitle(String title, Modifier modifier, Composer composer, int changed, int defaults) {
         TextKt.Text(title, modifier, composer);
     }
+
+    /** painterResource(id). */
+    public static Painter painterResource(int resId, Composer composer) {
+        return Painter.of(resId, composer);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,7 @@ public final class ListItemContent implements z11 {
       t11 onClick = this.onClick;
       switch (kind) {
          case 0:
-            bm1 gridScope = (bm1)scope;
+            LazyItemScope gridScope = (LazyItemScope)scope;
             int position = ((Number)index).intValue();
             Composer composer = (Composer)composerArg;
             int flags = ((Number)changed).intValue();
@@ -69,9 +71,9 @@ public final class ListItemContent implements z11 {
                // This group is closed by the composer.p(false) after the row; the two calls must
                // stay paired.
                composer.a0(-1061270858);
-               String title = searchItem.title;
+               String title = searchItem.getAllTitles();
                String subtitle = searchItem.subtitle();
-               Integer yearValue = searchItem.year();
+               Integer yearValue = searchItem.getReleaseYear();
                String yearText;
                // A missing year becomes "" rather than null before it is passed to the row.
                if (yearValue != null) {
@@ -175,17 +177,17 @@ public final class ListItemContent implements z11 {
             }
 
             if (composer.R(flags2 & 1, active)) {
-               sm2 pair = (sm2)items.get(position2);
+               Pair pair = (Pair)items.get(position2);
                composer.a0(1355008160);
                // The pair's first value is the credit, which is never null-checked; the person may
                // be null.
-               CreditEntity credit = (CreditEntity)pair.f;
-               Person person = (Person)pair.g;
+               CreditEntity credit = (CreditEntity)pair.getFirst();
+               PersonEntity person = (PersonEntity)pair.getSecond();
                ModifierCompanion modifierCompanion = ModifierCompanion.b;
                Modifier cardModifier = ve3.r(modifierCompanion, 76.0F);
                boolean clickable;
                // Only credits with id above zero are clickable, so 0 or negative ids render inert.
-               if (credit.id > 0L) {
+               if (credit.personId > 0L) {
                   clickable = true;
                } else {
                   clickable = false;

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A tap on a list item: hands the item to the list's callback. Kind 7 (a credit) hands on the credit's person id;
+ * kinds 0, 1, 6 and 15 hand on the item itself.
+ */
+public final class ItemClickAction implements i11 {
+    public final Object callback;
+    public final Object item;
+    public final byte kind;
+
+    public ItemClickAction(Object callback, Object item, byte kind) {
+        this.callback = callback;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            case 7:
+                return ((Function1) this.callback).invoke(((CreditEntity) this.item).personId);
+            default:
+                return ((Function1) this.callback).invoke(this.item);
+        }
+    }
+}
