@@ -49,4 +49,6 @@ public final class ColorPalette {
     public static final kz0 TITLE_FONT = titleFont;
     public static final kz0 scoreFont = new kz0("serif");
     public static final kz0 numberFont = scoreFont;
+
+    public static final kz0 titleWeight = titleFont;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,6 @@ public final class ListItemContent implements z11 {
 
    public ListItemContent(List list, t11 onClick, byte kind) {
       this.kind = kind;
-      super();
       this.items = list;
       this.onClick = onClick;
    }
@@ -72,7 +73,7 @@ public final class ListItemContent implements z11 {
                // stay paired.
                composer.a0(-1061270858);
                String title = searchItem.getAllTitles();
-               String subtitle = searchItem.subtitle();
+               String subtitle = searchItem.getSearchText();
                Integer yearValue = searchItem.getReleaseYear();
                String yearText;
                // A missing year becomes "" rather than null before it is passed to the row.
@@ -108,7 +109,7 @@ public final class ListItemContent implements z11 {
                   composer.j0(callback);
                }
 
-               MovieScreens.searchResultRow(title, subtitle, year, (i11)callback, ve3.d(ModifierCompanion.b, 1.0F), composer, 24576);
+               ListItemKt.searchResultRow(title, subtitle, year, (i11)callback, ve3.d(ModifierCompanion.b, 1.0F), composer, 24576);
                composer.p(false);
             } else {
                composer.U();
@@ -135,7 +136,7 @@ public final class ListItemContent implements z11 {
             }
 
             if (composer.R(flags1 & 1, active)) {
-               ContentItem contentItem = (ContentItem)items.get(position1);
+               CollectionItem contentItem = (CollectionItem)items.get(position1);
                composer.a0(-43237284);
                boolean changedInputs;
                if (!composer.f(onClick) & !composer.h(contentItem)) {
@@ -243,7 +244,7 @@ public final class ListItemContent implements z11 {
                ux3.f(s3.K, composer, key);
                ux3.e(composer);
                ux3.f(s3.H, composer, materialized);
-               yh1 imageConfig = TmdbImages.config;
+               Lazy imageConfig = TmdbImages.config;
                String profilePath;
                if (person != null) {
                   profilePath = person.profilePath;
@@ -251,7 +252,7 @@ public final class ListItemContent implements z11 {
                   profilePath = null;
                }
 
-               jd0.a(TmdbImages.imageUrl(profilePath, "w185"), null, bb0.p(MovieScreens.t(ve3.n(modifierCompanion, 64.0F), b43.a), h64.h(4280297253L), bo.F), c40.a, null, composer, 1572912, 1976);
+               jd0.a(TmdbImages.imageUrl(profilePath, "w185"), null, bb0.p(ListItemKt.t(ve3.n(modifierCompanion, 64.0F), b43.a), h64.h(4280297253L), bo.F), c40.a, null, composer, 1572912, 1976);
                String nameValue;
                if (person != null) {
                   nameValue = person.name;
@@ -310,7 +311,7 @@ public final class ListItemContent implements z11 {
                CalendarItem calendarItem = (CalendarItem)items.get(position3);
                composer.a0(-537441229);
                // The calendar entry gets onClick directly; no callback is remembered here.
-               CalendarComposables.calendarEntry(calendarItem, onClick, composer, 0);
+               CalendarComposables.RatingItem(calendarItem, onClick, composer, 0);
                composer.p(false);
             } else {
                composer.U();
@@ -381,7 +382,7 @@ public final class ListItemContent implements z11 {
                Function2 setModifier = s3.H;
                ux3.f(setModifier, composer, rowMaterialized);
                CollectionItem entry = calendarItem.title;
-               ListItemKt.posterImage(entry.posterPath, entry.title, ve3.f(ve3.r(modifierCompanion, 45.0F), 67.5F), null, null, composer, 384, 24);
+               ListItemKt.posterImage(entry.posterPath, entry.nameZh, ve3.f(ve3.r(modifierCompanion, 45.0F), 67.5F), null, null, composer, 384, 24);
                WeightModifier weight = new WeightModifier(1.0F, true);
                ey columnPolicy = dy.a(gq.i, s3.s, composer, 0);
                int columnKeyHash = Long.hashCode(composer.T);
@@ -398,19 +399,19 @@ public final class ListItemContent implements z11 {
                ux3.f(setLocals, composer, columnLocals);
                ListUtils.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
                ux3.f(setModifier, composer, columnMaterialized);
-               String entryTitle = entry.title;
+               String entryTitle = entry.nameZh;
                String displayTitle;
                // When cj3.G0 holds for the title, originalTitle is shown instead, and it may
                // itself be null.
                if (cj3.G0(entryTitle)) {
-                  displayTitle = entry.originalTitle;
+                  displayTitle = entry.originalName;
                } else {
                   displayTitle = entryTitle;
                }
 
                kz0 titleWeight = ColorPalette.titleWeight;
                iq3.b(displayTitle, null, 0L, ne0.T(16), null, null, titleWeight, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24576, 24960, 241518);
-               String typeLabel = calendarItem.typeLabel();
+               String typeLabel = calendarItem.getRecordLabel();
                String date = calendarItem.date;
                // A missing date shows the placeholder text, so the meta line always has two parts.
                date = date == null ? "未填写日期" : date;
@@ -420,10 +421,10 @@ public final class ListItemContent implements z11 {
                long metaColor = ColorPalette.secondaryColor;
                Modifier metaPadding = t33.U(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                iq3.b(meta, metaPadding, metaColor, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-               WatchRecord record = calendarItem.record;
+               WatchRecord record = calendarItem.watch;
                Number rating;
                if (record != null) {
-                  rating = record.rating;
+                  rating = record.personalRating;
                } else {
                   rating = null;
                }
@@ -440,7 +441,7 @@ public final class ListItemContent implements z11 {
                   // "4.0 ★".
                   ratingText = rating.intValue() / 2.0 + " \u2605";
                   long ratingSize = ne0.T(11);
-                  long ratingColor = ((tx)composer.j(vx.a)).a;
+                  long ratingColor = ((ThemeColors)composer.j(vx.a)).primary;
                   iq3.b(ratingText, t33.U(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), ratingColor, ratingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                   composer.p(false);
                }
@@ -448,7 +449,7 @@ public final class ListItemContent implements z11 {
                // The first p(true) closes the text column, the next closes the row, and the final
                // p(false) closes the group from a0.
                composer.p(true);
-               MovieScreens.c(14, composer, 6, 0);
+               ListItemKt.c(14, composer, 6, 0);
                composer.p(true);
                composer.p(false);
             } else {

@@ -215,4 +215,14 @@ public final class ListUtils {
     public static int b(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /** The composite key hash setter, applied like Updater.set. */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** prefix + value + suffix. */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

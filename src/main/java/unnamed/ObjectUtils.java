@@ -73,4 +73,14 @@ public final class ObjectUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** A title's card: its poster and name, tapped to open it. */
+    public static void itemCard(CollectionItem item, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1858047712);
+        Layouts.column(Modifiers.clickable(ModifierCompanion.INSTANCE, true, item.nameZh, null, onClick), Arrangement.Top, Alignment.Start, composer);
+        Images.Image(item.posterPath, item.nameZh, null, composer);
+        TextKt.Text(item.nameZh, null, composer);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

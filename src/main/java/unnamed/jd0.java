@@ -11,4 +11,10 @@ public final class jd0 {
     public static float v(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** AsyncImage(model, contentDescription, modifier, contentScale, ...): the image loader's placeholder. */
+    public static void a(Object model, String contentDescription, Modifier modifier, Object contentScale, Object filter, Composer composer,
+            int changed, int defaults) {
+        Images.Image(model, contentDescription, modifier, composer);
+    }
 }
