@@ -83,4 +83,9 @@ public final class ObjectUtils {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** rememberComposableLambda(key, block) under another pass's name. */
+    public static vz composeLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
 }
