@@ -27,6 +27,7 @@ public final class ColorPalette {
     public static final long TEXT_COLOR = TEXT_PRIMARY;
     public static final long onSurface = TEXT_PRIMARY;
     public static final long dialogText = TEXT_PRIMARY;
+    public static final long dialogTitle = TEXT_PRIMARY;
     public static final long CONTENT_COLOR = TEXT_PRIMARY;
     public static final long defaultColor = TEXT_PRIMARY;
     public static final long d = TEXT_PRIMARY;
@@ -49,4 +50,6 @@ public final class ColorPalette {
     public static final kz0 TITLE_FONT = titleFont;
     public static final kz0 scoreFont = new kz0("serif");
     public static final kz0 numberFont = scoreFont;
+
+    public static final kz0 titleWeight = titleFont;
 }
