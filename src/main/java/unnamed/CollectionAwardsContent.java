@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -11,22 +14,22 @@ import com.zaltaro.ratings.R;
 import java.util.List;
 
 /**
- * One QuadFunction backs two list-item renderers chosen by variant. The fields hold different
+ * One Function4 backs two list-item renderers chosen by variant. The fields hold different
  * types per variant: extra is a String collection id for 0 and an ExtraSource for 1, and callback
  * is an Action for 0 and a ValueMapper for 1. The casts in each invoke depend on the constructor
  * that set them.
  */
-public final class CollectionAwardsContent implements QuadFunction {
+public final class CollectionAwardsContent implements Function4 {
 
     /** 0 renders a collection grid item, 1 renders an award section. */
     public final byte variant;
     public final List items;
     public final Object extra;
-    public final Invokable onClick;
-    public final FunctionMarker callback;
+    public final Function2 onClick;
+    public final Function callback;
     public final UriOpener navigator;
 
-    public CollectionAwardsContent(List list, String str, Invokable invokable, Function0 action, UriOpener uriOpener) {
+    public CollectionAwardsContent(List list, String str, Function2 invokable, Function0 action, UriOpener uriOpener) {
         this.variant = 0;
         this.items = list;
         this.extra = str;
@@ -35,7 +38,7 @@ public final class CollectionAwardsContent implements QuadFunction {
         this.navigator = uriOpener;
     }
 
-    public CollectionAwardsContent(List list, Invokable invokable, ExtraSource extraSource, UriOpener uriOpener, ValueMapper valueMapper) {
+    public CollectionAwardsContent(List list, Function2 invokable, ExtraSource extraSource, UriOpener uriOpener, ValueMapper valueMapper) {
         this.variant = 1;
         this.items = list;
         this.onClick = invokable;
@@ -50,13 +53,13 @@ public final class CollectionAwardsContent implements QuadFunction {
         // only place the variant is chosen.
         switch (this.variant) {
             case 0:
-                return invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                return invoke((LazyGridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
             default:
                 return invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         }
     }
 
-    private Unit invoke(LazyItemScope itemScope, int index, Composer composer, int changedFlags) {
+    private Unit invoke(LazyGridItemScope itemScope, int index, Composer composer, int changedFlags) {
         Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         int flags;
 
@@ -90,7 +93,7 @@ public final class CollectionAwardsContent implements QuadFunction {
             // For example, collection id "c1" and source id "42" give "collection:c1:42". The same
             // key feeds both the click action and, when a work is matched, the poster.
             String key = "collection:" + collectionId + ":" + sourceId;
-            BaseModifier base = BaseModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The bitwise | makes every changed() call run on every pass. A short-circuit || would
             // skip some of them and shift the recorded slots.
@@ -103,7 +106,7 @@ public final class CollectionAwardsContent implements QuadFunction {
             if (anyChanged || onItemClick == ComposerSlots.EMPTY) {
                 Function0 action = (Function0) this.callback;
                 UriOpener navigator = this.navigator;
-                Invokable invokable = this.onClick;
+                Function2 invokable = this.onClick;
                 onItemClick = new ActionRunnable(row, invokable, key, action, navigator, (byte) 0);
                 composer.updateRememberedValue(onItemClick);
             }
@@ -134,7 +137,7 @@ public final class CollectionAwardsContent implements QuadFunction {
 
             // Poster box with the overlay badge
             Alignment topStart = LayoutKeys.TOP_START;
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, base);
@@ -152,9 +155,9 @@ public final class CollectionAwardsContent implements QuadFunction {
             // The matched work's poster path wins. The entry's own path, passed through
             // validatePosterUrl, is used only when there is no work or it has no poster path.
             if (work == null || (posterUrl = work.posterPath) == null) {
-                posterUrl = LetterboxdListUtils.validatePosterUrl(entry.posterPath);
+                posterUrl = LetterboxdListUtils.validatePosterUrl(entry.posterUrl);
             }
-            String posterTitle = work != null ? work.displayTitle() : title;
+            String posterTitle = work != null ? work.getAllTitles() : title;
             // 0.6666667 is width/height 2:3, so a 120-wide poster is 180 tall.
             Modifier posterModifier = ModifierExtensions.aspectRatio(SizeModifiers.fillMaxWidth(base, 1.0F), 0.6666667F);
             String yearText = null;
@@ -167,14 +170,14 @@ public final class CollectionAwardsContent implements QuadFunction {
                     12582912, 122);
             composer.endGroup(true);
 
-            String displayTitle = work != null ? work.displayTitle() : title;
-            TextWeight titleWeight = AppTheme.TITLE_WEIGHT;
+            String displayTitle = work != null ? work.getAllTitles() : title;
+            FontWeight titleWeight = AppTheme.TITLE_WEIGHT;
             long titleSize = ComposeHelpers3.sp(14);
             TextBuilder.text(displayTitle, PaddingModifiers.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, titleSize, null, null,
                     titleWeight, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24624, 24960, 241516);
             Integer year;
             // The work's release year is preferred, falling back to the entry's year.
-            if (work == null || (year = work.releaseYear()) == null) {
+            if (work == null || (year = work.getReleaseYear()) == null) {
                 year = entry.year;
             }
             if (year != null) {
@@ -222,11 +225,11 @@ public final class CollectionAwardsContent implements QuadFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             AwardSection section = (AwardSection) this.items.get(index);
             composer.startReplaceGroup(-599462017);
-            AlignLambda sectionAlignment = new AlignLambda((byte) 3);
+            Errors sectionAlignment = new Errors((byte) 3);
             ey columnPolicy = ColumnPolicies.columnMeasurePolicy(new ag(10.0F, true, sectionAlignment), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            BaseModifier base = BaseModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -264,7 +267,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                     composer.updateRememberedValue(semanticsSetup);
                 }
                 Modifier rowModifier = Semantics.semantics(clickable, true, (ValueMapper) semanticsSetup);
-                AlignLambda rowAlignment = new AlignLambda((byte) 3);
+                Errors rowAlignment = new Errors((byte) 3);
                 j43 rowPolicy = RowPolicies.rowMeasurePolicy(new ag(14.0F, true, rowAlignment), LayoutKeys.ALIGN_TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -300,7 +303,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                 KeyHashes.setIfChanged(textKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, textMaterialized);
                 String originalTitle = work.originalTitle;
-                TextWeight titleWeight = AppTheme.TITLE_WEIGHT;
+                FontWeight titleWeight = AppTheme.TITLE_WEIGHT;
                 TextBuilder.text(originalTitle, null, 0L, ComposeHelpers3.sp(17), null, null, titleWeight, 0L, null, null,
                         ComposeHelpers3.sp(25), 0, false, 0, 0, null, composer, 24576, 48, 259950);
                 // The subtitle appears only when the localized title differs from the original.
@@ -344,7 +347,7 @@ public final class CollectionAwardsContent implements QuadFunction {
             for (AwardPerson person : (List<AwardPerson>) section.people) {
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                 String name = person.name;
-                String profilePath = person.profilePath;
+                String profilePath = person.photo;
                 String label = TextJoin.join("\u67e5\u770b\u83b7\u5956\u4eba\u7269", name);
                 // The person action is keyed on the person, the person-click mapper and the
                 // navigator.
@@ -362,7 +365,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                     composer.updateRememberedValue(semanticsSetup);
                 }
                 Modifier rowModifier = Semantics.semantics(clickable, true, (ValueMapper) semanticsSetup);
-                AlignLambda rowAlignment = new AlignLambda((byte) 3);
+                Errors rowAlignment = new Errors((byte) 3);
                 j43 rowPolicy = RowPolicies.rowMeasurePolicy(new ag(12.0F, true, rowAlignment), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentLocalMap();
@@ -383,7 +386,7 @@ public final class CollectionAwardsContent implements QuadFunction {
                 // the slot layout aligned.
                 if (profilePath != null) {
                     composer.startReplaceGroup(646778740);
-                    ImageConfig imageConfig = TmdbImages.CONFIG;
+                    Object imageConfig = TmdbImages.CONFIG;
                     RemoteImage.show(TmdbImages.url(profilePath, "w500"), null,
                             ModifierExtensions.clip(SizeModifiers.height(SizeModifiers.width(base, 38.0F), 52.0F), CornerShapes.rounded(3.0F)),
                             Scaling.CROP, null, composer, 1572912, 1976);

@@ -31,4 +31,5 @@ public final class SizeModifiers {
     public static Modifier heightIn(Modifier modifier, float min, float max, int flags) {
         return ModifierElement.on(modifier, "heightIn", min, (flags & 2) != 0 ? Float.NaN : max);
     }
+
 }

@@ -70,4 +70,9 @@ public final class StringBuilderKt {
     public static StringBuilder formatCounts(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
+
+    /** first, second, third joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

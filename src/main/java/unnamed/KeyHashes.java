@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class KeyHashes {
+    private KeyHashes() {
+    }
+
+    /** The composite key hash setter, applied like Updater.set. */
+    public static void setIfChanged(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+}
