@@ -20,4 +20,7 @@ public final class Alignments {
     public static final Arrangement start = Arrangement.Start;
     /** Arrangement.Center. */
     public static final Arrangement center = Arrangement.Center;
+
+    /** Arrangement.Start. */
+    public static final Arrangement DEFAULT_ALIGNMENT = Arrangement.Start;
 }

@@ -17,4 +17,9 @@ public final class Brushes {
     public static Modifier h(Modifier modifier, float min, float max, int mask) {
         return ModifierElement.on(modifier, "heightIn", (mask & 1) != 0 ? Float.NaN : min, max);
     }
+
+    /** fillMaxWidth(fraction), under the name another pass gives it. */
+    public static Modifier withAlpha(Modifier modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
 }

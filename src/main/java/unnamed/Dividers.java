@@ -9,4 +9,9 @@ public final class Dividers {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Layouts.box(Modifiers.background(Modifiers.fillMaxWidth(modifier, 1.0F), color, Shapes.RECTANGLE), composer);
     }
+
+    /** HorizontalDivider(modifier, thickness, color), under the name another pass gives it. */
+    public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

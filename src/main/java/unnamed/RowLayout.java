@@ -19,4 +19,9 @@ public final class RowLayout {
     public static j43 policy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), under a third name. */
+    public static j43 measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return Layouts.rowMeasurePolicy(arrangement, alignment);
+    }
 }

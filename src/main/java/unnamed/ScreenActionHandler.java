@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One content lambda per kind value; invoke draws the content chosen by kind. Each kind casts its
  * receiver to its own scope type, so a receiver of the wrong type fails with ClassCastException.
  */
-public final class ScreenActionHandler implements ContentLambda {
+public final class ScreenActionHandler implements Function3 {
     public final byte kind;
 
     /**
@@ -136,7 +137,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
                     long packIntToLong = ComposeHelpers3.packIntToLong(14);
                     long textColor = ColorPalette.primaryText;
-                    ModifierRoot root = ModifierRoot.base;
+                    ModifierCompanion root = ModifierRoot.base;
                     float size = 24;
                     Modifier width = Constants.width(root, size);
                     // This text gets an explicit colour, size and width modifier, which is why its
@@ -212,9 +213,9 @@ public final class ScreenActionHandler implements ContentLambda {
                 composeScope3.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16)) {
                     Dividers.Divider(null, 0.0f, ColorPalette.divider, composer15, 0, 3);
-                    FontSpec font = ColorPalette.mutedText;
+                    long font = ColorPalette.mutedText;
                     long packIntToLong2 = ComposeHelpers3.packIntToLong(21);
-                    ModifierRoot root2 = ModifierRoot.base;
+                    ModifierCompanion root2 = ModifierRoot.base;
                     float topPadding = 18;
                     Modifier padding = Constants.padding(root2, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     TextBuilder.Text("未导入名单", padding, 0L, packIntToLong2, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 24630, 0, 261996);
@@ -254,12 +255,12 @@ public final class ScreenActionHandler implements ContentLambda {
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 0x11) != 16)) {
                     Dividers.Divider(null, 0.0f, ColorPalette.divider, composer18, 0, 3);
                     Modifier padding2 = Constants.padding(Brushes.withAlpha(ModifierRoot.base, 1.0f), 0.0f, 22, 0.0f, 4, 5);
-                    AlignmentKey alignmentKey = DisplayBounds.HORIZONTAL_CENTER;
-                    LayoutResult Box = RowLayout.measurePolicy(Alignments.DEFAULT_ALIGNMENT, alignmentKey, composer18, 48);
+                    Alignment alignmentKey = DisplayBounds.HORIZONTAL_CENTER;
+                    j43 Box = RowLayout.measurePolicy(Alignments.DEFAULT_ALIGNMENT, alignmentKey, composer18, 48);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // For example, a key of 0x100000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer18.compoundKeyHash);
-                    PersistentHashMapEmpty currentCompositionLocalMap = composer18.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer18.currentCompositionLocalMap();
                     // The modifier is materialized against this composer before the node is
                     // opened, then attached after startUpdate.
                     Modifier materialized = ModifierMaterializer.materialize(composer18, padding2);
@@ -312,9 +313,9 @@ public final class ScreenActionHandler implements ContentLambda {
                     composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // The receiver here is ContentScope, as in kind 21.
+            // The receiver here is LazyItemScope, as in kind 21.
             case 20:
-                ContentScope contentScope = (ContentScope) receiver;
+                LazyItemScope contentScope = (LazyItemScope) receiver;
                 Composer composer21 = (Composer) composerArg;
                 int intValue21 = ((Integer) changedArg).intValue();
                 contentScope.getClass();
@@ -325,7 +326,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 21:
-                ContentScope contentScope2 = (ContentScope) receiver;
+                LazyItemScope contentScope2 = (LazyItemScope) receiver;
                 Composer composer22 = (Composer) composerArg;
                 int intValue22 = ((Integer) changedArg).intValue();
                 contentScope2.getClass();
