@@ -20,4 +20,18 @@ public final class Alignments {
     public static final Arrangement start = Arrangement.Start;
     /** Arrangement.Center. */
     public static final Arrangement center = Arrangement.Center;
+
+    /** The author page (route "author"): a back button; the page holds no text in this build. */
+    public static void render(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1520936477);
+        Nodes.start(composer, Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start);
+        Buttons.iconButton(onBack, null, true, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            IconView.icon(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.ic_magazine_arrow_left, (Composer) c), "返回", null, 0L,
+                    (Composer) c, 56, 12);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
 }

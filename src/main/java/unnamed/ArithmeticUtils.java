@@ -99,4 +99,26 @@ public final class ArithmeticUtils {
     public static List toList(Object... elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /**
+     * The disclaimer page (route "disclaimer"): a back button and the page's title, the settings row's text; the page
+     * holds no further text in this build.
+     */
+    public static void render(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1520936478);
+        Nodes.start(composer, Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start);
+        Nodes.start(composer, Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically);
+        Buttons.iconButton(onBack, null, true, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            IconView.icon(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.ic_magazine_arrow_left, (Composer) c), "返回", null, 0L,
+                    (Composer) c, 56, 12);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        TextKt.Text("\u514d\u8d23\u58f0\u660e", null, 0L, TextKt.sp(20), null, null, AppPalette.TITLE_FONT, 0L, null, null, 0L, 0, false, 1, 0, null,
+                composer, 0, 0, 0);
+        composer.end(true);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
 }

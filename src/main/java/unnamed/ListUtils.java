@@ -215,4 +215,29 @@ public final class ListUtils {
     public static int b(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    /**
+     * The backup page (route "backup"): back, and the two ways to keep records: the app's own backup (route "app-backup") and the
+     * Douban import (route "douban-import"), each named by the text its page uses.
+     */
+    public static void render(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAppBackup, kotlin.jvm.functions.Function0 onDoubanImport,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1432006590);
+        Nodes.start(composer, Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start);
+        Nodes.start(composer, Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically);
+        Buttons.iconButton(onBack, null, true, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            IconView.icon(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.ic_magazine_arrow_left, (Composer) c), "返回", null, 0L,
+                    (Composer) c, 56, 12);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        TextKt.Text("\u5907\u4efd\u4e0e\u6062\u590d", null, 0L, TextKt.sp(20), null, null, AppPalette.TITLE_FONT, 0L, null, null, 0L, 0, false, 1, 0, null,
+                composer, 0, 0, 0);
+        composer.end(true);
+        ObjectUtils.settingsRow("\u89c2\u5f71\u8bb0\u5f55", null, onAppBackup, composer, 6, 2);
+        ObjectUtils.settingsRow("导入豆瓣记录", null, onDoubanImport, composer, 6, 2);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
 }

@@ -78,4 +78,26 @@ public final class ObjectUtils {
     public static vz composeLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** A settings row: its title, an optional value on the right, and a chevron; the row opens its page. Bit 2 of defaults: no value. */
+    public static void settingsRow(String title, String value, Function0 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1003871208);
+        LayoutNode row = Nodes.start(composer, Modifiers.clickable(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, title, null, onClick),
+                null);
+        row.measurePolicy = Layouts.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically);
+        row.onClick = onClick;
+        TextKt.Text(title, null, 0L, TextKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        if ((defaults & 2) == 0 && value != null) {
+            composer.startReplaceGroup(-1003871207);
+            TextKt.Text(value, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1003871206);
+            composer.endReplaceGroup();
+        }
+        IconView.icon(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.ic_magazine_chevron_right, composer), null, null, ColorPalette.TEXT_SECONDARY,
+                composer, 56, 0);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
 }
