@@ -294,17 +294,17 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
                 }
             }
             case 14: {
-                MovieFilter filter = (MovieFilter)this.receiver;
+                FeedbackViewModel filter = (FeedbackViewModel)this.receiver;
                 // Rejects the submit if one is in progress, a result exists, the trimmed text is
                 // under 3 characters, or isValid fails. For example, " ab " trims to 2 characters
                 // and is rejected.
-                if (filter.isSubmitting() || (Long)filter.resultId.getValue() != null || StringUtils.trim(filter.currentText()).toString().length() < 3 || !filter.isValid()) {
+                if (filter.isSubmitting() || (Long)filter.resultState.getValue() != null || StringUtils.trim(filter.message()).toString().length() < 3 || !filter.isValid()) {
                     return Unit.INSTANCE;
                 } else {
-                    String itemId = filter.itemId;
-                    String key = ((Suggestion)filter.suggestion.getValue()).key;
-                    String message = StringUtils.trim(filter.currentText()).toString();
-                    String contact = StringUtils.trim((String)filter.contactText.getValue()).toString();
+                    String itemId = filter.submissionId;
+                    String key = ((FeedbackType)filter.selectedType.getValue()).key;
+                    String message = StringUtils.trim(filter.message()).toString();
+                    String contact = StringUtils.trim((String)filter.contactState.getValue()).toString();
                     // An empty contact is sent as null, because text is still null at this point.
                     if (contact.length() == 0) {
                         contact = text;
@@ -314,7 +314,7 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
                     // submitting is set and error cleared before the launch.
                     filter.submitting.setValue(true);
                     filter.error.setValue(null);
-                    Coroutines.launch(Coroutines.scopeOf(filter), null, new Lambda(filter, submission, null, (byte)19), 3);
+                    Coroutines.launch(Coroutines.scopeOf(filter), null, new FeedbackSubmitTask(filter, submission, null, (byte)19), 3);
                     return Unit.INSTANCE;
                 }
             }

@@ -1610,6 +1610,11 @@ public abstract class MovieScreens {
         }
     }
 
+    /** The backup route ("app-backup"): the backup screen with the view model of the current owner. */
+    public static final void render(Function0 onBack, RatingsViewModel viewModel, Composer composer, int changed) {
+        BackupScreen(onBack, viewModel, composer, changed);
+    }
+
     /**
      * Backup page layout: export and import buttons, a progress row while busy, an import preview
      * with a conflict policy choice when state is present, and an optional message.
