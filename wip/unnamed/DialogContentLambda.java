@@ -46,7 +46,7 @@ public final class DialogContentLambda implements Function2 {
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Nodes.start(composer, ModifierCompanion.INSTANCE, null).measurePolicy = Layouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start);
-            Buttons.button(new BackgroundAction(first, third, (byte) 15), null, true, MovieScreens.TWEEN_G, composer);
+            Buttons.button(new BackgroundAction(first, third, (byte) 15), null, true, new vz(-1017394812, false, new TextSwitchLambda((byte) 13)), composer);
             Buttons.button(new BackgroundAction(second, third, (byte) 16), null, true, new vz(-1017394811, false, new TextSwitchLambda((byte) 14)), composer);
             composer.end(true);
         } else {
