@@ -60,4 +60,7 @@ public final class Color {
     /** The same colours under the names the code's passes give them. */
     public static final long transparent = Transparent;
     public static final long unspecified = Unspecified;
+
+    /** The stability flag Compose's compiler gives the class. */
+    public static final int $stable = 0;
 }

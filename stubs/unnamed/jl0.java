@@ -1,10 +1,29 @@
 package unnamed;
 
 /**
- * Stand-in name for Compose's DrawScope. f0 is drawRect with its defaults (color, topLeft, size,
+ * Stand-in name for Compose's DrawScope (jl0, DrawScope). f0 is drawRect with its defaults (color, topLeft, size,
  * alpha, style, mask); this stand-in keeps no drawing, so it only checks its receiver.
  */
 public interface jl0 {
+    /** Dp to pixels (toPx); this stand-in draws at density 1. */
+    default float toPx(float dp) {
+        return dp;
+    }
+
+    /** The packed size of the drawing area. */
+    default long getPackedSize() {
+        return 0L;
+    }
+
+    /** drawPath(path, color, style): nothing is drawn. */
+    default void drawPath(Object path, long color, Object style) {
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with its defaults: nothing is drawn. */
+    static void drawRoundRect(jl0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        scope.getClass();
+    }
+
     static void f0(jl0 scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
         scope.getClass();
     }

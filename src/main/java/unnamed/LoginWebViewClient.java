@@ -11,12 +11,14 @@ import android.webkit.WebViewClient;
 
 import java.net.URI;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Every loading and error update is gated on settings.f. Navigation rules apply whether or not it
  * is set.
  */
 public final class LoginWebViewClient extends WebViewClient {
-    public final az2 settings;
+    public final Ref.BooleanRef settings;
     public final MutableState errorMessage;
     public final MutableState loading;
     public final MutableState cookieFlow;
@@ -25,7 +27,7 @@ public final class LoginWebViewClient extends WebViewClient {
     public final MutableState onSuccess;
 
     public LoginWebViewClient(
-            az2 settings,
+            Ref.BooleanRef settings,
             MutableState errorMessage,
             MutableState loading,
             MutableState cookieFlow,
@@ -47,7 +49,7 @@ public final class LoginWebViewClient extends WebViewClient {
             view.getClass();
             // With settings.f false the whole callback is skipped, including the loading reset and
             // handlePageFinished.
-            if (!this.settings.f) {
+            if (!this.settings.element) {
                 return;
             }
 
@@ -65,7 +67,7 @@ public final class LoginWebViewClient extends WebViewClient {
             }
 
             this.loading.setValue(false);
-            LoginPageHandler.handlePageFinished(this.cookieFlow, this.tokenFlow, this.errorMessage, this.pageFlow, this.onSuccess, true);
+            AppUtilsKt.checkDoubanCookie(this.cookieFlow, this.tokenFlow, this.errorMessage, this.pageFlow, this.onSuccess, true);
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, without wrapping.
             throw sneakyThrow(thrown);
@@ -76,7 +78,7 @@ public final class LoginWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         view.getClass();
 
-        if (this.settings.f) {
+        if (this.settings.element) {
             this.loading.setValue(true);
         }
     }
@@ -88,7 +90,7 @@ public final class LoginWebViewClient extends WebViewClient {
         error.getClass();
 
         // Only main-frame failures surface. Subresource errors are ignored.
-        if (this.settings.f && request.isForMainFrame()) {
+        if (this.settings.element && request.isForMainFrame()) {
             this.loading.setValue(false);
             this.errorMessage.setValue("\u8c46\u74e3\u767b\u5f55\u9875\u52a0\u8f7d\u5931\u8d25\uff0c\u53ef\u91cd\u8bd5\u6216\u8fd4\u56de\u624b\u52a8\u586b\u5199 Cookie");
         }
@@ -101,7 +103,7 @@ public final class LoginWebViewClient extends WebViewClient {
         errorResponse.getClass();
 
         // Only main-frame responses with status 400 or above count as failures.
-        if (this.settings.f && request.isForMainFrame() && errorResponse.getStatusCode() >= 400) {
+        if (this.settings.element && request.isForMainFrame() && errorResponse.getStatusCode() >= 400) {
             this.loading.setValue(false);
             this.errorMessage.setValue("\u8c46\u74e3\u6682\u672a\u63a5\u53d7\u7f51\u9875\u8bbf\u95ee\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u6216\u624b\u52a8\u586b\u5199 Cookie");
         }
@@ -115,7 +117,7 @@ public final class LoginWebViewClient extends WebViewClient {
         // cancel runs before the settings.f check, so a certificate error always stops the load.
         handler.cancel();
 
-        if (this.settings.f) {
+        if (this.settings.element) {
             this.loading.setValue(false);
             this.errorMessage.setValue("\u8c46\u74e3\u7f51\u9875\u8bc1\u4e66\u9a8c\u8bc1\u5931\u8d25\uff0c\u5df2\u505c\u6b62\u52a0\u8f7d");
         }
@@ -130,7 +132,7 @@ public final class LoginWebViewClient extends WebViewClient {
         // A disallowed main-frame URL is always blocked by returning true. The message is shown
         // only when settings.f is set.
         if (request.isForMainFrame() && !allowed) {
-            if (this.settings.f) {
+            if (this.settings.element) {
                 this.errorMessage.setValue("\u6682\u4e0d\u652f\u6301\u6b64\u767b\u5f55\u8df3\u8f6c\uff0c\u8bf7\u4f7f\u7528\u9875\u9762\u5185\u5176\u4ed6\u767b\u5f55\u65b9\u5f0f\u6216\u624b\u52a8\u586b\u5199 Cookie");
             }
 

@@ -19,4 +19,9 @@ public final class Parsers {
     public static JsonCodec converterFactory(JsonCodec json, ContentMediaType contentType) {
         return json;
     }
+
+    /** lerp(start, stop, fraction). */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ public final class WebViewSetup implements Function1 {
      * frame.
      */
     public WebViewSetup(State fillColor, State borderColor, Stroke borderStroke,
-                        State checkColor, AnimatedState checkFraction, AnimatedState centerShift,
+                        State checkColor, State checkFraction, State centerShift,
                         Stroke checkStroke, PathLayers pathLayers) {
         this.kind = 0;
         this.fillColorOrContext = fillColor;
@@ -72,7 +73,7 @@ public final class WebViewSetup implements Function1 {
             case 0: {
                 long fgA = ((Color) ((State) fillColorOrContext).getValue()).value;
                 long fgB = ((Color) ((State) borderColorOrWebView).getValue()).value;
-                DrawScope drawScope = (DrawScope) input;
+                jl0 drawScope = (jl0) input;
                 // Corner radius for both boxes is 2 dp in pixels, for example 4 px at density 2.
                 float radius = drawScope.toPx(2.0f);
                 float fgWidth = ((Stroke) borderStrokeOrLoginClicked).width;
@@ -86,7 +87,7 @@ public final class WebViewSetup implements Function1 {
                 // When fill and border colours match, one filled box covers everything and no
                 // separate stroke is needed.
                 if (ColorEquality.sameColor(fgA, fgB)) {
-                    DrawScope.drawRoundRect(
+                    jl0.drawRoundRect(
                         drawScope, fgA, 0L,
                         (long) Float.floatToRawIntBits(sizePx) << 32 | Float.floatToRawIntBits(sizePx) & 0xFFFFFFFFL,
                         (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL,
@@ -100,7 +101,7 @@ public final class WebViewSetup implements Function1 {
                     float bodySizePx = sizePx - (bgWidth * 2.0f);
                     long bodySize = (long) Float.floatToRawIntBits(bodySizePx) << 32 | Float.floatToRawIntBits(bodySizePx) & 0xFFFFFFFFL;
                     float bodyCorner = Math.max(0.0f, radius - bgWidth);
-                    DrawScope.drawRoundRect(
+                    jl0.drawRoundRect(
                         drawScope, fgA, topLeft, bodySize,
                         (long) Float.floatToRawIntBits(bodyCorner) << 32 | Float.floatToRawIntBits(bodyCorner) & 0xFFFFFFFFL,
                         Fill.INSTANCE, 224
@@ -110,7 +111,7 @@ public final class WebViewSetup implements Function1 {
                     // has a 3 px corner.
                     long borderSize = (long) Float.floatToRawIntBits(sizePx - bgWidth) << 32 | Float.floatToRawIntBits(sizePx - bgWidth) & 0xFFFFFFFFL;
                     float borderCorner = radius - fgWidth2;
-                    DrawScope.drawRoundRect(
+                    jl0.drawRoundRect(
                         drawScope, fgB,
                         (long) Float.floatToRawIntBits(fgWidth2) << 32 | Float.floatToRawIntBits(fgWidth2) & 0xFFFFFFFFL,
                         borderSize,
@@ -135,11 +136,11 @@ public final class WebViewSetup implements Function1 {
                 float rightY = scale * Parsers.lerp(0.3f, 0.5f, offset);
 
                 PathLayers pathLayers = (PathLayers) pathLayersOrPendingGateResumes;
-                PathBuilder fill = pathLayers.fill;
-                PathBuilder outline = pathLayers.outline;
+                x8 fill = pathLayers.fill;
+                x8 outline = pathLayers.outline;
                 // The full tick is rebuilt on every frame, so the path has to be cleared first.
                 fill.reset();
-                PathBuilder fillBuilder = pathLayers.fill;
+                x8 fillBuilder = pathLayers.fill;
                 Path fillPath = fillBuilder.path;
                 fillPath.moveTo(leftX, leftY);
                 fillBuilder.lineTo(midX, midY);
@@ -170,7 +171,7 @@ public final class WebViewSetup implements Function1 {
 
                 // One shared flag object: the client, the cookie callback and the handle all get
                 // the same reference, so a change made by one is seen by the others.
-                BooleanRef disposableEffect = new BooleanRef();
+                Ref.BooleanRef disposableEffect = new Ref.BooleanRef();
                 disposableEffect.element = true;
 
                 Window window;
