@@ -240,4 +240,14 @@ public final class ListUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** The composite key hash setter, applied like Updater.set. */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** prefix + value + suffix. */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
