@@ -2,9 +2,9 @@ package unnamed;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class ComposerSlots {
-    /** Composer.Empty, the value of a slot nothing was remembered in. */
-    public static final Object EMPTY = Composer.Empty;
-
     private ComposerSlots() {
     }
+
+    /** The composer's empty-slot sentinel. */
+    public static final Object EMPTY = Composer.Empty;
 }

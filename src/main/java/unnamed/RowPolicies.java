@@ -6,7 +6,7 @@ public final class RowPolicies {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
-    public static j43 rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static j43 rowMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
     }
 }
