@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * contact over 254 characters is refused with 400.
  * GET /v1/ratings/{media_type}/{tmdb_id}?source=...[&season=n][&from_season=n][&douban_cookie=...],
  * with a registered token, answers one platform's rating of a title (season absent) or of one
- * season from SCORES: {"status": "ok", "results": {source: result}}; the result's status is
+ * season from SCORES: {"status": "ok", "query": {tmdb_id, type, season}, "results": {source: result}}; the result's status is
  * "Successful", "No Rating" for a platform without a rating of it, or "AuthenticationRequired" for
  * Douban asked without a logged-in cookie (dbcl2). Douban's whole-series rating of a series is the
  * vote-weighted mean of its seasons, eight seasons a page from from_season on, next_season naming
@@ -143,7 +143,10 @@ public final class GatewayServer implements LocalServers.Service {
             Score score = SCORES.get(title + source + ":" + (call.param("season") == null ? "0" : call.param("season")));
             result = score == null ? JsonTrees.object("status", JsonTrees.string("No Rating")) : result(source, score);
         }
-        return LocalServers.Reply.json(200, JsonTrees.object("status", JsonTrees.string("ok"), "results", JsonTrees.object(source, result)));
+        String season = call.param("season");
+        JsonNode query = JsonTrees.object("tmdb_id", JsonTrees.string(path[1]), "type", JsonTrees.string(path[0]),
+                "season", season == null ? null : JsonTrees.number(Integer.parseInt(season)));
+        return LocalServers.Reply.json(200, JsonTrees.object("status", JsonTrees.string("ok"), "query", query, "results", JsonTrees.object(source, result)));
     }
 
     private static JsonNode result(String source, Score score) {

@@ -1,9 +1,6 @@
-// Stand-in for kotlinx.serialization's builtins MapSerializer(keySerializer, valueSerializer): a
-// map read and written as one JSON object, its keys in the order they come.
+// Stand-in for kotlinx.serialization's LinkedHashMapSerializer (what MapSerializer(keySerializer,
+// valueSerializer) builds): a map read and written as one JSON object, its keys in the order they come.
 package unnamed
-
-fun <K, V> MapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): KSerializer<Map<K, V>> =
-    LinkedHashMapSerializer(keySerializer, valueSerializer)
 
 class LinkedHashMapSerializer<K, V>(
     private val keySerializer: KSerializer<K>,

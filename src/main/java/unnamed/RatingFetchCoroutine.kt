@@ -16,7 +16,7 @@ class RatingFetchCoroutine(private val source: Options, private val mediaType: M
         while (true) {
             val response = repository.api.fetchRatings(mediaId, mediaType.value, seasonNumber, 0, source.key, pageIndex, repository.localStore() as String?, "".ifBlank { null }, title, season)
             if (response.status != "ok") Errors.fail("网关未返回评分")
-            val result = response.results[source.key] ?: error("平台响应缺失")
+            val result = response.results[source.key] as PlatformResult? ?: error("平台响应缺失")
             end = repository.database.withTransaction {
                 repository.saveRatings(canContinue, source, result, mediaId, mediaType, startedAt, seasonNumber, seenIds)
             } ?: end

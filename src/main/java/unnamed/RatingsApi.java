@@ -14,5 +14,5 @@ public interface RatingsApi {
                         @QueryParam(value = "source") String source, @QueryParam(value = "episodes") Integer episodes,
                         @QueryParam(value = "douban_cookie") String doubanCookie, @QueryParam(value = "key") String key,
                         @QueryParam(value = "group") String group, @QueryParam(value = "from_season") Integer fromSeason,
-                        Continuation<? super RatingsResponse> continuation);
+                        Continuation<? super AggregateResponse> continuation);
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import com.zaltaro.ratings.CinaApplication
-import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The sync repository CinaApplication builds at start, against its database and the local TMDB server. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +28,7 @@ class RatingSyncRepositoryTest {
     }
 
     @Test
-    fun aMoviesDetailsAreStoredForItsPage() = runBlocking {
+    fun aMoviesDetailsAreStoredForItsPage() = onWorker {
         repository.syncTitleDetails(13L, MediaType2.MOVIE)
 
         val title = db.titleDao().find(13L, "movie")
@@ -52,7 +56,7 @@ class RatingSyncRepositoryTest {
     }
 
     @Test
-    fun anEpisodeSaveWritesOnlyChangedRatings() = runBlocking {
+    fun anEpisodeSaveWritesOnlyChangedRatings() = onWorker {
         val first = listOf(EpisodeRatingInput(1, "tt0959621", 8.2, 30_000L), EpisodeRatingInput(2, "tt1054724", 8.0, 25_000L))
         repository.upsertEpisodes(1396L, "", 1, first)
         val stored = db.ratingDao().getSeason(1396L, "tv", "", 1)
@@ -68,7 +72,7 @@ class RatingSyncRepositoryTest {
     }
 
     @Test
-    fun refreshingRatingsStoresEachPlatformsAnswerFromTheGateway() = runBlocking {
+    fun refreshingRatingsStoresEachPlatformsAnswerFromTheGateway() = onWorker {
         // No Douban cookie is stored yet: Douban alone fails, and the refresh reports it by name.
         assertEquals(listOf("豆瓣"), repository.refreshRatings(13L, MediaType2.MOVIE, null))
         @Suppress("UNCHECKED_CAST")
@@ -87,5 +91,21 @@ class RatingSyncRepositoryTest {
         app.setAccessToken("dbcl2=\"12345:abcdef\"")
         assertEquals(emptyList<String>(), repository.refreshRatings(13L, MediaType2.MOVIE, null))
         assertEquals("douban Successful 9.5 2212000 null", stored().first())
+    }
+
+    /**
+     * Runs the body off the main thread and keeps the main looper going meanwhile, so work that
+     * needs the main thread (view-model scopes, posted callbacks) still runs; fails after a minute.
+     */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private fun onWorker(body: suspend () -> Unit) {
+        val work = GlobalScope.async(Dispatchers.IO) { body() }
+        val deadline = System.currentTimeMillis() + 60_000L
+        while (!work.isCompleted) {
+            check(System.currentTimeMillis() < deadline) { "the body did not finish within a minute" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        work.getCompletionExceptionOrNull()?.let { throw it }
     }
 }
