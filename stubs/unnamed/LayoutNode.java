@@ -39,6 +39,34 @@ public final class LayoutNode {
     /** The modifier node chain; the stand-in keeps the modifier as elements, so no node is attached to it. */
     public final NodeChain nodes = new NodeChain();
 
+    /** layoutDelegate (M): d is the pass the node is in; stand-in nodes are never measured, so Idle. */
+    public final Delegate M = new Delegate();
+
+    public static final class Delegate {
+        public NodeState d = NodeState.Idle;
+    }
+
+    /** The children as a list over a vector (o()). */
+    public ChildList o() {
+        NodeVector vector = new NodeVector(children.toArray());
+        vector.size = children.size();
+        return new ChildList(vector);
+    }
+
+    /** The parent (u()). */
+    public LayoutNode u() {
+        return parent;
+    }
+
+    /** The lookahead pass delegate (l()) and the measure pass delegate (m()): the stand-in node measures nothing and is both. */
+    public Object l() {
+        return this;
+    }
+
+    public Object m() {
+        return this;
+    }
+
     public LayoutNode() {
     }
 

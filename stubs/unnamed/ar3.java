@@ -5,6 +5,8 @@ public final class ar3 {
     public final long color;
     public final long fontSize;
     public final long lineHeight;
+    /** platformStyle: none in the stand-in. */
+    public SpanStyleDetails c;
 
     public ar3(long color, long fontSize, long lineHeight) {
         this.color = color;

@@ -9,6 +9,8 @@ import java.util.List;
  */
 public final class qo1 {
     public int l;
+    /** The main-axis size without the spacing. */
+    public int m;
     public boolean s;
     public boolean c;
     public int[] u;

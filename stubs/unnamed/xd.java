@@ -8,6 +8,11 @@ public final class xd {
         this.g = text;
     }
 
+    /** subSequence(start, end): the text between. */
+    public xd subSequence(int start, int end) {
+        return new xd(g.substring(start, end));
+    }
+
     @Override
     public String toString() {
         return g;

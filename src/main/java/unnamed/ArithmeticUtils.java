@@ -121,4 +121,9 @@ public final class ArithmeticUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** onConsumedWindowInsetsChanged(block): the stand-in applies no insets, so the block is kept and never called. */
+    public static Modifier onConsumedWindowInsetsChanged(Modifier modifier, ValueMapper block) {
+        return modifier;
+    }
 }

@@ -114,4 +114,18 @@ public final class CollectionUtils {
         }
         return out;
     }
+
+    /** Iterable.toMutableSet(): the distinct elements in first-seen order. */
+    public static java.util.LinkedHashSet toMutableSet(Iterable iterable) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object element : iterable) {
+            set.add(element);
+        }
+        return set;
+    }
+
+    /** Collection.plus(elements): a new list of both, in order. */
+    public static java.util.List plus(java.util.Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

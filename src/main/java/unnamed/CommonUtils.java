@@ -31,4 +31,15 @@ public final class CommonUtils {
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The image loader's Image.asDrawable(resources): its drawable, or a BitmapDrawable of its bitmap. */
+    public static android.graphics.drawable.Drawable asDrawable(RenderableItem image, android.content.res.Resources resources) {
+        if (image instanceof DrawableItem) {
+            return ((DrawableItem) image).a;
+        }
+        if (image instanceof BitmapItem) {
+            return new android.graphics.drawable.BitmapDrawable(resources, ((BitmapItem) image).a);
+        }
+        throw new IllegalArgumentException("Cannot turn " + image + " into a drawable");
+    }
 }

@@ -22,4 +22,9 @@ public final class ComposeHelpers2 {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** BitmapPainter(image): a painter of the bitmap. */
+    public static Painter bitmapPainter(y7 image) {
+        return new Painter(image.a);
+    }
 }

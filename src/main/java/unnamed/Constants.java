@@ -2,6 +2,11 @@ package unnamed;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class Constants {
+    /** K (UNINITIALIZED) marks a lazy value not computed yet; C stands for the structural equality policy of a state. */
+    public static final Constants K = new Constants();
+    public static final Constants UNINITIALIZED = K;
+    public static final Constants C = new Constants();
+
     private Constants() {
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Values made on demand; kind picks which. 13: the home list's footer content that UiComponentsKt.defaultParams
+ * Values made on demand; kind picks which. 0: a new layout node (MiscUtilsKt's node factory). 13: the home list's footer content that UiComponentsKt.defaultParams
  * gives when nothing provides one (it draws nothing). 14: the carousel's page count, unbounded so the pages wrap
  * around the titles.
  */
@@ -19,6 +19,8 @@ public final class ContentFactory implements Function0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 0:
+                return new LayoutNode();
             case 13:
                 return (Function2) (composer, changed) -> Unit.INSTANCE;
             default:

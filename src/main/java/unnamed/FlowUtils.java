@@ -16,4 +16,14 @@ public final class FlowUtils {
         DialogKit.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor,
                 properties, composer, changed, changed1);
     }
+
+    /**
+     * SubcomposeLayout(modifier, measurePolicy): a node that keeps the measure policy. The stand-in measures nothing, so the slots the
+     * policy would subcompose are not composed (the screens' Scaffold is ScaffoldKt's, which composes its slots directly).
+     */
+    public static void subcomposeLayout(Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy, Composer composer, int changed, int defaults) {
+        LayoutNode node = Nodes.start(composer, (defaults & 1) != 0 ? null : modifier, "SubcomposeLayout");
+        node.measurePolicy = measurePolicy;
+        composer.end(true);
+    }
 }

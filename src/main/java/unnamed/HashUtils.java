@@ -85,4 +85,9 @@ public final class HashUtils {
     public static String wrapCount(int count, String prefix, String suffix) {
         return prefix + count + suffix;
     }
+
+    /** One step of a data class hashCode over a boolean field. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return combineBoolean(hash, multiplier, value);
+    }
 }

@@ -250,4 +250,14 @@ public final class ListUtils {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Ends a data class toString: the last value and the closing text. */
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return finishAppend(builder, value, suffix);
+    }
+
+    /** Starts a data class toString: prefix, the first value, then the next label, value and label. */
+    public static StringBuilder startBuilder(String prefix, String value, String label, String text, String label2) {
+        return p(prefix, value, label, text, label2);
+    }
 }

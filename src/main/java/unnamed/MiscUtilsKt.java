@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.math.MathKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -28,6 +40,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 public abstract class MiscUtilsKt {
@@ -47,29 +60,25 @@ public abstract class MiscUtilsKt {
     }
 
     /**
-     * Ordinal 0 yields ImmediateLazy, 1 SynchronizedLazy and 2 LazyValue, the last two with
+     * Ordinal 0 yields ImmediateLazy, 1 SynchronizedLazy and 2 LazyValue (kotlin's lazy of the same modes), the last two with
      * Constants.K as policy. Other ordinals are reported through Errors.d and give null.
      */
-    public static sl1 createTypedNode(LazyMode globalPolicy, Function0 initializer) {
+    public static Lazy createTypedNode(LazyThreadSafetyMode globalPolicy, Function0 initializer) {
         Constants policy = Constants.K;
         int ordinal = globalPolicy.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    LazyValue lazyValue = new LazyValue();
-                    lazyValue.f = initializer;
-                    lazyValue.g = policy;
+                    Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
                     return lazyValue;
                 }
                 Errors.d();
                 return null;
             }
-            SynchronizedLazy synchronizedLazy = new SynchronizedLazy();
-            synchronizedLazy.f = initializer;
-            synchronizedLazy.g = policy;
+            Lazy synchronizedLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
             return synchronizedLazy;
         }
-        return new ImmediateLazy(initializer);
+        return LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
     }
 
     public static SnapshotMutableStateImpl createStateHolder(Object obj) {
@@ -112,13 +121,13 @@ public abstract class MiscUtilsKt {
             list = null;
         }
         if (list != null) {
-            string2 = "部分平台刷新失败：" + CollectionUtils.H0(CollectionUtils.b1(CollectionUtils.e1(list)), "、", null, null, null, 62);
+            string2 = "部分平台刷新失败：" + CollectionUtils.joinToString(CollectionUtils.toList(CollectionUtils.toMutableSet(list)), "、", null, null, null, 62);
         } else {
             string2 = null;
         }
         // The cookie hint comes before the list of other failures, joined by "；".
-        String H0 = CollectionUtils.H0(ArrayUtils.c0(new String[]{string, string2}), "；", null, null, null, 62);
-        if (StringUtils.G0(H0)) {
+        String H0 = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{string, string2}), "；", null, null, null, 62);
+        if (StringUtils.isBlank(H0)) {
             return null;
         }
         return H0;
@@ -163,7 +172,7 @@ public abstract class MiscUtilsKt {
         for (Object e : ratings) {
             RatingEntity r = (RatingEntity) e;
             // Entries with any season value other than -1 are ignored.
-            if (r.subjectId == source.id && ObjectUtils.D(r.mediaType, mediaType) && r.season == -1) {
+            if (r.tmdbId == source.tmdbId && ObjectUtils.D(r.mediaType, mediaType) && r.seasonNumber == -1) {
                 filtered.add(r);
             }
         }
@@ -171,20 +180,20 @@ public abstract class MiscUtilsKt {
         // Group by rating source, keep the entry with the largest updatedAt of each group
         LinkedHashMap<String, List<RatingEntity>> groupMap = new LinkedHashMap<String, List<RatingEntity>>();
         for (RatingEntity entity : filtered) {
-            List<RatingEntity> grp = groupMap.get(entity.source);
+            List<RatingEntity> grp = groupMap.get(entity.platform);
             if (grp == null) {
                 grp = new ArrayList();
-                groupMap.put(entity.source, grp);
+                groupMap.put(entity.platform, grp);
             }
             grp.add(entity);
         }
 
-        ArrayList maxPerGroup = new ArrayList(CollectionSizes.k0(groupMap.values(), 10));
+        ArrayList maxPerGroup = new ArrayList(CollectionSizes.sizeOrDefault(groupMap.values(), 10));
         for (List grp : groupMap.values()) {
             Iterator it = grp.iterator();
             // Groups are created with their first entry, so this empty-group path is not reached.
             if (!it.hasNext()) {
-                ThrowUtils.throwNoSuchElementEmpty();
+                Exceptions.noSuchElement("Collection is empty.");
                 return null;
             }
             Object best = it.next();
@@ -208,7 +217,7 @@ public abstract class MiscUtilsKt {
         ArrayList<RatingEntity> filtered2 = new ArrayList<RatingEntity>();
         for (RatingEntity entry : (Iterable<RatingEntity>) maxPerGroup) {
             // Entries with an error are always dropped, even the douban entry of a TV subject.
-            if ((!entry.flagged || (isTv && ObjectUtils.D(entry.source, "douban"))) && entry.error == null) {
+            if ((!entry.computed || (isTv && ObjectUtils.D(entry.platform, "douban"))) && "Successful".equals(entry.status)) {
                 filtered2.add(entry);
             }
         }
@@ -216,20 +225,20 @@ public abstract class MiscUtilsKt {
         // Build a rating group for each supported source
         ArrayList ratingGroups = new ArrayList();
         for (RatingEntity entry : filtered2) {
-            Options source2 = RatingSources.fromKey(entry.source);
+            Options source2 = RatingSources.INSTANCE.fromKey(entry.platform);
             RatingGroup ratingGroup = null;
 
             // Unknown sources and METACRITIC produce no group.
             if (source2 != null && source2 != Options.METACRITIC) {
                 Iterable<MagazineScore> ratings2 = DoubanUtilsKt.buildRatings(entry);
-                ArrayList mapped = new ArrayList(CollectionSizes.k0(ratings2, 10));
+                ArrayList mapped = new ArrayList(CollectionSizes.sizeOrDefault(ratings2, 10));
                 for (MagazineScore r : ratings2) {
                     String suffix;
                     if (source2 == Options.ROTTEN_TOMATOES) {
                         suffix = "";
                     } else if (source2 == Options.LETTERBOXD) {
                         suffix = "/5";
-                    } else if (source2 == Options.METACRITIC && !r.isAudience) {
+                    } else if (source2 == Options.METACRITIC && !r.audience) {
                         suffix = "/100";
                     } else {
                         suffix = "/10";
@@ -242,13 +251,13 @@ public abstract class MiscUtilsKt {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             havingLabel = null;
-                        } else if (r.isAudience) {
+                        } else if (r.audience) {
                             havingLabel = "用户";
                         }
-                    } else if (r.isAudience) {
+                    } else if (r.audience) {
                         havingLabel = "观众";
                     }
-                    mapped.add(new RatingEntry2(r.value, suffix, havingLabel, source2 == Options.ROTTEN_TOMATOES ? AppUtils.getTomatoMeterRating(entry, r.isAudience) : null));
+                    mapped.add(new RatingEntry2(r.value, suffix, havingLabel, source2 == Options.ROTTEN_TOMATOES ? AppUtils.getTomatoMeterRating(entry, r.audience) : null));
                 }
                 // A source with no scores yields no group rather than an empty one.
                 if (mapped.isEmpty()) {
@@ -266,28 +275,28 @@ public abstract class MiscUtilsKt {
         }
 
         // Build title and info lines
-        String finalTitle = StringUtils.G0(source.title) ? source.originalTitle : source.title;
-        String originalTitle = source.originalTitle;
+        String finalTitle = StringUtils.isBlank(source.nameZh) ? source.originalName : source.nameZh;
+        String originalTitle = source.originalName;
 
         String airDate = source.year != null ? String.valueOf(source.year.intValue()) : null;
         // The season count appears only for TV subjects with totalCount above zero.
-        Object status = (!isTv || totalCount <= 0) ? null : HashUtils.f(totalCount, "共 ", " 季");
-        List infoParts = ArrayUtils.c0(new String[]{airDate, (String) status});
+        Object status = (!isTv || totalCount <= 0) ? null : HashUtils.format(totalCount, "共 ", " 季");
+        List infoParts = ArrayUtils.filterNotNull(new String[]{airDate, (String) status});
 
-        Iterable<IdHolder> genres = GenreCodec.parseList(source.genres);
-        ArrayList genreNames = new ArrayList(CollectionSizes.k0(genres, 10));
+        Iterable<IdHolder> genres = GenreCodec.parseList(source.genresJson);
+        ArrayList genreNames = new ArrayList(CollectionSizes.sizeOrDefault(genres, 10));
         for (IdHolder g : genres) {
             genreNames.add(g.name);
         }
 
         // Year, season count and genre names are joined with " · " in that order.
-        String infoLine = CollectionUtils.H0(CollectionUtils.O0(infoParts, genreNames), " · ", null, null, null, 62);
+        String infoLine = CollectionUtils.joinToString(CollectionUtils.plus(infoParts, genreNames), " · ", null, null, null, 62);
 
-        String posterUrl = source.posterUrl;
-        String bannerUrl = source.bannerUrl;
-        String extra = source.extra;
+        String posterUrl = source.posterPath;
+        String bannerUrl = source.backdropPath;
+        String extra = source.overview;
 
-        return new CacheKey(source.id, finalTitle, originalTitle, infoLine, posterUrl, ratingGroups, bannerUrl, isTv, extra);
+        return new CacheKey(source.tmdbId, finalTitle, originalTitle, infoLine, posterUrl, ratingGroups, bannerUrl, isTv, extra);
     }
 
     public static final ExtractedText toExtractedText(yp3 textLayout) {
@@ -306,7 +315,7 @@ public abstract class MiscUtilsKt {
         int e = TextRangeUtils.e(j);
         extractedText.selectionEnd = e;
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the z0 check for '\n' is false.
-        extractedText.flags = !StringUtils.z0(textLayout.a.g, '\n') ? 1 : 0;
+        extractedText.flags = !StringUtils.contains(textLayout.a.g, '\n') ? 1 : 0;
         return extractedText;
     }
 
@@ -342,7 +351,7 @@ public abstract class MiscUtilsKt {
         float progress = backEvent.getProgress();
         int swipeEdge = backEvent.getSwipeEdge();
         // getFrameTimeMillis exists only from API 36; older releases report 0.
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? backEvent.getFrameTimeMillis() : 0L;
+        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? BackEvents.frameTimeMillis(backEvent) : 0L;
         return new SwipeBackEvent(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
@@ -385,7 +394,7 @@ public abstract class MiscUtilsKt {
             delta = TextRangeUtils.d(newSegment);
             e -= delta;
         }
-        return CommonUtils.j(f, e);
+        return TextRangeUtils.pack(f, e);
     }
 
     /**
@@ -434,7 +443,7 @@ public abstract class MiscUtilsKt {
         int size = list.size();
         int n = 0;
         for (int i = 0; i < size; i++) {
-            n += ((LineItem) list.get(i)).m;
+            n += ((qo1) list.get(i)).m;
         }
         return (n / list.size()) + shiftableLine.lineEnd;
     }
@@ -496,13 +505,13 @@ public abstract class MiscUtilsKt {
         return new FloatRect(x2, y2, width, height);
     }
 
-    public static final void composeOverlayBox(Modifier modifier, Invokable invokable2, vz content, Invokable invokable3, Invokable invokable4, int n, long n2, long n3, IntrinsicSizer sizer, vz content2, Composer composer, int n4) {
+    public static final void composeOverlayBox(Modifier modifier, Function2 invokable2, vz content, Function2 invokable3, Function2 invokable4, int n, long n2, long n3, WindowInsets sizer, vz content2, Composer composer, int n4) {
         composer.b0(-1211482744);
         int changed = n4 | 0x436c36 | (composer.f(sizer) ? 67108864 : 33554432);
         Modifier resolvedModifier;
-        Invokable resolved2;
-        Invokable resolved3;
-        Invokable resolved4;
+        Function2 resolved2;
+        Function2 resolved3;
+        Function2 resolved4;
         if (composer.R(changed & 1, (0x12492493 & changed) != 306783378)) {
             composer.W();
             int dirty;
@@ -520,7 +529,7 @@ public abstract class MiscUtilsKt {
                 vz defaultA = OverlayDefaults.a;
                 vz defaultB = OverlayDefaults.b;
                 vz defaultC = OverlayDefaults.c;
-                n3 = ThemeLocal.a(n2, composer);
+                n3 = ThemeLocal.contentColorFor(n2, composer);
                 dirty = changed & 0xfe3fffff;
                 resolvedModifier = ModifierCompanion.b;
                 resolved2 = defaultA;
@@ -547,7 +556,7 @@ public abstract class MiscUtilsKt {
                 crossfader = new SizerSource(holder, sizer, (byte) 5);
                 composer.j0(crossfader);
             }
-            OverlayKt.a(ArithmeticUtils.N(resolvedModifier, (ValueMapper) crossfader), null, n2, n3, 0.0F, 0.0F,
+            Panels.surface(ArithmeticUtils.onConsumedWindowInsetsChanged(resolvedModifier, (ValueMapper) crossfader), null, n2, n3, 0.0F, 0.0F,
                     ObjectUtils.Y(848889571, new OverlayContent(n, resolved2, content2, resolved3, resolved4, holder, content), composer),
                     composer, 12583296, 114);
         } else {
@@ -563,7 +572,7 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static final void composeDialogContent(int selectedIndex, Invokable invokable, vz content, Invokable invokable2, Invokable invokable3, IntrinsicSizer sizer, vz content2, Composer composer, int n) {
+    public static final void composeDialogContent(int selectedIndex, Function2 invokable, vz content, Function2 invokable2, Function2 invokable3, WindowInsets sizer, vz content2, Composer composer, int n) {
         composer.b0(-280287501);
         // Each parameter takes 3 bits of changed, and each check picks one of two values per
         // field. For example, invokable sits in 0x70, and a value of 32 there rebuilds its wrapper
@@ -593,7 +602,7 @@ public abstract class MiscUtilsKt {
                 contentSlot = new vz(605195056, true, topContent);
                 composer.j0(contentSlot);
             }
-            Invokable button1Content = (Invokable) contentSlot;
+            Function2 button1Content = (Function2) contentSlot;
 
             boolean lineChanged2 = (changed & 0x1c00) == 2048;
             Object contentSlot2 = composer.O();
@@ -602,7 +611,7 @@ public abstract class MiscUtilsKt {
                 contentSlot2 = new vz(418899191, true, button2Content);
                 composer.j0(contentSlot2);
             }
-            Invokable button2Content2 = (Invokable) contentSlot2;
+            Function2 button2Content2 = (Function2) contentSlot2;
 
             boolean lineChanged3 = (changed & 0xe000) == 16384;
             Object contentSlot3 = composer.O();
@@ -611,7 +620,7 @@ public abstract class MiscUtilsKt {
                 contentSlot3 = new vz(338600263, true, button3Content);
                 composer.j0(contentSlot3);
             }
-            Invokable button3Content2 = (Invokable) contentSlot3;
+            Function2 button3Content2 = (Function2) contentSlot3;
 
             boolean lineChanged = (changed & 0x380) == 256;
             Object contentSlot4 = composer.O();
@@ -620,7 +629,7 @@ public abstract class MiscUtilsKt {
                 contentSlot4 = new vz(-1776388365, true, iconContent);
                 composer.j0(contentSlot4);
             }
-            Invokable iconContent2 = (Invokable) contentSlot4;
+            Function2 iconContent2 = (Function2) contentSlot4;
 
             boolean lineChanged2b = (changed & 0x380000) == 1048576;
             Object contentSlot5 = composer.O();
@@ -629,7 +638,7 @@ public abstract class MiscUtilsKt {
                 contentSlot5 = new vz(-1731662488, true, errorContent);
                 composer.j0(contentSlot5);
             }
-            Invokable errorContent2 = (Invokable) contentSlot5;
+            Function2 errorContent2 = (Function2) contentSlot5;
 
             boolean lineChar5 = (changed & 0xe) == 4;
             // The layout lambda is rebuilt when the sizer or index bits flag a change or when any
@@ -646,8 +655,8 @@ public abstract class MiscUtilsKt {
                 composer.j0(layoutContent);
                 layoutSlot = layoutContent;
             }
-            Invokable scope = (Invokable) layoutSlot;
-            FlowUtils.o((Modifier) null, scope, composer, 0, 1);
+            Function2 scope = (Function2) layoutSlot;
+            FlowUtils.subcomposeLayout((Modifier) null, scope, composer, 0, 1);
         } else {
             composer.U();
         }
@@ -677,14 +686,14 @@ public abstract class MiscUtilsKt {
         return (Boolean)(createdUrl instanceof FailureResult ? false : createdUrl);
     }
 
-    public static final pm2 toImagePainter(RenderableItem glanceable, Context context) {
+    public static final Painter toImagePainter(RenderableItem glanceable, Context context) {
         if (glanceable instanceof BitmapItem) {
-            return ComposeHelpers2.createBitmapWrapper(new y7(((BitmapItem) glanceable).a));
+            return ComposeHelpers2.bitmapPainter(new y7(((BitmapItem) glanceable).a));
         }
         if (glanceable instanceof DrawableItem) {
             // mutate() keeps the filter setting from reaching other drawables that share this
             // resource's state.
-            Drawable drawable = CommonUtils.p(glanceable, context.getResources()).mutate();
+            Drawable drawable = CommonUtils.asDrawable(glanceable, context.getResources()).mutate();
             drawable.setFilterBitmap(true);
             return new rl0(drawable);
         }
@@ -772,7 +781,7 @@ public abstract class MiscUtilsKt {
                 // match, and a longer key sorts after the line.
                 if (labelBytesLeft >= lineBytesLeft) {
                     if (labelBytesLeft <= lineBytesLeft) {
-                        return byteString.o(lineStart, lineLength + lineStart).n(bu.a);
+                        return byteString.o(lineStart, lineLength + lineStart).n(kotlin.text.Charsets.UTF_8);
                     }
                     low = lineEnd + 1;
                     continue;
@@ -917,7 +926,7 @@ public abstract class MiscUtilsKt {
     public static final int computeStepIndex(float fl, float snapThreshold, float offset, int index, int stepCount) {
         if (index == stepCount) return -1;
         float stepValue = snapThreshold * (index - 2 < 0 ? 0 : index - 2) + fl;
-        return ComposeHelpers2.roundFloatToIntChecked(offset * (index - 1 <= 1 ? index - 1 : 1) + stepValue);
+        return MathKt.roundToInt(offset * (index - 1 <= 1 ? index - 1 : 1) + stepValue);
     }
 
     /**
@@ -925,9 +934,9 @@ public abstract class MiscUtilsKt {
      * while its signatures are read.
      */
     public static EmojiConfig findEmojiFontProvider(Context emoji) {
-        Object helper = Build.VERSION.SDK_INT >= 28 ? new SignaturesApi28((byte) 25) : new Object((byte) 25);
+        SignatureHelper helper = Build.VERSION.SDK_INT >= 28 ? new SignaturesApi28((byte) 25) : new SignatureHelper((byte) 25);
         PackageManager pm = emoji.getPackageManager();
-        ResultUtils.m(pm, "Package manager required to locate emoji font provider");
+        Objects.requireNonNull(pm, "Package manager required to locate emoji font provider");
 
         // Pick the first provider that belongs to a system app
         Iterator<ResolveInfo> providers = pm.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
@@ -976,7 +985,7 @@ public abstract class MiscUtilsKt {
                 Errors.p("Not initialized yet");
                 return 0;
             }
-            ResultUtils.m(str, "charSequence cannot be null");
+            Objects.requireNonNull(str, "charSequence cannot be null");
             xe processor = instance.e.b;
             int spanEnd;
             findEnd:
@@ -1030,22 +1039,22 @@ public abstract class MiscUtilsKt {
      * Each set bit of mask replaces one argument with its default: bit 0 scope, bit 1 limit, bit 2
      * onBufferOverflow.
      */
-    public static SuspendAction collectFlowWithDefaults(FlowBuilder f, ModifierNode scope, int limit, Scope2 onBufferOverflow, int mask) {
-        if ((mask & 1) != 0) scope = Defaults3.f;
+    public static Flow collectFlowWithDefaults(FusibleFlow f, CoroutineContext scope, int limit, BufferOverflow onBufferOverflow, int mask) {
+        if ((mask & 1) != 0) scope = EmptyCoroutineContext.INSTANCE;
         if ((mask & 2) != 0) limit = -3;
-        if ((mask & 4) != 0) onBufferOverflow = Scope2.SUSPEND;
-        return f.h(scope, limit, onBufferOverflow);
+        if ((mask & 4) != 0) onBufferOverflow = BufferOverflow.SUSPEND;
+        return f.fuse(scope, limit, onBufferOverflow);
     }
 
-    public static final ArrayList collectNodeKeys(NodeHolder nodeHolder) {
+    public static final ArrayList collectNodeKeys(BaseView nodeHolder) {
         LayoutNode node = ((NodeHost) nodeHolder).B0();
         boolean selectable = isNodeSelectable(node);
         List children = node.o();
 
         ChildList list = (ChildList) children;
-        fb2 vector = (fb2) list.g;
-        ArrayList selections = new ArrayList(vector.h);
-        int upperBound = vector.h;
+        NodeVector vector = (NodeVector) list.g;
+        ArrayList selections = new ArrayList(vector.size);
+        int upperBound = vector.size;
         for (int i = 0; i < upperBound; ++i) {
             LayoutNode child = (LayoutNode) list.get(i);
             // Selectable nodes contribute l() of each child, and other nodes contribute m().
@@ -1104,8 +1113,8 @@ public abstract class MiscUtilsKt {
         return lineForOffset;
     }
 
-    public static final Object resolveValue(ValueHolder valueHolder, ResolveKey resolveKey) {
-        Object result = valueHolder.f.g(resolveKey);
+    public static final Object resolveValue(SemanticsConfiguration valueHolder, String resolveKey) {
+        Object result = valueHolder.properties.get(resolveKey);
         return result != null ? result : null;
     }
 
@@ -1114,15 +1123,15 @@ public abstract class MiscUtilsKt {
         return (mj instanceof PlaceableMeta) ? (PlaceableMeta) mj : null;
     }
 
-    public static final TextBuffer getSelectedText(yp3 textLayout) {
-        TextBuffer textBuffer = textLayout.a;
+    public static final xd getSelectedText(yp3 textLayout) {
+        xd textBuffer = textLayout.a;
         long j = textLayout.b;
         return textBuffer.subSequence(TextRangeUtils.f(j), TextRangeUtils.e(j));
     }
 
-    public static final TextBuffer getTextAfterSelection(yp3 textLayout, int i) {
-        TextBuffer textBuffer = textLayout.a;
-        TextBuffer textBuffer2 = textLayout.a;
+    public static final xd getTextAfterSelection(yp3 textLayout, int i) {
+        xd textBuffer = textLayout.a;
+        xd textBuffer2 = textLayout.a;
         long j = textLayout.b;
         int e = TextRangeUtils.e(j);
         int e2 = TextRangeUtils.e(j);
@@ -1133,8 +1142,8 @@ public abstract class MiscUtilsKt {
         return textBuffer.subSequence(max, min);
     }
 
-    public static final TextBuffer getTextBeforeSelection(yp3 textLayout, int n) {
-        TextBuffer textBuffer = textLayout.a;
+    public static final xd getTextBeforeSelection(yp3 textLayout, int n) {
+        xd textBuffer = textLayout.a;
         long selection = textLayout.b;
         int start = TextRangeUtils.f(selection);
         int max = start - n;
@@ -1147,8 +1156,8 @@ public abstract class MiscUtilsKt {
         return wrapPadding != null ? wrapPadding.a : 0.0f;
     }
 
-    public static final void invokeContent(Composer composer, Invokable invokable2) {
-        lz3.v(2, invokable2);
+    public static final void invokeContent(Composer composer, Function2 invokable2) {
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(invokable2, 2);
         invokable2.invoke(composer, 1);
     }
 

@@ -93,4 +93,9 @@ public final class StringUtils {
     public static boolean contains(String s, String other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(s, other, ignoreCase);
     }
+
+    /** CharSequence.contains(char). */
+    public static boolean contains(CharSequence s, char ch) {
+        return kotlin.text.StringsKt.contains(s, ch, false);
+    }
 }

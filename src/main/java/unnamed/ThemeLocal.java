@@ -9,4 +9,9 @@ public final class ThemeLocal {
 
     private ThemeLocal() {
     }
+
+    /** contentColorFor(color): the content colour the theme gives for a container colour (the app's one content colour). */
+    public static long contentColorFor(long color, Composer composer) {
+        return ((ThemeColors) composer.consume(ThemeColors.LOCAL)).contentColor;
+    }
 }
