@@ -68,6 +68,30 @@ public final class GatewayServer implements LocalServers.Service {
             Map.entry("tv:1396:douban:5", new Score("https://movie.douban.com/subject/10440138/", 9.8, 160_000L, null, null)),
             Map.entry("tv:1396:rottentomatoes:1", new Score("https://www.rottentomatoes.com/tv/breaking_bad/s01", 86.0, 42L, 93.0, 5_000L)));
 
+    /** A title on IMDb's popular charts: its IMDb id, type, title, year, popularity and IMDb artwork (null: none). */
+    record Charted(String imdbId, String type, String title, int year, double popularity, String posterUrl, String backdropUrl) {
+    }
+
+    static final List<Charted> CHART = List.of(
+            new Charted("tt0111161", "movie", "The Shawshank Redemption", 1994, 96.4, "https://img.gateway.example/imdb/tt0111161/poster.jpg", null),
+            new Charted("tt0068646", "movie", "The Godfather", 1972, 91.2, "https://img.gateway.example/imdb/tt0068646/poster.jpg", null),
+            new Charted("tt0468569", "movie", "The Dark Knight", 2008, 89.9, null, null),
+            new Charted("tt0109830", "movie", "Forrest Gump", 1994, 88.5, "https://img.gateway.example/imdb/tt0109830/poster.jpg",
+                    "https://img.gateway.example/imdb/tt0109830/backdrop.jpg"),
+            new Charted("tt6751668", "movie", "Parasite", 2019, 87.1, null, null),
+            new Charted("tt0110912", "movie", "Pulp Fiction", 1994, 85.8, null, null),
+            new Charted("tt1375666", "movie", "Inception", 2010, 84.0, null, null),
+            new Charted("tt0245429", "movie", "Spirited Away", 2001, 82.6, null, null),
+            new Charted("tt5311514", "movie", "Your Name.", 2016, 80.3, null, null),
+            new Charted("tt0071562", "movie", "The Godfather Part II", 1974, 78.9, null, null),
+            new Charted("tt0816692", "movie", "Interstellar", 2014, 77.2, null, null),
+            new Charted("tt0133093", "movie", "The Matrix", 1999, 75.5, null, null),
+            new Charted("tt0903747", "tv", "Breaking Bad", 2008, 95.0, "https://img.gateway.example/imdb/tt0903747/poster.jpg",
+                    "https://img.gateway.example/imdb/tt0903747/backdrop.jpg"),
+            new Charted("tt0944947", "tv", "Game of Thrones", 2011, 93.7, null, null),
+            new Charted("tt0306414", "tv", "The Wire", 2002, 81.4, null, null),
+            new Charted("tt2861424", "tv", "Rick and Morty", 2013, 79.6, null, null));
+
     @Override
     public LocalServers.Reply handle(LocalServers.Call call) {
         if (call.path.startsWith("/v1/artwork/imdb/")) {
@@ -75,6 +99,9 @@ public final class GatewayServer implements LocalServers.Service {
         }
         if (call.path.startsWith("/v1/ratings/")) {
             return ratings(call);
+        }
+        if (call.path.startsWith("/v1/charts/imdb/")) {
+            return chart(call);
         }
         if (call.path.equals("/v1/feedback")) {
             return feedback(call);
@@ -156,6 +183,31 @@ public final class GatewayServer implements LocalServers.Service {
         JsonNode query = JsonTrees.object("tmdb_id", JsonTrees.string(path[1]), "type", JsonTrees.string(path[0]),
                 "season", season == null ? null : JsonTrees.number(Integer.parseInt(season)));
         return LocalServers.Reply.json(200, JsonTrees.object("status", JsonTrees.string("ok"), "query", query, "results", JsonTrees.object(source, result)));
+    }
+
+    private LocalServers.Reply chart(LocalServers.Call call) {
+        if (!call.method.equals("GET")) {
+            return LocalServers.Reply.error(405, "Method not allowed");
+        }
+        if (!registered(call)) {
+            return LocalServers.Reply.error(401, "A registered client token is required");
+        }
+        String type = call.path.substring("/v1/charts/imdb/".length());
+        String limit = call.param("limit");
+        if (!type.equals("movie") && !type.equals("tv") || !"10".equals(limit) && !"50".equals(limit)) {
+            return LocalServers.Reply.error(400, "A type (movie or tv) and a limit (10 or 50) are required");
+        }
+        List<Charted> titles = CHART.stream().filter(title -> title.type().equals(type))
+                .sorted(java.util.Comparator.comparingDouble(Charted::popularity).reversed()).limit(Integer.parseInt(limit)).toList();
+        List<JsonNode> items = new java.util.ArrayList<>();
+        for (Charted title : titles) {
+            items.add(JsonTrees.object("rank", JsonTrees.number(items.size() + 1), "imdb_id", JsonTrees.string(title.imdbId()),
+                    "type", JsonTrees.string(type), "title", JsonTrees.string(title.title()), "year", JsonTrees.number(title.year()),
+                    "poster_url", title.posterUrl() == null ? null : JsonTrees.string(title.posterUrl()),
+                    "backdrop_url", title.backdropUrl() == null ? null : JsonTrees.string(title.backdropUrl())));
+        }
+        return LocalServers.Reply.json(200, JsonTrees.object("status", JsonTrees.string("Successful"), "source", JsonTrees.string("imdb"),
+                "type", JsonTrees.string(type), "items", JsonTrees.array(items)));
     }
 
     private static JsonNode result(String source, Score score) {

@@ -66,19 +66,25 @@ public final class TmdbServer implements LocalServers.Service {
         return new Credit(personId, name, null, 0, job, department);
     }
 
-    static final Map<Long, Detail> DETAILS = Map.of(
-            278L, new Detail("tt0111161", 142, List.of("US"), List.of(cast(504, "Tim Robbins", "Andy Dufresne", 0),
+    static final Map<Long, Detail> DETAILS = Map.ofEntries(
+            Map.entry(278L, new Detail("tt0111161", 142, List.of("US"), List.of(cast(504, "Tim Robbins", "Andy Dufresne", 0),
                     cast(192, "Morgan Freeman", "Ellis Boyd 'Red' Redding", 1), crew(4027, "Frank Darabont", "Director", "Directing"),
-                    crew(4027, "Frank Darabont", "Screenplay", "Writing"))),
-            238L, new Detail("tt0068646", 175, List.of("US"), List.of(cast(3084, "Marlon Brando", "Don Vito Corleone", 0),
+                    crew(4027, "Frank Darabont", "Screenplay", "Writing")))),
+            Map.entry(238L, new Detail("tt0068646", 175, List.of("US"), List.of(cast(3084, "Marlon Brando", "Don Vito Corleone", 0),
                     cast(1158, "Al Pacino", "Michael Corleone", 1), crew(1776, "Francis Ford Coppola", "Director", "Directing"),
-                    crew(1776, "Francis Ford Coppola", "Screenplay", "Writing"), crew(7879, "Albert S. Ruddy", "Producer", "Production"))),
-            13L, new Detail("tt0109830", 142, List.of("US"), List.of(cast(31, "Tom Hanks", "Forrest Gump", 0),
-                    cast(32, "Robin Wright", "Jenny Curran", 1), crew(24, "Robert Zemeckis", "Director", "Directing"))),
-            129L, new Detail("tt0245429", 125, List.of("JP"), List.of(cast(19587, "Rumi Hiiragi", "Chihiro Ogino (voice)", 0),
-                    crew(608, "Hayao Miyazaki", "Director", "Directing"), crew(608, "Hayao Miyazaki", "Writer", "Writing"))),
-            1396L, new Detail("tt0903747", 47, List.of("US"), List.of(cast(17419, "Bryan Cranston", "Walter White", 0),
-                    cast(84497, "Aaron Paul", "Jesse Pinkman", 1), crew(66633, "Vince Gilligan", "Executive Producer", "Production"))));
+                    crew(1776, "Francis Ford Coppola", "Screenplay", "Writing"), crew(7879, "Albert S. Ruddy", "Producer", "Production")))),
+            Map.entry(13L, new Detail("tt0109830", 142, List.of("US"), List.of(cast(31, "Tom Hanks", "Forrest Gump", 0),
+                    cast(32, "Robin Wright", "Jenny Curran", 1), crew(24, "Robert Zemeckis", "Director", "Directing")))),
+            Map.entry(129L, new Detail("tt0245429", 125, List.of("JP"), List.of(cast(19587, "Rumi Hiiragi", "Chihiro Ogino (voice)", 0),
+                    crew(608, "Hayao Miyazaki", "Director", "Directing"), crew(608, "Hayao Miyazaki", "Writer", "Writing")))),
+            Map.entry(1396L, new Detail("tt0903747", 47, List.of("US"), List.of(cast(17419, "Bryan Cranston", "Walter White", 0),
+                    cast(84497, "Aaron Paul", "Jesse Pinkman", 1), crew(66633, "Vince Gilligan", "Executive Producer", "Production")))),
+            Map.entry(240L, new Detail("tt0071562", 202, List.of("US"), List.of(cast(1158, "Al Pacino", "Michael Corleone", 0)))),
+            Map.entry(680L, new Detail("tt0110912", 154, List.of("US"), List.of(crew(138, "Quentin Tarantino", "Director", "Directing")))),
+            Map.entry(372058L, new Detail("tt5311514", 106, List.of("JP"), List.of())),
+            Map.entry(496243L, new Detail("tt6751668", 133, List.of("KR"), List.of())),
+            Map.entry(1399L, new Detail("tt0944947", 60, List.of("US"), List.of())),
+            Map.entry(60625L, new Detail("tt2861424", 23, List.of("US"), List.of())));
 
     /** A season of a series: its number, air date and episodes; names are known for some episodes. */
     record Season(int number, String airDate, int episodeCount, List<String> episodeNames) {

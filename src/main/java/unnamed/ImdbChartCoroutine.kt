@@ -7,29 +7,29 @@ import kotlinx.coroutines.ensureActive
 
 suspend fun fetchChart(
     repository: ImdbRepository,
-    mediaType: MediaType,
+    mediaType: MediaType2,
     limit: Int
 ): ImdbChartResponse {
     val chart = (repository.api as ImdbApi).getChart(mediaType.value, limit, "".ifBlank { null })
     val entries = chart.items
     // An empty chart, one longer than requested, or a wrong status, source or type all fail below.
-    if (chart.status == "Successful" && chart.source == "imdb" && chart.mediaType == mediaType.value &&
+    if (chart.status == "Successful" && chart.source == "imdb" && chart.type == mediaType.value &&
         !entries.isEmpty() && entries.size <= limit
     ) {
         val ids = entries.map { it.imdbId }
         // Ranks must run 1..n and every entry must be a unique IMDb title id of the requested type.
-        if (ids.distinctByRole() == entries.size && entries.withIndex().all { (index, entry) ->
-                entry.rank == index + 1 && entry.mediaType == mediaType.value &&
+        if (ids.distinct().size == entries.size && entries.withIndex().all { (index, entry) ->
+                entry.rank == index + 1 && entry.type == mediaType.value &&
                     Pattern.compile("tt\\d{1,12}").matcher(entry.imdbId).matches()
             }
         ) {
             return chart
         }
     }
-    Errors.fail("IMDb 榜单暂不可用")
+    error("IMDb 榜单暂不可用")
 }
 
-suspend fun ImdbChartCoroutine(repository: ImdbRepository, mediaType: MediaType, limit: Int): List<TmdbSearchItem> {
+suspend fun ImdbChartCoroutine(repository: ImdbRepository, mediaType: MediaType2, limit: Int): List<TmdbSearchItem> {
     val chart = fetchChart(repository, mediaType, limit)
     var results = coroutineScope { resolveChartItems(chart.items, mediaType, repository) }
 
@@ -57,13 +57,13 @@ suspend fun ImdbChartCoroutine(repository: ImdbRepository, mediaType: MediaType,
         // Checked before caching, so a cancelled call writes nothing.
         coroutineContext.ensureActive()
         try {
-            (repository.cache as ChartCache).put(
-                CachedChart("imdb", mediaType.value, limit, list, System.currentTimeMillis())
+            repository.cache.saveMatch(
+                HomeSnapshot("imdb", mediaType.value, limit, list, System.currentTimeMillis())
             )
         } catch (e: Throwable) {
             // A failed cache write does not affect the result.
         }
         return list
     }
-    Errors.fail("\u70ed\u95e8\u6761\u76ee\u6682\u65e0\u6cd5\u5bf9\u5e94")
+    error("\u70ed\u95e8\u6761\u76ee\u6682\u65e0\u6cd5\u5bf9\u5e94")
 }

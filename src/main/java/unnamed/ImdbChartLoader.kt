@@ -6,8 +6,8 @@ import kotlinx.coroutines.withTimeout
 
 class ImdbChartLoader(
     limit: Int,
-    val source: ChartSource,
-    val mediaType: MediaType
+    val source: ImdbRepository,
+    val mediaType: MediaType2
 ) {
     /**
      * Stored as a Byte, so the constructor argument keeps only its low 8 bits before the check
@@ -20,7 +20,7 @@ class ImdbChartLoader(
         require(limit.toInt() == 10 || limit.toInt() == 50)
         return try {
             // A timeout is rethrown as IOException instead of propagating as cancellation.
-            withTimeout(45_000L, ImdbChartCoroutine(limit, source, mediaType))
+            withTimeout(45_000L) { ImdbChartCoroutine(source, mediaType, limit.toInt()) }
         } catch (e: TimeoutCancellationException) {
             throw IOException("IMDb 榜单加载超时")
         }

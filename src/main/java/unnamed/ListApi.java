@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The app's own API behind the gateway (lists, collections, festival and award data), created by
  * ApiClient. Its calls come with the jobs that make them.
  */
-public interface ListApi {
+public interface ListApi extends ImdbApi {
     /** IMDb's poster and backdrop for a title TMDB has no artwork for; type is "movie" or "tv". */
     @HttpGet(value = "v1/artwork/imdb/{imdb_id}")
     Object loadImage(@PathParam(value = "imdb_id") String imdbId, @QueryParam(value = "media_type") String type, Continuation<? super ArtworkLookup> continuation);

@@ -36,7 +36,7 @@ class RatingSyncRepository2(
     val artworkSource = lazy(ArtworkSourceFactory(this, artworkClient))
     val ratingProvider: ImdbImageCache? = ImdbImageCache(settings, ratingClient)
     val seasonSync = SeasonSync(remoteApi, settings, localStore, seasonClient, ratingProvider)
-    val titleSync = TitleSync(remoteApi, settings, ratingProvider, titleClient)
+    val titleSync = ImdbRepository(remoteApi, settings, ratingProvider, titleClient)
     val episodeRatingLoader = EpisodeRatingLoader(ratingsFetcher, settings, database.ratingDao())
     val episodeGate = RequestGate()
     val seasonGate = RequestGate()

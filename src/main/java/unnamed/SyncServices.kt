@@ -1,6 +1,9 @@
 package unnamed
 
 import com.zaltaro.ratings.data.local.CinaDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 
 // The parts RatingSyncRepository2 builds at start and keeps for its callers. The repository itself
 // calls none of their members, so each holds only what it is built with; their work comes with the
@@ -26,8 +29,30 @@ class ArtworkSourceFactory(val repository: RatingSyncRepository2, val store: Rat
 /** Season data with the collection-cover store, the Douban cookie and the artwork fallback. */
 class SeasonSync(val remoteApi: TmdbApi, val gateway: ListApi, val cookie: () -> Any?, val store: RatingsCache, val artwork: ImdbImageCache?)
 
-/** Title data with the home-snapshot store and the artwork fallback. */
-class TitleSync(val remoteApi: TmdbApi, val gateway: ListApi, val artwork: ImdbImageCache?, val store: RatingsCache)
+/** IMDb's charts from the gateway (api), resolved to TMDB titles, with the home-snapshot store (cache) and the artwork fallback. */
+class ImdbRepository(val remoteApi: TmdbApi, val api: ListApi, val artwork: ImdbImageCache?, val cache: RatingsCache)
+
+/**
+ * The chart's entries as TMDB titles, looked up by IMDb id all at once; an entry TMDB does not know
+ * is left out. A title without a poster or backdrop takes IMDb's from the chart, and the artwork
+ * fallback keeps them for the title's page.
+ */
+suspend fun CoroutineScope.resolveChartItems(items: List<ImdbChartItem>, mediaType: MediaType2, repository: ImdbRepository): List<TmdbSearchItem> =
+    items.map { item ->
+        async {
+            val found = repository.remoteApi.findByImdbId(item.imdbId, "imdb_id", "zh-CN") as TmdbFindResponse
+            val title = (if (mediaType == MediaType2.MOVIE) found.movieResults else found.tvResults).firstOrNull() as TmdbFoundTitle?
+            title?.let {
+                if (it.posterPath == null || it.backdropPath == null) {
+                    repository.artwork?.putEntry(it.id, mediaType, item.imdbId, item.posterUrl, item.backdropUrl)
+                }
+                TmdbSearchItem(
+                    it.id, mediaType.value, it.title, it.name, it.originalTitle, it.originalName, it.releaseDate, it.firstAirDate,
+                    it.posterPath ?: item.posterUrl, it.backdropPath ?: item.backdropUrl, null, it.genreIds,
+                )
+            }
+        }
+    }.awaitAll().filterNotNull()
 
 /** Loads episode ratings into the episode_ratings table. */
 class EpisodeRatingLoader(val fetcher: RatingsFetcher, val gateway: ListApi, val dao: RatingDao)

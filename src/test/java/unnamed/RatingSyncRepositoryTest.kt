@@ -1,10 +1,6 @@
 package unnamed
 
 import com.zaltaro.ratings.CinaApplication
-import android.os.Looper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -13,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The sync repository CinaApplication builds at start, against its database and the local TMDB server. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,21 +86,5 @@ class RatingSyncRepositoryTest {
         app.setAccessToken("dbcl2=\"12345:abcdef\"")
         assertEquals(emptyList<String>(), repository.refreshRatings(13L, MediaType2.MOVIE, null))
         assertEquals("douban Successful 9.5 2212000 null", stored().first())
-    }
-
-    /**
-     * Runs the body off the main thread and keeps the main looper going meanwhile, so work that
-     * needs the main thread (view-model scopes, posted callbacks) still runs; fails after a minute.
-     */
-    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    private fun onWorker(body: suspend () -> Unit) {
-        val work = GlobalScope.async(Dispatchers.IO) { body() }
-        val deadline = System.currentTimeMillis() + 60_000L
-        while (!work.isCompleted) {
-            check(System.currentTimeMillis() < deadline) { "the body did not finish within a minute" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        work.getCompletionExceptionOrNull()?.let { throw it }
     }
 }
