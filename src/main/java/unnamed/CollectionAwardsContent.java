@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * One Function4 backs two list-item renderers chosen by variant. The fields hold different
- * types per variant: extra is a String collection id for 0 and an ExtraSource for 1, and callback
+ * types per variant: extra is a String collection id for 0 and an AwardEdition for 1, and callback
  * is an Action for 0 and a ValueMapper for 1. The casts in each invoke depend on the constructor
  * that set them.
  */
@@ -38,7 +38,7 @@ public final class CollectionAwardsContent implements Function4 {
         this.navigator = uriOpener;
     }
 
-    public CollectionAwardsContent(List list, Function2 invokable, ExtraSource extraSource, UriOpener uriOpener, ValueMapper valueMapper) {
+    public CollectionAwardsContent(List list, Function2 invokable, AwardEdition extraSource, UriOpener uriOpener, ValueMapper valueMapper) {
         this.variant = 1;
         this.items = list;
         this.onClick = invokable;
@@ -172,7 +172,7 @@ public final class CollectionAwardsContent implements Function4 {
 
             String displayTitle = work != null ? work.getAllTitles() : title;
             FontWeight titleWeight = AppTheme.TITLE_WEIGHT;
-            long titleSize = ComposeHelpers3.sp(14);
+            long titleSize = TextKt.sp(14);
             TextBuilder.text(displayTitle, PaddingModifiers.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, titleSize, null, null,
                     titleWeight, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24624, 24960, 241516);
             Integer year;
@@ -186,7 +186,7 @@ public final class CollectionAwardsContent implements Function4 {
             // A missing year still emits a text line with an empty string, so the call sequence
             // stays the same whether or not a year exists.
             String yearLabel = yearText == null ? "" : yearText;
-            long yearSize = ComposeHelpers3.sp(11);
+            long yearSize = TextKt.sp(11);
             TextBuilder.text(yearLabel, null, AppTheme.MUTED_TEXT_COLOR, yearSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 24576, 0, 262122);
             composer.endGroup(true);
@@ -198,7 +198,7 @@ public final class CollectionAwardsContent implements Function4 {
     }
 
     /**
-     * Renders one AwardSection as a column spaced by 10: awarded works, then awarded people, then
+     * Renders one AwardGroup as a column spaced by 10: awarded works, then awarded people, then
      * notes if they are not blank.
      */
     private Unit invoke(LazyItemScope composeScope2, int index, Composer composer, int changedFlags) {
@@ -209,7 +209,7 @@ public final class CollectionAwardsContent implements Function4 {
         // In variant 1 the callback field holds the person-click ValueMapper.
         ValueMapper onPersonClick = (ValueMapper) this.callback;
         VerticalAlignment centerVertically = LayoutKeys.ALIGN_CENTER_VERTICALLY;
-        ExtraSource source = (ExtraSource) this.extra;
+        AwardEdition source = (AwardEdition) this.extra;
         HorizontalAlignment start = LayoutKeys.ALIGN_START;
         Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         int flags;
@@ -223,7 +223,7 @@ public final class CollectionAwardsContent implements Function4 {
         }
 
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            AwardSection section = (AwardSection) this.items.get(index);
+            AwardGroup section = (AwardGroup) this.items.get(index);
             composer.startReplaceGroup(-599462017);
             Errors sectionAlignment = new Errors((byte) 3);
             ey columnPolicy = ColumnPolicies.columnMeasurePolicy(new ag(10.0F, true, sectionAlignment), start, composer, 6);
@@ -283,7 +283,7 @@ public final class CollectionAwardsContent implements Function4 {
                 NodeUpdater.set(setLocals, composer, rowLocalMap);
                 KeyHashes.setIfChanged(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
-                SharedComponents.poster(work.posterUrl, work.originalTitle,
+                SharedComponents.poster(work.posterPath, work.originalTitle,
                         ModifierExtensions.aspectRatio(SizeModifiers.width(base, 76.0F), 0.6666667F), null, null, composer, 384, 24);
                 // A weight of 1 with fill makes the text column take whatever width the poster
                 // leaves.
@@ -304,17 +304,17 @@ public final class CollectionAwardsContent implements Function4 {
                 NodeUpdater.set(setModifier, composer, textMaterialized);
                 String originalTitle = work.originalTitle;
                 FontWeight titleWeight = AppTheme.TITLE_WEIGHT;
-                TextBuilder.text(originalTitle, null, 0L, ComposeHelpers3.sp(17), null, null, titleWeight, 0L, null, null,
-                        ComposeHelpers3.sp(25), 0, false, 0, 0, null, composer, 24576, 48, 259950);
+                TextBuilder.text(originalTitle, null, 0L, TextKt.sp(17), null, null, titleWeight, 0L, null, null,
+                        TextKt.sp(25), 0, false, 0, 0, null, composer, 24576, 48, 259950);
                 // The subtitle appears only when the localized title differs from the original.
                 // Each branch opens a distinct group key, and the empty branch still opens one so
                 // endGroup stays balanced.
                 if (!CoreHelpers.areEqual(work.title, work.originalTitle)) {
                     composer.startReplaceGroup(882953796);
                     String title = work.title;
-                    long textSize = ComposeHelpers3.sp(12);
+                    long textSize = TextKt.sp(12);
                     long mutedColor = AppTheme.MUTED_TEXT_COLOR;
-                    long lineHeight = ComposeHelpers3.sp(20);
+                    long lineHeight = TextKt.sp(20);
                     TextBuilder.text(title, PaddingModifiers.paddingDefault(base, 0.0F, 5.0F, 0.0F, 0.0F, 13), mutedColor, textSize, null, null,
                             null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
                 } else {
@@ -330,7 +330,7 @@ public final class CollectionAwardsContent implements Function4 {
                     // "tv" selects the first label and any other non-null type the second. A null
                     // type shows no label.
                     String typeLabel = type.equals("tv") ? "\u5267\u96c6" : "\u7535\u5f71";
-                    long textSize = ComposeHelpers3.sp(11);
+                    long textSize = TextKt.sp(11);
                     long mutedColor = AppTheme.MUTED_TEXT_COLOR;
                     TextBuilder.text(typeLabel, PaddingModifiers.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), mutedColor, textSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
@@ -396,8 +396,8 @@ public final class CollectionAwardsContent implements Function4 {
                     composer.endGroup(false);
                 }
                 String personName = person.name;
-                long textSize = ComposeHelpers3.sp(15);
-                long lineHeight = ComposeHelpers3.sp(24);
+                long textSize = TextKt.sp(15);
+                long lineHeight = TextKt.sp(24);
                 // The name takes the remaining row width, so the chevron stays at the end.
                 TextBuilder.text(personName, new WeightModifier(1.0F, true), 0L, textSize, null, null, null, 0L, null, null, lineHeight, 0,
                         false, 0, 0, null, composer, 24576, 48, 260076);
@@ -412,8 +412,8 @@ public final class CollectionAwardsContent implements Function4 {
             if (!StringUtils.isBlank(section.notes)) {
                 composer.startReplaceGroup(1585505707);
                 String notes = section.notes;
-                long textSize = ComposeHelpers3.sp(12);
-                long lineHeight = ComposeHelpers3.sp(21);
+                long textSize = TextKt.sp(12);
+                long lineHeight = TextKt.sp(21);
                 TextBuilder.text(notes, null, AppTheme.MUTED_TEXT_COLOR, textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0,
                         0, null, composer, 24576, 48, 260074);
             } else {

@@ -153,9 +153,9 @@ public final class MagazineOptionLambda implements Invokable {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    // Cases 12 and 13 pass ComposeHelpers3.T(13) as the fourth argument and use
+                    // Cases 12 and 13 pass TextKt.sp(13) as the fourth argument and use
                     // 24582 and 262126 instead of 6 and 262142 (262142 - 262126 = 16).
-                    TextBuilder.b("全季海报", null, 0L, ComposeHelpers3.T(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextBuilder.b("全季海报", null, 0L, TextKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
                 }
@@ -165,7 +165,7 @@ public final class MagazineOptionLambda implements Invokable {
                 Composer composer = (Composer) p12;
                 int intValue = (Integer) p22;
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    TextBuilder.b("逐集评分", null, 0L, ComposeHelpers3.T(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextBuilder.b("逐集评分", null, 0L, TextKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
                 }

@@ -134,7 +134,7 @@ public final class PosterShareScreen implements Invokable {
             ComposerUpdaterKt.set(setLocalMap, composer, localMap2);
             ListUtils.setCompositeKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposerUpdaterKt.set(setModifier, composer, materialize2);
-            long titleSize = ComposeHelpers3.packIntToLong(14);
+            long titleSize = TextKt.sp(14);
             TextBuilder.text("分享海报", new WeightModifier(1.0F, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262124);
             MutableIntState loadState = this.loadState;
@@ -148,7 +148,7 @@ public final class PosterShareScreen implements Invokable {
                 long onSurface = ColorPalette.onSurface;
                 LoadingIndicators.shimmer(indicatorSize, onSurface, 1.0F, 0L, 0, 0.0F, composer, 390, 56);
                 CommonUtils.spacer(composer, Brushes.height(modifiers, 4.0F));
-                TextBuilder.text("正在更新", null, onSurface, ComposeHelpers3.packIntToLong(10), null, null, null, 0L, null, null,
+                TextBuilder.text("正在更新", null, onSurface, TextKt.sp(10), null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 composer.endGroup(false);
             } else {
@@ -157,7 +157,7 @@ public final class PosterShareScreen implements Invokable {
                 if (loadState.readIntValue() == 1 && (Boolean) this.showUpdating.getValue()) {
                     composer.startReplaceGroup(-983032015);
                     String message = (String) this.updateMessage.getValue();
-                    long messageSize = ComposeHelpers3.packIntToLong(10);
+                    long messageSize = TextKt.sp(10);
                     TextBuilder.text(message, null, ColorPalette.onSurface, messageSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
@@ -197,8 +197,8 @@ public final class PosterShareScreen implements Invokable {
                     && (String) subtitle.getValue() == null) {
                 composer.startReplaceGroup(-1576108327);
                 long onSurface = ColorPalette.onSurface;
-                long hintSize = ComposeHelpers3.packIntToLong(11);
-                long lineHeight = ComposeHelpers3.packIntToLong(16);
+                long hintSize = TextKt.sp(11);
+                long lineHeight = TextKt.sp(16);
                 TextBuilder.text("季数较多时，评分加载可能需要更长时间。",
                         ActionHandler2.paddingHV(Brushes.weight(modifiers, 1.0F), 20.0F, 8.0F), onSurface, hintSize, null,
                         null, null, 0L, null, new TextStyle2(3), lineHeight, 0, false, 0, 0, null, composer, 24630, 48,
@@ -275,7 +275,7 @@ public final class PosterShareScreen implements Invokable {
                     ComposerUpdaterKt.set(setLocalMap, composer, localMap4);
                     ListUtils.setCompositeKeyHash(hashCode4, composer, setKeyHash, composer);
                     ComposerUpdaterKt.set(setModifier, composer, materialize4);
-                    TextBuilder.text(message, null, ColorPalette.onSurface, ComposeHelpers3.packIntToLong(13), null, null,
+                    TextBuilder.text(message, null, ColorPalette.onSurface, TextKt.sp(13), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // The retry button is hidden during a transition. Its callback is cached and
                     // rebuilt only when a different loadState instance arrives or nothing is
@@ -460,7 +460,7 @@ public final class PosterShareScreen implements Invokable {
             }
             FlowUtils.buttonWithColors(checked, null, checkboxSize, checkboxEnabled, buttonColorSet, composer, 432, 32);
             CommonUtils.spacer(composer, Brushes.height(modifiers, 8.0F));
-            long labelSize = ComposeHelpers3.packIntToLong(12);
+            long labelSize = TextKt.sp(12);
             TextBuilder.text("附带品牌与二维码", null, ColorPalette.onSurface, labelSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 24582, 0, 262122);
             // Closes the brand row node.

@@ -135,7 +135,7 @@ public final class ScreenActionHandler implements Function3 {
                 int intValue9 = ((Integer) changedArg).intValue();
                 composeScope2.getClass();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
-                    long packIntToLong = ComposeHelpers3.packIntToLong(14);
+                    long packIntToLong = TextKt.sp(14);
                     long textColor = ColorPalette.primaryText;
                     ModifierCompanion root = ModifierRoot.base;
                     float size = 24;
@@ -155,7 +155,7 @@ public final class ScreenActionHandler implements Function3 {
                 int intValue10 = ((Integer) changedArg).intValue();
                 dialogScope10.getClass();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 0x11) != 16)) {
-                    TextBuilder.Text("上移", null, 0L, ComposeHelpers3.packIntToLong(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
+                    TextBuilder.Text("上移", null, 0L, TextKt.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class ScreenActionHandler implements Function3 {
                 int intValue11 = ((Integer) changedArg).intValue();
                 dialogScope11.getClass();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16)) {
-                    TextBuilder.Text("下移", null, 0L, ComposeHelpers3.packIntToLong(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 24582, 0, 262126);
+                    TextBuilder.Text("下移", null, 0L, TextKt.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 24582, 0, 262126);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class ScreenActionHandler implements Function3 {
                 int intValue12 = ((Integer) changedArg).intValue();
                 dialogScope12.getClass();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16)) {
-                    TextBuilder.Text("移出", null, 0L, ComposeHelpers3.packIntToLong(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 24582, 0, 262126);
+                    TextBuilder.Text("移出", null, 0L, TextKt.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 24582, 0, 262126);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -214,7 +214,7 @@ public final class ScreenActionHandler implements Function3 {
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16)) {
                     Dividers.Divider(null, 0.0f, ColorPalette.divider, composer15, 0, 3);
                     long font = ColorPalette.mutedText;
-                    long packIntToLong2 = ComposeHelpers3.packIntToLong(21);
+                    long packIntToLong2 = TextKt.sp(21);
                     ModifierCompanion root2 = ModifierRoot.base;
                     float topPadding = 18;
                     Modifier padding = Constants.padding(root2, 0.0f, topPadding, 0.0f, 0.0f, 13);
@@ -229,7 +229,7 @@ public final class ScreenActionHandler implements Function3 {
                 int intValue16 = ((Integer) changedArg).intValue();
                 dialogScope15.getClass();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16)) {
-                    TextBuilder.Text("复制诊断信息", null, 0L, ComposeHelpers3.packIntToLong(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 24582, 0, 262126);
+                    TextBuilder.Text("复制诊断信息", null, 0L, TextKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 24582, 0, 262126);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class ScreenActionHandler implements Function3 {
                     // above. They must stay before end(true), which closes it.
                     SectionTitles.SectionTitle("分集", new WeightModifier(1.0f, true), composer18, 6, 0);
                     long imdbColor = ColorPalette.primaryText;
-                    long packIntToLong3 = ComposeHelpers3.packIntToLong(11);
+                    long packIntToLong3 = TextKt.sp(11);
                     TextBuilder.Text("IMDb", null, imdbColor, packIntToLong3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 24582, 0, 262122);
                     composer18.end(true);
                 } else {
