@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
@@ -261,7 +262,7 @@ public abstract class LetterboxdListUtils {
             composer.updateRememberedValue(loadReference);
             retry = loadReference;
          }
-         Function0 onRetry = (Function0) (CallableRef) retry;
+         Function0 onRetry = (Function0) (FunctionReference) retry;
          // Caller flags are remapped to content's slots: listKey and listState shift by 3 bits,
          // onBack and onOpenItem by 15.
          int shifted = flags << 15;

@@ -110,4 +110,33 @@ public final class ObjectUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /**
+     * A curated chart's card on the collections tab: its picture (leading, given a modifier), title,
+     * subtitle and count, with the trailing content at the end; tapping it opens the chart.
+     */
+    public static void RankingCard(String title, String subtitle, String countText, Function0 onClick, Modifier modifier, boolean selected,
+            float elevation, Object shape, vz leading, vz trailing, Composer composer, int changed, int defaults) {
+        Layouts.column(Modifiers.clickable(modifier, true, title, null, onClick), Arrangement.Top, Alignment.Start, composer);
+        if (leading != null) {
+            leading.f(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer, 0);
+        }
+        TextKt.Text(title, null, ColorPalette.TEXT_PRIMARY, TextKt.sp(16.0F), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 0);
+        if (subtitle != null && !subtitle.equals(title)) {
+            TextKt.Text(subtitle, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(12.0F), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 0);
+        }
+        TextKt.Text(countText, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(11.0F), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 0);
+        if (trailing != null) {
+            trailing.g(composer, 0);
+        }
+        composer.end(true);
+    }
+
+    /** rememberComposableLambda(key, block). */
+    public static vz rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
 }
