@@ -71,11 +71,18 @@ public final class LocalServers {
         public final int code;
         public final String contentType;
         public final byte[] body;
+        /** Further response headers (Location, ETag ...). */
+        public final Map<String, String> headers = new LinkedHashMap<>();
 
         public Reply(int code, String contentType, byte[] body) {
             this.code = code;
             this.contentType = contentType;
             this.body = body;
+        }
+
+        public Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
         }
 
         public static Reply json(int code, JsonNode node) {
@@ -95,6 +102,10 @@ public final class LocalServers {
     static {
         services.put("api.gateway.example", new GatewayServer());
         services.put("api.themoviedb.org", new TmdbServer());
+        ReleasesServer releases = new ReleasesServer();
+        for (String host : ReleasesServer.HOSTS) {
+            services.put(host, releases);
+        }
     }
 
     private LocalServers() {
@@ -189,6 +200,7 @@ public final class LocalServers {
             reply = Reply.error(500, String.valueOf(e));
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
         exchange.sendResponseHeaders(reply.code, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.body);
