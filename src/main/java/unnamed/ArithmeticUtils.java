@@ -99,4 +99,9 @@ public final class ArithmeticUtils {
     public static List toList(Object... elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
 }

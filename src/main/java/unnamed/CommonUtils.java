@@ -31,4 +31,9 @@ public final class CommonUtils {
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Spacer(modifier). */
+    public static void Spacer(Composer composer, Modifier modifier) {
+        Layouts.box(modifier, composer);
+    }
 }

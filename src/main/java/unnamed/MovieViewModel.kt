@@ -55,6 +55,7 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
             charts[type] = SnapshotStateKt.mutableStateOf(cached(type, HOME_LIMIT) ?: emptyList<TmdbSearchItem>())
             chartErrors[type] = SnapshotStateKt.mutableStateOf(null)
         }
+        refresh(false)
     }
 
     fun getQuery(): String = queryState.value as String

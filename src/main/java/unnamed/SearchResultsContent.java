@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function4;
@@ -83,9 +85,9 @@ public final class SearchResultsContent implements Function4 {
                     List row = (List) ((ArrayList) this.items).get(intValue);
                     composer.startReplaceGroup(-1515424728);
                     Modifier rowModifier = ArithmeticUtils.paddingSymmetric(BaseModifier.INSTANCE, 24.0F, 10.0F);
-                    LayoutPolicy layoutPolicy = RowLayouts.rowMeasurePolicy(new ag(14.0F, true, new Errors((byte) 3)), DisplayBounds.ALIGN_TOP, composer, 6);
+                    j43 layoutPolicy = RowLayouts.rowPolicy(new ag(14.0F, true, new Errors((byte) 3)), DisplayBounds.ALIGN_TOP, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeUiNodeFactory.Companion.getClass();
                     // During insertion a new layout node is created. Otherwise the existing node

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class UiFactories {
+    private UiFactories() {
+    }
+
+    /** A filter's chip, selected when its key is the chosen one. */
+    public static void FilterChip(FilterOption option, boolean selected, Function0 onClick, Composer composer, int changed) {
+        Modifier chip = Modifiers.selectable(ModifierCompanion.INSTANCE, selected, true, null, onClick);
+        Layouts.boxOpen(chip, Alignment.Center, composer);
+        TextKt.Text(option.label, null, composer);
+        composer.end(true);
+    }
+}
