@@ -20,6 +20,11 @@ public final class SizeModifiers {
         return Modifiers.height(modifier, height);
     }
 
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); bit 8 of mask: no maximum height. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return Modifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, Float.NaN);
+    }
+
     /** fillMaxHeight(), a weight's companion in the rating bars. */
     public static final Modifier fillHeight = Modifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
 
