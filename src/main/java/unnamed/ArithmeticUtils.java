@@ -100,6 +100,11 @@ public final class ArithmeticUtils {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    /** padding(horizontal, vertical). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
     /**
      * The disclaimer page (route "disclaimer"): a back button and the page's title, the settings row's text; the page
      * holds no further text in this build.

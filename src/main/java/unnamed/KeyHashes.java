@@ -9,4 +9,9 @@ public final class KeyHashes {
     public static void setIfChanged(int hash, Composer composer, Object setter, Composer same) {
         Updater.setCompositeKeyHash(hash, composer, setter, same);
     }
+
+    /** currentCompositeKeyHash. */
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }
