@@ -7,4 +7,7 @@ public final class ModifierRoot {
 
     /** The empty Modifier. */
     public static final ModifierCompanion base = ModifierCompanion.INSTANCE;
+
+    /** The empty Modifier under the name AppUtils reads. */
+    public static final Modifier EMPTY = ModifierCompanion.INSTANCE;
 }
