@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restart lambda of the calendar's CalendarContent. */
+public final class CalendarContentBlock implements x11 {
+    public final CalendarIndex index;
+    public final CalendarKind kind;
+    public final CalendarMedia media;
+    public final t11 onKindChange;
+    public final t11 onMediaChange;
+    public final i11 onBack;
+    public final t11 onItemClick;
+    public final int changed;
+
+    public CalendarContentBlock(CalendarIndex index, CalendarKind kind, CalendarMedia media, t11 onKindChange, t11 onMediaChange, i11 onBack,
+            t11 onItemClick, int changed) {
+        this.index = index;
+        this.kind = kind;
+        this.media = media;
+        this.onKindChange = onKindChange;
+        this.onMediaChange = onMediaChange;
+        this.onBack = onBack;
+        this.onItemClick = onItemClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object flags) {
+        CalendarComposables.CalendarContent(this.index, this.kind, this.media, this.onKindChange, this.onMediaChange, this.onBack,
+                this.onItemClick, (Composer) composer, RestartScope.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.time.YearMonth;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Restart lambdas of the calendar: 26 CalendarScreen, 27 MonthPicker. */
+public final class CookieRowLambda implements x11 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final byte kind;
+
+    public CookieRowLambda(Object first, Object second, Object third, int changed, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object flags) {
+        int changed = RestartScope.updateChangedFlags(this.changed | 1);
+        if (this.kind == 26) {
+            CalendarComposables.CalendarScreen((i11) this.first, (t11) this.second, (CalendarViewModel) this.third, (Composer) composer, changed);
+        } else {
+            CalendarComposables.MonthPicker((YearMonth) this.first, (i11) this.second, (t11) this.third, (Composer) composer, changed);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The media option button's content (kind 19): the chosen media's label with a drop-down mark. */
+public final class OptionLabel implements y11 {
+    public final Object option;
+    public final byte kind;
+
+    public OptionLabel(Object option, byte kind) {
+        this.option = option;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        TextKt.Text(((CalendarMedia) this.option).label + " \u2304", null, ColorPalette.TEXT_SECONDARY, TextKt.sp(12.0F), null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}
