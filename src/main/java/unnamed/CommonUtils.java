@@ -42,4 +42,9 @@ public final class CommonUtils {
         }
         throw new IllegalArgumentException("Cannot turn " + image + " into a drawable");
     }
+
+    /** Spacer(modifier). */
+    public static void Spacer(Composer composer, Modifier modifier) {
+        Layouts.box(modifier, composer);
+    }
 }
