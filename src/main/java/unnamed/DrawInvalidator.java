@@ -11,4 +11,9 @@ public final class DrawInvalidator {
             int defaults) {
         LazyListKt.LazyColumn(modifier, content, composer);
     }
+
+    /** The image loader the application supplies for a context. */
+    public static Object fromContext(android.content.Context context) {
+        return ((je3) context.getApplicationContext()).a(context);
+    }
 }
