@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Route bodies of the nav graph, picked by kind: 0 a built-in collection (collection/{collectionId}),
+ * 3 a curated chart (curated-charts/{betaChartId}). Kinds 1 and 2 are the person pages
+ * (person/{personId}, person/{personId}/works/{kind}), written by their screens' owner.
+ */
+public final class TimelineRoute implements z11 {
+    public final SharedTransitionScope transitions;
+    public final NavHostController navigator;
+    public final byte kind;
+
+    public TimelineRoute(SharedTransitionScope transitions, NavHostController navigator, byte kind) {
+        this.transitions = transitions;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object n(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        NavHostController navigator = this.navigator;
+        Bundle arguments = entry.getArguments();
+        arguments.getClass();
+        Function0 onBack = () -> {
+            navigator.popBackStack();
+            return Unit.INSTANCE;
+        };
+        // A matched title opens its detail page.
+        Function2 onOpenTitle = (work, sharedKey) -> {
+            TmdbSearchItem item = (TmdbSearchItem) work;
+            NavHostController.pushRoute(navigator, "detail/" + item.id + "/" + item.mediaType);
+            return Unit.INSTANCE;
+        };
+        switch (this.kind) {
+            case 0: {
+                String collectionId = arguments.getString("collectionId");
+                CollectionScreens.page(CacheKey2.valueOf(collectionId), onBack, onOpenTitle, composer);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String chartId = arguments.getString("betaChartId");
+                LetterboxdListUtils.ListScreen(chartId, onBack, onOpenTitle, null, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
