@@ -18,4 +18,10 @@ public final class ar3 {
         return new ar3((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
                 (mask & 0x20000) != 0 ? style.lineHeight : lineHeight);
     }
+
+    /** style.copy(...) under its other code name. */
+    public static ar3 copy(ar3 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight,
+            Object textAlign, int mask) {
+        return a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, mask);
+    }
 }

@@ -37,4 +37,19 @@ public final class Alignments {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** A pair of actions side by side, back and forward. */
+    public static void actionPair(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, Modifier modifier, Composer composer,
+            int changed, int defaults) {
+        Layouts.row(modifier == null ? ModifierCompanion.INSTANCE : modifier, Arrangement.SpaceBetween, Alignment.CenterVertically, composer);
+        l6.g(first, null, true, null, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            Images.Icon(Painter.of(com.zaltaro.ratings.R.drawable.ic_magazine_arrow_left, (Composer) c), "‹", null, 0L, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        l6.g(second, null, true, null, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            Images.Icon(Painter.of(com.zaltaro.ratings.R.drawable.ic_magazine_arrow_right, (Composer) c), "›", null, 0L, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.end(true);
+    }
 }

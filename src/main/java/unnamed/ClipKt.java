@@ -14,4 +14,19 @@ public final class ClipKt {
     public static Object withTransaction(Continuation continuation, Function1 block, s33 database, boolean isReadOnly, boolean inTransaction) {
         return DBUtil.performSuspending(database, isReadOnly, inTransaction, block, continuation);
     }
+
+    /** rememberCoroutineScope(); the caller keeps it in a slot of its own. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer);
+    }
 }

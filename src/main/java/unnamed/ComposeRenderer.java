@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -416,7 +418,7 @@ public final class ComposeRenderer implements Function3 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            CalendarViews.monthGrid(month, markedDays,
+            MovieScreens.WatchCalendar(month, markedDays,
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(MODIFIER_COMPANION.INSTANCE, 1.0F), 118.0F), composer2, 384);
         } else {
             composer2.skipToGroupEnd();
@@ -646,7 +648,7 @@ public final class ComposeRenderer implements Function3 {
      * Collapsible header for records with no date. Tapping it flips expanded.
      */
     private Object renderUndatedRow(Object scope, Object composer, Object changed) {
-        UndatedGroup group = (UndatedGroup) this.holder;
+        CalendarIndex group = (CalendarIndex) this.holder;
         MutableState expanded = (MutableState) this.state;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
@@ -660,13 +662,13 @@ public final class ComposeRenderer implements Function3 {
             Object semanticsBlock = composer2.rememberedValue();
             Object empty = Composables.empty;
             if (groupChanged || semanticsBlock == empty) {
-                semanticsBlock = new SemanticsLambda(group, (byte) 25);
+                semanticsBlock = new ValueMapperLambda(group, (byte) 25);
                 composer2.updateRememberedValue(semanticsBlock);
             }
             Modifier described = Modifier2Ext.semantics(rowModifier, false, (ValueMapper) semanticsBlock);
             // The accessibility click label includes the record count. This count is the same
             // value shown in the row text.
-            String clickLabel = HashUtils.formatCount(group.records.size(), "未填写日期，", "条记录");
+            String clickLabel = HashUtils.formatCount(group.undated.size(), "未填写日期，", "条记录");
             boolean expandedChanged = composer2.changed(expanded);
             Object onClick = composer2.rememberedValue();
             if (expandedChanged || onClick == empty) {
@@ -697,7 +699,7 @@ public final class ComposeRenderer implements Function3 {
             long fontSize = Numbers.sp(12);
             TextBuilder.text("未填写日期", new WeightModifier(1.0F, true), muted, fontSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262120);
-            TextBuilder.text(ListUtils.joinNumber(group.records.size(), " 条记录"), null, muted, Numbers.sp(11), null,
+            TextBuilder.text(ListUtils.joinNumber(group.undated.size(), " 条记录"), null, muted, Numbers.sp(11), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
             IconPainterHolder.icon(DrawUtils.painter(R.drawable.ic_magazine_chevron_right, composer2), null,
                     SizeModifiers.size(ArithmeticUtils.paddingEach(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F), muted,
@@ -930,7 +932,7 @@ public final class ComposeRenderer implements Function3 {
                 Function2 dp123 = DisplayBounds.setCompositeKeyHash;
                 Function2 dp122 = DisplayBounds.setLocalMap;
                 Function2 dp12 = DisplayBounds.setMeasurePolicy;
-                ArrayList parameters = ((StatsPage) this.holder).items;
+                ArrayList parameters = ((StatsPage) this.holder).rows;
                 MutableState sp = (MutableState) this.state;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
@@ -940,7 +942,7 @@ public final class ComposeRenderer implements Function3 {
                     // Ratings histogram: ten buckets for ratings 1 through 10, counted separately
                     // for movies and tv. An item counts only when its subject type matches, its
                     // record is non-null, and its rating equals the bucket value.
-                    IntProgression step = new IntClosedRange(1, 10, 1);
+                    IntProgression step = new IntRange(1, 10);
                     final ArrayList rec = new ArrayList(CollectionSizes.sizeOrDefault(step, 10));
                     for (Iterator iterator = step.iterator(); iterator.hasNext(); ) {
                         int nextInt = ((IntIterator) iterator).nextInt();
@@ -950,10 +952,10 @@ public final class ComposeRenderer implements Function3 {
                         if (!parameters.isEmpty()) {
                             int i = 0;
                             for (Object testCase : parameters) {
-                                if (ObjectUtils.areEqual(((CalendarItem) testCase).subject.type, "movie")) {
-                                    WatchRecord other = ((CalendarItem) testCase).record;
+                                if (ObjectUtils.areEqual(((CalendarItem) testCase).title.mediaType, "movie")) {
+                                    WatchRecord other = ((CalendarItem) testCase).watch;
                                     if (other != null) {
-                                        Integer temp = other.rating;
+                                        Integer temp = other.personalRating;
                                         if (temp != null) {
                                             boolean num = temp.intValue() == nextInt;
                                             if (num) {
@@ -976,17 +978,17 @@ public final class ComposeRenderer implements Function3 {
                     }
                     // rec2 uses the same indexing for tv counts, so rec and rec2 always stay the
                     // same length.
-                    IntProgression step2 = new IntClosedRange(1, 10, 1);
+                    IntProgression step2 = new IntRange(1, 10);
                     final ArrayList rec2 = new ArrayList(CollectionSizes.sizeOrDefault(step2, 10));
                     for (Iterator iterator = step2.iterator(); iterator.hasNext(); ) {
                         int nextInt = ((IntIterator) iterator).nextInt();
                         int i = 0;
                         if (!parameters.isEmpty()) {
                             for (Object testCase : parameters) {
-                                if (ObjectUtils.areEqual(((CalendarItem) testCase).subject.type, "tv")) {
-                                    WatchRecord other = ((CalendarItem) testCase).record;
+                                if (ObjectUtils.areEqual(((CalendarItem) testCase).title.mediaType, "tv")) {
+                                    WatchRecord other = ((CalendarItem) testCase).watch;
                                     if (other != null) {
-                                        Integer temp = other.rating;
+                                        Integer temp = other.personalRating;
                                         if (temp != null) {
                                             boolean num = temp.intValue() == nextInt;
                                             if (num) {
@@ -1445,13 +1447,13 @@ public final class ComposeRenderer implements Function3 {
                 Function2 dp1211 = DisplayBounds.setModifier;
                 ComposerUpdaterKt.set(dp1211, composer2, s2);
 
-                SyncProgress state = u.progress;
-                String text = state.title;
+                ImportProgress state = u.progress;
+                String text = state.label;
                 kz0 colorPalette = ColorPalette.titleFont;
                 TextBuilder.text(text, null, 0L, Numbers.sp(22), null, null, colorPalette, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 261998);
                 Number total = state.total;
-                Number read = state.read;
-                int checked = state.checked;
+                Number read = state.readCount;
+                int checked = state.completed;
                 Number fraction;
                 // A progress fraction exists only when total is non-null and positive. For
                 // example, 30 checked of 120 gives 0.25, and 150 of 120 is clamped to 1.0.
@@ -1542,7 +1544,7 @@ public final class ComposeRenderer implements Function3 {
                     composer2.end(false);
                 } else {
                     composer2.startReplaceableGroup(376502249);
-                    Number minutesLeft = state.minutesLeft;
+                    Number minutesLeft = state.remainingMinutes;
                     TextBuilder.text(minutesLeft != null ? HashUtils.formatCount(minutesLeft.intValue(), "预计剩余约 ", " 分钟")
                             : "正在估算剩余时间", null, muted, Numbers.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     composer2.end(false);

@@ -22,4 +22,34 @@ public final class DoubanUtilsKt {
     public static State rememberFlowValue(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, flow.getValue(), composer, 0, 0);
     }
+
+    /**
+     * A platform row's scores as the detail page lists them: the platform's score, then its audience score when it
+     * has one. Scales as the share poster gives them (Rotten Tomatoes in percent, Letterboxd /5, Metacritic's critics
+     * /100, the others /10); Rotten Tomatoes and Metacritic label their two scores "专业" and "观众"/"用户".
+     */
+    public static java.util.List ratingEntries(RatingEntity source) {
+        Options site = RatingSources.fromKey(source.platform);
+        java.util.ArrayList entries = new java.util.ArrayList();
+        boolean tomatoes = site == Options.ROTTEN_TOMATOES;
+        boolean metacritic = site == Options.METACRITIC;
+        boolean twoKinds = tomatoes || metacritic;
+        if (source.rating != null) {
+            String suffix = tomatoes ? "%" : site == Options.LETTERBOXD ? "/5" : metacritic ? "/100" : "/10";
+            String freshness = !tomatoes ? null
+                    : Boolean.TRUE.equals(source.certifiedFresh) ? "certified_fresh" : source.rating >= 60.0 ? "fresh" : "rotten";
+            entries.add(new ScoreEntry(formatScore(source.rating, tomatoes || metacritic), suffix, twoKinds ? "专业" : null, null, freshness));
+        }
+        if (source.rating2 != null) {
+            String freshness = !tomatoes ? null
+                    : Boolean.TRUE.equals(source.verifiedHot) ? "verified_hot" : source.rating2 >= 60.0 ? "hot" : "stale";
+            entries.add(new ScoreEntry(formatScore(source.rating2, tomatoes), tomatoes ? "%" : "/10", tomatoes ? "观众" : metacritic ? "用户" : null,
+                    source.votes2Banded, freshness));
+        }
+        return entries;
+    }
+
+    private static String formatScore(double value, boolean whole) {
+        return whole ? String.valueOf(Math.round(value)) : String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
 }

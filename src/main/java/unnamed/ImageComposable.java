@@ -38,4 +38,9 @@ public final class ImageComposable {
     public static Painter painterResource(int resId, Composer composer) {
         return Painter.of(resId, composer);
     }
+
+    /** A rating platform's badge (its brand image). */
+    public static void sourceBadge(Options site, Modifier modifier, Composer composer, int changed, int defaults) {
+        Images.Icon(null, site == null ? null : site.getFallback(), modifier, 0L, composer);
+    }
 }

@@ -72,8 +72,8 @@ public final class ListItemContent implements z11 {
                // This group is closed by the composer.p(false) after the row; the two calls must
                // stay paired.
                composer.a0(-1061270858);
-               String title = searchItem.getAllTitles();
-               String subtitle = searchItem.getSearchText();
+               String title = searchItem.posterPath;
+               String subtitle = searchItem.getAllTitles();
                Integer yearValue = searchItem.getReleaseYear();
                String yearText;
                // A missing year becomes "" rather than null before it is passed to the row.
@@ -109,7 +109,7 @@ public final class ListItemContent implements z11 {
                   composer.j0(callback);
                }
 
-               ListItemKt.searchResultRow(title, subtitle, year, (i11)callback, ve3.d(ModifierCompanion.b, 1.0F), composer, 24576);
+               MovieScreens.PosterCard(title, subtitle, year, (i11)callback, ve3.d(ModifierCompanion.b, 1.0F), composer, 24576);
                composer.p(false);
             } else {
                composer.U();
@@ -449,7 +449,7 @@ public final class ListItemContent implements z11 {
                // The first p(true) closes the text column, the next closes the row, and the final
                // p(false) closes the group from a0.
                composer.p(true);
-               ListItemKt.c(14, composer, 6, 0);
+               MovieScreens.ChevronRightIcon(14, composer, 6, 0);
                composer.p(true);
                composer.p(false);
             } else {

@@ -27,23 +27,4 @@ public final class ListItemKt {
     public static Modifier t(Modifier modifier, Object shape) {
         return ModifierElement.on(modifier, "clip", shape);
     }
-
-    /** The row's trailing chevron, of the given size. */
-    public static void c(int size, Composer composer, int changed, int defaults) {
-        Images.Icon(Painter.of(com.zaltaro.ratings.R.drawable.ic_magazine_chevron_right, composer), null,
-                Modifiers.size(ModifierCompanion.INSTANCE, size), 0L, composer);
-    }
-
-    /** A search result's row: title, subtitle and year, tapped to open it. */
-    public static void searchResultRow(String title, String subtitle, String year, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        composer.startReplaceGroup(1297064770);
-        Layouts.column(Modifiers.clickable(modifier, true, title, null, onClick), Arrangement.Top, Alignment.Start, composer);
-        TextKt.Text(title, null, composer);
-        if (subtitle != null && !subtitle.equals(title)) {
-            TextKt.Text(subtitle, null, composer);
-        }
-        TextKt.Text(year, null, composer);
-        composer.end(true);
-        composer.endReplaceGroup();
-    }
 }

@@ -12,4 +12,14 @@ public final class Menus {
             Object shape, long containerColor, float tonalElevation, vz content, Composer composer, int changed) {
         DialogKt.DropdownMenu(expanded, onDismiss, modifier, content, composer);
     }
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, ...): a tappable row with its label. */
+    public static void menuItem(Object text, Function0 onClick, Modifier modifier, boolean flag, Object leadingIcon, Object trailingIcon,
+            Composer composer, int changed) {
+        Modifier m = (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new ClickableElement(onClick, true, null, null, null));
+        LayoutNode node = Nodes.start(composer, m, null);
+        node.onClick = onClick;
+        ((kotlin.jvm.functions.Function2) text).invoke(composer, 0);
+        composer.end(true);
+    }
 }

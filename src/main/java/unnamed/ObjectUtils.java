@@ -110,4 +110,10 @@ public final class ObjectUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content): a tappable node with its label inside. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, PaddingValues contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

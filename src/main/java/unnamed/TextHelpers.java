@@ -14,4 +14,9 @@ public final class TextHelpers {
         }
         return (PathHolder) slot;
     }
+
+    /** Rotten Tomatoes' badge for a score (its freshness). */
+    public static void tomatoBadge(RatingEntity source, String freshness, Composer composer, int changed) {
+        Images.Icon(null, freshness, null, 0L, composer);
+    }
 }

@@ -114,4 +114,9 @@ public final class ThrowUtils implements DoubleTransform, ProviderFactory {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A collection that was expected to hold an element is empty. */
+    public static void throwEmpty() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
 }
