@@ -13,4 +13,11 @@ public final class AppTheme {
     public static final long MUTED_TEXT_COLOR = ColorPalette.MUTED;
     public static final long OVERLAY_COLOR = ColorPalette.SHADE;
     public static final FontWeight TITLE_WEIGHT = FontWeight.Bold;
+
+    /** The bottom bar's selected tint and the section titles. */
+    public static final long PRIMARY = ColorPalette.ACCENT;
+    /** The bottom bar's unselected tint and secondary labels. */
+    public static final long ON_SURFACE_VARIANT = ColorPalette.TEXT_SECONDARY;
+    /** The display font family of titles. */
+    public static final kz0 DISPLAY_FONT = ColorPalette.titleFont;
 }

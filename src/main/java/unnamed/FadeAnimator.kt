@@ -14,9 +14,9 @@ internal class FadeAnimator(
 
         val targetAlpha = if (visible) 1f else 0f
         if (sameAsPending) {
-            ComposeHelpers.runUndispatched(
-                RatingSyncCoroutine(this, targetAlpha, visible, null)
-            )
+            kotlinx.coroutines.coroutineScope {
+                ratingSyncCoroutine(this@FadeAnimator, targetAlpha, visible)
+            }
             return
         }
 
