@@ -111,6 +111,12 @@ public final class ObjectUtils {
         composer.endRestartGroup();
     }
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content): a tappable node with its label inside. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, PaddingValues contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
     /**
      * A curated chart's card on the collections tab: its picture (leading, given a modifier), title,
      * subtitle and count, with the trailing content at the end; tapping it opens the chart.
