@@ -24,29 +24,26 @@ public final class DoubanUtilsKt {
     }
 
     /**
-     * The scores a platform's rating row shows: its main score (rating, with its vote count) and, when the platform has one, its
-     * audience score (rating2, with the banded or exact audience count). Whole numbers above 10 (percentages, 0..100 scales) show without
-     * decimals, others with one.
+     * The scores of a platform row as MagazineScore (the widget's item builder, MiscUtilsKt.buildSubjectItem, picks suffix and label
+     * itself): the platform's score with its vote count, then its audience score (rating2) with the banded or exact audience count.
+     * Values are formatted as ratingEntries formats them.
      */
     public static java.util.List<MagazineScore> buildRatings(RatingEntity entity) {
+        Options site = RatingSources.fromKey(entity.platform);
+        boolean tomatoes = site == Options.ROTTEN_TOMATOES;
         java.util.ArrayList<MagazineScore> scores = new java.util.ArrayList<>();
-        if (entity.rating != null && !entity.rating.isNaN() && !entity.rating.isInfinite()) {
-            scores.add(new MagazineScore(formatScore(entity.rating), null, entity.votes == null ? null : String.valueOf(entity.votes), false, null));
+        if (entity.rating != null) {
+            scores.add(new MagazineScore(formatScore(entity.rating, tomatoes || site == Options.METACRITIC), null,
+                    entity.votes == null ? null : String.valueOf(entity.votes), false, null));
         }
-        if (entity.rating2 != null && !entity.rating2.isNaN() && !entity.rating2.isInfinite()) {
+        if (entity.rating2 != null) {
             String votes = entity.votes2Banded != null ? entity.votes2Banded : entity.votes2 == null ? null : String.valueOf(entity.votes2);
-            scores.add(new MagazineScore(formatScore(entity.rating2), null, votes, true, null));
+            scores.add(new MagazineScore(formatScore(entity.rating2, tomatoes), null, votes, true, null));
         }
         return scores;
     }
 
-    private static String formatScore(double value) {
-        if (value > 10.0 && value == Math.rint(value)) {
-            return String.valueOf((long) value);
-        }
-        return String.format(java.util.Locale.ROOT, "%.1f", value);
-     }
-
+    /**
      * A platform row's scores as the detail page lists them: the platform's score, then its audience score when it
      * has one. Scales as the share poster gives them (Rotten Tomatoes in percent, Letterboxd /5, Metacritic's critics
      * /100, the others /10); Rotten Tomatoes and Metacritic label their two scores "专业" and "观众"/"用户".
