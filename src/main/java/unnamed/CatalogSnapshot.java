@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,18 +47,18 @@ public final class CatalogSnapshot {
         if (list.size() <= 1) {
             return false;
         }
-        ec1 withIndex = sw.g1(list);
+        Iterable withIndex = sw.g1(list);
         if (!((Object) withIndex instanceof Collection) || !((Collection) (Object) withIndex).isEmpty()) {
             Iterator it = withIndex.iterator();
             while (true) {
-                ul0 indexedIterator = (ul0) it;
-                if (!indexedIterator.g.hasNext()) {
+                Iterator indexedIterator = it;
+                if (!indexedIterator.hasNext()) {
                     break;
                 }
-                dc1 indexedValue = (dc1) indexedIterator.next();
+                IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
                 // chronoOrder is 1-based against list position: orders [1,2,3] give false, [2,1,3]
                 // give true at index 0.
-                if (((McuEntry) indexedValue.b).chronoOrder != indexedValue.a + 1) {
+                if (((McuEntry) indexedValue.getValue()).chronoOrder != indexedValue.getIndex() + 1) {
                     return true;
                 }
             }

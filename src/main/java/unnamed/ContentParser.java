@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,24 +14,24 @@ import java.util.List;
 public final class ContentParser {
     public static final ContentParser INSTANCE = new ContentParser();
 
-    public static final JsonInstance json = JsonFactory.create(new DispatchFunction4((byte) 5));
+    public static final JsonCodec json = JsonFactory.build(new DispatchFunction4((byte) 5));
 
-    public static final CacheLogTag slugPattern;
+    public static final Regex slugPattern;
 
-    public static final CacheLogTag idPattern;
+    public static final Regex idPattern;
 
-    public static final CacheLogTag datePattern;
+    public static final Regex datePattern;
 
-    public static final CacheLogTag etagPattern;
+    public static final Regex etagPattern;
 
     static {
         // Slugs start with a lowercase letter or digit followed by up to 39 more of these or
         // hyphens. Ids are 1 to 40 word characters or hyphens. An etag is 64 lowercase hex digits
         // in double quotes.
-        slugPattern = new CacheLogTag("[a-z0-9][a-z0-9-]{0,39}");
-        idPattern = new CacheLogTag("[A-Za-z0-9_-]{1,40}");
-        datePattern = new CacheLogTag("\\d{4}-\\d{2}-\\d{2}");
-        etagPattern = new CacheLogTag("\"[a-f0-9]{64}\"");
+        slugPattern = new Regex("[a-z0-9][a-z0-9-]{0,39}");
+        idPattern = new Regex("[A-Za-z0-9_-]{1,40}");
+        datePattern = new Regex("\\d{4}-\\d{2}-\\d{2}");
+        etagPattern = new Regex("\"[a-f0-9]{64}\"");
     }
 
     /**
@@ -48,14 +50,14 @@ public final class ContentParser {
         // and give an empty result.
         if (!requireKeys || !list.isEmpty()) {
             ArrayList entries = new ArrayList(list.size());
-            for (CatalogItem item : (List<CatalogItem>) list) {
+            for (McuEntryWire item : (List<McuEntryWire>) list) {
                 String itemId = item.id;
                 int itemYear = item.year;
                 McuEntry mcuEntry = null;
                 // Any failed check leaves mcuEntry null, which rejects the whole list
                 validation:
                 if (idPattern.matches(itemId) && item.tmdbId > 0L) {
-                    String type = item.type;
+                    String type = item.mediaType;
                     MediaType2 mediaType;
                     if (ObjectUtils.areEqual(type, "movie")) {
                         mediaType = MediaType2.MOVIE;
@@ -90,7 +92,7 @@ public final class ContentParser {
                             break validation;
                         }
                     }
-                    Integer seasonValue = item.season;
+                    Integer seasonValue = item.seasonNumber;
                     if (seasonValue != null) {
                         int seasonNumber = seasonValue;
                         // A season, when given, must be 1 to 100.
@@ -98,29 +100,29 @@ public final class ContentParser {
                             break validation;
                         }
                     }
-                    String seriesKey = StringUtils.trim(item.seriesKey).toString();
-                    String secondaryKey = StringUtils.trim(item.secondaryKey).toString();
+                    String seriesKey = StringUtils.trim(item.phaseName).toString();
+                    String secondaryKey = StringUtils.trim(item.eraName).toString();
                     if (requireKeys && (seriesKey.length() == 0 || secondaryKey.length() == 0)) {
                         break validation;
                     }
                     String id = item.id;
                     long tmdbId = item.tmdbId;
                     int year = item.year;
-                    Integer season = item.season;
-                    String yearLabel = item.yearLabel;
+                    Integer season = item.seasonNumber;
+                    String yearLabel = item.inUniverseYear;
                     // A missing or blank label falls back to the year, so 2019 becomes "2019".
                     if (yearLabel == null || StringUtils.isBlank(yearLabel)) {
                         yearLabel = String.valueOf(itemYear);
                     }
-                    int seriesOrder = item.seriesOrder;
+                    int seriesOrder = item.chronoOrder;
                     // Out-of-range indices are clamped into 0..20 rather than rejected.
-                    int primaryIndex = CommonUtils.clamp(item.primaryIndex, 0, 20);
-                    int secondaryIndex = CommonUtils.clamp(item.secondaryIndex, 0, 20);
-                    String noteValue = item.note;
+                    int primaryIndex = CommonUtils.coerceIn(item.phaseIndex, 0, 20);
+                    int secondaryIndex = CommonUtils.coerceIn(item.eraIndex, 0, 20);
+                    String noteValue = item.meta;
                     String note = noteValue != null && !StringUtils.isBlank(noteValue) ? noteValue : null;
-                    String extraNoteValue = item.extraNote;
+                    String extraNoteValue = item.note;
                     String extraNote = extraNoteValue != null && !StringUtils.isBlank(extraNoteValue) ? extraNoteValue : null;
-                    boolean marked = item.marked;
+                    boolean marked = item.milestone;
                     mcuEntry = new McuEntry(id, tmdbId, mediaType, title, year, category, releaseDate, season, yearLabel, seriesOrder, primaryIndex, seriesKey, secondaryIndex, secondaryKey, note, extraNote, marked);
                 }
                 // A rejected item or a repeated id fails the whole list and, through parse, the
@@ -143,7 +145,7 @@ public final class ContentParser {
         }
         try {
             JsonCodec format = json;
-            CatalogPayload parsed = (CatalogPayload) format.decodeFromString((cj1) CatalogPayload.Companion.serializer(), str);
+            CatalogPayload parsed = (CatalogPayload) format.decodeFromString((KSerializer) CatalogPayload.Companion.serializer(), str);
             int version = parsed.version;
             String slug = parsed.slug;
             if (version != 1) {

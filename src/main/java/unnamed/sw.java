@@ -36,7 +36,7 @@ public final class sw {
 
     /** List.firstOrNull(). */
     public static Object K0(java.util.List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** first(). */
@@ -47,5 +47,25 @@ public final class sw {
     /** last(). */
     public static Object I0(List list) {
         return CollectionsKt.last(list);
+    }
+
+    /** first + second (Iterable.plus). */
+    public static java.util.ArrayList O0(java.util.Collection first, Iterable second) {
+        return (java.util.ArrayList) CollectionsKt.plus(first, second);
+    }
+
+    /** withIndex(): the elements with their indices. */
+    public static Iterable g1(Iterable iterable) {
+        return CollectionsKt.withIndex(iterable);
+    }
+
+    /** takeLast(n). */
+    public static List X0(int n, List list) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
+    /** reversed(). */
+    public static List Q0(Iterable iterable) {
+        return CollectionsKt.reversed(iterable);
     }
 }
