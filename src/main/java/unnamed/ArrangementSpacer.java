@@ -19,4 +19,25 @@ public final class ArrangementSpacer {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** A built-in collection's cover card (EditionRowContent): its name over its first posters; tapping opens it. */
+    public static void render(CacheKey2 key, CollectionCover cover, boolean loading, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            Composer composer, int changed) {
+        Layouts.column(Modifiers.clickable(modifier, true, key.name(), null, onClick), Arrangement.Top, Alignment.Start, composer);
+        java.util.List rows = cover == null ? kotlin.collections.CollectionsKt.emptyList() : cover.rows;
+        for (int i = 0; i < Math.min(3, rows.size()); i++) {
+            CollectionRow row = (CollectionRow) rows.get(i);
+            composer.startReplaceGroup(i);
+            SharedComponents.poster(row.work != null ? row.work.posterPath : row.entry.posterUrl, row.entry.title, null, null, null, composer, 0, 0);
+            composer.endReplaceGroup();
+        }
+        TextKt.Text(key.name(), null, ColorPalette.TEXT_PRIMARY, TextKt.sp(14.0F), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, composer, 0, 0, 0);
+        composer.startReplaceGroup(loading ? 1 : 0);
+        if (loading) {
+            ProgressIndicatorKt.CircularProgressIndicator(null, composer);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+    }
 }

@@ -22,4 +22,9 @@ public final class Brushes {
     public static Modifier withAlpha(Modifier modifier, float fraction) {
         return Modifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /** width(size), under the name another pass gives it. */
+    public static Modifier withSize(Modifier modifier, float size) {
+        return Modifiers.width(modifier, size);
+    }
 }

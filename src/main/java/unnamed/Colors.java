@@ -14,4 +14,7 @@ public final class Colors {
 
     /** The default modifier (Modifier). */
     public static final Modifier defaultModifier = ModifierCompanion.INSTANCE;
+
+    /** The empty Modifier. */
+    public static final Modifier MODIFIER = ModifierCompanion.INSTANCE;
 }
