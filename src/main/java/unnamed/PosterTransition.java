@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class PosterTransition {
-   public final SharedElementKey shared;
-   public final ColorProvider visibility;
+import kotlin.jvm.internal.Intrinsics;
 
-   public PosterTransition(SharedElementKey shared, ColorProvider visibility) {
+public final class PosterTransition {
+   public final SharedTransitionScope shared;
+   public final AnimatedContentScope visibility;
+
+   public PosterTransition(SharedTransitionScope shared, AnimatedContentScope visibility) {
       this.shared = shared;
       this.visibility = visibility;
    }
