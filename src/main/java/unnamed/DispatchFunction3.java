@@ -155,7 +155,7 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
             case 7:
                 String str3 = (String) obj;
                 str3.getClass();
-                ((MovieViewModel) this.receiver).onQueryChanged(str3);
+                ((MovieViewModel) this.receiver).updateQuery(str3);
                 return unit;
             case 8:
                 Announcement announcement = (Announcement) obj;

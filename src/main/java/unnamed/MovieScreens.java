@@ -1767,12 +1767,12 @@ public abstract class MovieScreens {
                 IconPainter.divider(null, 0.0F, AppPalette.DIVIDER, composer, 0, 3);
                 TextViews.text("\u5bfc\u5165\u9884\u89c8", null, 0L, KotlinSupport.sp(21), null, null, titleFont, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 24582, 0, 261998);
-                int titleMarks = preview.titleMarks.size();
-                int episodeEntries = preview.episodeEntries.size();
-                int seasonRecords = preview.seasonRecords.size();
-                int watchHistory = preview.watchHistory.size();
-                int wishDates = preview.wishDates.size();
-                int customLists = preview.customLists.size();
+                int titleMarks = preview.entries.size();
+                int episodeEntries = preview.ratings.size();
+                int seasonRecords = preview.seasons.size();
+                int watchHistory = preview.watchRecords.size();
+                int wishDates = preview.wants.size();
+                int customLists = preview.snapshots.size();
                 TextViews.text(StringBuilderKt.formatCounts(titleMarks, episodeEntries, "\u7535\u5f71\uff0f\u6574\u5267\u6807\u8bb0 ",
                         " \u6761\n\u5267\u96c6\u60f3\u770b\u4e0e\u76ee\u5f55 ", " \u6761\n\u5206\u5b63\u8bb0\u5f55 ")
                         .append(seasonRecords).append(" \u6761\n\u89c2\u770b\u5386\u53f2 ").append(watchHistory)
