@@ -11,4 +11,9 @@ public final class DrawInvalidator {
             int defaults) {
         LazyListKt.LazyColumn(modifier, content, composer);
     }
+
+    /** flowOn(context). */
+    public static kotlinx.coroutines.flow.Flow runOn(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
+    }
 }

@@ -42,4 +42,9 @@ public final class ItemDao {
     public final Object upsertSeasonRecord(SeriesSeasonRecord record, Continuation continuation) {
         return ClipKt.withTransaction(continuation, new SaveLambda(this, record, (byte) 12), this.database, false, true);
     }
+
+    /** The profile's history: the watched titles with their marks, newest mark first, again after every change to them. */
+    public final Flow observeRecords() {
+        return hd0.q(this.database, new String[]{"titles", "user_marks", "watch_records"}, new StatusFilter("WATCHED", (byte) 25));
+    }
 }

@@ -19,4 +19,10 @@ public final class Parsers {
     public static JsonCodec converterFactory(JsonCodec json, ContentMediaType contentType) {
         return json;
     }
+
+    /** stateIn(scope, started, initialValue). */
+    public static kotlinx.coroutines.flow.StateFlow toStateFlow(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
 }

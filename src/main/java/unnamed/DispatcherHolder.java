@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class DispatcherHolder {
+    private DispatcherHolder() {
+    }
+
+    /** Dispatchers.Default. */
+    public static final CoroutineDispatcher WORKER = Dispatchers.getDefault();
+}
