@@ -186,6 +186,16 @@ public final class ListUtils {
         return CollectionUtils.chunked(iterable, size);
     }
 
+    /** The composite key hash setter, applied like Updater.set. */
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** The number followed by suffix. */
+    public static String joinNumber(int value, String suffix) {
+        return value + suffix;
+    }
+
     /** One step of a data class hashCode: (hash + Float.hashCode(value)) * multiplier. */
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;

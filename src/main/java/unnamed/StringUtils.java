@@ -71,6 +71,10 @@ public final class StringUtils {
         return StringsKt.trim(s);
     }
 
+    public static String removeSuffix(String text, String suffix) {
+        return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
+    }
+
     public static String trimEnd(String s, char c) {
         return StringsKt.trimEnd(s, new char[]{c});
     }
@@ -78,5 +82,10 @@ public final class StringUtils {
     /** String.replace(oldValue, newValue). */
     public static String replace(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
+    }
+
+    /** String.take(n). */
+    public static String prefix(int n, String s) {
+        return StringsKt.take(s, n);
     }
 }
