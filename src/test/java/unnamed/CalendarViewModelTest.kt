@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 class CalendarViewModelTest {
     @Test
     fun viewingsAndWantDatesFallOnTheirDays() = runBlocking {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val db = (activity.application as CinaApplication).getDatabase()
         db.titleDao().insert(CollectionItem(550L, "movie", "搏击俱乐部", "Fight Club", 1999, null, null, "", null, 1L, null, null, null))
         db.titleDao().insert(CollectionItem(1399L, "tv", "权力的游戏", "Game of Thrones", 2011, null, null, "", null, 1L, null, null, null))
@@ -42,6 +43,7 @@ class CalendarViewModelTest {
         assertEquals(listOf("want:tv:1399"), (wanted.byDate["2024-05-02"] as List<*>).map { (it as CalendarItem).key })
         assertEquals(CalendarKind.WANTED.name, model.kindState.value)
         watching.cancel()
+        finish(controller)
     }
 
     private fun awaitIndex(model: CalendarViewModel, done: (CalendarIndex) -> Boolean): CalendarIndex {
@@ -52,5 +54,14 @@ class CalendarViewModelTest {
             Thread.sleep(50)
         }
         throw AssertionError("the calendar did not show the records")
+    }
+
+    /** Ends the activity, so its view models stop, and lets their last database work finish on this looper. */
+    private fun finish(controller: org.robolectric.android.controller.ActivityController<MainActivity>) {
+        controller.pause().stop().destroy()
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
     }
 }

@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 class LibraryViewModelTest {
     @Test
     fun theProfileCardsCountWantedAndWatchedTitles() = runBlocking {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val db = (activity.application as CinaApplication).getDatabase()
         fun title(id: Long, type: String, name: String) = CollectionItem(id, type, name, name, 2000, null, null, "", null, 1L, null, null, null)
         db.titleDao().insert(title(550L, "movie", "搏击俱乐部"))
@@ -41,6 +42,7 @@ class LibraryViewModelTest {
         assertEquals(listOf(550L to 9), history.map { (it as MediaItem).item.tmdbId to it.personalRating })
         assertEquals(0, model.customListsState.value)
         watching.forEach { it.cancel() }
+        finish(controller)
     }
 
     private fun <T> await(read: () -> T?): T {
@@ -50,5 +52,14 @@ class LibraryViewModelTest {
             Thread.sleep(50)
         }
         throw AssertionError("the profile did not show the library")
+    }
+
+    /** Ends the activity, so its view models stop, and lets their last database work finish on this looper. */
+    private fun finish(controller: org.robolectric.android.controller.ActivityController<MainActivity>) {
+        controller.pause().stop().destroy()
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
     }
 }
