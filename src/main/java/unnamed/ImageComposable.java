@@ -33,4 +33,14 @@ public final class ImageComposable {
     public static void sectionTitle(String title, Modifier modifier, Composer composer, int changed, int defaults) {
         TextKt.Text(title, modifier, composer);
     }
+
+    /** painterResource(id). */
+    public static Painter painterResource(int resId, Composer composer) {
+        return Painter.of(resId, composer);
+    }
+
+    /** A rating platform's badge (its brand image). */
+    public static void sourceBadge(Options site, Modifier modifier, Composer composer, int changed, int defaults) {
+        Images.Icon(null, site == null ? null : site.getFallback(), modifier, 0L, composer);
+    }
 }

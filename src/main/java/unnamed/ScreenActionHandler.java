@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One content lambda per kind value; invoke draws the content chosen by kind. Each kind casts its
  * receiver to its own scope type, so a receiver of the wrong type fails with ClassCastException.
  */
-public final class ScreenActionHandler implements ContentLambda {
+public final class ScreenActionHandler implements Function3 {
     public final byte kind;
 
     /**
@@ -134,9 +135,9 @@ public final class ScreenActionHandler implements ContentLambda {
                 int intValue9 = ((Integer) changedArg).intValue();
                 composeScope2.getClass();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
-                    long packIntToLong = ComposeHelpers3.packIntToLong(14);
+                    long packIntToLong = TextKt.sp(14);
                     long textColor = ColorPalette.primaryText;
-                    ModifierRoot root = ModifierRoot.base;
+                    ModifierCompanion root = ModifierRoot.base;
                     float size = 24;
                     Modifier width = Constants.width(root, size);
                     // This text gets an explicit colour, size and width modifier, which is why its
@@ -154,7 +155,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 int intValue10 = ((Integer) changedArg).intValue();
                 dialogScope10.getClass();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 0x11) != 16)) {
-                    TextBuilder.Text("上移", null, 0L, ComposeHelpers3.packIntToLong(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
+                    TextBuilder.Text("上移", null, 0L, TextKt.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262126);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -165,7 +166,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 int intValue11 = ((Integer) changedArg).intValue();
                 dialogScope11.getClass();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16)) {
-                    TextBuilder.Text("下移", null, 0L, ComposeHelpers3.packIntToLong(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 24582, 0, 262126);
+                    TextBuilder.Text("下移", null, 0L, TextKt.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 24582, 0, 262126);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -176,7 +177,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 int intValue12 = ((Integer) changedArg).intValue();
                 dialogScope12.getClass();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16)) {
-                    TextBuilder.Text("移出", null, 0L, ComposeHelpers3.packIntToLong(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 24582, 0, 262126);
+                    TextBuilder.Text("移出", null, 0L, TextKt.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 24582, 0, 262126);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -212,9 +213,9 @@ public final class ScreenActionHandler implements ContentLambda {
                 composeScope3.getClass();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16)) {
                     Dividers.Divider(null, 0.0f, ColorPalette.divider, composer15, 0, 3);
-                    FontSpec font = ColorPalette.mutedText;
-                    long packIntToLong2 = ComposeHelpers3.packIntToLong(21);
-                    ModifierRoot root2 = ModifierRoot.base;
+                    long font = ColorPalette.mutedText;
+                    long packIntToLong2 = TextKt.sp(21);
+                    ModifierCompanion root2 = ModifierRoot.base;
                     float topPadding = 18;
                     Modifier padding = Constants.padding(root2, 0.0f, topPadding, 0.0f, 0.0f, 13);
                     TextBuilder.Text("未导入名单", padding, 0L, packIntToLong2, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 24630, 0, 261996);
@@ -228,7 +229,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 int intValue16 = ((Integer) changedArg).intValue();
                 dialogScope15.getClass();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16)) {
-                    TextBuilder.Text("复制诊断信息", null, 0L, ComposeHelpers3.packIntToLong(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 24582, 0, 262126);
+                    TextBuilder.Text("复制诊断信息", null, 0L, TextKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 24582, 0, 262126);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -254,12 +255,12 @@ public final class ScreenActionHandler implements ContentLambda {
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 0x11) != 16)) {
                     Dividers.Divider(null, 0.0f, ColorPalette.divider, composer18, 0, 3);
                     Modifier padding2 = Constants.padding(Brushes.withAlpha(ModifierRoot.base, 1.0f), 0.0f, 22, 0.0f, 4, 5);
-                    AlignmentKey alignmentKey = DisplayBounds.HORIZONTAL_CENTER;
-                    LayoutResult Box = RowLayout.measurePolicy(Alignments.DEFAULT_ALIGNMENT, alignmentKey, composer18, 48);
+                    Alignment alignmentKey = DisplayBounds.HORIZONTAL_CENTER;
+                    j43 Box = RowLayout.measurePolicy(Alignments.DEFAULT_ALIGNMENT, alignmentKey, composer18, 48);
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half.
                     // For example, a key of 0x100000002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer18.compoundKeyHash);
-                    PersistentHashMapEmpty currentCompositionLocalMap = composer18.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer18.currentCompositionLocalMap();
                     // The modifier is materialized against this composer before the node is
                     // opened, then attached after startUpdate.
                     Modifier materialized = ModifierMaterializer.materialize(composer18, padding2);
@@ -282,7 +283,7 @@ public final class ScreenActionHandler implements ContentLambda {
                     // above. They must stay before end(true), which closes it.
                     SectionTitles.SectionTitle("分集", new WeightModifier(1.0f, true), composer18, 6, 0);
                     long imdbColor = ColorPalette.primaryText;
-                    long packIntToLong3 = ComposeHelpers3.packIntToLong(11);
+                    long packIntToLong3 = TextKt.sp(11);
                     TextBuilder.Text("IMDb", null, imdbColor, packIntToLong3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 24582, 0, 262122);
                     composer18.end(true);
                 } else {
@@ -312,9 +313,9 @@ public final class ScreenActionHandler implements ContentLambda {
                     composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // The receiver here is ContentScope, as in kind 21.
+            // The receiver here is LazyItemScope, as in kind 21.
             case 20:
-                ContentScope contentScope = (ContentScope) receiver;
+                LazyItemScope contentScope = (LazyItemScope) receiver;
                 Composer composer21 = (Composer) composerArg;
                 int intValue21 = ((Integer) changedArg).intValue();
                 contentScope.getClass();
@@ -325,7 +326,7 @@ public final class ScreenActionHandler implements ContentLambda {
                 }
                 return Unit.INSTANCE;
             case 21:
-                ContentScope contentScope2 = (ContentScope) receiver;
+                LazyItemScope contentScope2 = (LazyItemScope) receiver;
                 Composer composer22 = (Composer) composerArg;
                 int intValue22 = ((Integer) changedArg).intValue();
                 contentScope2.getClass();

@@ -20,6 +20,11 @@ public final class SizeModifiers {
         return Modifiers.height(modifier, height);
     }
 
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); bit 8 of mask: no maximum height. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return Modifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, Float.NaN);
+    }
+
     /** fillMaxHeight(), a weight's companion in the rating bars. */
     public static final Modifier fillHeight = Modifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F);
 
@@ -31,4 +36,5 @@ public final class SizeModifiers {
     public static Modifier heightIn(Modifier modifier, float min, float max, int flags) {
         return ModifierElement.on(modifier, "heightIn", min, (flags & 2) != 0 ? Float.NaN : max);
     }
+
 }

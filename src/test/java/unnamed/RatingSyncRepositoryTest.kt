@@ -1,7 +1,6 @@
 package unnamed
 
 import com.zaltaro.ratings.CinaApplication
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,7 +23,7 @@ class RatingSyncRepositoryTest {
     }
 
     @Test
-    fun aMoviesDetailsAreStoredForItsPage() = runBlocking {
+    fun aMoviesDetailsAreStoredForItsPage() = onWorker {
         repository.syncTitleDetails(13L, MediaType2.MOVIE)
 
         val title = db.titleDao().find(13L, "movie")
@@ -52,7 +51,7 @@ class RatingSyncRepositoryTest {
     }
 
     @Test
-    fun anEpisodeSaveWritesOnlyChangedRatings() = runBlocking {
+    fun anEpisodeSaveWritesOnlyChangedRatings() = onWorker {
         val first = listOf(EpisodeRatingInput(1, "tt0959621", 8.2, 30_000L), EpisodeRatingInput(2, "tt1054724", 8.0, 25_000L))
         repository.upsertEpisodes(1396L, "", 1, first)
         val stored = db.ratingDao().getSeason(1396L, "tv", "", 1)
@@ -68,7 +67,7 @@ class RatingSyncRepositoryTest {
     }
 
     @Test
-    fun refreshingRatingsStoresEachPlatformsAnswerFromTheGateway() = runBlocking {
+    fun refreshingRatingsStoresEachPlatformsAnswerFromTheGateway() = onWorker {
         // No Douban cookie is stored yet: Douban alone fails, and the refresh reports it by name.
         assertEquals(listOf("豆瓣"), repository.refreshRatings(13L, MediaType2.MOVIE, null))
         @Suppress("UNCHECKED_CAST")
