@@ -16,4 +16,9 @@ public final class DrawInvalidator {
     public static kotlinx.coroutines.flow.Flow runOn(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
     }
+
+    /** The image loader the application supplies for a context. */
+    public static Object fromContext(android.content.Context context) {
+        return ((je3) context.getApplicationContext()).a(context);
+    }
 }
