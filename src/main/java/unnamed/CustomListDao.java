@@ -24,4 +24,14 @@ public final class CustomListDao {
     public final Object insertItems(List items, Continuation continuation) {
         return ClipKt.withTransaction(continuation, new SaveLambda(this, items, (byte) 9), this.database, false, true);
     }
+
+    /** Every custom list, by id: what a backup holds. */
+    public final Object loadAllLists(Continuation<? super List<CustomListEntity>> continuation) {
+        return ClipKt.withTransaction(continuation, new MultiCaseFunction((byte) 21), this.database, true, false);
+    }
+
+    /** Every list entry, by list and position: what a backup holds. */
+    public final Object loadAllItems(Continuation<? super List<RatingRow>> continuation) {
+        return ClipKt.withTransaction(continuation, new MultiCaseFunction((byte) 22), this.database, true, false);
+    }
 }

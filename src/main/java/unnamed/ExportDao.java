@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -15,5 +19,10 @@ public final class ExportDao {
     /** Every mark, again after every change to user_marks. */
     public final Flow observeMarks() {
         return hd0.q(this.database, new String[]{"user_marks"}, new RepositoryQuery((byte) 2, 0L, null, null, 0L, 0L));
+    }
+
+    /** Every mark, by media type and id: what a backup holds. */
+    public final Object loadAllMarks(Continuation<? super List<UserMark>> continuation) {
+        return ClipKt.withTransaction(continuation, new RoomQueryMapper((byte) 28), this.database, true, false);
     }
 }

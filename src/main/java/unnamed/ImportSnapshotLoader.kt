@@ -11,21 +11,21 @@ class ImportSnapshotLoader(
      * active ones.
      */
     suspend fun loadSnapshot(): RecordSnapshot {
-        val movies = database.movieDao().loadMovies()
-        val watchLogs = database.recordDao().loadWatchLogs()
-        val reviews = database.recordDao().loadReviews()
-        val userLists = database.listDao().loadLists()
-        val listMembers = database.listDao().loadListMembers()
-        val activeTags = database.tagDao().loadActive()
-        val activeAssociations = database.movieTagDao().loadActive()
+        val movies = database.userMarkDao().loadAllMarks()
+        val watchLogs = database.seriesRecordDao().loadAllStates()
+        val reviews = database.seriesRecordDao().loadAllSeasonRecords()
+        val userLists = database.customListDao().loadAllLists()
+        val listMembers = database.customListDao().loadAllItems()
+        val activeTags = database.watchRecordDao().loadAll()
+        val activeAssociations = database.wantDateDao().loadAll()
         return RecordSnapshot(
-            movies = movies,
-            watchLogs = watchLogs,
-            reviews = reviews,
-            userLists = userLists,
-            listMembers = listMembers,
-            activeTags = activeTags,
-            movieTags = activeAssociations,
+            movies,
+            watchLogs,
+            reviews,
+            userLists,
+            listMembers,
+            activeTags,
+            activeAssociations,
         )
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -41,5 +43,15 @@ public final class ItemDao {
 
     public final Object upsertSeasonRecord(SeriesSeasonRecord record, Continuation continuation) {
         return ClipKt.withTransaction(continuation, new SaveLambda(this, record, (byte) 12), this.database, false, true);
+    }
+
+    /** Every series state, by id: what a backup holds. */
+    public final Object loadAllStates(Continuation<? super List<RatingRecord>> continuation) {
+        return ClipKt.withTransaction(continuation, new DispatchFunction5((byte) 16), this.database, true, false);
+    }
+
+    /** Every season record, by series and season key: what a backup holds. */
+    public final Object loadAllSeasonRecords(Continuation<? super List<SeriesSeasonRecord>> continuation) {
+        return ClipKt.withTransaction(continuation, new DispatchFunction5((byte) 14), this.database, true, false);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,5 +22,10 @@ public final class RecordApi {
 
     public final Object insert(WantDate wantDate, Continuation continuation) {
         return ClipKt.withTransaction(continuation, new SaveLambda(this, wantDate, (byte) 10), this.database, false, true);
+    }
+
+    /** Every want date, by media type and id: what a backup holds. */
+    public final Object loadAll(Continuation<? super List<WantDate>> continuation) {
+        return ClipKt.withTransaction(continuation, new TypeConverter((byte) 20), this.database, true, false);
     }
 }

@@ -36,4 +36,9 @@ public final class WatchRecordDao {
     public final Object deleteAll(long tmdbId, String mediaType, Continuation continuation) {
         return ClipKt.withTransaction(continuation, new MediaDbQuery((byte) 16, tmdbId, mediaType), this.database, false, true);
     }
+
+    /** Every watch record, by id: what a backup holds. */
+    public final Object loadAll(Continuation<? super List<WatchRecord>> continuation) {
+        return ClipKt.withTransaction(continuation, new TypeConverter((byte) 27), this.database, true, false);
+    }
 }
