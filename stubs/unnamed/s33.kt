@@ -143,6 +143,10 @@ abstract class s33 {
         return result
     }
 
+    /** Prepares sql on the connection and hands the statement to block (a write, outside a transaction). */
+    suspend fun dispatch(sql: String, block: (Any?) -> Any?): Any? =
+        perform(false, false) { connection -> connection.prepareStatement(sql).use { block(it) } }
+
     internal suspend fun <R> transaction(block: suspend () -> R): R {
         if (coroutineContext[TransactionElement]?.database === this) {
             return block()

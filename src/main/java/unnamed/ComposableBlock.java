@@ -7,7 +7,12 @@ import kotlin.Unit;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.zaltaro.ratings.CinaApplication;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Renders one navigation destination. switchId picks which one, and all branches share the three
@@ -41,7 +46,7 @@ public final class ComposableBlock implements Function4 {
                 ((Integer) flagsArg).getClass();
                 scope.getClass();
                 entry.getClass();
-                ListItemKt.render(entry.route, mutableCache, ObjectUtils.rememberLambda(250831817, new ScreenContent(screenContext, scope, navigator, (byte) 17), composer), composer, 432);
+                ListItemKt.render(entry.id, mutableCache, ObjectUtils.rememberLambda(250831817, new ScreenBody(screenContext, scope, navigator, (byte) 17), composer), composer, 432);
                 return unit;
             case 1:
                 LazyItemScope scope2 = (LazyItemScope) scopeArg;
@@ -60,10 +65,10 @@ public final class ComposableBlock implements Function4 {
                     composer2.updateRememberedValue(remembered);
                 }
                 NavBackStackEntry homeEntry = (NavBackStackEntry) remembered;
-                ViewModelExtras extras = ComposerUpdaterKt.extrasOf(homeEntry);
+                CreationExtras extras = ComposerUpdaterKt.extrasOf(homeEntry);
                 // MovieViewModel is resolved against the home entry rather than this destination's
                 // entry.
-                ListItemKt.render(entry2.route, mutableCache, ObjectUtils.rememberLambda(-1649441076, new ScreenBody(screenContext, scope2, dataSource, (MovieViewModel) ViewModelHelpers.resolve(Reflection.kotlinClass(MovieViewModel.class), homeEntry, null, null, extras, composer2), (byte) 9), composer2), composer2, 432);
+                ListItemKt.render(entry2.id, mutableCache, ObjectUtils.rememberLambda(-1649441076, new ScreenBody(screenContext, scope2, dataSource, (MovieViewModel) ViewModelHelpers.resolve(Reflection.getOrCreateKotlinClass(MovieViewModel.class), homeEntry, null, null, extras, composer2), (byte) 9), composer2), composer2, 432);
                 return unit;
             case 2:
                 LazyItemScope scope3 = (LazyItemScope) scopeArg;
@@ -75,8 +80,8 @@ public final class ComposableBlock implements Function4 {
                 // Requires the application object to be CinaApplication; the cast fails otherwise.
                 Context applicationContext = ((Context) composer3.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
                 applicationContext.getClass();
-                UsageTelemetry value = (UsageTelemetry) ((CinaApplication) applicationContext).telemetry.getValue();
-                String route = entry3.route;
+                UsageTelemetry value = (UsageTelemetry) ((CinaApplication) applicationContext).syncViewModelHolder.getValue();
+                String route = entry3.id;
                 // The effect is rebuilt when the entry, the telemetry instance or the navigator
                 // changes.
                 boolean changedAny = composer3.changedInstance(entry3) | composer3.changedInstance(value);
@@ -84,11 +89,11 @@ public final class ComposableBlock implements Function4 {
                 boolean changedAll = changedAny | composer3.changedInstance(dataSource2);
                 Object remembered2 = composer3.rememberedValue();
                 if (changedAll || remembered2 == emptyMarker) {
-                    ScreenEffect effect = new ScreenEffect(entry3, value, dataSource2, null, (byte) 7);
+                    MediaTask effect = new MediaTask(entry3, value, dataSource2, null, (byte) 7);
                     composer3.updateRememberedValue(effect);
                     remembered2 = effect;
                 }
-                Effects.launched((SuspendBlock) remembered2, composer3, route);
+                Effects.launched((Function2) remembered2, composer3, route);
                 ListItemKt.render(route, mutableCache, ObjectUtils.rememberLambda(580446157, new ScreenBody(screenContext, scope3, entry3, dataSource2, (byte) 8), composer3), composer3, 432);
                 return unit;
             default:
@@ -98,14 +103,14 @@ public final class ComposableBlock implements Function4 {
                 ((Integer) flagsArg).getClass();
                 scope4.getClass();
                 entry4.getClass();
-                BaseBundle arguments = entry4.arguments();
+                BaseBundle arguments = entry4.getArguments();
                 arguments.getClass();
                 String string = arguments.getString("slug");
                 // A missing slug argument becomes an empty string rather than null.
                 if (string == null) {
                     string = "";
                 }
-                ListItemKt.render(entry4.route, mutableCache, ObjectUtils.rememberLambda(-2143862586, new ScreenBody(screenContext, scope4, string, navigator, (byte) 7), composer4), composer4, 432);
+                ListItemKt.render(entry4.id, mutableCache, ObjectUtils.rememberLambda(-2143862586, new ScreenBody(screenContext, scope4, string, navigator, (byte) 7), composer4), composer4, 432);
                 return unit;
         }
     }

@@ -28,4 +28,21 @@ public final class ComposerUpdaterKt {
     public static void finishKeyUpdate(Composer composer) {
         Updater.applyCompositeKeyHash(composer);
     }
+
+    /** The owner's default view model factory (a plain NewInstanceFactory when it has none). */
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultFactory(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : androidx.lifecycle.ViewModelProvider.NewInstanceFactory.getInstance();
+    }
+
+    /** The owner's default creation extras (none when it has no default factory). */
+    public static androidx.lifecycle.viewmodel.CreationExtras extrasOf(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return ViewModels.creationExtras(owner);
+    }
+
+    /** extrasOf under the name other passes call it. */
+    public static androidx.lifecycle.viewmodel.CreationExtras scopeOf(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return ViewModels.creationExtras(owner);
+    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one list item over screenModel.content and mutableCache. The variant picks only the
  * remembered lambda key and which header lambda is built. Any variant other than 0, 1 or 2 takes
  * the default branch.
  */
-public final class ContentVariantLambda implements ComposableContent3 {
+public final class ContentVariantLambda implements Function4 {
    public final byte variant;
    public final SnapshotStateMap mutableCache;
    public final NavHostController dataSource;
@@ -32,16 +33,16 @@ public final class ContentVariantLambda implements ComposableContent3 {
       screenModel.getClass();
       switch (variant) {
          case 0:
-            ListItems.listItem(screenModel.content, mutableCache, CoreUtils.rememberLambda(-1814248246, new HeaderLambda(dataSource, (byte) 2), composer), composer, 432);
+            ListItemKt.render(screenModel.id, mutableCache, ObjectUtils.rememberLambda(-1814248246, new HeaderLambda(dataSource, (byte) 2), composer), composer, 432);
             return unit;
          case 1:
-            ListItems.listItem(screenModel.content, mutableCache, CoreUtils.rememberLambda(-560848137, new SectionContentLambda(screenModel, dataSource, (byte) 3), composer), composer, 432);
+            ListItemKt.render(screenModel.id, mutableCache, ObjectUtils.rememberLambda(-560848137, new SectionContentLambda(screenModel, dataSource, (byte) 3), composer), composer, 432);
             return unit;
          case 2:
-            ListItems.listItem(screenModel.content, mutableCache, CoreUtils.rememberLambda(2076066583, new HeaderLambda(dataSource, (byte) 7), composer), composer, 432);
+            ListItemKt.render(screenModel.id, mutableCache, ObjectUtils.rememberLambda(2076066583, new HeaderLambda(dataSource, (byte) 7), composer), composer, 432);
             return unit;
          default:
-            ListItems.listItem(screenModel.content, mutableCache, CoreUtils.rememberLambda(10986520, new HeaderLambda(dataSource, (byte) 3), composer), composer, 432);
+            ListItemKt.render(screenModel.id, mutableCache, ObjectUtils.rememberLambda(10986520, new HeaderLambda(dataSource, (byte) 3), composer), composer, 432);
             return unit;
       }
    }

@@ -33,4 +33,9 @@ public final class Effects {
     public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return ModifierElement.on(modifier, "graphicsLayer", block);
     }
+
+    /** LaunchedEffect(key, block) under the name another pass calls it. */
+    public static void launched(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer);
+    }
 }

@@ -1,49 +1,22 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-/** R8-merged static members; only those that the compiled files call. */
+/** A route's content as the root keeps it: under the memory of its back stack entry. */
 public final class ListItemKt {
     private ListItemKt() {
     }
 
-    /** clickable(enabled, onClickLabel = label, onClick); bit 1 of flags: enabled left out (true). */
-    public static Modifier clickableItem(Modifier modifier, boolean enabled, String label, Function0 onClick, Composer composer, int flags) {
-        return Modifiers.clickable(modifier, (flags & 1) != 0 || enabled, label, null, onClick);
-    }
-
-    /** A poster image, described by the title (the image loader's placeholder). */
-    public static void posterImage(String path, String title, Modifier modifier, Object sharedKey, Object shape, Composer composer, int changed,
-            int defaults) {
-        Images.Image(path, title, modifier, composer);
-    }
-
-    /** A season's row in a list: its name and episode count, marked when the season has a record. */
-    public static void seasonRow(String name, String episodes, boolean marked, Function0 onClick, Composer composer, int changed, int defaults) {
-        ComposeHelpers2.MediaCard(name, episodes, marked, onClick, composer, changed, defaults);
-    }
-
-    /** clip(shape). */
-    public static Modifier t(Modifier modifier, Object shape) {
-        return ModifierElement.on(modifier, "clip", shape);
-    }
-
-    /** The row's trailing chevron, of the given size. */
-    public static void c(int size, Composer composer, int changed, int defaults) {
-        Images.Icon(Painter.of(com.zaltaro.ratings.R.drawable.ic_magazine_chevron_right, composer), null,
-                Modifiers.size(ModifierCompanion.INSTANCE, size), 0L, composer);
-    }
-
-    /** A search result's row: title, subtitle and year, tapped to open it. */
-    public static void searchResultRow(String title, String subtitle, String year, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        composer.startReplaceGroup(1297064770);
-        Layouts.column(Modifiers.clickable(modifier, true, title, null, onClick), Arrangement.Top, Alignment.Start, composer);
-        TextKt.Text(title, null, composer);
-        if (subtitle != null && !subtitle.equals(title)) {
-            TextKt.Text(subtitle, null, composer);
+    /**
+     * Keeps one ScreenMemory for the back stack entry in the root's map (by the entry's id, where SearchScreen reads
+     * the shown entry's) and composes the content inside a group of that id.
+     */
+    public static void render(String entryId, SnapshotStateMap memories, Function2 content, Composer composer, int changed) {
+        composer.startMovableGroup(-1405513296, entryId);
+        if (memories.get(entryId) == null) {
+            memories.put(entryId, new ScreenMemory());
         }
-        TextKt.Text(year, null, composer);
-        composer.end(true);
-        composer.endReplaceGroup();
+        content.invoke(composer, 0);
+        composer.endGroup();
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public abstract class ViewModelHelpers {
     public static final int VALUE_9;
     public static final int VALUE_6;
@@ -15,11 +26,11 @@ public abstract class ViewModelHelpers {
         VALUE_15 = 15;
     }
 
-    public static final Object dispatchSuspend(SuspendTarget suspendTarget, String str, Continuation2 continuation) {
+    public static final Object dispatchSuspend(s33 suspendTarget, String str, Continuation continuation) {
         Object dispatch = suspendTarget.dispatch(str, new RoomQueryMapper((byte) 23), continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
         // becomes l14.a.
-        return dispatch == i60.COROUTINE_SUSPENDED ? dispatch : l14.a;
+        return dispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch : l14.a;
     }
 
     // Converts the long, read as an unsigned value, to a double.
@@ -38,8 +49,8 @@ public abstract class ViewModelHelpers {
         sb2.append(str);
     }
 
-    public static final ViewModelHandle createViewModel(ModelKey clazz, StoreOwner viewModelStoreOwner, String key, ViewModelFactory viewModelFactory, o60 creationExtras, Composer composer) {
-        ModelFactory modelFactory;
+    public static final ViewModel createViewModel(KClass clazz, ViewModelStoreOwner viewModelStoreOwner, String key, ViewModelProvider.Factory viewModelFactory, CreationExtras creationExtras, Composer composer) {
+        ViewModelProvider.Factory modelFactory;
         // With no factory given, the owner's default factory is used.
         if (viewModelFactory == null) {
             modelFactory = ComposerUpdaterKt.defaultFactory(viewModelStoreOwner);
@@ -49,20 +60,35 @@ public abstract class ViewModelHelpers {
         viewModelStoreOwner.getClass();
         modelFactory.getClass();
         creationExtras.getClass();
-        n54 store = viewModelStoreOwner.store();
+        ViewModelStore store = viewModelStoreOwner.getViewModelStore();
         store.getClass();
-        pl viewModelProvider = new pl(store, modelFactory, creationExtras);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(store, modelFactory, creationExtras);
         // An explicit key is used as given; otherwise the class name, with the default-key prefix,
         // becomes the key.
         if (key != null) {
-            return viewModelProvider.w(clazz, key);
+            return viewModelProvider.get(key, JvmClassMappingKt.getJavaClass(clazz));
         }
-        String qualifiedName = clazz.name();
+        String qualifiedName = clazz.getQualifiedName();
         if (qualifiedName != null) {
-            return viewModelProvider.w(clazz, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            return viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(clazz));
         }
         // Classes without a name cannot form a default key.
         Errors.fail("Local and anonymous classes can not be ViewModels");
         return null;
+    }
+
+    /** createViewModel under the name other passes call it. */
+    public static final ViewModel resolveViewModel(KClass clazz, ViewModelStoreOwner viewModelStoreOwner, String key, ViewModelProvider.Factory viewModelFactory, CreationExtras creationExtras, Composer composer) {
+        return createViewModel(clazz, viewModelStoreOwner, key, viewModelFactory, creationExtras, composer);
+    }
+
+    /** createViewModel under the name other passes call it. */
+    public static final ViewModel getViewModel(KClass clazz, ViewModelStoreOwner viewModelStoreOwner, String key, ViewModelProvider.Factory viewModelFactory, CreationExtras creationExtras, Composer composer) {
+        return createViewModel(clazz, viewModelStoreOwner, key, viewModelFactory, creationExtras, composer);
+    }
+
+    /** createViewModel under the name other passes call it. */
+    public static final ViewModel resolve(KClass clazz, ViewModelStoreOwner viewModelStoreOwner, String key, ViewModelProvider.Factory viewModelFactory, CreationExtras creationExtras, Composer composer) {
+        return createViewModel(clazz, viewModelStoreOwner, key, viewModelFactory, creationExtras, composer);
     }
 }
