@@ -5,6 +5,8 @@ public final class ar3 {
     public final long color;
     public final long fontSize;
     public final long lineHeight;
+    /** platformStyle: none in the stand-in. */
+    public SpanStyleDetails c;
 
     public ar3(long color, long fontSize, long lineHeight) {
         this.color = color;
@@ -17,5 +19,11 @@ public final class ar3 {
             Object textAlign, int mask) {
         return new ar3((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
                 (mask & 0x20000) != 0 ? style.lineHeight : lineHeight);
+    }
+
+    /** style.copy(...) under its other code name. */
+    public static ar3 copy(ar3 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight,
+            Object textAlign, int mask) {
+        return a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, mask);
     }
 }
