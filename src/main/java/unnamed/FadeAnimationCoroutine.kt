@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
 
-class FadeAnimationCoroutine(
+internal class FadeAnimationCoroutine(
     private val visible: Boolean,
     private val animator: FadeAnimator,
-) {
+) : suspend (CoroutineScope) -> Unit {
     suspend operator fun invoke() {
         val alpha = animator.opaqueAlpha
         if (visible) {
@@ -13,11 +13,13 @@ class FadeAnimationCoroutine(
             alpha.snapTo(0f)
             alpha.animateTo(
                 1f,
-                tween(durationMillis = 260),
+                Animations.tween(260, 0, null),
             )
         } else {
             // Hiding sets full opacity immediately, with no animation.
             alpha.snapTo(1f)
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }
