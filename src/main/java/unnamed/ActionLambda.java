@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * kind selects which reset runs on the bound receiver. The receiver must be of the matching type,
  * or the cast fails.
  */
-public final class ActionLambda extends BaseAction implements Action {
+public final class ActionLambda extends BaseAction implements Function0 {
    public final byte kind;
 
    public ActionLambda(int arity, Object container, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CancelableTask implements Action {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class CancelableTask implements Function0 {
     public final byte type;
     public final CancelListener callback;
 

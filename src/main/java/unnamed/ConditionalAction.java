@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ConditionalAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class ConditionalAction implements Function0 {
     public final byte kind;
     public final boolean flag;
-    public final Action action;
+    public final Function0 action;
 
-    public ConditionalAction(boolean z, Action action, byte b) {
+    public ConditionalAction(boolean z, Function0 action, byte b) {
         this.kind = b;
         this.flag = z;
         this.action = action;
@@ -14,7 +18,7 @@ public final class ConditionalAction implements Action {
     @Override
     public final Object call() {
         Unit unit = Unit.INSTANCE;
-        Action action = this.action;
+        Function0 action = this.action;
         boolean z = this.flag;
         // Kinds 0 and 1 run the action only when the flag is true. Any other kind runs it only
         // when the flag is false.

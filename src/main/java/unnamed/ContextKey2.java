@@ -6,13 +6,13 @@ public final class ContextKey2 {
 
     public final Context context;
 
-    public final Density2 scope;
+    public final Density scope;
 
     public final long timeoutMillis;
 
     public final ResultState state;
 
-    public ContextKey2(Context context, Density2 scope, long timeoutMillis, ResultState state) {
+    public ContextKey2(Context context, Density scope, long timeoutMillis, ResultState state) {
         this.context = context;
         this.scope = scope;
         this.timeoutMillis = timeoutMillis;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredSetter implements ClickAction {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class DeferredSetter implements Function0 {
     public final byte kind;
     public final ContentModifier owner;
     public final MutableState state;

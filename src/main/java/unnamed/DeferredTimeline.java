@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class DeferredTimeline extends RemoteSource {
 
-    public final LoadingFlag current;
+    public final SnapshotMutableStateImpl current;
     public SourceAnchor source;
 
     public DeferredTimeline(SourceAnchor sourceAnchor, FloatRect floatRect) {

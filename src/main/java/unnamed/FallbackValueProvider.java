@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.UUID;
@@ -8,7 +12,7 @@ import java.util.UUID;
  * Each variant returns a fixed default. Every state-holder variant creates a new holder per call,
  * so callers never share one.
  */
-public final class FallbackValueProvider implements Action {
+public final class FallbackValueProvider implements Function0 {
 
     public final byte variant;
 
@@ -18,7 +22,7 @@ public final class FallbackValueProvider implements Action {
 
     @Override
     public final Object provide() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 return unit;

@@ -12,7 +12,7 @@ public final class FlagEffectLambda implements t11 {
     /**
      * This constructor always sets kind 1.
      */
-    public FlagEffectLambda(db2 $target, boolean $flag) {
+    public FlagEffectLambda(MutableState $target, boolean $flag) {
         this.kind = 1;
         this.$flag = $flag;
         this.$target = $target;
@@ -36,7 +36,7 @@ public final class FlagEffectLambda implements t11 {
                 }
             case 1:
                 {
-                    yh3 state = (db2) target;
+                    yh3 state = (MutableState) target;
                     float floatValue = (Float) obj;
                     // Only finite values are forwarded, doubled and kept within 1..10.
                     if (flag && Math.abs(floatValue) <= Float.MAX_VALUE) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FrameSyncAction implements ValueMapper {
     public final byte kind;
     public final AnimatedPainter owner;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
-public final class GroupingProducer implements Action {
+public final class GroupingProducer implements Function0 {
    public final byte kind;
    public final Object target;
 
@@ -78,7 +82,7 @@ public final class GroupingProducer implements Action {
             return new MapResult(map);
          default:
             ((ObservableValue)this.target).setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

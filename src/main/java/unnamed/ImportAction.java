@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Click handler that starts an import using the captured repository, callback, key and scope.
  */
-public final class ImportAction implements ClickAction {
+public final class ImportAction implements Function0 {
     public final ImportScope scope;
     public final String key;
     public final Function2 callback;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -43,7 +49,7 @@ public final class ItemListContent implements Function1 {
             ListKeyLambda key2 = new ListKeyLambda(key, items, (byte) 20);
             ListIndexer contentType = new ListIndexer(items, (byte) 10);
             ItemsComposable itemContent = new ItemsComposable(items, this.$regularSeasons, this.$labels, this.$onItemClick, this.$delayMillis, this.$textStyle, this.$scrollState);
-            lazyColumn.j0(size, key2, contentType, new IconPainter(802480018, true, itemContent));
+            lazyColumn.j0(size, key2, contentType, new vz(802480018, true, itemContent));
         } else {
             // only seasons that have a positive count are listed
             ArrayList filtered = new ArrayList<>();
@@ -60,14 +66,14 @@ public final class ItemListContent implements Function1 {
             ListKeyLambda specialsWithIndex = new ListKeyLambda(key, filtered, (byte) 21);
             Flows3 sectionLabel = new Flows3(filtered, (byte) 2);
             ZipContent specialChip = new ZipContent(filtered, this.$labels, this.$onSpecialClick, this.$delayMillis, this.$textStyle);
-            lazyColumn.j0(size, specialsWithIndex, sectionLabel, new IconPainter(802480018, true, specialChip));
+            lazyColumn.j0(size, specialsWithIndex, sectionLabel, new vz(802480018, true, specialChip));
         }
         // The specials section is appended after whichever list was shown, and only when special
         // is not null.
         SeasonRecord special = this.$special;
         if (special != null) {
             WatchedSectionLambda section = new WatchedSectionLambda(special, this.$specialKeys, this.$onSpecialClick, this.$delayMillis, this.$textStyle);
-            LazyListScope.i0(lazyColumn, "specials", new IconPainter(1814032159, true, section), 2);
+            LazyListScope.i0(lazyColumn, "specials", new vz(1814032159, true, section), 2);
         }
         return Unit.INSTANCE;
     }

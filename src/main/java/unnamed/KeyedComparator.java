@@ -104,9 +104,9 @@ public final class KeyedComparator implements Comparator {
                     return compare10;
                 }
                 StyleRun styleRun = (StyleRun) obj;
-                al1 colorsKt = styleRun.layout;
+                LayoutNode colorsKt = styleRun.layout;
                 StyleRun styleRun2 = (StyleRun) obj2;
-                al1 colorsKt2 = styleRun2.layout;
+                LayoutNode colorsKt2 = styleRun2.layout;
                 // Equal x values defer to dg1.K on v; otherwise x sorts ascending by
                 // Float.compare.
                 return colorsKt.x() == colorsKt2.x() ? dg1.K(colorsKt.v(), colorsKt2.v()) : Float.compare(colorsKt.x(), colorsKt2.x());

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 builds a data snapshot, kind 1 traces the positioner's bounds, and kind 2 computes window
  * bounds directly.
  */
-public final class LazyResultProvider implements Action {
+public final class LazyResultProvider implements Function0 {
    public final byte kind;
    public final AnchoredState owner;
    public final PositionScope scope;

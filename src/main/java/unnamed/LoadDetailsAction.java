@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,14 +11,14 @@ import java.util.Iterator;
  * kind 0 unpacks the payload of a DetailsResponse. Any other kind clears loading and stores the
  * response as it is.
  */
-public final class LoadDetailsAction implements Action {
+public final class LoadDetailsAction implements Function0 {
     public final byte kind;
     public final SearchViewModel loader;
     public final DetailsResponse response;
-    public final StateValue loadingState;
-    public final StateValue itemsState;
+    public final State loadingState;
+    public final State itemsState;
 
-    public LoadDetailsAction(SearchViewModel loader, DetailsResponse response, StateValue loadingState, StateValue itemsState, byte b) {
+    public LoadDetailsAction(SearchViewModel loader, DetailsResponse response, State loadingState, State itemsState, byte b) {
         this.kind = b;
         this.loader = loader;
         this.response = response;
@@ -25,9 +29,9 @@ public final class LoadDetailsAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        StateValue itemsState = this.itemsState;
-        StateValue loadingState = this.loadingState;
+        Unit unit = Unit.INSTANCE;
+        State itemsState = this.itemsState;
+        State loadingState = this.loadingState;
         DetailsResponse response = this.response;
         SearchViewModel searchViewModel = this.loader;
         switch (b) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
 /**
  * Reacts to three events. startEvent launches a job into jobRef, cancelEvent cancels and clears
  * it, and ON_DESTROY resumes the continuation.
@@ -7,13 +11,13 @@ package unnamed;
 public final class MagazineObserver implements ChangeListener {
    public final LifecycleEvent startEvent;
    public final LeaseRef jobRef;
-   public final CoroutineScope2 scope;
+   public final CoroutineScope scope;
    public final LifecycleEvent cancelEvent;
    public final CancellableContinuation continuation;
    public final Mutex2 mutex;
    public final Invokable block;
 
-   public MagazineObserver(LifecycleEvent startEvent, LeaseRef jobRef, CoroutineScope2 scope, LifecycleEvent cancelEvent, CancellableContinuation continuation, Mutex2 mutex, Invokable block) {
+   public MagazineObserver(LifecycleEvent startEvent, LeaseRef jobRef, CoroutineScope scope, LifecycleEvent cancelEvent, CancellableContinuation continuation, Mutex2 mutex, Invokable block) {
       this.startEvent = startEvent;
       this.jobRef = jobRef;
       this.scope = scope;
@@ -28,7 +32,7 @@ public final class MagazineObserver implements ChangeListener {
       // The early return keeps the start event from reaching the cancel and destroy checks.
       if (event == this.startEvent) {
          LeaseRef ref = this.jobRef;
-         CoroutineScope2 coroutineScope = this.scope;
+         CoroutineScope coroutineScope = this.scope;
          LoadTask task = new LoadTask(this.mutex, this.block, null, (byte)7);
          ref.f = MovieScreens.G(coroutineScope, null, task, 3);
          return;
@@ -46,7 +50,7 @@ public final class MagazineObserver implements ChangeListener {
       }
 
       if (event == LifecycleEvent.ON_DESTROY) {
-         this.continuation.j(Unit.a);
+         this.continuation.j(Unit.INSTANCE);
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.util.AtomicFile;
 
 import java.io.File;
@@ -73,7 +75,7 @@ public final class MatchCache {
                         // A missing "at" counts as 0. A negative age, meaning stored later than
                         // now, is rejected. For example, at = now - 259200000 (3 days) gives an
                         // age within 604800000 (7 days), so the entry is kept.
-                        long age = ((Number) ((Action) this.state).invoke()).longValue() - match.optLong("at", 0L);
+                        long age = ((Number) ((Function0) this.state).invoke()).longValue() - match.optLong("at", 0L);
                         // only matches stored within the last week are kept
                         if (0L <= age && age <= 604800000L) {
                             Pattern compile = Pattern.compile("[0-9]{4,12}");

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /// Checks, under the dispatcher's lock, whether the state still holds the expected id.
-public final class MatchesSnapshotCheck implements Action {
+public final class MatchesSnapshotCheck implements Function0 {
     public final Dispatcher lock;
     public final StateToken state;
     public final long expectedId;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.Uri;
 
 import java.io.BufferedWriter;
@@ -21,7 +25,7 @@ public final class MediaListLoader extends vk3 implements x11 {
     /**
      * Only type 2 sets first here; for types 0 and 1, o() fills first with the incoming value.
      */
-    public MediaListLoader(List currentItems, List loadedItems, db2 encodedState, db2 selectedState, r40 continuation) {
+    public MediaListLoader(List currentItems, List loadedItems, MutableState encodedState, MutableState selectedState, Continuation continuation) {
         super(2, continuation);
         this.type = 2;
         this.first = currentItems;
@@ -30,7 +34,7 @@ public final class MediaListLoader extends vk3 implements x11 {
         this.fourth = selectedState;
     }
 
-    public MediaListLoader(Object secondValue, Object thirdValue, Object fourthValue, r40 continuation, byte type) {
+    public MediaListLoader(Object secondValue, Object thirdValue, Object fourthValue, Continuation continuation, byte type) {
         super(2, continuation);
         this.type = type;
         this.second = secondValue;
@@ -43,7 +47,7 @@ public final class MediaListLoader extends vk3 implements x11 {
      * Type 2 keeps its current list and drops value.
      */
     @Override
-    public final r40 o(r40 continuation, Object value) {
+    public final Continuation o(Continuation continuation, Object value) {
         switch (this.type) {
             case 0: {
                 MediaListLoader mediaListLoader = new MediaListLoader((DetailsRepository) this.second, (MovieDetails) this.third, (EditorState) this.fourth, continuation, (byte) 0);
@@ -56,7 +60,7 @@ public final class MediaListLoader extends vk3 implements x11 {
                 return mediaListLoader2;
             }
             default:
-                return new MediaListLoader((List) this.first, (List) this.second, (db2) this.third, (db2) this.fourth, continuation);
+                return new MediaListLoader((List) this.first, (List) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation);
         }
     }
 
@@ -66,12 +70,12 @@ public final class MediaListLoader extends vk3 implements x11 {
         // return l14.a.
         switch (this.type) {
             case 0:
-                ((MediaListLoader) o((r40) continuation, (h60) scope)).r(l14.a);
+                ((MediaListLoader) o((Continuation) continuation, (CoroutineScope) scope)).r(l14.a);
                 return l14.a;
             case 1:
-                return ((MediaListLoader) o((r40) continuation, (h60) scope)).r(l14.a);
+                return ((MediaListLoader) o((Continuation) continuation, (CoroutineScope) scope)).r(l14.a);
             default:
-                ((MediaListLoader) o((r40) continuation, (h60) scope)).r(l14.a);
+                ((MediaListLoader) o((Continuation) continuation, (CoroutineScope) scope)).r(l14.a);
                 return l14.a;
         }
     }
@@ -86,13 +90,13 @@ public final class MediaListLoader extends vk3 implements x11 {
         switch (kind) {
             case 0: {
                 be0.L(result);
-                h60 coroutineScope = (h60) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 b30.G(coroutineScope, null, new LaunchWorkCoroutine((DetailsRepository) secondArg, (MovieDetails) thirdArg, null, (byte) 0), 1);
                 b30.G(coroutineScope, null, new SyncCoroutine((DetailsRepository) secondArg, (EditorState) fourthArg, null, (byte) 12), 1);
                 return unit;
             }
             case 1: {
-                h60 coroutineScope2 = (h60) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 be0.L(result);
                 ImportSession importSession = (ImportSession) secondArg;
                 Uri uri = (Uri) thirdArg;
@@ -131,8 +135,8 @@ public final class MediaListLoader extends vk3 implements x11 {
                 // Seeds only when nothing is shown yet and something was loaded, so an existing
                 // selection is never overwritten.
                 if (((List) this.first).isEmpty() && !list2.isEmpty()) {
-                    ((db2) thirdArg).setValue(SeasonListUtils.encodeSeasons(list2));
-                    ((db2) fourthArg).setValue(((MarkedItem) sw.A0(list2)).item);
+                    ((MutableState) thirdArg).setValue(SeasonListUtils.encodeSeasons(list2));
+                    ((MutableState) fourthArg).setValue(((MarkedItem) sw.A0(list2)).item);
                 }
                 return unit;
             }

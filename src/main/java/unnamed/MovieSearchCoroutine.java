@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -45,7 +47,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 ((MovieSearchCoroutine) create((ValueSource) obj2, movieQuery2)).invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 return ((MovieSearchCoroutine) create((ValueSource) obj2, coroutineScope2)).invokeSuspend(unit);
         }
     }

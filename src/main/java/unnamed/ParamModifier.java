@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps an input according to kind, using factor as an operand or an index. The integer kinds cast
  * the input to Integer, so any other type throws ClassCastException.

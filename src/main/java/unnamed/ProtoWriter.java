@@ -11,7 +11,7 @@ public interface ProtoWriter extends Closeable {
     /**
      * Unlike the other write methods, writeInt takes no field id.
      */
-    void writeInt(int value);
+    void writeNull(int value);
 
     void writeLong(int fieldId, long value);
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetAction2 implements Action {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class ResetAction2 implements Function0 {
 
   public final byte kind;
   public final FloatState target;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
 
@@ -7,7 +11,7 @@ import java.time.YearMonth;
  * One action serves three resets chosen by mode. In the default branch both states receive
  * strings, so their held types depend on the mode.
  */
-public final class ResetAction3 implements Action {
+public final class ResetAction3 implements Function0 {
     public final byte mode;
     public final MutableState settingsState;
     public final MutableState visibleState;

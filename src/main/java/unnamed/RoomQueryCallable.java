@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RoomQueryCallable implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class RoomQueryCallable implements Function0 {
     public final byte kind;
     public final ConnectionFactory database;
     public final String sql;

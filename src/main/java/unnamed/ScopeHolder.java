@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeHolder {
     public static final ScopeOptions DefaultOptions = new ScopeOptions(DisplayBounds.STRATEGY_16, (byte) 0);
     public final AppStateHub store;

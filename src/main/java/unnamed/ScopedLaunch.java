@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ScopedLaunch implements ClickAction {
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ScopedLaunch implements Function0 {
    public final ScopedLaunchConfig config;
    public final DatabaseState titleState;
    public final MovieViewModel actions;
    public final gy0 scope;
    public final DatabaseState searchState;
    public final DatabaseState pageState;
-   public final h60 dispatcher;
+   public final CoroutineScope dispatcher;
    public final DatabaseState errorState;
 
-   public ScopedLaunch(ScopedLaunchConfig config, DatabaseState titleState, MovieViewModel actions, gy0 scope, DatabaseState searchState, DatabaseState pageState, h60 dispatcher, DatabaseState errorState) {
+   public ScopedLaunch(ScopedLaunchConfig config, DatabaseState titleState, MovieViewModel actions, gy0 scope, DatabaseState searchState, DatabaseState pageState, CoroutineScope dispatcher, DatabaseState errorState) {
       this.config = config;
       this.titleState = titleState;
       this.actions = actions;

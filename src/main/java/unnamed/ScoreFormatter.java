@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScoreFormatter implements ValueMapper {
     public final byte kind;
     public final Integer score;
@@ -18,7 +20,7 @@ public final class ScoreFormatter implements ValueMapper {
                 SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
                 semanticsReceiver.getClass();
                 Semantics.e(semanticsReceiver, "个人评分：" + DoubanUtilsKt.formatRating(score));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WatchRecord watchRecord = (WatchRecord) obj;
                 watchRecord.getClass();

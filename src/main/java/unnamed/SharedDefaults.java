@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared singletons. DEFAULT_STATE wraps Unit.
  */

@@ -7,11 +7,11 @@ import java.util.List;
  */
 public final class StateLambda implements t11 {
     public final byte kind;
-    public final db2 firstState;
-    public final db2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final t11 callback;
 
-    public StateLambda(t11 callback, db2 firstState, db2 secondState) {
+    public StateLambda(t11 callback, MutableState firstState, MutableState secondState) {
         this.kind = 0;
         this.callback = callback;
         this.firstState = firstState;
@@ -23,8 +23,8 @@ public final class StateLambda implements t11 {
         byte kind = this.kind;
         l14 unit = l14.a;
         t11 callback = this.callback;
-        db2 secondState = this.secondState;
-        db2 firstState = this.firstState;
+        MutableState secondState = this.secondState;
+        MutableState firstState = this.firstState;
         switch (kind) {
             case 0:
                 {
@@ -45,12 +45,12 @@ public final class StateLambda implements t11 {
                 }
             default:
                 {
-                    ko1 scope = (ko1) obj;
+                    LazyListScope scope = (LazyListScope) obj;
                     // An empty list still adds one empty-content item, and the list items are
                     // registered with size 0 as well.
                     if (((List) firstState.getValue()).isEmpty()) {
                         ContentLambda3 emptyContent = new ContentLambda3(secondState, (byte) 2);
-                        ko1.i0(scope, null, new vz(1883562849, true, emptyContent), 3);
+                        LazyListScope.i0(scope, null, new vz(1883562849, true, emptyContent), 3);
                     }
                     // The list is read again, and size and all item lambdas share this one
                     // snapshot.
@@ -66,7 +66,7 @@ public final class StateLambda implements t11 {
         }
     }
 
-    public StateLambda(db2 firstState, db2 secondState, t11 callback) {
+    public StateLambda(MutableState firstState, MutableState secondState, t11 callback) {
         this.kind = 1;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * kind picks one of four updates to the controller's current item and a shared MutableState.
  */
-public final class StateUpdateAction implements Action {
+public final class StateUpdateAction implements Function0 {
     public final byte kind;
     public final ListController source;
     public final MutableState state;

@@ -4,5 +4,5 @@ public abstract class Theme {
     /**
      * Shared default style, created once when the class is loaded.
      */
-    public static final IconPainter defaultStyle = new IconPainter(-91331245, false, DefaultContent.INSTANCE);
+    public static final vz defaultStyle = new vz(-91331245, false, DefaultContent.INSTANCE);
 }

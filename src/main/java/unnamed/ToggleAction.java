@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Click handler whose behaviour depends on kind. Each kind expects a different value type stored
  * in flag.
  */
-public final class ToggleAction implements ClickAction {
+public final class ToggleAction implements Function0 {
     public final MutableState flag;
-    public final ClickAction next;
+    public final Function0 next;
     public final byte kind;
 
-    public ToggleAction(ClickAction action, MutableState flag, byte kind) {
+    public ToggleAction(Function0 action, MutableState flag, byte kind) {
         this.kind = kind;
         this.next = action;
         this.flag = flag;

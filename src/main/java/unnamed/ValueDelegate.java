@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both getters read the source on each call; nothing is cached here.
  */
-public final class ValueDelegate implements ToggleState, StateValue {
+public final class ValueDelegate implements ToggleState, State {
     public final CatalogFlowCollector source;
 
     public ValueDelegate(CatalogFlowCollector catalogFlowCollector) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -9,7 +13,7 @@ import java.util.UUID;
 /**
  * Produces a value chosen by kind; every kind outside 0 to 28 falls to the last serializer.
  */
-public final class ValueFactory2 implements ClickAction {
+public final class ValueFactory2 implements Function0 {
     public final byte kind;
 
     public ValueFactory2(byte b) {
@@ -19,7 +23,7 @@ public final class ValueFactory2 implements ClickAction {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // 2147418112 is Integer.MAX_VALUE minus 65535. If e returns below that bound, the

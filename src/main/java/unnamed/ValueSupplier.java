@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * a random index, 3 and 4 wrap derived values, and any other mode wraps the first MarkedItem's
  * value.
  */
-public final class ValueSupplier implements Action
+public final class ValueSupplier implements Function0
 {
     public final byte mode;
     public final List values;

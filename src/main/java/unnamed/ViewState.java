@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ViewState {
     public final String key;
-    public final LoadingFlag valueState;
-    public final LoadingFlag pendingState;
+    public final SnapshotMutableStateImpl valueState;
+    public final SnapshotMutableStateImpl pendingState;
 
 
     public ViewState(String str) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes compute the same condition.
  */
-public final class VisibilityCondition implements Action {
+public final class VisibilityCondition implements Function0 {
     public final byte mode;
     public final ItemRenderer renderer;
-    public final StateValue state;
+    public final State state;
 
-    public VisibilityCondition(final ItemRenderer renderer, final StateValue state, final byte mode) {
+    public VisibilityCondition(final ItemRenderer renderer, final State state, final byte mode) {
         this.mode = mode;
         this.renderer = renderer;
         this.state = state;
@@ -19,7 +21,7 @@ public final class VisibilityCondition implements Action {
     public final Object invoke() {
         final byte mode = this.mode;
         boolean z = true;
-        final StateValue state = this.state;
+        final State state = this.state;
         final RendererBase renderer = this.renderer;
         switch (mode) {
             case 0: {

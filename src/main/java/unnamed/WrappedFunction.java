@@ -10,7 +10,7 @@ public final class WrappedFunction implements t11 {
     public final Object first;
     public final Object second;
 
-    public WrappedFunction(vq2 first, h62 second, float amount) {
+    public WrappedFunction(Placeable first, h62 second, float amount) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -86,8 +86,8 @@ public final class WrappedFunction implements t11 {
                 }
             case 2:
                 {
-                    vq2 placeable = (vq2) this.first;
-                    xd0 density = (h62) this.second;
+                    Placeable placeable = (Placeable) this.first;
+                    Density density = (h62) this.second;
                     uq2.k((uq2) o, placeable, density.S(this.amount), 0);
                     return unit;
                 }
