@@ -19,4 +19,15 @@ public final class ArrangementSpacer {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Powers of ten up to 10^9, for a fraction's digits. */
+    public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** Appends value as at least two digits. */
+    public static void appendPadded(StringBuilder unused, StringBuilder builder, int value) {
+        if (value < 10) {
+            builder.append('0');
+        }
+        builder.append(value);
+    }
 }

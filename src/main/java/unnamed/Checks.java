@@ -5,6 +5,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** Headers.checkName: a header name is not empty and has only visible ASCII. */
     public static void checkName(String name) {
         if (name.isEmpty()) {

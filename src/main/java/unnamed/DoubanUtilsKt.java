@@ -22,4 +22,9 @@ public final class DoubanUtilsKt {
     public static State rememberFlowValue(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, flow.getValue(), composer, 0, 0);
     }
+
+    /** A personal rating (out of 10) as its half-stars (kd0.E). */
+    public static String formatRating(Integer rating) {
+        return kd0.E(rating);
+    }
 }

@@ -85,4 +85,8 @@ public final class HashUtils {
     public static String wrapCount(int count, String prefix, String suffix) {
         return prefix + count + suffix;
     }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return combineBoolean(hash, multiplier, value);
+    }
 }

@@ -47,6 +47,11 @@ public final class ListUtils {
         return o(prefix, value, label, text);
     }
 
+    /** Starts a data class toString: prefix, a value, the next label and value, then the label after them. */
+    public static StringBuilder startBuilder(String prefix, String value, String label, String value2, String label2) {
+        return new StringBuilder(prefix).append(value).append(label).append(value2).append(label2);
+    }
+
     public static StringBuilder createBuilder(String prefix, long value, String label, String text) {
         return o(prefix, value, label, text);
     }
@@ -249,5 +254,9 @@ public final class ListUtils {
     /** prefix + value + suffix. */
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return finishAppend(builder, value, suffix);
     }
 }

@@ -139,4 +139,14 @@ public final class ObjectUtils {
     public static vz rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** Intrinsics.compare(long, long). */
+    public static int compareLong(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    /** Intrinsics.compare(int, int). */
+    public static int compareInt(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -17,14 +17,14 @@ public final class ScoreFormatter implements ValueMapper {
         // PersonalRecordInput carrying score plus fields g and h.
         switch (kind) {
             case 0:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsConfiguration semanticsReceiver = (SemanticsConfiguration) obj;
                 semanticsReceiver.getClass();
                 Semantics.e(semanticsReceiver, "个人评分：" + DoubanUtilsKt.formatRating(score));
                 return Unit.INSTANCE;
             default:
                 WatchRecord watchRecord = (WatchRecord) obj;
                 watchRecord.getClass();
-                return new PersonalRecordInput(score, watchRecord.g, watchRecord.h);
+                return new PersonalRecordInput(score, watchRecord.watchedOn, watchRecord.note);
         }
     }
 }
