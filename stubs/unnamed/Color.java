@@ -63,4 +63,16 @@ public final class Color {
 
     /** The stability flag Compose's compiler gives the class. */
     public static final int $stable = 0;
+
+    /** Color2.stable: the stability flag under another pass's name. */
+    public static final int stable = 0;
+
+    /** Color.toString of a packed colour (Color2.format / toColorString). */
+    public static String format(long color) {
+        return new Color(color).toString();
+    }
+
+    public static String toColorString(long color) {
+        return format(color);
+    }
 }

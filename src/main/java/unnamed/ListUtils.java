@@ -259,4 +259,8 @@ public final class ListUtils {
     public static String finish(StringBuilder builder, String value, String suffix) {
         return finishAppend(builder, value, suffix);
     }
+
+    public static String k(StringBuilder builder, String value, String suffix) {
+        return finishAppend(builder, value, suffix);
+    }
 }

@@ -18,7 +18,7 @@ public final class Palette {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Palette) {
-                int i = Color2.Zero;
+                int i = Color.Zero;
                 return LongValues.a(this.primary, ((Palette) obj).primary) && LongValues.a(this.secondary, ((Palette) obj).secondary) && LongValues.a(this.deep, ((Palette) obj).deep);
             }
             return false;
@@ -28,7 +28,7 @@ public final class Palette {
 
     @Override
     public final int hashCode() {
-        int i = Color2.Zero;
+        int i = Color.Zero;
         long j = this.primary;
         Long valueOf = Long.valueOf(j);
         long j2 = this.secondary;
@@ -39,8 +39,8 @@ public final class Palette {
 
     @Override
     public final String toString() {
-        StringBuilder sbP = ListUtils.p("Palette(primary=", Color2.toColorString(this.primary), ", secondary=", Color2.toColorString(this.secondary), ", deep=");
-        String colorString = Color2.toColorString(this.deep);
+        StringBuilder sbP = ListUtils.p("Palette(primary=", Color.toColorString(this.primary), ", secondary=", Color.toColorString(this.secondary), ", deep=");
+        String colorString = Color.toColorString(this.deep);
         return ListUtils.k(sbP, colorString, ")");
     }
 }

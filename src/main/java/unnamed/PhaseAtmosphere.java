@@ -36,7 +36,7 @@ public final class PhaseAtmosphere {
             return false;
         }
         PhaseAtmosphere phaseAtmosphere = (PhaseAtmosphere) obj;
-        int stable = Color2.stable;
+        int stable = Color.stable;
         // All six fields take part, and the colors are compared with UnsignedLongs.areEqual.
         // hashCode must cover the same fields.
         return this.index == phaseAtmosphere.index && this.representativeTmdbId == phaseAtmosphere.representativeTmdbId && this.representativeType == phaseAtmosphere.representativeType && UnsignedLongs.areEqual(this.primaryGlow, phaseAtmosphere.primaryGlow) && UnsignedLongs.areEqual(this.secondaryGlow, phaseAtmosphere.secondaryGlow) && UnsignedLongs.areEqual(this.deepTint, phaseAtmosphere.deepTint);
@@ -48,16 +48,16 @@ public final class PhaseAtmosphere {
         // secondaryGlow, deepTint.
         int c = SharedUtils.combineHash(Integer.hashCode(this.index) * 31, 31, this.representativeTmdbId);
         MediaType2 mediaType2 = this.representativeType;
-        int stable = Color2.stable;
+        int stable = Color.stable;
         return Long.hashCode(this.deepTint) + SharedUtils.combineHash(SharedUtils.combineHash((mediaType2.hashCode() + c) * 31, 31, this.primaryGlow), 31, this.secondaryGlow);
     }
 
     @Override
     public final String toString() {
         // Colors are shown through Color2.format rather than as raw longs.
-        String i = Color2.format(this.primaryGlow);
-        String i2 = Color2.format(this.secondaryGlow);
-        String i3 = Color2.format(this.deepTint);
+        String i = Color.format(this.primaryGlow);
+        String i2 = Color.format(this.secondaryGlow);
+        String i3 = Color.format(this.deepTint);
         StringBuilder sb = new StringBuilder("McuPhaseAtmosphere(index=");
         sb.append(this.index);
         sb.append(", representativeTmdbId=");
