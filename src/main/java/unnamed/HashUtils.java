@@ -86,6 +86,7 @@ public final class HashUtils {
         return prefix + count + suffix;
     }
 
+    /** One step of a data class hashCode over a boolean field. */
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return combineBoolean(hash, multiplier, value);
     }

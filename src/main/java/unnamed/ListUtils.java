@@ -47,11 +47,6 @@ public final class ListUtils {
         return o(prefix, value, label, text);
     }
 
-    /** Starts a data class toString: prefix, a value, the next label and value, then the label after them. */
-    public static StringBuilder startBuilder(String prefix, String value, String label, String value2, String label2) {
-        return new StringBuilder(prefix).append(value).append(label).append(value2).append(label2);
-    }
-
     public static StringBuilder createBuilder(String prefix, long value, String label, String text) {
         return o(prefix, value, label, text);
     }
@@ -256,11 +251,17 @@ public final class ListUtils {
         return prefix + value + suffix;
     }
 
+    /** Ends a data class toString: the last value and the closing text. */
     public static String finish(StringBuilder builder, String value, String suffix) {
         return finishAppend(builder, value, suffix);
     }
 
     public static String k(StringBuilder builder, String value, String suffix) {
         return finishAppend(builder, value, suffix);
+    }
+
+    /** Starts a data class toString: prefix, the first value, then the next label, value and label. */
+    public static StringBuilder startBuilder(String prefix, String value, String label, String text, String label2) {
+        return p(prefix, value, label, text, label2);
     }
 }
