@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class ListItemKt {
@@ -26,5 +27,18 @@ public final class ListItemKt {
     /** clip(shape). */
     public static Modifier t(Modifier modifier, Object shape) {
         return ModifierElement.on(modifier, "clip", shape);
+    }
+
+    /**
+     * A route's content as the root keeps it: one ScreenMemory for the back stack entry in the root's map (by the
+     * entry's id, where SearchScreen reads the shown entry's), the content inside a group of that id.
+     */
+    public static void render(String entryId, SnapshotStateMap memories, Function2 content, Composer composer, int changed) {
+        composer.startMovableGroup(-1405513296, entryId);
+        if (memories.get(entryId) == null) {
+            memories.put(entryId, new ScreenMemory());
+        }
+        content.invoke(composer, 0);
+        composer.endGroup();
     }
 }
