@@ -20,6 +20,17 @@ public final class ArrangementSpacer {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Powers of ten up to 10^9, for a fraction's digits. */
+    public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** Appends value as at least two digits. */
+    public static void appendPadded(StringBuilder unused, StringBuilder builder, int value) {
+        if (value < 10) {
+            builder.append('0');
+        }
+        builder.append(value);
+    }
+
     /** A built-in collection's cover card (EditionRowContent): its name over its first posters; tapping opens it. */
     public static void render(CacheKey2 key, CollectionCover cover, boolean loading, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             Composer composer, int changed) {

@@ -45,6 +45,11 @@ public final class ItemDao {
         return ClipKt.withTransaction(continuation, new SaveLambda(this, record, (byte) 12), this.database, false, true);
     }
 
+    /** The profile's history: the watched titles with their marks, newest mark first, again after every change to them. */
+    public final Flow observeRecords() {
+        return hd0.q(this.database, new String[]{"titles", "user_marks", "watch_records"}, new StatusFilter("WATCHED", (byte) 25));
+    }
+
     /** Every series state, by id: what a backup holds. */
     public final Object loadAllStates(Continuation<? super List<RatingRecord>> continuation) {
         return ClipKt.withTransaction(continuation, new DispatchFunction5((byte) 16), this.database, true, false);
