@@ -27,7 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * vote-weighted mean of its seasons, eight seasons a page from from_season on, next_season naming
  * the next page. A title it does not know is 404.
  * GET /v1/awards/{award} and /v1/awards/{award}/editions/{number}, with a registered token: the award
- * data of GatewayAwards.
+ * data of GatewayAwards; GET /v1/festivals/{festival}, with a registered token: a festival catalog of
+ * GatewayFestivals.
  */
 public final class GatewayServer implements LocalServers.Service {
     static final int REGISTRATIONS_PER_MINUTE = 30;
@@ -106,12 +107,15 @@ public final class GatewayServer implements LocalServers.Service {
         if (call.path.equals("/v1/feedback")) {
             return feedback(call);
         }
-        if (call.path.startsWith("/v1/awards/")) {
+        if (call.path.startsWith("/v1/awards/") || call.path.startsWith("/v1/festivals/")) {
             if (!call.method.equals("GET")) {
                 return LocalServers.Reply.error(405, "Method not allowed");
             }
-            return registered(call) ? GatewayAwards.handle(call.path.substring("/v1/awards/".length()))
-                    : LocalServers.Reply.error(401, "A registered client token is required");
+            if (!registered(call)) {
+                return LocalServers.Reply.error(401, "A registered client token is required");
+            }
+            return call.path.startsWith("/v1/awards/") ? GatewayAwards.handle(call.path.substring("/v1/awards/".length()))
+                    : GatewayFestivals.handle(call.path.substring("/v1/festivals/".length()));
         }
         if (!call.path.equals("/clients/register")) {
             return LocalServers.Reply.error(404, "Not found");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,12 +20,12 @@ public abstract class CollectionValidator {
      * Sixty-four lowercase hex digits plus a jpg, png or webp extension. Uppercase hex does not
      * match.
      */
-    public static final CacheLogTag hashImagePattern = new CacheLogTag("[a-f0-9]{64}\\.(jpg|png|webp)");
+    public static final Regex hashImagePattern = new Regex("[a-f0-9]{64}\\.(jpg|png|webp)");
     /**
      * One leading slash, then ASCII letters and digits only, then the extension. No further '/' is
      * allowed, so nested paths are rejected.
      */
-    public static final CacheLogTag posterPathPattern = new CacheLogTag("/[A-Za-z0-9]+\\.(jpg|png|webp)");
+    public static final Regex posterPathPattern = new Regex("/[A-Za-z0-9]+\\.(jpg|png|webp)");
 
     /**
      * Returns null when hashImage is null, fails hashImagePattern, or the URL cannot be built.
@@ -40,7 +44,7 @@ public abstract class CollectionValidator {
                 // The base must be http or https with a non-blank host, and must have no user
                 // info, query or fragment. The exception thrown otherwise is caught below and
                 // gives a null result.
-                if (!ArrayUtils.toSet(new String[] { "http", "https" }).contains(uri.getScheme())
+                if (!ArrayUtils.setOf(new String[] { "http", "https" }).contains(uri.getScheme())
                         || (host = uri.getHost()) == null || StringUtils.isBlank(host) || uri.getUserInfo() != null
                         || uri.getQuery() != null || uri.getFragment() != null) {
                     throw new IllegalArgumentException("Failed requirement.");
@@ -64,31 +68,31 @@ public abstract class CollectionValidator {
      * edition years and the people. Then each edition with its films and awards. Returning without
      * calling Errors.fail means the request passed.
      */
-    public static final void validateRequest(ColorScheme request) {
+    public static final void validateRequest(FestivalCatalog request) {
         List editions = request.editions;
         List people = request.people;
-        String festivalKey = request.festivalKey;
+        String festivalKey = request.festival;
         ChartItem festival = FestivalCompanion.fromKey(festivalKey);
         if (request.schemaVersion == 1) {
             Pattern hashPattern = Pattern.compile("[a-f0-9]{64}");
-            String contentHash = request.contentHash;
+            String contentHash = request.revision;
             if (hashPattern.matcher(contentHash).matches()) {
-                ArrayList years = new ArrayList<>(CollectionSizes.capacityFor(editions, 10));
+                ArrayList years = new ArrayList<>(CollectionSizes.sizeOrDefault(editions, 10));
                 Iterator editionIterator = editions.iterator();
                 while (editionIterator.hasNext()) {
-                    years.add(Integer.valueOf(((ContentSpec) editionIterator.next()).year));
+                    years.add(Integer.valueOf(((FestivalEdition) editionIterator.next()).year));
                 }
                 // Comparing the distinct count with the size rejects two editions that share a
                 // year.
-                if (isValidText(request.title) && isValidText(request.description)
+                if (isValidText(request.name) && isValidText(request.originalName)
                         && ListUtils.distinctCount(years) == years.size()) {
                     // every year from 2017 to 2025 must be present
-                    NumberProgression requiredYears = new NumberRange(2017, 2025, 1);
+                    IntRange requiredYears = new IntRange(2017, 2025);
                     Iterator yearIterator = requiredYears.iterator();
                     // The range is inclusive, so it covers 2025 - 2017 + 1 = 9 years. That is the
                     // same 9 used as the minimum edition count below.
-                    while (((NumberProgressionIterator) yearIterator).hasNextValue) {
-                        if (!years.contains(((IntIteratorImpl) yearIterator).nextInt())) {
+                    while (yearIterator.hasNext()) {
+                        if (!years.contains(((IntIterator) yearIterator).nextInt())) {
                             Errors.fail("Failed requirement.");
                             return;
                         }
@@ -117,7 +121,7 @@ public abstract class CollectionValidator {
                         // At most 512 people, and their ids must be distinct because awards look
                         // people up by id.
                         if (people.size() <= 512) {
-                            ArrayList personIds = new ArrayList<>(CollectionSizes.capacityFor(people, 10));
+                            ArrayList personIds = new ArrayList<>(CollectionSizes.sizeOrDefault(people, 10));
                             Iterator personIterator = people.iterator();
                             while (personIterator.hasNext()) {
                                 personIds.add(Long.valueOf(((FestivalPerson) personIterator.next()).id));
@@ -128,14 +132,14 @@ public abstract class CollectionValidator {
                                     String photo = person.photo;
                                     // A person needs a positive id, a valid name and slug, and a
                                     // photo that is null or in either image form.
-                                    if (id > 0L && isValidText(person.name) && isValidText(person.slug)
+                                    if (id > 0L && isValidText(person.name) && isValidText(person.originalName)
                                             && (isNullOrHashImage(photo) || isNullOrPosterPath(photo))) {
                                         continue;
                                     }
                                     Errors.fail("Failed requirement.");
                                     return;
                                 }
-                                for (ContentSpec edition : (List<ContentSpec>) editions) {
+                                for (FestivalEdition edition : (List<FestivalEdition>) editions) {
                                     int editionNumber = edition.edition;
                                     String posterImage = edition.posterImage;
                                     String backdropImage = edition.backdropImage;
@@ -158,10 +162,10 @@ public abstract class CollectionValidator {
                                                 // attach these years to other festivals.
                                                 switch (festival.ordinal()) {
                                                     case 0:
-                                                        cancelledYears = ArrayUtils.toSet(new Integer[] { 1968, 2020 });
+                                                        cancelledYears = ArrayUtils.setOf(new Integer[] { 1968, 2020 });
                                                         break;
                                                     case 1:
-                                                        cancelledYears = ArrayUtils.toSet(new Integer[] { 1932, 1969, 1970,
+                                                        cancelledYears = ArrayUtils.setOf(new Integer[] { 1932, 1969, 1970,
                                                                 1971, 1972, 1975, 1976, 1979 });
                                                         break;
                                                     case 2:
@@ -173,7 +177,7 @@ public abstract class CollectionValidator {
                                                         cancelledYears = EmptySets.EMPTY;
                                                         break;
                                                     default:
-                                                        Errors.unknownFestival();
+                                                        Errors.noWhenBranchMatched();
                                                         return;
                                                 }
                                                 // A mismatch in either direction fails: a listed
@@ -205,7 +209,7 @@ public abstract class CollectionValidator {
                                                 // instead of 16. The film cap stays 48.
                                                 boolean extendedLimits = festival != cannes && year < 2017;
                                                 if (films.size() <= 48 && awards.size() <= (extendedLimits ? 64 : 32)) {
-                                                    ArrayList filmIds = new ArrayList<>(CollectionSizes.capacityFor(films, 10));
+                                                    ArrayList filmIds = new ArrayList<>(CollectionSizes.sizeOrDefault(films, 10));
                                                     Iterator filmIdIterator = films.iterator();
                                                     while (filmIdIterator.hasNext()) {
                                                         filmIds.add(((FestivalFilm) filmIdIterator.next()).id);
@@ -268,20 +272,20 @@ public abstract class CollectionValidator {
                                                                                 return;
                                                                             }
                                                                         }
-                                                                        ArrayList sectionIds = new ArrayList<>(CollectionSizes.capacityFor(sections, 10));
+                                                                        ArrayList sectionIds = new ArrayList<>(CollectionSizes.sizeOrDefault(sections, 10));
                                                                         Iterator sectionIdIterator = sections.iterator();
                                                                         while (sectionIdIterator.hasNext()) {
-                                                                            sectionIds.add(((CastMember) sectionIdIterator.next()).id);
+                                                                            sectionIds.add(((FestivalAward) sectionIdIterator.next()).id);
                                                                         }
                                                                         // Section ids must be distinct within a film, so one
                                                                         // film cannot list the grand prize twice.
                                                                         if (ListUtils.distinctCount(sectionIds) == sections.size()) {
-                                                                            for (CastMember section : (List<CastMember>) sections) {
+                                                                            for (FestivalAward section : (List<FestivalAward>) sections) {
                                                                                 String sectionId = section.id;
-                                                                                List names = section.names;
-                                                                                if (isValidText(sectionId) && isValidText(section.name)
+                                                                                List names = section.recipients;
+                                                                                if (isValidText(sectionId) && isValidText(section.officialName)
                                                                                         && isValidText(section.label)
-                                                                                        && isAllowedUrl(festival, section.url)
+                                                                                        && isAllowedUrl(festival, section.sourceUrl)
                                                                                         && names.size() <= (extendedLimits ? 64 : 16)) {
                                                                                     Iterator nameIterator = names.iterator();
                                                                                     while (nameIterator.hasNext()) {
@@ -314,21 +318,21 @@ public abstract class CollectionValidator {
                                                         // null filmId becomes the text "null", so two
                                                         // film-less awards with the same owner and category
                                                         // count as duplicates.
-                                                        ArrayList awardKeys = new ArrayList<>(CollectionSizes.capacityFor(awards, 10));
-                                                        for (AwardEntry award : (List<AwardEntry>) awards) {
+                                                        ArrayList awardKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(awards, 10));
+                                                        for (FestivalActor award : (List<FestivalActor>) awards) {
                                                             Object owner = award.personId;
                                                             if (owner == null) {
-                                                                owner = award.personName;
+                                                                owner = award.name;
                                                             }
-                                                            String categoryId = award.categoryId;
+                                                            String categoryId = award.awardId;
                                                             String filmId = award.filmId;
                                                             awardKeys.add(owner + ":" + categoryId + ":" + filmId);
                                                         }
                                                         if (ListUtils.distinctCount(awardKeys) == awards.size()) {
-                                                            awardLoop: for (AwardEntry award : (List<AwardEntry>) awards) {
+                                                            awardLoop: for (FestivalActor award : (List<FestivalActor>) awards) {
                                                                 Number personId = award.personId;
                                                                 String filmId = award.filmId;
-                                                                String categoryId = award.categoryId;
+                                                                String categoryId = award.awardId;
                                                                 // The do-while scans people until it finds an id
                                                                 // equal to personIdValue. It fails when the list
                                                                 // runs out.
@@ -343,14 +347,14 @@ public abstract class CollectionValidator {
                                                                         }
                                                                     } while (((FestivalPerson) personIdIterator.next()).id != personIdValue);
                                                                 } else {
-                                                                    String personName = award.personName;
+                                                                    String personName = award.name;
                                                                     if (personName == null || !isValidText(personName)) {
                                                                         Errors.fail("Failed requirement.");
                                                                         return;
                                                                     }
                                                                 }
-                                                                if (isValidText(award.label) && isAllowedUrl(festival, award.url)) {
-                                                                    String sourceUrl = award.sourceUrl;
+                                                                if (isValidText(award.label) && isAllowedUrl(festival, award.sourceUrl)) {
+                                                                    String sourceUrl = award.personSourceUrl;
                                                                     // sourceUrl is optional, but when present it must
                                                                     // pass the same host rules as url.
                                                                     if (sourceUrl != null && !isAllowedUrl(festival, sourceUrl)) {
@@ -373,7 +377,7 @@ public abstract class CollectionValidator {
                                                                                 List sections = film.sections;
                                                                                 Iterator sectionIterator = sections.iterator();
                                                                                 while (sectionIterator.hasNext()) {
-                                                                                    if (Equality.areEqual(((CastMember) sectionIterator.next()).id,
+                                                                                    if (Equality.areEqual(((FestivalAward) sectionIterator.next()).id,
                                                                                             categoryId)) {
                                                                                         // The film exists in this edition and lists the
                                                                                         // category as a section, so move to the next award.
@@ -427,7 +431,7 @@ public abstract class CollectionValidator {
                                                                                     : "tokyo-grand-prix";
                                                                             break;
                                                                         default:
-                                                                            Errors.unknownFestival();
+                                                                            Errors.noWhenBranchMatched();
                                                                             return;
                                                                     }
                                                                     // The check counts films that list grandPrizeId as a
@@ -440,9 +444,9 @@ public abstract class CollectionValidator {
                                                                         int count = 0;
                                                                         Iterator sectionIterator = sections.iterator();
                                                                         while (sectionIterator.hasNext()) {
-                                                                            if (Equality.areEqual(((CastMember) sectionIterator.next()).id,
+                                                                            if (Equality.areEqual(((FestivalAward) sectionIterator.next()).id,
                                                                                     grandPrizeId) && ++count < 0) {
-                                                                                CountErrors.throwCountOverflow();
+                                                                                CollectionErrors.throwCountOverflow();
                                                                                 throw null;
                                                                             }
                                                                         }

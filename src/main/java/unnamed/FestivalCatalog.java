@@ -9,6 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 /** One festival's catalog: its editions by year, with films, prizes and juries, and the people that awards name. revision is the content hash. */
 @Serializable2
 public final class FestivalCatalog {
+    public static final FestivalCatalogCompanion Companion = new FestivalCatalogCompanion();
     /** Only the list properties have a lazily built serializer. */
     public static final Lazy[] lazySerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(FestivalEditionSerializer.INSTANCE, (byte) 0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(FestivalPersonSerializer.INSTANCE, (byte) 0)), null};
     public final int schemaVersion;

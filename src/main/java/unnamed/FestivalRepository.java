@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 /**
  * Holds one festival's catalog. The slug is fixed at construction, and any cached catalog for a
  * different festival is rejected.
@@ -8,9 +17,9 @@ public final class FestivalRepository {
     public StoredCatalog cachedCatalog;
     public final RatingsCache cache;
     public boolean catalogLoaded;
-    public final Action clock;
+    public final Function0 clock;
     public final String festivalSlug;
-    public final Mutex2 lock;
+    public final Mutex lock;
     public final ListApi repository;
     public final String sourceTag;
 
@@ -26,13 +35,13 @@ public final class FestivalRepository {
         this.clock = currentTimeMillis;
         this.festivalSlug = festivalSlug;
         // Validation runs on the final slug, after the default may have been applied.
-        SlugValidator.validate(festivalSlug);
-        this.lock = new Mutex2();
+        FestivalCompanion.fromKey(festivalSlug);
+        this.lock = MutexKt.Mutex(false);
     }
 
-    public final Object fetchCatalog(Continuation3 continuation) {
-        ContextKey key = DispatcherHolder.KEY;
-        return MovieScreens.runBlockingInContext(DefaultDispatcher.INSTANCE, new CoroutineBranchLambda(this, null, (byte) 17), continuation);
+    public final Object fetchCatalog(Continuation continuation) {
+        CoroutineDispatcher.Key key = CoroutineDispatcher.Key;
+        return Coroutines.withContext(Dispatchers.getDefault(), new CoroutineBranchLambda(this, null, (byte) 17), continuation);
     }
 
     /**
@@ -71,7 +80,7 @@ public final class FestivalRepository {
                     try {
                         // A cached catalog is kept only if it passes validation and its festival
                         // equals this repository's slug.
-                        FestivalCatalogCodec2.validateRequest(storedCatalog.catalog);
+                        CollectionValidator.validateRequest(storedCatalog.catalog);
                         if (!ObjectUtils.areEqual(storedCatalog.catalog.festival, this.festivalSlug)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
@@ -92,8 +101,8 @@ public final class FestivalRepository {
         return this.cachedCatalog;
     }
 
-    public final Object refreshCatalog(Continuation3 continuation) {
-        ContextKey key = DispatcherHolder.KEY;
-        return MovieScreens.runBlockingInContext(DefaultDispatcher.INSTANCE, new RefreshCatalogCoroutine(this, null), continuation);
+    public final Object refreshCatalog(Continuation continuation) {
+        CoroutineDispatcher.Key key = CoroutineDispatcher.Key;
+        return Coroutines.withContext(Dispatchers.getDefault(), new RefreshCatalogCoroutine(this, null), continuation);
     }
 }

@@ -18,4 +18,8 @@ public interface ListApi extends ImdbApi {
     /** One edition of an award, by its number in the award's index. */
     @HttpGet(value = "v1/awards/{award}/editions/{number}")
     Object awardEdition(@PathParam(value = "award") String award, @PathParam(value = "number") int number, Continuation<? super AwardEdition> continuation);
+
+    /** One festival's catalog; festival is a ChartItem key. */
+    @HttpGet(value = "v1/festivals/{festival}")
+    Object festivalCatalog(@PathParam(value = "festival") String festival, Continuation<? super FestivalCatalog> continuation);
 }

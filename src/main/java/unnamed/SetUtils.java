@@ -9,4 +9,9 @@ public final class SetUtils {
     public static MediaType2 forMediaType(String value) {
         return "tv".equals(value) ? MediaType2.TV : MediaType2.MOVIE;
     }
+
+    /** setOf(element). */
+    public static java.util.Set setOf(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }
