@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScoreFormatter implements ValueMapper {
     public final byte kind;
     public final Integer score;
@@ -15,14 +17,14 @@ public final class ScoreFormatter implements ValueMapper {
         // PersonalRecordInput carrying score plus fields g and h.
         switch (kind) {
             case 0:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsConfiguration semanticsReceiver = (SemanticsConfiguration) obj;
                 semanticsReceiver.getClass();
                 Semantics.e(semanticsReceiver, "个人评分：" + DoubanUtilsKt.formatRating(score));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WatchRecord watchRecord = (WatchRecord) obj;
                 watchRecord.getClass();
-                return new PersonalRecordInput(score, watchRecord.g, watchRecord.h);
+                return new PersonalRecordInput(score, watchRecord.watchedOn, watchRecord.note);
         }
     }
 }
