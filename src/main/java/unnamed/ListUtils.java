@@ -260,4 +260,14 @@ public final class ListUtils {
     public static StringBuilder startBuilder(String prefix, String value, String label, String text, String label2) {
         return p(prefix, value, label, text, label2);
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void runEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.os.BaseBundle;
@@ -32,11 +36,11 @@ public final class RouteRenderer implements z11 {
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
-        l14 result = null;
+        Unit result = null;
         // O() results are compared against this sentinel below; a slot equal to it counts as empty
         // and gets filled.
-        ByteStrings byteStrings = SpringDefaults.spring;
-        l14 unit = l14.a;
+        Object byteStrings = SpringDefaults.spring;
+        Unit unit = Unit.INSTANCE;
         NavHostController dataSource = this.navigator;
         switch (b) {
             case 0:
@@ -61,7 +65,7 @@ public final class RouteRenderer implements z11 {
                 boolean h2 = composer.h(dataSource);
                 Object O2 = composer.O();
                 if (h2 || O2 == byteStrings) {
-                    O2 = new ActionLambda(dataSource, (byte) 2);
+                    O2 = new ActionLambda2(dataSource, (byte) 2);
                     composer.j0(O2);
                 }
                 Function0 action = (Function0) O2;
@@ -110,7 +114,7 @@ public final class RouteRenderer implements z11 {
                     composer2.j0(O7);
                 }
                 NavBackStackEntry homeEntry = (NavBackStackEntry) O7;
-                OwnerHolder2 homeScope = ComposerUpdaterKt.scopeOf(homeEntry);
+                CreationExtras homeScope = ComposerUpdaterKt.scopeOf(homeEntry);
                 // The view model is resolved against the home entry and its scope rather than this
                 // screen's entry, so it is tied to the home entry.
                 MovieViewModel movieViewModel = (MovieViewModel) ViewModelHelpers.resolveViewModel(ClassRefs.of(MovieViewModel.class), homeEntry, null, null, homeScope, composer2);
@@ -132,7 +136,7 @@ public final class RouteRenderer implements z11 {
                     O8 = new FetchBlock(movieViewModel, m, null, (byte) 12);
                     composer2.j0(O8);
                 }
-                ListUtils.runEffect((Invokable) O8, composer2, m);
+                ListUtils.runEffect((kotlin.jvm.functions.Function2) O8, composer2, m);
                 boolean h8 = composer2.h(movieViewModel);
                 Object O9 = composer2.O();
                 if (h8 || O9 == byteStrings) {
@@ -159,7 +163,7 @@ public final class RouteRenderer implements z11 {
                 boolean h10 = composer2.h(dataSource);
                 Object O11 = composer2.O();
                 if (h10 || O11 == byteStrings) {
-                    O11 = new ActionLambda(dataSource, (byte) 1);
+                    O11 = new ActionLambda2(dataSource, (byte) 1);
                     composer2.j0(O11);
                 }
                 Function0 action3 = (Function0) O11;
@@ -268,7 +272,7 @@ public final class RouteRenderer implements z11 {
                 boolean h22 = composer5.h(dataSource);
                 Object O23 = composer5.O();
                 if (h22 || O23 == byteStrings) {
-                    O23 = new ActionLambda(dataSource, (byte) 3);
+                    O23 = new ActionLambda2(dataSource, (byte) 3);
                     composer5.j0(O23);
                 }
                 Function0 action9 = (Function0) O23;
@@ -318,7 +322,7 @@ public final class RouteRenderer implements z11 {
                 boolean h26 = composer7.h(dataSource);
                 Object O27 = composer7.O();
                 if (h26 || O27 == byteStrings) {
-                    O27 = new ActionLambda(dataSource, (byte) 0);
+                    O27 = new ActionLambda2(dataSource, (byte) 0);
                     composer7.j0(O27);
                 }
                 Function0 action11 = (Function0) O27;
@@ -328,7 +332,7 @@ public final class RouteRenderer implements z11 {
                     O28 = new PathMapper(dataSource, (byte) 7);
                     composer7.j0(O28);
                 }
-                CalendarComposables.render(action11, (ValueMapper) O28, null, composer7, 0);
+                CalendarComposables.CalendarScreen((i11) action11, (ValueMapper) O28, null, composer7, 0);
                 return unit;
             case 7:
                 LazyItemScope composeScope8 = (LazyItemScope) obj;
@@ -340,7 +344,7 @@ public final class RouteRenderer implements z11 {
                 boolean h28 = composer8.h(dataSource);
                 Object O29 = composer8.O();
                 if (h28 || O29 == byteStrings) {
-                    O29 = new ActionLambda(dataSource, (byte) 5);
+                    O29 = new ActionLambda2(dataSource, (byte) 5);
                     composer8.j0(O29);
                 }
                 Function0 action12 = (Function0) O29;
@@ -390,13 +394,13 @@ public final class RouteRenderer implements z11 {
                 Function0 action14 = (Function0) O33;
                 // With no owner, Errors.illegalState is called and result stays null, so n returns
                 // null rather than l14.a if that call returns.
-                OwnerHolder valueOwner = ViewModelOwners.current(composer10);
+                ViewModelStoreOwner valueOwner = ViewModelOwners.current(composer10);
                 if (valueOwner != null) {
-                    OwnerHolder2 ownerScope = ComposerUpdaterKt.scopeOf(valueOwner);
+                    CreationExtras ownerScope = ComposerUpdaterKt.scopeOf(valueOwner);
                     // Resolved from the current owner, unlike kind 1, which resolves against the
                     // home entry.
-                    ViewModelClass viewModelClass = (ViewModelClass) ViewModelHelpers.resolveViewModel(ClassRefs.of(ViewModelClass.class), valueOwner, null, null, ownerScope, composer10);
-                    Object companion = ViewModelClass.Companion;
+                    FeedbackViewModel viewModelClass = (FeedbackViewModel) ViewModelHelpers.resolveViewModel(ClassRefs.of(FeedbackViewModel.class), valueOwner, null, null, ownerScope, composer10);
+                    Object companion = FeedbackViewModel.Companion;
                     // This call and the one in kind 14 pass 64 as the last argument; every other
                     // render call passes 0.
                     LayoutNodeKt.render(action14, viewModelClass, composer10, 64);
@@ -430,7 +434,7 @@ public final class RouteRenderer implements z11 {
                 boolean h34 = composer12.h(dataSource);
                 Object O35 = composer12.O();
                 if (h34 || O35 == byteStrings) {
-                    O35 = new ActionLambda(dataSource, (byte) 4);
+                    O35 = new ActionLambda2(dataSource, (byte) 4);
                     composer12.j0(O35);
                 }
                 Alignments.render((Function0) O35, composer12, 0);
@@ -445,21 +449,21 @@ public final class RouteRenderer implements z11 {
                 boolean h35 = composer13.h(dataSource);
                 Object O36 = composer13.O();
                 if (h35 || O36 == byteStrings) {
-                    O36 = new ActionLambda(dataSource, (byte) 7);
+                    O36 = new ActionLambda2(dataSource, (byte) 7);
                     composer13.j0(O36);
                 }
                 Function0 action15 = (Function0) O36;
                 boolean h36 = composer13.h(dataSource);
                 Object O37 = composer13.O();
                 if (h36 || O37 == byteStrings) {
-                    O37 = new ActionLambda(dataSource, (byte) 8);
+                    O37 = new ActionLambda2(dataSource, (byte) 8);
                     composer13.j0(O37);
                 }
                 Function0 action16 = (Function0) O37;
                 boolean h37 = composer13.h(dataSource);
                 Object O38 = composer13.O();
                 if (h37 || O38 == byteStrings) {
-                    O38 = new ActionLambda(dataSource, (byte) 9);
+                    O38 = new ActionLambda2(dataSource, (byte) 9);
                     composer13.j0(O38);
                 }
                 ListUtils.render(action15, action16, (Function0) O38, composer13, 0);
@@ -486,15 +490,15 @@ public final class RouteRenderer implements z11 {
                 ((Integer) obj4).getClass();
                 composeScope15.getClass();
                 screenModel15.getClass();
-                OwnerHolder valueOwner2 = ViewModelOwners.current(composer15);
+                ViewModelStoreOwner valueOwner2 = ViewModelOwners.current(composer15);
                 if (valueOwner2 != null) {
-                    OwnerHolder2 ownerScope2 = ComposerUpdaterKt.scopeOf(valueOwner2);
+                    CreationExtras ownerScope2 = ComposerUpdaterKt.scopeOf(valueOwner2);
                     // The same null-owner outcome as kind 9 applies here.
                     FlowHolder bc = (FlowHolder) ViewModelHelpers.resolveViewModel(ClassRefs.of(FlowHolder.class), valueOwner2, null, null, ownerScope2, composer15);
                     boolean h39 = composer15.h(dataSource);
                     Object O40 = composer15.O();
                     if (h39 || O40 == byteStrings) {
-                        O40 = new ActionLambda(dataSource, (byte) 11);
+                        O40 = new ActionLambda2(dataSource, (byte) 11);
                         composer15.j0(O40);
                     }
                     ObjectUtils.renderFlow((Function0) O40, bc, composer15, 64);
@@ -515,7 +519,7 @@ public final class RouteRenderer implements z11 {
                 str2.getClass();
                 // Builds "season/<id>/<kind>/<n>?excluded=<str>". With id 42 and n 3 that is
                 // "season/42/<kind>/3?excluded=<str>"; str2 is appended as given.
-                NavHostController.navigate(dataSource, StringBuilders.of("season/", longValue, "/", mediaType2.kind).append("/").append(intValue16).append("?excluded=")
+                NavHostController.navigate(dataSource, StringBuilders.of("season/", longValue, "/", mediaType2.value).append("/").append(intValue16).append("?excluded=")
                         .append(str2).toString());
                 return unit;
             default:
@@ -529,7 +533,7 @@ public final class RouteRenderer implements z11 {
                 str4.getClass();
                 // Builds "gseason/<id>/<kind>/<str>/<n>" with no query part. With id 7 and n 2
                 // that gives "gseason/7/<kind>/<str>/2".
-                NavHostController.navigate(dataSource, StringBuilders.of("gseason/", longValue2, "/", mediaType22.kind).append("/").append(str4).append("/").append(intValue17)
+                NavHostController.navigate(dataSource, StringBuilders.of("gseason/", longValue2, "/", mediaType22.value).append("/").append(str4).append("/").append(intValue17)
                         .toString());
                 return unit;
         }

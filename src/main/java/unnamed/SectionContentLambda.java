@@ -63,7 +63,7 @@ public final class SectionContentLambda implements Invokable {
                     boolean changed = composer.changed(dataSource);
                     Object obj = composer.rememberedValue();
                     if (changed || obj == empty) {
-                        obj = new ActionLambda(dataSource, (byte) 18);
+                        obj = new ActionLambda2(dataSource, (byte) 18);
                         composer.updateRememberedValue(obj);
                     }
                     Function0 action = (Function0) obj;
@@ -88,14 +88,14 @@ public final class SectionContentLambda implements Invokable {
                     boolean changed = composer.changed(dataSource);
                     Object obj = composer.rememberedValue();
                     if (changed || obj == empty) {
-                        obj = new ActionLambda(dataSource, (byte) 12);
+                        obj = new ActionLambda2(dataSource, (byte) 12);
                         composer.updateRememberedValue(obj);
                     }
                     Function0 action = (Function0) obj;
                     changed = composer.changed(dataSource);
                     Object obj2 = composer.rememberedValue();
                     if (changed || obj2 == empty) {
-                        obj2 = new ActionLambda(dataSource, (byte) 13);
+                        obj2 = new ActionLambda2(dataSource, (byte) 13);
                         composer.updateRememberedValue(obj2);
                     }
                     Function0 action2 = (Function0) obj2;
@@ -158,7 +158,7 @@ public final class SectionContentLambda implements Invokable {
                     boolean changed = composer.changed(dataSource);
                     Object obj = composer.rememberedValue();
                     if (changed || obj == empty) {
-                        obj = new ActionLambda(dataSource, (byte) 22);
+                        obj = new ActionLambda2(dataSource, (byte) 22);
                         composer.updateRememberedValue(obj);
                     }
                     Function0 action = (Function0) obj;
@@ -200,7 +200,7 @@ public final class SectionContentLambda implements Invokable {
                     boolean z2 = composer2.changed(dataSource);
                     Object rememberedValue = composer2.rememberedValue();
                     if (z2 || rememberedValue == empty) {
-                        rememberedValue = new ActionLambda(dataSource, (byte) 17);
+                        rememberedValue = new ActionLambda2(dataSource, (byte) 17);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function0 action3 = (Function0) rememberedValue;
