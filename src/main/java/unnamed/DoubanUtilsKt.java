@@ -23,6 +23,11 @@ public final class DoubanUtilsKt {
         return SnapshotStateKt.collectAsState(flow, flow.getValue(), composer, 0, 0);
     }
 
+    /** A personal rating (out of 10) as its half-stars (kd0.E). */
+    public static String formatRating(Integer rating) {
+        return kd0.E(rating);
+    }
+
     /**
      * The scores of a platform row as MagazineScore (the widget's item builder, MiscUtilsKt.buildSubjectItem, picks suffix and label
      * itself): the platform's score with its vote count, then its audience score (rating2) with the banded or exact audience count.

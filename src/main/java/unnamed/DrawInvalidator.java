@@ -12,6 +12,11 @@ public final class DrawInvalidator {
         LazyListKt.LazyColumn(modifier, content, composer);
     }
 
+    /** flowOn(context). */
+    public static kotlinx.coroutines.flow.Flow runOn(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.flow.FlowKt.flowOn(flow, context);
+    }
+
     /** The image loader the application supplies for a context. */
     public static Object fromContext(android.content.Context context) {
         return ((je3) context.getApplicationContext()).a(context);
