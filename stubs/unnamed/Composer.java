@@ -506,6 +506,11 @@ public final class Composer {
         startGroup(125, NODE);
     }
 
+    /** startReusableNode under another of its names (closed by endGroup(true)). */
+    public void startGroup() {
+        startReusableNode();
+    }
+
     public void d0() {
         startReusableNode();
     }

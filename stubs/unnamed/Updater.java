@@ -27,4 +27,9 @@ public final class Updater {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
+
+    /** The composite key hash step of a node's set-up, under another of its names. */
+    public static void endUpdate(Composer composer) {
+        applyCompositeKeyHash(composer);
+    }
 }

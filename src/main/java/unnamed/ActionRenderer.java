@@ -27,7 +27,7 @@ public final class ActionRenderer implements Function2 {
         // NullPointerException when it is unboxed on the next line.
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        Colors colors = Colors.INSTANCE;
+        ModifierCompanion colors = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Every branch has the same shape: draw when shouldExecute allows it, otherwise call
         // skipToGroupEnd so the composer keeps its earlier output. A new id needs both halves.
@@ -37,14 +37,14 @@ public final class ActionRenderer implements Function2 {
                 // example, flags 2 or 6 give false, while 0, 1 and 3 give true. Bit 0 is passed on
                 // separately.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回合集", null, 0L, composer, 56, 12);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回合集", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_x, composer), "关闭记录", null, 0L, composer, 56, 12);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_x, composer), "关闭记录", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,21 +53,21 @@ public final class ActionRenderer implements Function2 {
             // Only the id tells each pair or trio apart.
             case 5:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回历届电影节", null, 0L, composer, 56, 12);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回历届电影节", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回历届电影节", null, 0L, composer, 56, 12);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回历届电影节", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回", null, 0L, composer, 56, 12);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,14 +81,14 @@ public final class ActionRenderer implements Function2 {
                 return unit;
             case 8:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_x, composer), "清空搜索", null, ColorPalette.containerColor, composer, 56, 4);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_x, composer), "清空搜索", null, ColorPalette.containerColor, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回首页", null, ColorPalette.accent, composer, 56, 4);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回首页", null, ColorPalette.accent, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,8 +98,8 @@ public final class ActionRenderer implements Function2 {
                     Painter painterResource = ImageComposable.painterResource(R.drawable.ic_magazine_settings, composer);
                     // This tint is read from LocalThemeColors during composition, so the icon
                     // follows the current theme. The other branches use palette colors or 0L.
-                    long themeColor = ((ThemeColors) composer.consume(ThemeLocal.LocalThemeColors)).color;
-                    ComposeHelpers.Icon(painterResource, "设置", Brushes.size(colors, 21.0f), themeColor, composer, 440, 0);
+                    long themeColor = ((ThemeColors) composer.consume(ThemeLocal.LocalThemeColors)).primary;
+                    IconPainterHolder.icon(painterResource, "设置", Brushes.size(colors, 21.0f), themeColor, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class ActionRenderer implements Function2 {
                 return unit;
             case 11:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    AppUtils.KeySettingsSheet(0, composer);
+                    AppUtils.SearchScreen(0, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ActionRenderer implements Function2 {
                 return unit;
             case 0:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_refresh_cw, composer), "刷新分集", null, 0L, composer, 56, 12);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_refresh_cw, composer), "刷新分集", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ActionRenderer implements Function2 {
                 return unit;
             case 25:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回", null, 0L, composer, 56, 12);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,8 +172,8 @@ public final class ActionRenderer implements Function2 {
                     // Builds a row directly rather than through a helper. Its items are spaced 6
                     // apart and aligned by HORIZONTAL_CENTER, and it holds an arrow followed by
                     // the swipe hint text.
-                    LayoutResult measurePolicy = UpKt.rowMeasurePolicy(new ag(6.0f, true, new Errors((byte) 3)), ComposerUpdaterKt.HORIZONTAL_CENTER, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.cacheKey);
+                    j43 measurePolicy = UpKt.rowMeasurePolicy(new ag(6.0f, true, new Errors((byte) 3)), ComposerUpdaterKt.HORIZONTAL_CENTER, composer, 54);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMapEmpty currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = LayoutNodeKt.LayoutNode(composer, colors);
                     UiNodeFactory.INSTANCE.getClass();
@@ -196,7 +196,7 @@ public final class ActionRenderer implements Function2 {
                     Updater.set(ComposerUpdaterKt.STRATEGY_17, composer, modifier);
                     // The right arrow is turned by -90 degrees and has a null description. It is
                     // sized 19 and tinted with the accent color, the same as the text beside it.
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_right, composer), null, Radii.rotate(Brushes.size(colors, 19.0f), -90.0f), ColorPalette.accent, composer, 56, 0);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_right, composer), null, Radii.rotate(Brushes.size(colors, 19.0f), -90.0f), ColorPalette.accent, composer, 56, 0);
                     TextHelpers.Text("上滑 · 跳过", null, ColorPalette.accent, ComposeHelpers2.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(true);
                 } else {
@@ -205,14 +205,14 @@ public final class ActionRenderer implements Function2 {
                 return unit;
             case 13:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_search, composer), "搜索人物", null, 0L, composer, 56, 12);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_search, composer), "搜索人物", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回合集", null, ColorPalette.accent, composer, 56, 4);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回合集", null, ColorPalette.accent, composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class ActionRenderer implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Painter painterResource2 = ImageComposable.painterResource(R.drawable.ic_magazine_chevron_down, composer);
                     long containerColor = ColorPalette.containerColor;
-                    ComposeHelpers.Icon(painterResource2, "片单排序", Brushes.size(colors, 18.0f), containerColor, composer, 440, 0);
+                    IconPainterHolder.icon(painterResource2, "片单排序", Brushes.size(colors, 18.0f), containerColor, composer, 440, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,14 +235,14 @@ public final class ActionRenderer implements Function2 {
                 return unit;
             case 15:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_x, composer), "关闭记录", null, 0L, composer, 56, 12);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_x, composer), "关闭记录", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextHelpers.Text("粘贴豆瓣 Cookie", null, Color2.copyAlpha(0.65f, ColorPalette.containerColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextHelpers.Text("粘贴豆瓣 Cookie", null, Color.withAlpha(0.65f, ColorPalette.containerColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class ActionRenderer implements Function2 {
                 return unit;
             case 7:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeHelpers.Icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回历届电影节", null, 0L, composer, 56, 12);
+                    IconPainterHolder.icon(ImageComposable.painterResource(R.drawable.ic_magazine_arrow_left, composer), "返回历届电影节", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,4 +22,9 @@ public final class Brushes {
     public static Modifier withAlpha(Modifier modifier, float fraction) {
         return Modifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /** size(dp). */
+    public static Modifier size(Modifier modifier, float dp) {
+        return Modifiers.size(modifier, dp);
+    }
 }

@@ -37,4 +37,9 @@ public final class Checks2 {
     public static void ensureActive(CoroutineScope scope) {
         CoroutineScopeKt.ensureActive(scope);
     }
+
+    /** Spacer() with no size: nothing to show. */
+    public static void Spacer(int changed, Composer composer) {
+        Layouts.box(ModifierCompanion.INSTANCE, composer);
+    }
 }

@@ -7,4 +7,7 @@ public final class ColorGroup {
 
     /** ComposeUiNode.Companion (its setters are LayoutNode's). */
     public static final Object instance = new Object();
+
+    /** LayoutNode's constructor, the factory createNode takes. */
+    public static final kotlin.jvm.functions.Function0 INSTANCE = LayoutNode.CONSTRUCTOR;
 }

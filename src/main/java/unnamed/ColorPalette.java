@@ -52,4 +52,6 @@ public final class ColorPalette {
     public static final kz0 numberFont = scoreFont;
 
     public static final kz0 titleWeight = titleFont;
+
+    public static final long text = TEXT_PRIMARY;
 }

@@ -28,4 +28,12 @@ public final class ComposerUpdaterKt {
     public static void finishKeyUpdate(Composer composer) {
         Updater.applyCompositeKeyHash(composer);
     }
+
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment HORIZONTAL_CENTER = Alignment.CenterVertically;
+    /** ComposeUiNode's setters: modifier, resolved composition locals, measure policy, composite key hash. */
+    public static final kotlin.jvm.functions.Function2 STRATEGY_17 = LayoutNode.SetModifier;
+    public static final kotlin.jvm.functions.Function2 STRATEGY_18 = LayoutNode.SetResolvedCompositionLocals;
+    public static final kotlin.jvm.functions.Function2 STRATEGY_19 = LayoutNode.SetMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 STRATEGY_20 = LayoutNode.SetCompositeKeyHash;
 }

@@ -19,4 +19,12 @@ public final class TextHelpers {
     public static void tomatoBadge(RatingEntity source, String freshness, Composer composer, int changed) {
         Images.Icon(null, freshness, null, 0L, composer);
     }
+
+    /** Text(text, modifier, color, fontSize, ...). */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

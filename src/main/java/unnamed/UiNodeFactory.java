@@ -1,0 +1,10 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class UiNodeFactory {
+    private UiNodeFactory() {
+    }
+
+    /** ComposeUiNode.Companion, only read for its class. */
+    public static final Object INSTANCE = LayoutNode.CONSTRUCTOR;
+}
