@@ -126,4 +126,14 @@ public final class ArithmeticUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all, all, all, all);
+    }
+
+    /** padding(start, top, end, bottom); a bit of flags per side left out (1 start, 2 top, 4 end, 8 bottom). */
+    public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom, int flags) {
+        return paddingEach(modifier, start, top, end, bottom, flags);
+    }
 }

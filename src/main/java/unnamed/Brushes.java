@@ -27,4 +27,14 @@ public final class Brushes {
     public static Modifier size(Modifier modifier, float dp) {
         return Modifiers.size(modifier, dp);
     }
+
+    /** fillMaxWidth(fraction), under another of its names. */
+    public static Modifier tint(Modifier modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** width(dp), under another of its names. */
+    public static Modifier radius(Modifier modifier, float dp) {
+        return Modifiers.width(modifier, dp);
+    }
 }

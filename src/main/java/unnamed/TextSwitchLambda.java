@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable label content, chosen by index.
 public final class TextSwitchLambda implements y11 {
     /**
@@ -20,8 +22,8 @@ public final class TextSwitchLambda implements y11 {
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
         byte index = this.index;
-        Colors colors = Colors.b;
-        l14 unit = l14.a;
+        ModifierCompanion colors = ModifierCompanion.b;
+        Unit unit = l14.a;
         // Always false, so "x ? true : falseValue" is the same as x.
         boolean falseValue = false;
         switch (index) {
@@ -50,7 +52,7 @@ public final class TextSwitchLambda implements y11 {
                     long accent = ColorPalette.accent;
                     // The only case combining padding 24, the accent color and font size 13; its
                     // trailing 24630 and 262120 go with that set.
-                    TextBuilder.Text("暂无作品资料", ArithmeticUtils.padding(colors, 24.0F), accent, ComposeHelpers3.packIntToLong(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+                    TextBuilder.Text("暂无作品资料", ArithmeticUtils.padding(colors, 24.0F), accent, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 } else {
                     composer.U();
                 }
@@ -65,9 +67,9 @@ public final class TextSwitchLambda implements y11 {
                     // The accent is passed through Color2.copyAlpha with 0.45F, with font size 11
                     // and a TextStyle2(3) argument. The trailing 24630 and 261096 appear only with
                     // this set.
-                    long color = Color2.copyAlpha(0.45F, ColorPalette.accent);
-                    long fontSize = ComposeHelpers3.packIntToLong(11);
-                    TextBuilder.Text("Where films linger.", ArithmeticUtils.paddingValues(Brushes.tint(colors, 1.0F), 0.0F, 34.0F, 0.0F, 0.0F, 13), color, fontSize, null, null, null, 0L, null, new TextStyle2(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+                    long color = Color.withAlpha(0.45F, ColorPalette.accent);
+                    long fontSize = TextUnits.sp(11);
+                    TextBuilder.Text("Where films linger.", ArithmeticUtils.paddingValues(Brushes.tint(colors, 1.0F), 0.0F, 34.0F, 0.0F, 0.0F, 13), color, fontSize, null, null, null, 0L, null, new dn3(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
                 } else {
                     composer.U();
                 }
@@ -155,7 +157,7 @@ public final class TextSwitchLambda implements y11 {
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
                     // Cases 9 to 12, 17, 19, 21 and 24 add a font size through
                     // ComposeHelpers3.packIntToLong: 11 here, 12 to 14 elsewhere.
-                    TextBuilder.Text("清除评分", null, 0L, ComposeHelpers3.packIntToLong(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextBuilder.Text("清除评分", null, 0L, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
                 }
@@ -167,7 +169,7 @@ public final class TextSwitchLambda implements y11 {
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                    TextBuilder.Text("今天", null, 0L, ComposeHelpers3.packIntToLong(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextBuilder.Text("今天", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
                 }
@@ -179,7 +181,7 @@ public final class TextSwitchLambda implements y11 {
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                    TextBuilder.Text("清除日期", null, 0L, ComposeHelpers3.packIntToLong(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextBuilder.Text("清除日期", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
                 }
@@ -191,7 +193,7 @@ public final class TextSwitchLambda implements y11 {
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                    TextBuilder.Text("仅标记看过", null, 0L, ComposeHelpers3.packIntToLong(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextBuilder.Text("仅标记看过", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
                 }
@@ -233,7 +235,7 @@ public final class TextSwitchLambda implements y11 {
                 stringIndentationLambda.getClass();
                 // Same test as the other cases, written without the ternary.
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    long fontSize = ComposeHelpers3.packIntToLong(11);
+                    long fontSize = TextUnits.sp(11);
                     // Two items share this one check: the label with accent color and size 11,
                     // then ChevronRightIcon at 12.
                     TextBuilder.Text("全部", null, ColorPalette.accent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -244,7 +246,7 @@ public final class TextSwitchLambda implements y11 {
                 return unit;
             }
             case 16: {
-                ImageScope imageScope = (ImageScope) p1;
+                BoxScope imageScope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 imageScope.getClass();
@@ -263,7 +265,7 @@ public final class TextSwitchLambda implements y11 {
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                    TextBuilder.Text("撤销", null, 0L, ComposeHelpers3.packIntToLong(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextBuilder.Text("撤销", null, 0L, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
                 }
@@ -287,7 +289,7 @@ public final class TextSwitchLambda implements y11 {
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                    TextBuilder.Text("开始漫游", null, 0L, ComposeHelpers3.packIntToLong(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextBuilder.Text("开始漫游", null, 0L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
                 }
@@ -312,7 +314,7 @@ public final class TextSwitchLambda implements y11 {
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                    TextBuilder.Text("原整剧记录", null, 0L, ComposeHelpers3.packIntToLong(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextBuilder.Text("原整剧记录", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
                 }
@@ -348,7 +350,7 @@ public final class TextSwitchLambda implements y11 {
                 int flags = (Integer) p3;
                 stringIndentationLambda.getClass();
                 if (composer.R(flags & 1, (flags & 0x11) != 16 ? true : falseValue)) {
-                    TextBuilder.Text("如何获取豆瓣 Cookie", null, 0L, ComposeHelpers3.packIntToLong(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    TextBuilder.Text("如何获取豆瓣 Cookie", null, 0L, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 } else {
                     composer.U();
                 }
