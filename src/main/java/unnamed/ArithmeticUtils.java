@@ -136,4 +136,9 @@ public final class ArithmeticUtils {
     public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom, int flags) {
         return paddingEach(modifier, start, top, end, bottom, flags);
     }
+
+    /** onConsumedWindowInsetsChanged(block): the stand-in applies no insets, so the block is kept and never called. */
+    public static Modifier onConsumedWindowInsetsChanged(Modifier modifier, ValueMapper block) {
+        return modifier;
+    }
 }

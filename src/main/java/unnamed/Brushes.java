@@ -37,4 +37,9 @@ public final class Brushes {
     public static Modifier radius(Modifier modifier, float dp) {
         return Modifiers.width(modifier, dp);
     }
+
+    /** width(size), under the name another pass gives it. */
+    public static Modifier withSize(Modifier modifier, float size) {
+        return Modifiers.width(modifier, size);
+    }
 }
