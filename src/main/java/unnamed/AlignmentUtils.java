@@ -14,4 +14,9 @@ public final class AlignmentUtils {
     public static ey columnPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new ey(arrangement, alignment);
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), remembered. */
+    public static ey rememberAlignment(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new ey(arrangement, alignment);
+    }
 }

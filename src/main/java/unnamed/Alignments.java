@@ -52,4 +52,7 @@ public final class Alignments {
         }, composer, 0, 0);
         composer.end(true);
     }
+
+    /** Arrangement.Top. */
+    public static final Arrangement TOP = Arrangement.Top;
 }

@@ -141,4 +141,24 @@ public final class ArithmeticUtils {
     public static Modifier onConsumedWindowInsetsChanged(Modifier modifier, ValueMapper block) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical); bit 1 of flags: horizontal left out, bit 2: vertical. */
+    public static Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical, int flags) {
+        return paddingSymmetric(modifier, horizontal, vertical, flags);
+    }
+
+    /** padding(start, top, end, bottom); a bit of flags per side left out. */
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int flags) {
+        return paddingEach(modifier, start, top, end, bottom, flags);
+    }
+
+    /** buildList's builder. */
+    public static java.util.List createListBuilder() {
+        return new java.util.ArrayList();
+    }
+
+    /** buildList's result. */
+    public static java.util.List buildList(java.util.List builder) {
+        return builder;
+    }
 }

@@ -42,4 +42,14 @@ public final class Brushes {
     public static Modifier withSize(Modifier modifier, float size) {
         return Modifiers.width(modifier, size);
     }
+
+    /** width(dp). */
+    public static Modifier width(Modifier modifier, float dp) {
+        return Modifiers.width(modifier, dp);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
 }

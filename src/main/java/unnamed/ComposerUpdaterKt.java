@@ -53,4 +53,9 @@ public final class ComposerUpdaterKt {
     public static androidx.lifecycle.viewmodel.CreationExtras scopeOf(androidx.lifecycle.ViewModelStoreOwner owner) {
         return ViewModels.creationExtras(owner);
     }
+
+    /** The composite key hash step of a node's set-up, under another of its names. */
+    public static void commitKey(Composer composer) {
+        Updater.applyCompositeKeyHash(composer);
+    }
 }

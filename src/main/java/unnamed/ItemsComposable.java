@@ -109,7 +109,7 @@ public final class ItemsComposable implements Function4 {
                Modifier rowModifier = ButtonDefaults.padding(Brushes.fillMaxWidth(modifier, 1.0F), 24.0F, 16.0F);
                AlignmentKey verticalAlignment = DisplayBounds.CENTER_VERTICALLY;
                Errors spacingAlignment = new Errors((byte)3);
-               MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(new RippleConfig(12.0F, true, spacingAlignment), verticalAlignment, composer, 54);
+               MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(new ag(12.0F, true, spacingAlignment), verticalAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                PersistentHashMapEmpty localMap = composer.currentCompositionLocalMap();
                Modifier materialized = LayoutNodeKt.materializeModifier(composer, rowModifier);

@@ -12,4 +12,9 @@ public final class LayoutKt {
     public static Modifier offset(ValueMapper offset) {
         return Modifiers.offset(ModifierCompanion.INSTANCE, offset);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
+    public static j43 rowMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new j43(arrangement, alignment);
+    }
 }

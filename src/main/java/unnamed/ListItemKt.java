@@ -41,4 +41,10 @@ public final class ListItemKt {
         content.invoke(composer, 0);
         composer.endGroup();
     }
+
+    /** A poster card, described by the title (the image loader's placeholder). */
+    public static void posterCard(String url, String title, Modifier modifier, String sharedKey, Object shape, Composer composer, int changed,
+            int defaults) {
+        Images.Image(url, title, modifier, composer);
+    }
 }

@@ -49,11 +49,11 @@ public final class MediaCardContent implements Function3 {
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
                 // earlier output.
                 if(composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    SelectValue modifier = SelectValue.EMPTY;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = ArithmeticUtils.paddingHorizontalVertical(modifier, 24.0f, 0.0f, 2);
-                    LayoutResult rowPolicy = LayoutKt.rowMeasurePolicy(new RippleConfig(22.0f, true, new Errors(((byte)3))), DisplayBounds.ROW_ALIGNMENT, composer, 6);
+                    j43 rowPolicy = LayoutKt.rowMeasurePolicy(new ag(22.0f, true, new Errors(((byte)3))), DisplayBounds.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMapEmpty rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier rowNodeModifier = LayoutNodeKt.materializeModifier(composer, rowModifier);
                     // The node is created on first insertion and reused on later passes. The
                     // matching endGroup(true) closes it.
@@ -73,7 +73,7 @@ public final class MediaCardContent implements Function3 {
                     Modifier columnModifier = ArithmeticUtils.paddingSides(new WeightModifier(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.TOP, DisplayBounds.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMapEmpty columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.currentLocals();
                     Modifier columnNodeModifier = LayoutNodeKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if(composer.inserting) {
@@ -90,18 +90,18 @@ public final class MediaCardContent implements Function3 {
                     String title = this.title;
                     // Fallback text is shown while the title is blank.
                     String shownTitle = !StringUtils.isBlank(title) ? title : "\u52A0\u8F7D\u4E2D\u2026";
-                    TextColor titleWeight = ColorPalette.EMPHASIS;
-                    long titleSize = ComposeHelpers3.packIntToLong(27);
-                    long titleLineHeight = ComposeHelpers3.packIntToLong(38);
+                    kz0 titleWeight = ColorPalette.titleFont;
+                    long titleSize = TextUnits.sp(27);
+                    long titleLineHeight = TextUnits.sp(38);
                     TextBuilder.text(shownTitle, null, 0L, titleSize, null, null, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 24576, 0x30, 259950);
                     CollectionItem subtitleItem = (CollectionItem)detailsState.getValue();
                     // Prefers the loaded originalName, then details.original, else an empty
                     // string.
                     String subtitle = subtitleItem == null || (subtitleItem.originalName) == null ? (details == null || details.original == null ? "" : details.original) : subtitleItem.originalName;
                     long mutedColor = ColorPalette.MUTED;
-                    TextBuilder.text(subtitle, ArithmeticUtils.paddingSides(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), mutedColor, ComposeHelpers3.packIntToLong(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 0x3FFE8);
+                    TextBuilder.text(subtitle, ArithmeticUtils.paddingSides(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), mutedColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 0x3FFE8);
                     boolean isMovie = this.mediaItem.type == MediaType2.MOVIE;
-                    MutableListBuilder parts = ArithmeticUtils.createListBuilder();
+                    java.util.List parts = ArithmeticUtils.createListBuilder();
                     CollectionItem yearItem = (CollectionItem)detailsState.getValue();
                     // The loaded year wins; details.year is used until then.
                     Integer year = yearItem == null || yearItem.year == null ? (details == null ? null : details.year) : yearItem.year;
@@ -111,7 +111,7 @@ public final class MediaCardContent implements Function3 {
 
                     if(isMovie) {
                         CollectionItem countryItem = (CollectionItem)detailsState.getValue();
-                        String countryCodes = countryItem == null ? null : countryItem.countryCodes;
+                        String countryCodes = countryItem == null ? null : countryItem.productionCountryCodes;
                         if(countryCodes == null) {
                             countryCodes = "";
                         }
@@ -168,7 +168,7 @@ public final class MediaCardContent implements Function3 {
                         parts.add("\u5267\u96C6");
                     }
 
-                    MutableListBuilder infoParts = ArithmeticUtils.buildList(parts);
+                    java.util.List infoParts = ArithmeticUtils.buildList(parts);
                     if(!infoParts.isEmpty()) {
                         // Distinct group keys for the two branches keep the composer's slots
                         // aligned when the info line appears or disappears.
@@ -177,9 +177,9 @@ public final class MediaCardContent implements Function3 {
                         // middle dot.
                         String info = CollectionUtils.joinToString(infoParts, " \u00B7 ", null, null, null, 62);
                         long infoColor = ColorPalette.MUTED;
-                        long infoSize = ComposeHelpers3.packIntToLong(12);
+                        long infoSize = TextUnits.sp(12);
                         // Only movies get a fixed line height.
-                        long infoLineHeight = isMovie ? ComposeHelpers3.packIntToLong(18) : TextUnits.UNSPECIFIED;
+                        long infoLineHeight = isMovie ? TextUnits.sp(18) : TextUnits.UNSPECIFIED;
                         TextBuilder.text(info, ArithmeticUtils.paddingSides(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), infoColor, infoSize, null, null, null, 0L, null, null, infoLineHeight, 0, false, 0, 0, null, composer, 24624, 0, 260072);
                         composer.endGroup(false);
                     }
@@ -189,16 +189,16 @@ public final class MediaCardContent implements Function3 {
                     }
 
                     CollectionItem extraItem = (CollectionItem)detailsState.getValue();
-                    String extraInfo = extraItem == null ? null : extraItem.extraInfo;
+                    String extraInfo = extraItem == null ? null : extraItem.genresJson;
                     float topPadding = isMovie ? 5.0f : 8.0f;
                     long extraColor = ColorPalette.MUTED;
-                    MediaTagText.show(extraInfo, this.mediaItem.type, ArithmeticUtils.paddingSides(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), extraColor, TextAppearance.copyWith(((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).body, 0L, ComposeHelpers3.packIntToLong(12), null, null, 0L, ComposeHelpers3.packIntToLong(20), null, 16646141), composer, 0);
+                    MediaTagText.show(extraInfo, this.mediaItem.type, ArithmeticUtils.paddingSides(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), extraColor, TextAppearance.copyWith(((TypeScale)composer.consume(TypeScale.LOCAL)).subtitleStyle, 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(20), null, 16646141), composer, 0);
                     // Closes the column. The poster that follows sits beside it in the row, which
                     // the next endGroup(true) closes.
                     composer.endGroup(true);
                     // The aspect ratio is width over height, so a width of 92 gives about 138
                     // tall.
-                    Modifier posterModifier = MovieScreens.aspectRatio(Brushes.width(modifier, 92.0f), 0.6666667f);
+                    Modifier posterModifier = b30.q(Brushes.width(modifier, 92.0f), 0.6666667f);
                     String posterKey = details == null ? null : details.key;
                     ListItemKt.posterCard(this.imageUrl, title, posterModifier, posterKey, null, composer, 384, 16);
                     composer.endGroup(true);
@@ -217,7 +217,7 @@ public final class MediaCardContent implements Function3 {
                     Integer year = item == null || item.year == null ? (details == null ? null : details.year) : item.year;
                     // loaded turns true once detailsState holds any value.
                     boolean loaded = detailsState.getValue() != null;
-                    Modifier sectionModifier = ArithmeticUtils.padding(Brushes.fillMaxWidth(SelectValue.EMPTY, 1.0f), 24.0f, 8.0f);
+                    Modifier sectionModifier = ArithmeticUtils.padding(Brushes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 24.0f, 8.0f);
                     MediaRatingsKt.ratingSection(this.mediaItem, this.imageUrl, this.title, year, loaded, sectionModifier, composer, 196616);
                 }
                 else {

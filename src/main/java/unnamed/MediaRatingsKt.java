@@ -110,7 +110,7 @@ public abstract class MediaRatingsKt {
                 MagazineOptionLambda setModifier = LayoutNode.H;
                 ComposerUpdaterKt.f(setModifier, composer, materialized);
                 Modifier rowModifier = ModifierExtensions.S(Brushes.d(ModifierCompanion.b, 1.0f), 0.0f, 14.0f, 1);
-                LayoutResult rowPolicy = RowPolicies.a(new RippleConfig(12.0f, true, new Errors((byte) 3)), LayoutNode.p, composer, 6);
+                LayoutResult rowPolicy = RowPolicies.a(new ag(12.0f, true, new Errors((byte) 3)), LayoutNode.p, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 PersistentHashMapEmpty rowLocals = composer.l();
                 Modifier rowMaterialized = ModifierMaterializer.B(composer, rowModifier);

@@ -60,8 +60,8 @@ public final class RecordSectionContent implements Function3 {
             float scrollFraction = layoutScope.fraction();
             ModifierBuilder modifierBuilder = new ModifierBuilder();
             PaddingValues padding = t33.g(24.0f, 0.0f, 24.0f, 32.0f, 2);
-            RippleConfig smallRipple = new RippleConfig(12.0f, true, new Errors((byte) 3));
-            RippleConfig largeRipple = new RippleConfig(22.0f, true, new Errors((byte) 3));
+            ag smallRipple = new ag(12.0f, true, new Errors((byte) 3));
+            ag largeRipple = new ag(22.0f, true, new Errors((byte) 3));
             BrushSpec brushSpec = Brushes.defaultBrush;
             // Non-short-circuit | makes every composer check run on every pass, so each input is
             // recorded even after one has already changed.

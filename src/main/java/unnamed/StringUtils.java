@@ -98,4 +98,9 @@ public final class StringUtils {
     public static boolean contains(CharSequence s, char ch) {
         return kotlin.text.StringsKt.contains(s, ch, false);
     }
+
+    /** split(delimiters); bit 2 of flags: ignoreCase left out, bit 4: limit left out. */
+    public static java.util.List split(CharSequence text, char[] delimiters, int flags) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

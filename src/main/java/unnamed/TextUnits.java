@@ -9,4 +9,7 @@ public final class TextUnits {
     public static long sp(int value) {
         return TextKt.sp(value);
     }
+
+    /** TextUnit.Unspecified. */
+    public static final long UNSPECIFIED = 0L;
 }

@@ -215,7 +215,7 @@ public final class WatchRecordScreen implements Function3 {
 
          // The whole-series toggle uses the same enabled flag as the action button.
          Modifier toggleModifier = ToggleModifiers.ToggleItem(gestureModifier, enabled, "切换整剧想看", (Function0)toggleAction, composer, 0);
-         RowLayoutPolicy wantPolicy = RowLayouts.rememberBoxMeasurePolicy(new RippleConfig(8.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
+         RowLayoutPolicy wantPolicy = RowLayouts.rememberBoxMeasurePolicy(new ag(8.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
          int wantKeyHash = Long.hashCode(composer.compositeKeyHash);
          LocalScopeMap wantScope = composer.currentCompositionLocalScope();
          Modifier wantMaterialized = NodeModifiers.materialize(composer, toggleModifier);
@@ -260,7 +260,7 @@ public final class WatchRecordScreen implements Function3 {
          composer.endReplaceableGroup(true);
          composer.endReplaceableGroup(true);
          Modifier seasonsModifier = ArithmeticUtils.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-         RippleConfig seasonsSpacing = new RippleConfig(12.0F, true, new Errors((byte)3));
+         ag seasonsSpacing = new ag(12.0F, true, new Errors((byte)3));
          List seasons = this.seasons;
          boolean seasonsChanged = composer.changedInstance(seasons);
          ObservableValue selectionState = this.selectionState;
