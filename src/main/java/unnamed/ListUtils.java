@@ -256,6 +256,10 @@ public final class ListUtils {
         return finishAppend(builder, value, suffix);
     }
 
+    public static String k(StringBuilder builder, String value, String suffix) {
+        return finishAppend(builder, value, suffix);
+    }
+
     /** Starts a data class toString: prefix, the first value, then the next label, value and label. */
     public static StringBuilder startBuilder(String prefix, String value, String label, String text, String label2) {
         return p(prefix, value, label, text, label2);
