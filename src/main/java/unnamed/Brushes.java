@@ -23,8 +23,33 @@ public final class Brushes {
         return Modifiers.fillMaxWidth(modifier, fraction);
     }
 
+    /** size(dp). */
+    public static Modifier size(Modifier modifier, float dp) {
+        return Modifiers.size(modifier, dp);
+    }
+
+    /** fillMaxWidth(fraction), under another of its names. */
+    public static Modifier tint(Modifier modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** width(dp), under another of its names. */
+    public static Modifier radius(Modifier modifier, float dp) {
+        return Modifiers.width(modifier, dp);
+    }
+
     /** width(size), under the name another pass gives it. */
     public static Modifier withSize(Modifier modifier, float size) {
         return Modifiers.width(modifier, size);
+    }
+
+    /** width(dp). */
+    public static Modifier width(Modifier modifier, float dp) {
+        return Modifiers.width(modifier, dp);
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
     }
 }
