@@ -29,6 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * GET /v1/awards/{award} and /v1/awards/{award}/editions/{number}, with a registered token: the award
  * data of GatewayAwards; GET /v1/festivals/{festival}, with a registered token: a festival catalog of
  * GatewayFestivals.
+ * GET /v1/announcement, without a token: the current announcement (ANNOUNCEMENT, a notice as ReleaseValidator.parseNotice reads it)
+ * with its ETag (the quoted SHA-256 of the body), 304 when If-None-Match names it, 204 when there is none.
  */
 public final class GatewayServer implements LocalServers.Service {
     static final int REGISTRATIONS_PER_MINUTE = 30;
@@ -93,8 +95,16 @@ public final class GatewayServer implements LocalServers.Service {
             new Charted("tt0306414", "tv", "The Wire", 2002, 81.4, null, null),
             new Charted("tt2861424", "tv", "Rick and Morty", 2013, 79.6, null, null));
 
+    /** The announcement the gateway serves; null for none (tests set it). */
+    static volatile String announcement = "{\"id\":\"welcome-1\",\"active\":true,\"title\":\"Welcome\","
+            + "\"body\":\"Ratings from every platform in one place.\",\"publishedAt\":\"2024-03-01T08:00:00Z\","
+            + "\"actionLabel\":\"More\",\"actionUrl\":\"https://app.example/notes\"}";
+
     @Override
     public LocalServers.Reply handle(LocalServers.Call call) {
+        if (call.path.equals("/v1/announcement")) {
+            return announcement(call);
+        }
         if (call.path.startsWith("/v1/artwork/imdb/")) {
             return artwork(call);
         }
@@ -301,5 +311,20 @@ public final class GatewayServer implements LocalServers.Service {
     private static String text(JsonNodeObject object, String key) {
         JsonNode value = object.get(key);
         return value instanceof JsonScalar scalar && scalar.isString() ? scalar.content : null;
+    }
+
+    private LocalServers.Reply announcement(LocalServers.Call call) {
+        if (!call.method.equals("GET")) {
+            return LocalServers.Reply.error(405, "Method not allowed");
+        }
+        String body = announcement;
+        if (body == null) {
+            return new LocalServers.Reply(204, "application/json; charset=utf-8", new byte[0]);
+        }
+        String etag = "\"" + GatewayAwards.sha256(body) + "\"";
+        if (call.headers.getOrDefault("If-None-Match", List.of()).contains(etag)) {
+            return new LocalServers.Reply(304, "application/json; charset=utf-8", new byte[0]).header("ETag", etag);
+        }
+        return new LocalServers.Reply(200, "application/json; charset=utf-8", body.getBytes(java.nio.charset.StandardCharsets.UTF_8)).header("ETag", etag);
     }
 }

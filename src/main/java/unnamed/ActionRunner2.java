@@ -393,7 +393,7 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
             }
             case 24: {
                 // The notice is marked seen first, then hidden.
-                AnnouncementRepository repository = (AnnouncementRepository)this.receiver;
+                SettingsViewModel repository = (SettingsViewModel)this.receiver;
                 ((AnnouncementPrefs)repository.store.prefs).markSeen("qq_group_notice_v1_seen");
                 repository.visible.setValue(false);
                 return Unit.INSTANCE;

@@ -160,7 +160,7 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
             case 8:
                 Announcement announcement = (Announcement) obj;
                 announcement.getClass();
-                ((AnnouncementRepository) this.receiver).update(announcement);
+                ((SettingsViewModel) this.receiver).update(announcement);
                 return unit;
             case 9:
                 String str4 = (String) obj;
