@@ -103,6 +103,9 @@ public final class GatewayServer implements LocalServers.Service {
         if (call.path.startsWith("/v1/charts/imdb/")) {
             return chart(call);
         }
+        if (call.path.equals("/v1/douban/check")) {
+            return doubanCheck(call);
+        }
         if (call.path.equals("/v1/feedback")) {
             return feedback(call);
         }
@@ -208,6 +211,20 @@ public final class GatewayServer implements LocalServers.Service {
         }
         return LocalServers.Reply.json(200, JsonTrees.object("status", JsonTrees.string("Successful"), "source", JsonTrees.string("imdb"),
                 "type", JsonTrees.string(type), "items", JsonTrees.array(items)));
+    }
+
+    private LocalServers.Reply doubanCheck(LocalServers.Call call) {
+        if (!registered(call)) {
+            return LocalServers.Reply.error(401, "A registered client token is required");
+        }
+        String cookie = call.param("cookie");
+        if (cookie == null || cookie.isBlank()) {
+            return LocalServers.Reply.json(200, JsonTrees.object("ok", JsonTrees.bool(true), "cookie_login", JsonTrees.bool(false),
+                    "cookie_status", JsonTrees.string("missing")));
+        }
+        boolean loggedIn = java.util.regex.Pattern.compile("(^|;\\s*)dbcl2=\"?[1-9][0-9]{0,11}:[A-Za-z0-9+/_-]{4,}\"?(;|$)").matcher(cookie).find();
+        return LocalServers.Reply.json(200, JsonTrees.object("ok", JsonTrees.bool(true), "cookie_login", JsonTrees.bool(loggedIn),
+                "cookie_status", JsonTrees.string(loggedIn ? "valid" : "invalid"), "suggest_ok", JsonTrees.bool(loggedIn)));
     }
 
     private static JsonNode result(String source, Score score) {

@@ -28,3 +28,16 @@ class CatalogSuspendLambda(val owner: CatalogSource, val variant: Byte) : suspen
         }
     }
 }
+
+// Moved from CookieSaveJob.kt, where nothing calls it.
+/** Scrolls to the month's position, counted in months from the first year of the range. */
+private suspend fun scrollToMonth(
+    source: CatalogSource,
+    years: IntRange,
+    month: CalendarMonth,
+    index: Int,
+) {
+    // For example, with years 2020..2025, index 2021 and March, this is 1 * 12 + 3 - 1 = 14.
+    val monthCount = (index - years.first) * 12 + month.monthNumber - 1
+    source.scrollTo(monthCount)
+}

@@ -3,6 +3,7 @@ package unnamed;
 /** The gateway's answer to a Douban cookie check: whether the cookie logs in and whether suggestions answer. */
 @Serializable2
 public final class DoubanCheckResponse {
+    public static final DoubanCheckResponseCompanion Companion = new DoubanCheckResponseCompanion();
     public final boolean ok;
     public final Boolean cookieLogin;
     public final String cookieStatus;

@@ -8,6 +8,10 @@ import kotlin.coroutines.Continuation;
  */
 public interface ListApi extends ImdbApi {
     /** IMDb's poster and backdrop for a title TMDB has no artwork for; type is "movie" or "tv". */
+    /** Whether a Douban cookie belongs to a logged-in session. */
+    @HttpGet(value = "v1/douban/check")
+    Object checkDouban(@QueryParam(value = "cookie") String cookie, Continuation<? super DoubanCheckResponse> continuation);
+
     @HttpGet(value = "v1/artwork/imdb/{imdb_id}")
     Object loadImage(@PathParam(value = "imdb_id") String imdbId, @QueryParam(value = "media_type") String type, Continuation<? super ArtworkLookup> continuation);
 

@@ -264,4 +264,9 @@ public final class ListUtils {
     public static StringBuilder startBuilder(String prefix, String value, String label, String text, String label2) {
         return p(prefix, value, label, text, label2);
     }
+
+    /** A data class toString of one value: prefix, value, suffix. */
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
