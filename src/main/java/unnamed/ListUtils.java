@@ -269,4 +269,14 @@ public final class ListUtils {
     public static String surround(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void runEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer);
+    }
 }
