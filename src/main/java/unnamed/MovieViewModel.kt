@@ -224,9 +224,13 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
     private fun cached(type: MediaType2, limit: Int): List<*>? =
         app.repository?.titleClient?.loadMatch(limit, "imdb", type.value)?.items
 
-    /** A chart as the cache (home-snapshots-v2) keeps it. */
+    /** A chart as the cache (home-snapshots-v2) keeps it; a forced load or an empty cache fetches it from the gateway. */
     private suspend fun loadChart(type: MediaType2, limit: Int, force: Boolean): List<*> {
-        return withContext(Dispatchers.IO) { cached(type, limit) } ?: throw java.io.IOException("IMDb 榜单暂不可用")
+        if (!force) {
+            withContext(Dispatchers.IO) { cached(type, limit) }?.let { return it }
+        }
+        val repository = app.repository ?: throw java.io.IOException("IMDb 榜单暂不可用")
+        return ImdbChartLoader(limit, repository.titleSync, type)()
     }
 
     companion object {
