@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** A status's label: 想看 or 看过. */
+    static String statusLabel(WatchStatus status) {
+        return status == WatchStatus.WANT ? "想看" : "看过";
+    }
+
+    /**
+     * The marks lists (marks/{markState}): the titles marked 想看 and 看过 (the library view model's marks, newest
+     * first), one tab each; a title opens its detail (onOpen with its id and media type); back leaves.
+     */
+    public static void render(Function0 onBack, Function2 onOpen, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1437283412);
+        ViewModelStoreOwner owner = ViewModels.current(composer);
+        LibraryViewModel viewModel = (LibraryViewModel) ViewModels.obtain(JvmClassMappingKt.getKotlinClass(LibraryViewModel.class), owner, null, null,
+                ViewModels.creationExtras(owner), composer);
+        StateFlow flow = viewModel.watchStatusState;
+        WatchStatusState marks = (WatchStatusState) SnapshotStateKt.collectAsState(flow, flow.getValue(), composer, 0, 0).getValue();
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Empty) {
+            slot = SnapshotStateKt.mutableStateOf(WatchStatus.WANT);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState tab = (MutableState) slot;
+        Layouts.column(modifier == null ? ModifierCompanion.INSTANCE : modifier, Arrangement.Top, Alignment.Start, composer);
+        l6.g(onBack, null, true, null, null, (Function2) (c, f) -> {
+            Images.Icon(Painter.of(com.zaltaro.ratings.R.drawable.ic_magazine_arrow_left, (Composer) c), "返回", null, 0L, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        Layouts.row(ModifierCompanion.INSTANCE, Arrangement.spacedBy(16.0F), Alignment.CenterVertically, composer);
+        for (Object entry : WatchStatus.tabs) {
+            WatchStatus status = (WatchStatus) entry;
+            StatusGroup group = status == WatchStatus.WANT ? marks.wantToWatch : marks.watched;
+            composer.startReplaceGroup(status.ordinal());
+            Modifier tabModifier = Modifiers.selectable(ModifierCompanion.INSTANCE, tab.getValue() == status, true, new Role(4), (Function0) () -> {
+                tab.setValue(status);
+                return Unit.INSTANCE;
+            });
+            Layouts.boxOpen(tabModifier, Alignment.Center, composer);
+            TextKt.Text(statusLabel(status) + " " + group.count, null, composer);
+            composer.end(true);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        StatusGroup shown = tab.getValue() == WatchStatus.WANT ? marks.wantToWatch : marks.watched;
+        List items = shown.items;
+        composer.startReplaceGroup(-1437246030);
+        if (items.isEmpty()) {
+            TextKt.Text("暂无记录", Modifiers.padding(ModifierCompanion.INSTANCE, 24.0F, 24.0F, 24.0F, 24.0F), composer);
+        }
+        composer.endReplaceGroup();
+        LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (Function1) scope -> {
+            ((LazyListScope) scope).items(items.size(), null, null, new vz(-1437227779, true, (kotlin.jvm.functions.Function4) (itemScope, index, c, f) -> {
+                CollectionItem item = (CollectionItem) items.get((Integer) index);
+                ObjectUtils.itemCard(item, () -> onOpen.invoke(item.tmdbId, item.mediaType), (Composer) c, 0);
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+}
