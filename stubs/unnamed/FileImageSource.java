@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the image loader's FileImageSource: an image read from a file, with its disk cache key and metadata. */
-public final class FileImageSource {
+public final class FileImageSource extends ImageSource {
     public final FsPath file;
     public final FileSys fileSystem;
     public final String diskCacheKey;

@@ -30,10 +30,13 @@ class DisplayBounds(
     override val packedSize: Long
         get() = 9205357640488583168L
 
-    override val scale: DensityInfo
+    override val scale: Density
         get() = UNIT_SCALE
 
     override fun density(context: Context): Float = context.resources.displayMetrics.density
+
+    /** The instance's job as a function: the window bounds of an activity (types 1 to 4), else the conversion of the value. */
+    override fun map(obj: Any?): Any? = if (type in 1..4) getWindowBounds(obj as Activity) else convert(obj)
 
     suspend fun queryResolver(
         resolver: ContentResolver,
@@ -44,7 +47,7 @@ class DisplayBounds(
         resolver.query(uri, null, null, null, null)
     }
 
-    override val layoutDirection: Context2
+    override val layoutDirection: LayoutDirection
         get() = LAYOUT_DIRECTION_LTR
 
     override fun getWindowBounds(activity: Activity): Rect =
@@ -237,11 +240,10 @@ class DisplayBounds(
     override fun convert(value: Any?): Any? =
         when (this.type.toInt()) {
             5 -> {
-                val body = value as HttpBody
+                val body = value as HttpResponseBody
                 try {
-                    val buffer = DataBuffer()
-                    body.source().readAll(buffer)
-                    EncodedBody(body.contentType(), body.contentLength(), buffer)
+                    val buffer = body.bytes()
+                    HttpResponseBody(body.contentType(), body.contentLength(), buffer)
                 } finally {
                     body.close()
                 }
@@ -252,16 +254,16 @@ class DisplayBounds(
             }
 
             7 -> {
-                value as HttpBody
+                value as HttpResponseBody
             }
 
             8 -> {
-                (value as HttpBody).close()
+                (value as HttpResponseBody).close()
                 Unit
             }
 
             else -> {
-                (value as HttpBody).close()
+                (value as HttpResponseBody).close()
                 null
             }
         }
@@ -359,7 +361,7 @@ class DisplayBounds(
         @JvmField
         val STRATEGY_20_ALT = DisplayBounds(20)
         @JvmField
-        val LAYOUT_DIRECTION_LTR = Context2.Ltr
+        val LAYOUT_DIRECTION_LTR = LayoutDirection.Ltr
         @JvmField
         val UNIT_SCALE = Density(1f, 1f)
         @JvmField
@@ -382,6 +384,46 @@ class DisplayBounds(
         @JvmField
         val STRATEGY_29 = DisplayBounds(29)
 
+        // The layouts' node setters and alignments under the names other passes read them.
+        @JvmField val H: Function2<Any?, Any?, Any?> = LayoutNode.SetModifier
+        @JvmField val I: Function2<Any?, Any?, Any?> = LayoutNode.SetResolvedCompositionLocals
+        @JvmField val J: Function2<Any?, Any?, Any?> = LayoutNode.SetMeasurePolicy
+        @JvmField val K: Function2<Any?, Any?, Any?> = LayoutNode.SetCompositeKeyHash
+        @JvmField val SET_MODIFIER = H
+        @JvmField val setModifier = H
+        @JvmField val SET_LOCAL_MAP = I
+        @JvmField val SET_LOCALS = I
+        @JvmField val SET_LOCAL_SCOPE = I
+        @JvmField val SET_COMPOSITION_LOCALS = I
+        @JvmField val setLocalMap = I
+        @JvmField val setLocalScope = I
+        @JvmField val setCompositionLocalMap = I
+        @JvmField val SET_MEASURE_POLICY = J
+        @JvmField val setMeasurePolicy = J
+        @JvmField val SET_KEY_HASH = K
+        @JvmField val SET_COMPOSITE_KEY = K
+        @JvmField val SET_COMPOSITE_KEY_HASH = K
+        @JvmField val setKeyHash = K
+        @JvmField val setCompositeKeyHash = K
+        @JvmField val k: Alignment = Alignment.Center
+        @JvmField val center: Alignment = Alignment.Center
+        @JvmField val topStart: Alignment = Alignment.TopStart
+        @JvmField val TOP_START: Alignment = Alignment.TopStart
+        @JvmField val BASELINE_CROSS: Alignment = Alignment.TopStart
+        @JvmField val defaultAlignment: Alignment = Alignment.TopStart
+        @JvmField val q: VerticalAlignment = Alignment.CenterVertically
+        @JvmField val centerVertically: VerticalAlignment = Alignment.CenterVertically
+        @JvmField val CENTER_VERTICALLY: VerticalAlignment = Alignment.CenterVertically
+        @JvmField val top: VerticalAlignment = Alignment.Top
+        @JvmField val ALIGN_TOP: VerticalAlignment = Alignment.Top
+        @JvmField val ROW_ALIGNMENT: VerticalAlignment = Alignment.Top
+        @JvmField val bottom: VerticalAlignment = Alignment.Bottom
+        @JvmField val s: HorizontalAlignment = Alignment.Start
+        @JvmField val start: HorizontalAlignment = Alignment.Start
+        @JvmField val COLUMN_ALIGNMENT: HorizontalAlignment = Alignment.Start
+        @JvmField val t: HorizontalAlignment = Alignment.CenterHorizontally
+        @JvmField val centerHorizontally: HorizontalAlignment = Alignment.CenterHorizontally
+
         // Builds the season entries of a show; null when there are no numbered seasons
         // or one of them lacks an episode count.
         @JvmStatic
@@ -399,7 +441,7 @@ class DisplayBounds(
             if (seasons.any { !it.has("episode_count") }) return null
             val entries =
                 seasons.map { season ->
-                    SeasonEntry(
+                    SeasonRecord(
                         show.getLong("tmdb_id"),
                         "tv",
                         season.getInt("season_number"),
@@ -410,7 +452,7 @@ class DisplayBounds(
                         0L,
                     )
                 }
-            return SeasonEntries.build(entries, null, today)
+            return SeasonListUtils.buildSeasons(entries, null, today)
         }
     }
 }
