@@ -27,7 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * vote-weighted mean of its seasons, eight seasons a page from from_season on, next_season naming
  * the next page. A title it does not know is 404.
  * GET /v1/awards/{award} and /v1/awards/{award}/editions/{number}, with a registered token: the award
- * data of GatewayAwards.
+ * data of GatewayAwards; GET /v1/festivals/{festival}, with a registered token: a festival catalog of
+ * GatewayFestivals.
  */
 public final class GatewayServer implements LocalServers.Service {
     static final int REGISTRATIONS_PER_MINUTE = 30;
@@ -103,15 +104,21 @@ public final class GatewayServer implements LocalServers.Service {
         if (call.path.startsWith("/v1/charts/imdb/")) {
             return chart(call);
         }
+        if (call.path.equals("/v1/douban/check")) {
+            return doubanCheck(call);
+        }
         if (call.path.equals("/v1/feedback")) {
             return feedback(call);
         }
-        if (call.path.startsWith("/v1/awards/")) {
+        if (call.path.startsWith("/v1/awards/") || call.path.startsWith("/v1/festivals/")) {
             if (!call.method.equals("GET")) {
                 return LocalServers.Reply.error(405, "Method not allowed");
             }
-            return registered(call) ? GatewayAwards.handle(call.path.substring("/v1/awards/".length()))
-                    : LocalServers.Reply.error(401, "A registered client token is required");
+            if (!registered(call)) {
+                return LocalServers.Reply.error(401, "A registered client token is required");
+            }
+            return call.path.startsWith("/v1/awards/") ? GatewayAwards.handle(call.path.substring("/v1/awards/".length()))
+                    : GatewayFestivals.handle(call.path.substring("/v1/festivals/".length()));
         }
         if (!call.path.equals("/clients/register")) {
             return LocalServers.Reply.error(404, "Not found");
@@ -208,6 +215,20 @@ public final class GatewayServer implements LocalServers.Service {
         }
         return LocalServers.Reply.json(200, JsonTrees.object("status", JsonTrees.string("Successful"), "source", JsonTrees.string("imdb"),
                 "type", JsonTrees.string(type), "items", JsonTrees.array(items)));
+    }
+
+    private LocalServers.Reply doubanCheck(LocalServers.Call call) {
+        if (!registered(call)) {
+            return LocalServers.Reply.error(401, "A registered client token is required");
+        }
+        String cookie = call.param("cookie");
+        if (cookie == null || cookie.isBlank()) {
+            return LocalServers.Reply.json(200, JsonTrees.object("ok", JsonTrees.bool(true), "cookie_login", JsonTrees.bool(false),
+                    "cookie_status", JsonTrees.string("missing")));
+        }
+        boolean loggedIn = java.util.regex.Pattern.compile("(^|;\\s*)dbcl2=\"?[1-9][0-9]{0,11}:[A-Za-z0-9+/_-]{4,}\"?(;|$)").matcher(cookie).find();
+        return LocalServers.Reply.json(200, JsonTrees.object("ok", JsonTrees.bool(true), "cookie_login", JsonTrees.bool(loggedIn),
+                "cookie_status", JsonTrees.string(loggedIn ? "valid" : "invalid"), "suggest_ok", JsonTrees.bool(loggedIn)));
     }
 
     private static JsonNode result(String source, Score score) {

@@ -265,6 +265,11 @@ public final class ListUtils {
         return p(prefix, value, label, text, label2);
     }
 
+    /** A data class toString of one value: prefix, value, suffix. */
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** LaunchedEffect(key, block). */
     public static void runEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer);
