@@ -16,4 +16,9 @@ public final class yp3 {
         this.b = selection;
         this.c = composition;
     }
+
+    /** copy(text, selection) with the composition dropped; bit 1 of mask keeps the text, bit 2 the selection, bit 4 the composition. */
+    public static yp3 copyDefault(yp3 value, xd text, long selection, int mask) {
+        return new yp3((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection, (mask & 4) != 0 ? value.c : null);
+    }
 }

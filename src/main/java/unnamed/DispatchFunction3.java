@@ -11,11 +11,17 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One function object whose switchId selects what map does; receiver is the bound object that each
  * branch casts to its own type.
  */
-public final class DispatchFunction3 extends FunctionReference implements ValueMapper {
+public final class DispatchFunction3 extends BoundReference implements ValueMapper {
     public final byte switchId;
 
     public DispatchFunction3(Object obj) {
@@ -57,7 +63,7 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
                                             // The slot index is group * 8 + offset, e.g. group 2,
                                             // offset 3 is element 19.
                                             Interaction interaction = (Interaction) elements[(i << 3) + i3];
-                                            MovieScreens.launchInScopeDefault(node.coroutineScope(), null, new InteractionTask(node, interaction, null, (byte) 0), 3);
+                                            Coroutines.launchInScopeDefault(node.coroutineScope(), null, new InteractionTask(node, interaction, null, (byte) 0), 3);
                                         }
                                         j >>= 8;
                                     }
@@ -75,7 +81,7 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
                         // get variant 0.
                         Interaction current = node.currentInteraction;
                         if (current != null) {
-                            MovieScreens.launchInScopeDefault(node.coroutineScope(), null, new InteractionTask(node, current, null, (byte) 1), 3);
+                            Coroutines.launchInScopeDefault(node.coroutineScope(), null, new InteractionTask(node, current, null, (byte) 1), 3);
                         }
                     }
                     // Must stay after the walk, which reads the set's element and metadata arrays.
@@ -104,14 +110,14 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
                 return unit;
             case 2:
                 Throwable th = (Throwable) obj;
-                ((ErrorHandler) this.receiver).handleError(th);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke(th);
                 return unit;
             case 3:
-                ValueSource valueSource = (ValueSource) obj;
+                Continuation valueSource = (Continuation) obj;
                 BackgroundWorker worker = (BackgroundWorker) this.receiver;
                 worker.getClass();
-                ContextKey contextKey = DispatcherHolder.dispatcher;
-                return MovieScreens.runBlockingInContext(DefaultDispatcher.INSTANCE, new WorkerTask(worker, null, (byte) 1), valueSource);
+                CoroutineDispatcher contextKey = DispatcherHolder.dispatcher;
+                return Coroutines.withContext(DefaultDispatcher.INSTANCE, new WorkerTask(worker, null, (byte) 1), valueSource);
             case 4:
                 SyncMode mode = (SyncMode) obj;
                 mode.getClass();
@@ -142,7 +148,7 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
                 str2.getClass();
                 FeedbackViewModel feedback2 = (FeedbackViewModel) this.receiver;
                 feedback2.getClass();
-                MutableState3 contact = feedback2.contactState;
+                MutableState contact = feedback2.contactState;
                 // Same rule as the message, with a 254-character limit.
                 if (!str2.equals((String) contact.getValue()) && str2.length() <= 254) {
                     contact.setValue(str2);
@@ -165,64 +171,64 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
             case 9:
                 String str4 = (String) obj;
                 str4.getClass();
-                LoginViewModel login = (LoginViewModel) this.receiver;
+                FlowHolder login = (FlowHolder) this.receiver;
                 login.getClass();
-                TaskHandle pending = login.pendingJob;
+                Job pending = login.pendingJob;
                 // Any pending job is cancelled even when no new attempt is started below.
                 if (pending != null) {
                     pending.cancel(null);
                 }
                 CookieLoginHandler handler = login.cookieLogin;
-                StateFlowHolder state = handler.state;
-                TaskHandle running = handler.job;
+                MutableStateFlow state = handler.state;
+                Job running = handler.job;
                 // start a new login attempt only when none is running
                 if (running == null || !running.isActive()) {
                     // Surrounding whitespace is trimmed before validation.
                     String cookie = StringUtils.trim(str4).toString();
                     if (!MiscUtilsKt.isValidDbcl2Cookie(cookie)) {
-                        state.updateState(null, new LoginError("尚未获取到登录凭据，请先完成豆瓣登录"));
+                        state.setValue(new Failure2("尚未获取到登录凭据，请先完成豆瓣登录"));
                     } else {
                         // The counter is bumped before launch and passed to the task, so each
                         // attempt carries its own number.
                         int attempt = handler.attempt + 1;
                         handler.attempt = attempt;
-                        state.updateState(null, LoginLoading.INSTANCE);
-                        handler.job = MovieScreens.launchInScopeDefault(handler.scope, null, new CookieLoginTask(handler, cookie, attempt, null), 3);
+                        state.setValue(LoginChecking.INSTANCE);
+                        handler.job = Coroutines.launchInScopeDefault(handler.scope, null, new CookieLoginTask(handler, cookie, attempt, null), 3);
                     }
                 }
                 return unit;
             case 10:
                 String str5 = (String) obj;
                 str5.getClass();
-                LoginViewModel login2 = (LoginViewModel) this.receiver;
+                FlowHolder login2 = (FlowHolder) this.receiver;
                 login2.getClass();
                 // Resets the cookie login and cancels pending work, then restores the initial
                 // state with the new text and no message.
                 login2.cookieLogin.reset();
-                TaskHandle pending2 = login2.pendingJob;
+                Job pending2 = login2.pendingJob;
                 if (pending2 != null) {
                     pending2.cancel(null);
                 }
-                login2.updateState(InitialState.INSTANCE);
+                login2.updateState(LoginStatusIdle.INSTANCE);
                 login2.cookieText.setValue(str5);
                 login2.setMessage(null);
                 return unit;
             case 11:
                 CalendarKind kind = (CalendarKind) obj;
                 kind.getClass();
-                CalendarSettings settings = (CalendarSettings) this.receiver;
+                CalendarViewModel settings = (CalendarViewModel) this.receiver;
                 settings.getClass();
                 // Saved under the constant's name, so renaming a constant leaves earlier saved
                 // values unmatched.
-                settings.store.save(kind.name(), "calendarKind");
+                settings.chooseKind(kind);
                 return unit;
             case 12:
                 CalendarMedia media = (CalendarMedia) obj;
                 media.getClass();
-                CalendarSettings settings2 = (CalendarSettings) this.receiver;
+                CalendarViewModel settings2 = (CalendarViewModel) this.receiver;
                 settings2.getClass();
                 // Same naming rule as the calendar kind.
-                settings2.store.save(media.name(), "calendarMedia");
+                settings2.chooseMedia(media);
                 return unit;
             case 13:
                 Selection selection = (Selection) obj;
@@ -262,14 +268,14 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
                 }
                 return arrayList;
             case 15:
-                long j2 = ((Numbers) obj).value;
+                long j2 = ((OffsetValue) obj).packedValue;
                 OffsetNode offsetNode = (OffsetNode) this.receiver;
                 offsetNode.getClass();
                 OffsetHandler offsetHandler = (OffsetHandler) FlowUtils.readLocal(offsetNode, OffsetLocals.handler);
                 // Nothing is launched when no handler is provided.
                 if (offsetHandler != null) {
                     OffsetCallback callback = new OffsetCallback(offsetNode, j2);
-                    MovieScreens.launchInScopeDefault(offsetNode.coroutineScope(), null, new OffsetTask(offsetNode, j2, offsetHandler, callback, null), 3);
+                    Coroutines.launchInScopeDefault(offsetNode.coroutineScope(), null, new OffsetTask(offsetNode, j2, offsetHandler, callback, null), 3);
                 }
                 return unit;
             case 16:
@@ -335,14 +341,14 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
                         // Starts as consumed; the block may set it to false.
                         consumed.element = true;
                         CommandBlock block = new CommandBlock(keyCommand, inputNode, consumed, (byte) 25);
-                        EditorValue value = inputNode.value;
-                        EditingBuffer buffer = new EditingBuffer(value, inputNode.options, inputNode.layoutState.snapshot(), tracker);
+                        yp3 value = inputNode.value;
+                        PreparedSelection buffer = new PreparedSelection(value, inputNode.options, inputNode.layoutState.snapshot(), tracker);
                         block.map(buffer);
-                        boolean sameSelection = TextRangeUtils.equal(buffer.selection, value.selection);
-                        AnnotatedText bufferText = buffer.text;
+                        boolean sameSelection = TextRangeUtils.equal(buffer.selection, value.b);
+                        xd bufferText = buffer.text;
                         // onValueChange fires only if the selection or the text actually changed.
-                        if (!sameSelection || !ObjectUtils.areEqual(bufferText, value.text)) {
-                            inputNode.onValueChange.map(EditorValue.copyDefault(value, bufferText, buffer.selection, 4));
+                        if (!sameSelection || !ObjectUtils.areEqual(bufferText, value.a)) {
+                            inputNode.onValueChange.map(yp3.copyDefault(value, bufferText, buffer.selection, 4));
                         }
                         // The session is marked changed even when the value stayed the same.
                         inputNode.session.changed = true;
@@ -359,5 +365,11 @@ public final class DispatchFunction3 extends FunctionReference implements ValueM
     public DispatchFunction3(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
         this.switchId = b;
+    }
+
+    /** A kotlin Function1 call is map (both the ValueMapper and the function reference side give one). */
+    @Override
+    public final Object invoke(Object obj) {
+        return map(obj);
     }
 }

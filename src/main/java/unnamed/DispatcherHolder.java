@@ -10,4 +10,7 @@ public final class DispatcherHolder {
 
     /** Dispatchers.Default. */
     public static final CoroutineDispatcher WORKER = Dispatchers.getDefault();
+
+    /** Dispatchers.Default under another pass's name. */
+    public static final CoroutineDispatcher dispatcher = WORKER;
 }

@@ -26,4 +26,9 @@ public final class FlowUtils {
         node.measurePolicy = measurePolicy;
         composer.end(true);
     }
+
+    /** currentValueOf(local) of a modifier node: the stand-in's nodes see no provided values, so the local's default. */
+    public static Object readLocal(BaseView node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }
