@@ -23,4 +23,18 @@ public final class v01 {
     public interface OpenHelper {
         v01 Q();
     }
+
+    /** query(SupportSQLiteQuery): the query with its bound arguments. */
+    public Cursor o(SimpleSQLiteQuery query) {
+        String[] args = new String[query.bindArgs.length];
+        for (int i = 0; i < args.length; i++) {
+            args[i] = query.bindArgs[i] == null ? null : String.valueOf(query.bindArgs[i]);
+        }
+        return database.rawQuery(query.sql, args);
+    }
+
+    /** execSQL(sql, bindArgs). */
+    public void n(String sql, Object[] bindArgs) {
+        database.execSQL(sql, bindArgs);
+    }
 }

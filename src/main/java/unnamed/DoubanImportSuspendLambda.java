@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
 
 import android.database.Cursor;
 
@@ -38,7 +41,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
     @Override
     public final Object h(Object obj) {
         byte tag = this.tag;
-        l14 unit = l14.a;
+        Unit unit = l14.a;
         Object second = this.second;
         Object first = this.first;
         Continuation continuation = (Continuation) obj;
@@ -47,7 +50,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
                 new DoubanImportSuspendLambda((bc) first, second, continuation, (byte) 0).r(unit);
                 return unit;
             default:
-                new DoubanImportSuspendLambda((DoubanImportStore) first, (JSONObject) second, continuation, (byte) 1).r(unit);
+                new DoubanImportSuspendLambda((DoubanImportSources) first, (JSONObject) second, continuation, (byte) 1).r(unit);
                 return unit;
         }
     }
@@ -56,7 +59,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
     public final Object r(Object obj) {
         try {
             byte tag = this.tag;
-            l14 unit = l14.a;
+            Unit unit = l14.a;
             Object second = this.second;
             Object first = this.first;
             switch (tag) {
@@ -74,10 +77,10 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
 
                 default: {
                     be0.L(obj);
-                    DoubanImportStore store = (DoubanImportStore) first;
+                    DoubanImportSources store = (DoubanImportSources) first;
                     // The table is created before the first SELECT, so the first import on a new
                     // database does not fail on a missing table.
-                    store.getDatabase().m("CREATE TABLE IF NOT EXISTS douban_import_sources (sourceKey TEXT PRIMARY KEY NOT NULL,payload TEXT NOT NULL,target TEXT,status TEXT NOT NULL,reason TEXT)");
+                    store.writableDb().m("CREATE TABLE IF NOT EXISTS douban_import_sources (sourceKey TEXT PRIMARY KEY NOT NULL,payload TEXT NOT NULL,target TEXT,status TEXT NOT NULL,reason TEXT)");
                     JSONObject root = (JSONObject) second;
 
                     // Only schema 1 is accepted. Any other value rejects the import before any row
@@ -102,13 +105,13 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
                     }
 
                     // Source keys of all rows, in order
-                    af1 indices = jd0.h0(0, rowsJson.length());
+                    IntRange indices = jd0.h0(0, rowsJson.length());
                     ArrayList keys = new ArrayList<>(tw.k0(indices, 10));
                     Iterator iterator = indices.iterator();
-                    while (((bf1) iterator).h) {
-                        JSONObject sourceJson = rowsJson.getJSONObject(((ve1) iterator).nextInt())
+                    while (iterator.hasNext()) {
+                        JSONObject sourceJson = rowsJson.getJSONObject(((IntIterator) iterator).nextInt())
                                 .getJSONObject("source");
-                        keys.add(DoubanImportStore.buildSourceKey(sourceJson));
+                        keys.add(DoubanImportSources.buildSourceKey(sourceJson));
                     }
 
                     // Rows already stored, looked up in batches of 400 keys
@@ -123,7 +126,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
                         if (batch.isEmpty()) {
                             continue;
                         }
-                        v01 db = store.getDatabase();
+                        v01 db = store.writableDb();
                         StringBuilder builder = new StringBuilder();
                         builder.append("SELECT sourceKey,payload,target,status,reason FROM douban_import_sources WHERE sourceKey IN (");
                         // One "?" per key, joined with commas, so the placeholder count matches
@@ -131,7 +134,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
                         builder.append(sw.H0(batch, ",", null, null, new PlaceholderMapper((byte) 3), 30));
                         builder.append(")");
                         Object[] array = batch.toArray(new String[0]);
-                        Cursor cursor = db.o(new RequestParams(builder.toString(), array, (byte) 19));
+                        Cursor cursor = db.o(new SimpleSQLiteQuery(builder.toString(), array));
                         try {
                             while (cursor.moveToNext()) {
                                 String sourceKey = cursor.getString(0);
@@ -164,7 +167,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
                     while (rowsIndex < rowsCount) {
                         JSONObject rowJson = rowsJson.getJSONObject(rowsIndex);
                         JSONObject sourceJson = rowJson.getJSONObject("source");
-                        String sourceKey = DoubanImportStore.buildSourceKey(sourceJson);
+                        String sourceKey = DoubanImportSources.buildSourceKey(sourceJson);
                         // Every row must have a new key, a state of collect or wish, and the same
                         // account as the envelope.
                         if (!seenKeys.add(sourceKey)
@@ -186,8 +189,8 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
                             Errors.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
-                        DoubanImportStore.parseMarkedOn(sourceJson);
-                        String halfStarsText = DoubanImportStore.optStringOrNull(sourceJson, "personal_half_stars");
+                        DoubanImportSources.parseMarkedOn(sourceJson);
+                        String halfStarsText = DoubanImportSources.optStringOrNull(sourceJson, "personal_half_stars");
                         Integer halfStars;
                         // When present, personal_half_stars must be an even number from 2 to 10. A
                         // non-numeric string throws from parseInt.
@@ -203,10 +206,10 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
                                 return null;
                             }
                         }
-                        String note = DoubanImportStore.optStringOrNull(sourceJson, "note");
+                        String note = DoubanImportSources.optStringOrNull(sourceJson, "note");
                         int codePointLength;
                         if (note != null) {
-                            String noteAgain = DoubanImportStore.optStringOrNull(sourceJson, "note");
+                            String noteAgain = DoubanImportSources.optStringOrNull(sourceJson, "note");
                             codePointLength = note.codePointCount(0, noteAgain.length());
                         } else {
                             codePointLength = 0;
@@ -243,9 +246,9 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
                         // through json.d before comparing, rather than compared as raw strings.
                         Row row = (Row) rowsByKey.get(sourceKey);
                         if (row != null) {
-                            eh1 json = eh1.d;
-                            qh1 stored = json.d(row.source.toString());
-                            if (!dg1.D(stored, json.d(sourceJson.toString()))) {
+                            JsonCodec json = JsonCodec.Default;
+                            JsonNode stored = json.parseToElement(row.source.toString());
+                            if (!dg1.D(stored, json.parseToElement(sourceJson.toString()))) {
                                 Errors.throwIllegalArgument("\u6765\u6e90\u8bb0\u5f55\u53d1\u751f\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u8bfb\u53d6");
                                 return null;
                             }
@@ -255,7 +258,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
                         // so rows in any other status keep their target and reason.
                         String status = "ready";
                         if (row == null) {
-                            v01 db = store.getDatabase();
+                            v01 db = store.writableDb();
                             String payload = sourceJson.toString();
                             String targetText = target != null ? target.toString() : null;
                             if (target == null) {
@@ -263,15 +266,15 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
                             }
                             db.n("INSERT INTO douban_import_sources VALUES (?,?,?,?,?)",
                                     new String[]{sourceKey, payload, targetText, status,
-                                    DoubanImportStore.optStringOrNull(rowJson, "reason")});
+                                    DoubanImportSources.optStringOrNull(rowJson, "reason")});
                         } else if (og.k0(new String[]{"pending", "ready"}).contains(row.status)) {
-                            v01 db = store.getDatabase();
+                            v01 db = store.writableDb();
                             String targetText = target != null ? target.toString() : null;
                             if (target == null) {
                                 status = "pending";
                             }
                             db.n("UPDATE douban_import_sources SET target=?,status=?,reason=? WHERE sourceKey=?",
-                                    new String[]{targetText, status, DoubanImportStore.optStringOrNull(rowJson, "reason"), sourceKey});
+                                    new String[]{targetText, status, DoubanImportSources.optStringOrNull(rowJson, "reason"), sourceKey});
                         }
                         rowsIndex++;
                     }

@@ -103,4 +103,9 @@ public final class Errors {
     public static void requirementFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) { message }. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

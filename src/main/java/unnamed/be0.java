@@ -9,4 +9,9 @@ public final class be0 {
     public static int v(SqlStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** throwOnFailure(result) of a resumed coroutine. */
+    public static void L(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

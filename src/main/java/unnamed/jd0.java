@@ -17,4 +17,9 @@ public final class jd0 {
             int changed, int defaults) {
         Images.Image(model, contentDescription, modifier, composer);
     }
+
+    /** until: the range from start up to but not including end. */
+    public static kotlin.ranges.IntRange h0(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

@@ -68,4 +68,24 @@ public final class sw {
     public static List Q0(Iterable iterable) {
         return CollectionsKt.reversed(iterable);
     }
+
+    /** chunked(size). */
+    public static java.util.ArrayList t0(Iterable iterable, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(iterable, size));
+    }
+
+    /** toList(). */
+    public static List b1(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** toMutableSet(). */
+    public static java.util.Set e1(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform); bits of mask give the defaults ("" prefix and postfix). */
+    public static String H0(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** R8-merged lambda group; only the kinds that compiled callers construct. 3: one SQL placeholder for each value. */
+public final class PlaceholderMapper implements t11 {
+    public final byte kind;
+
+    public PlaceholderMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return "?";
+    }
+}
