@@ -16,7 +16,7 @@ public final class ConditionalAction implements Function0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Function0 action = this.action;
         boolean z = this.flag;
@@ -25,17 +25,17 @@ public final class ConditionalAction implements Function0 {
         switch (this.kind) {
             case 0:
                 if (z) {
-                    action.call();
+                    action.invoke();
                 }
                 return unit;
             case 1:
                 if (z) {
-                    action.call();
+                    action.invoke();
                 }
                 return unit;
             default:
                 if (!z) {
-                    action.call();
+                    action.invoke();
                 }
                 return unit;
         }

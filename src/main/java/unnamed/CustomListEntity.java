@@ -33,6 +33,13 @@ public final class CustomListEntity {
         }
     }
 
+    /** copy(...): bit n of mask keeps field n (1 id, 2 name, 4 coverMode, 8 coverTmdbId, 16 coverMediaType, 32 coverImage, 64 createdAt, 128 updatedAt); id always stays. */
+    public static CustomListEntity copy(CustomListEntity entity, String name, String coverMode, Long coverTmdbId, String coverMediaType, String coverImage, long updatedAt, int mask) {
+        return new CustomListEntity(entity.id, (mask & 2) != 0 ? entity.name : name, (mask & 4) != 0 ? entity.coverMode : coverMode,
+                (mask & 8) != 0 ? entity.coverTmdbId : coverTmdbId, (mask & 16) != 0 ? entity.coverMediaType : coverMediaType,
+                (mask & 32) != 0 ? entity.coverImage : coverImage, entity.createdAt, (mask & 128) != 0 ? entity.updatedAt : updatedAt);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class IndexLookupAction implements Callback1 {
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+
+public final class IndexLookupAction implements Function1 {
 
     public final byte mode;
-    public final WeekDayList source;
+    public final EnumEntries source;
 
-    public IndexLookupAction(WeekDayList source, byte b) {
+    public IndexLookupAction(EnumEntries source, byte b) {
         this.mode = b;
         this.source = source;
     }

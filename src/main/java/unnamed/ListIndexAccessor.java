@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Every mode does the same thing: it looks up the index and then returns null.
  */
-public final class ListIndexAccessor implements ClickHandler {
+public final class ListIndexAccessor implements Function1 {
     public final byte mode;
     public final List items;
 

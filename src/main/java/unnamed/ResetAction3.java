@@ -30,8 +30,8 @@ public final class ResetAction3 implements Function0 {
         MutableState settings = this.settingsState;
         switch(mode) {
             case 0: {
-                RecordSnapshot snapshot = (RecordSnapshot)settings.getValue();
-                settings.setValue(RecordSnapshot.copy(snapshot, null, "AUTO", null, null, null, 0L, 0xC3));
+                CustomListEntity snapshot = (CustomListEntity)settings.getValue();
+                settings.setValue(CustomListEntity.copy(snapshot, null, "AUTO", null, null, null, 0L, 0xC3));
                 visible.setValue(Boolean.FALSE);
                 return unit;
             }

@@ -20,17 +20,17 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case (byte) 0:
                 // The state is cleared before the next action runs, so that action sees it empty.
                 flag.setValue(null);
-                next.run();
+                next.invoke();
                 return Unit.INSTANCE;
 
             case (byte) 1:
                 flag.setValue(null);
-                next.run();
+                next.invoke();
                 return Unit.INSTANCE;
 
             case (byte) 2:
@@ -39,21 +39,21 @@ public final class ToggleAction implements Function0 {
                 if (flagVal) {
                     flag.setValue(false);
                 } else {
-                    next.run();
+                    next.invoke();
                 }
                 return Unit.INSTANCE;
 
             case (byte) 3:
                 // Run the next action unless the flag is set
                 if (!ComposeUtils.readBoolean(flag)) {
-                    next.run();
+                    next.invoke();
                 }
                 return Unit.INSTANCE;
 
             default:
                 // Read nullable field and check if null
                 if ((Long) flag.getValue() == null) {
-                    next.run();
+                    next.invoke();
                 }
                 return Unit.INSTANCE;
         }
