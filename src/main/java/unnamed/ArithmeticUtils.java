@@ -127,8 +127,38 @@ public final class ArithmeticUtils {
         composer.endRestartGroup();
     }
 
+    /** padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all, all, all, all);
+    }
+
+    /** padding(start, top, end, bottom); a bit of flags per side left out (1 start, 2 top, 4 end, 8 bottom). */
+    public static Modifier paddingValues(Modifier modifier, float start, float top, float end, float bottom, int flags) {
+        return paddingEach(modifier, start, top, end, bottom, flags);
+    }
+
     /** onConsumedWindowInsetsChanged(block): the stand-in applies no insets, so the block is kept and never called. */
     public static Modifier onConsumedWindowInsetsChanged(Modifier modifier, ValueMapper block) {
         return modifier;
+    }
+
+    /** padding(horizontal, vertical); bit 1 of flags: horizontal left out, bit 2: vertical. */
+    public static Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical, int flags) {
+        return paddingSymmetric(modifier, horizontal, vertical, flags);
+    }
+
+    /** padding(start, top, end, bottom); a bit of flags per side left out. */
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int flags) {
+        return paddingEach(modifier, start, top, end, bottom, flags);
+    }
+
+    /** buildList's builder. */
+    public static java.util.List createListBuilder() {
+        return new java.util.ArrayList();
+    }
+
+    /** buildList's result. */
+    public static java.util.List buildList(java.util.List builder) {
+        return builder;
     }
 }

@@ -29,6 +29,14 @@ public final class ComposerUpdaterKt {
         Updater.applyCompositeKeyHash(composer);
     }
 
+    /** Alignment.CenterVertically. */
+    public static final VerticalAlignment HORIZONTAL_CENTER = Alignment.CenterVertically;
+    /** ComposeUiNode's setters: modifier, resolved composition locals, measure policy, composite key hash. */
+    public static final kotlin.jvm.functions.Function2 STRATEGY_17 = LayoutNode.SetModifier;
+    public static final kotlin.jvm.functions.Function2 STRATEGY_18 = LayoutNode.SetResolvedCompositionLocals;
+    public static final kotlin.jvm.functions.Function2 STRATEGY_19 = LayoutNode.SetMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 STRATEGY_20 = LayoutNode.SetCompositeKeyHash;
+
     /** The owner's default view model factory (a plain NewInstanceFactory when it has none). */
     public static androidx.lifecycle.ViewModelProvider.Factory defaultFactory(androidx.lifecycle.ViewModelStoreOwner owner) {
         return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -44,5 +52,10 @@ public final class ComposerUpdaterKt {
     /** extrasOf under the name other passes call it. */
     public static androidx.lifecycle.viewmodel.CreationExtras scopeOf(androidx.lifecycle.ViewModelStoreOwner owner) {
         return ViewModels.creationExtras(owner);
+    }
+
+    /** The composite key hash step of a node's set-up, under another of its names. */
+    public static void commitKey(Composer composer) {
+        Updater.applyCompositeKeyHash(composer);
     }
 }

@@ -264,4 +264,19 @@ public final class ListUtils {
     public static StringBuilder startBuilder(String prefix, String value, String label, String text, String label2) {
         return p(prefix, value, label, text, label2);
     }
+
+    /** A data class toString of one value: prefix, value, suffix. */
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void runEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer);
+    }
 }
