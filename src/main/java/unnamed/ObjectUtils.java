@@ -155,4 +155,9 @@ public final class ObjectUtils {
     public static int compareInt(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** A lateinit property read before it was set: throws UninitializedPropertyAccessException. */
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -2,28 +2,32 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
+import kotlinx.coroutines.Job;
+
 import com.zaltaro.ratings.CinaApplication;
 
 /**
  * Holds the award detail and list state. requestCounter is captured by each load and is bumped
  * whenever the load for the current key is cancelled.
  */
-public final class ScreenAwardsViewModel extends BaseAndroidViewModel {
+public final class ScreenAwardsViewModel extends AndroidViewModel {
     public final SnapshotMutableStateImpl detailState;
     public final SnapshotMutableStateImpl listState;
     public final SnapshotMutableStateImpl loading;
     public final SnapshotMutableStateImpl refreshing;
     public Integer currentKey;
-    public TimeoutJob pendingJob;
+    public Job pendingJob;
     public int requestCounter;
 
     public ScreenAwardsViewModel(final Application application) {
         super(application);
-        this.detailState = MiscUtilsKt.createStateHolder(null);
-        this.listState = MiscUtilsKt.createStateHolder(null);
+        this.detailState = rb0.C(null);
+        this.listState = rb0.C(null);
         final Boolean initial = false;
-        this.loading = MiscUtilsKt.createStateHolder(initial);
-        this.refreshing = MiscUtilsKt.createStateHolder(initial);
+        this.loading = rb0.C(initial);
+        this.refreshing = rb0.C(initial);
     }
 
     /**
@@ -35,7 +39,7 @@ public final class ScreenAwardsViewModel extends BaseAndroidViewModel {
             return;
         }
         this.requestCounter++;
-        final ImportHandler pendingJob = this.pendingJob;
+        final Job pendingJob = this.pendingJob;
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }
@@ -43,7 +47,7 @@ public final class ScreenAwardsViewModel extends BaseAndroidViewModel {
     }
 
     public final Store getScreenAwards() {
-        final Store screenAwards = ((CinaApplication) this.application).screenAwards;
+        final Store screenAwards = ((CinaApplication) getApplication()).sessionManager;
         if (screenAwards == null) {
             // Throws if the application's store has not been set yet.
             ObjectUtils.throwUninitializedProperty("screenAwards");
@@ -75,7 +79,7 @@ public final class ScreenAwardsViewModel extends BaseAndroidViewModel {
         } else {
             listState.setValue(null);
         }
-        this.pendingJob = MovieScreens.launchInScopeDefault(MovieScreens.getViewModelCoroutineScope(this), null, new LoadAwardsLambda(this, key, listId, requestCounter, null), 3);
+        this.pendingJob = Coroutines.launchInScopeDefault(Coroutines.getViewModelCoroutineScope(this), null, new LoadAwardsLambda(this, key, listId, requestCounter, null), 3);
     }
 
     public final void setLoading(final boolean b) {

@@ -1,42 +1,55 @@
 package unnamed
 
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.zaltaro.ratings.CinaApplication
+import com.zaltaro.ratings.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The award store CinaApplication builds at start, against the local gateway's award data. */
+/** The awards screen's view model and the award store CinaApplication builds, against the local gateway's award data. */
 @RunWith(RobolectricTestRunner::class)
 class AwardStoreTest {
-    private val app = RuntimeEnvironment.getApplication() as CinaApplication
-
     @Before
     fun setUp() {
         LocalServers.start()
     }
 
     @Test
-    fun aFetchedEditionIsReadBackFromStorage() = runBlocking {
-        val index = app.sessionManager.refreshIndex("oscars").value
-        val entry = index.editions.map { it as AwardIndexEdition }.single { it.year == 2020 }
-        app.sessionManager.refreshEdition("oscars", entry.number)
+    fun anEditionPageShowsTheAwardsIndexAndTheEdition() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val model = ViewModelProvider(controller.get())[ScreenAwardsViewModel::class.java]
 
-        // A store opened afresh has nothing in memory and reads the edition from storage.
-        val stored = Store(app.sessionManager.api, app.sessionManager.storage).cachedEdition("oscars", entry.number)!!.value
-        assertEquals(entry.hash, stored.hash)
-        val picture = stored.categories.map { it as AwardCategory }.first()
+        model.loadAwards("oscars", 92)
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (model.pendingJob!!.isCompleted) return@repeat
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, model.loading.value)
+        val index = (model.detailState.value as DetailData).index
+        assertEquals(listOf(1995, 2003, 2020), index.editions.map { (it as AwardIndexEdition).year })
+        val edition = (model.listState.value as ListData).edition
+        val picture = edition.categories.map { it as AwardCategory }.first()
         assertEquals("最佳影片", picture.title)
         assertEquals("寄生虫", ((picture.groups[0] as AwardGroup).works[0] as AwardWork).title)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun anEditionStoredUnderAnotherNumberIsNotServed() = runBlocking {
-        val store = app.sessionManager
+        val store = (RuntimeEnvironment.getApplication() as CinaApplication).sessionManager
         val edition = store.refreshEdition("oscars", 92)
         store.storage.writeString("oscars-75", store.json.encodeToString(AwardEditionSnapshot.Companion.serializer(), edition))
 
