@@ -19,4 +19,8 @@ public final class BoxLayout {
     public static void box(Modifier modifier, Composer composer, int changed) {
         Layouts.box(modifier, composer);
     }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -58,4 +58,9 @@ public final class ComposerUpdaterKt {
     public static void commitKey(Composer composer) {
         Updater.applyCompositeKeyHash(composer);
     }
+
+    /** The composite key hash step of a node's set-up, under another of its names. */
+    public static void finishUpdate(Composer composer) {
+        Updater.applyCompositeKeyHash(composer);
+    }
 }

@@ -14,4 +14,9 @@ public final class Dividers {
     public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Nodes.leaf(composer, modifier, "Divider", null);
+    }
 }

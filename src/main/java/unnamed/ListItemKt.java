@@ -47,4 +47,15 @@ public final class ListItemKt {
             int defaults) {
         Images.Image(url, title, modifier, composer);
     }
+
+    /** clickable(onClickLabel = label, onClick) of a choice; selected marks the chosen one (bit 2 of flags: enabled left out). */
+    public static Modifier listItem(Modifier modifier, boolean selected, String label, Function0 onClick, Composer composer, int flags) {
+        return Modifiers.clickable(modifier, (flags & 2) != 0 || selected || label != null, label, null, onClick);
+    }
+
+    /** A small poster image, described by the title (the image loader's placeholder). */
+    public static void listItemIcon(String url, String title, Modifier modifier, Object sharedKey, Object shape, Composer composer, int changed,
+            int defaults) {
+        Images.Image(url, title, modifier, composer);
+    }
 }

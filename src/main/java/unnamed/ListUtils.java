@@ -279,4 +279,14 @@ public final class ListUtils {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer);
     }
+
+    /** prefix followed by the number. */
+    public static String joinWith(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** The composite key hash setter, applied like Updater.set. */
+    public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setCompositeKeyHash(hash, composer, setter, same);
+    }
 }

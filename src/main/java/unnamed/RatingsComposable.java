@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -78,7 +80,7 @@ public final class RatingsComposable implements Function4 {
                     ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                     Modifier modifier1 = SizeModifiers.width(modifierBase, 64.0f);
                     // The label wraps the item title between two fixed strings.
-                    String label = ListUtils.concat("\u4f7f\u7528", item.title, "\u6d77\u62a5");
+                    String label = ListUtils.concat("\u4f7f\u7528", item.nameZh, "\u6d77\u62a5");
                     // The click action is rebuilt only when the state or the item instance
                     // changes. Otherwise the cached instance is reused so the modifier stays
                     // equal.
@@ -117,8 +119,8 @@ public final class RatingsComposable implements Function4 {
 
                     // A ratio of 0.6666667 gives a full-width image that is 2 wide for every 3
                     // tall.
-                    ListItemKt.listItemIcon(item.imageUrl, item.title, Extensions.aspectRatio(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), 0.6666667f), null, null, composer1, 384, 24);
-                    TextBuilder.text(item.title, null, 0L, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer1, 24576, 24960, 241646);
+                    ListItemKt.listItemIcon(item.posterPath, item.nameZh, Extensions.aspectRatio(SizeModifiers.fillMaxWidth(modifierBase, 1.0f), 0.6666667f), null, null, composer1, 384, 24);
+                    TextBuilder.text(item.nameZh, null, 0L, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer1, 24576, 24960, 241646);
 
                     composer1.end(true);
                     composer1.end(false);
@@ -143,7 +145,7 @@ public final class RatingsComposable implements Function4 {
                     dirty |= composer2.changed(itemIndex) ? 32 : 16;
                 }
                 if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-                    SeriesSeasonRecord rb = (SeriesSeasonRecord) list.get(itemIndex);
+                    MarkedItem rb = (MarkedItem) list.get(itemIndex);
                     composer2.startReplaceGroup(-270730324);
 
                     ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
@@ -189,12 +191,12 @@ public final class RatingsComposable implements Function4 {
                     ComposerUpdaterKt.finishUpdate(composer2);
                     ComposerUpdaterKt.set(UiConstants.setModifier, composer2, modifier4);
 
-                    String seasonName = rb.name;
+                    String seasonName = rb.title;
                     String seasonKey = rb.key;
                     // A blank name falls back to a label built from "S" and the season number.
                     String label = StringUtils.isBlank(seasonName)
                         ? ListUtils.joinWith("S", rb.seasonNumber)
-                        : rb.displayName;
+                        : rb.title;
 
                     // The selected season, whose key equals the state value, gets the primary
                     // colour; all others are muted.
@@ -229,7 +231,7 @@ public final class RatingsComposable implements Function4 {
                     // The season counts as watched when any record carries this season's key.
                     if (watchedRecords == null || !watchedRecords.isEmpty()) {
                         for (Object watchedRec : watchedRecords) {
-                            if (ObjectUtils.equals(((WatchedRecord) watchedRec).seasonKey, seasonKey)) {
+                            if (ObjectUtils.equals(((SeriesSeasonRecord) watchedRec).seasonKey, seasonKey)) {
                                 hasWatched = true;
                                 break;
                             }
@@ -242,7 +244,7 @@ public final class RatingsComposable implements Function4 {
                         composer2.startReplaceGroup(2109104794);
                         long iconColor = ColorPalette.muted;
                         Modifier iconModifier = SizeModifiers.squareSize(modifierBase, 13.0f);
-                        ComposeUtils.Icon(IconType.WATCHED, iconColor, iconModifier, null, null, composer2, 390, 24);
+                        IconPainterHolder.Icon(IconType.WATCHED, iconColor, iconModifier, null, null, composer2, 390, 24);
                     } else {
                         composer2.startReplaceGroup(957817978);
                     }

@@ -37,4 +37,13 @@ public final class SizeModifiers {
         return ModifierElement.on(modifier, "heightIn", min, (flags & 2) != 0 ? Float.NaN : max);
     }
 
+    /** size(width, height). */
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return Modifiers.height(Modifiers.width(modifier, width), height);
+    }
+
+    /** size(dp), square. */
+    public static Modifier squareSize(Modifier modifier, float dp) {
+        return Modifiers.size(modifier, dp);
+    }
 }

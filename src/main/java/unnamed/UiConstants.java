@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class UiConstants {
+    private UiConstants() {
+    }
+
+    /** Alignments of Alignment's companion under this pass's names. */
+    public static final HorizontalAlignment alignStart = Alignment.Start;
+    public static final HorizontalAlignment alignCenterHorizontally = Alignment.CenterHorizontally;
+    public static final VerticalAlignment alignCenterVertically = Alignment.CenterVertically;
+    public static final VerticalAlignment alignTop = Alignment.Top;
+    public static final Alignment alignCenter = Alignment.Center;
+    public static final Alignment alignTopStart = Alignment.TopStart;
+    /** ComposeUiNode's setters: measure policy, resolved composition locals, composite key hash, modifier. */
+    public static final Function2 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+    public static final Function2 setLocalMap = LayoutNode.SetResolvedCompositionLocals;
+    public static final Function2 setCompositeKeyHash = LayoutNode.SetCompositeKeyHash;
+    public static final Function2 setModifier = LayoutNode.SetModifier;
+    public static final Function2 SET_MEASURE_POLICY = LayoutNode.SetMeasurePolicy;
+    public static final Function2 SET_LOCALS = LayoutNode.SetResolvedCompositionLocals;
+    public static final Function2 SET_KEY_HASH = LayoutNode.SetCompositeKeyHash;
+    public static final Function2 SET_MODIFIER = LayoutNode.SetModifier;
+}
