@@ -18,6 +18,11 @@ public class MutableIntState extends SnapshotMutableStateImpl {
         setValue(value);
     }
 
+    /** getIntValue under its R8 name. */
+    public int h() {
+        return getIntValue();
+    }
+
     public void i(int value) {
         setValue(value);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -27,7 +29,7 @@ public final class BackgroundAction implements i11 {
     /**
      * This overload always yields type 29, which lands in the default branch.
      */
-    public BackgroundAction(sc2 state, oc2 entry, boolean ignored) {
+    public BackgroundAction(sc2 state, NavBackStackEntry entry, boolean ignored) {
         this.type = (byte) 29;
         this.first = state;
         this.second = entry;
@@ -61,11 +63,11 @@ public final class BackgroundAction implements i11 {
                 // getClass() throws on a null context before any state is read.
                 context.getClass();
 
-                hx2 uiState = chartLoader.e;
+                StateFlow uiState = chartLoader.e;
 
                 // Does nothing while flag b is set or no update info is available.
-                if (!((UiState) uiState.f.getValue()).b) {
-                    UpdateInfo updateInfo = ((UiState) uiState.f.getValue()).c;
+                if (!((UiState) uiState.getValue()).b) {
+                    UpdateInfo updateInfo = ((UiState) uiState.getValue()).c;
                     if (updateInfo != null) {
                         // Without install permission, opens the system setting for this package
                         // instead of starting the install job.
@@ -80,19 +82,19 @@ public final class BackgroundAction implements i11 {
                                 context.startActivity(intent);
                                 outcome = unit;
                             } catch (Throwable throwable) {
-                                outcome = new i13(throwable);
+                                outcome = kotlin.ResultKt.createFailure(throwable);
                             }
 
                             // Only a failed settings launch reaches here; the loop retries the
                             // compare-and-set until no concurrent change intervenes, then stores
                             // the error text.
                             if (j13.a(outcome) != null) {
-                                ci3 stateFlow = chartLoader.d;
+                                MutableStateFlow stateFlow = chartLoader.d;
                                 while (true) {
                                     Object value = stateFlow.getValue();
                                     var updated = UiState.a((UiState) value,
                                             false, 0L, 0L, "\u65e0\u6cd5\u6253\u5f00\u5b89\u88c5\u6388\u6743\u8bbe\u7f6e", 31);
-                                    if (stateFlow.g(value, updated)) {
+                                    if (stateFlow.compareAndSet(value, updated)) {
                                         break;
                                     }
                                 }
@@ -128,7 +130,7 @@ public final class BackgroundAction implements i11 {
 
                 boolean parsed = (Boolean) jw.f.getValue();
 
-                yield new ez3(num, size, parsed);
+                yield new kotlin.Triple(num, size, parsed);
             }
             case 4 -> {
                 SearchViewModel searchViewModel = (SearchViewModel) first;
@@ -160,7 +162,7 @@ public final class BackgroundAction implements i11 {
                 yield l14.a;
             }
             case 6 -> {
-                ImportSession importSession = (ImportSession) first;
+                AppViewModel importSession = (AppViewModel) first;
                 i11 action = (i11) second;
 
                 importSession.e();
@@ -180,14 +182,14 @@ public final class BackgroundAction implements i11 {
             }
             case 8 -> {
 
-                wt0 viewModel = ((wt0) this.first);
-                vt0 mode = ((vt0) this.second);
+                FeedbackViewModel viewModel = ((FeedbackViewModel) this.first);
+                FeedbackType mode = ((FeedbackType) this.second);
 
                 viewModel.getClass();
                 mode.getClass();
 
-                SnapshotMutableStateImpl modeState = viewModel.c;
-                vt0 current = (vt0) modeState.getValue();
+                MutableState modeState = viewModel.selectedType;
+                FeedbackType current = (FeedbackType) modeState.getValue();
                 // Choosing the current mode is a no-op; a real change gets a new random request
                 // key and clears g.
                 if (mode != current) {
@@ -195,9 +197,9 @@ public final class BackgroundAction implements i11 {
 
                     String requestKey = UUID.randomUUID().toString();
                     requestKey.getClass();
-                    viewModel.i = requestKey;
+                    viewModel.submissionId = requestKey;
 
-                    viewModel.g.setValue(null);
+                    viewModel.error.setValue(null);
                 }
 
                 yield l14.a;
@@ -208,7 +210,7 @@ public final class BackgroundAction implements i11 {
             }
             case 10 -> {
                 gy0 source = ((gy0) first);
-                s61 target = ((s61) second);
+                MovieViewModel target = ((MovieViewModel) second);
 
                 gy0.a(source);
                 target.o(false);
@@ -216,8 +218,8 @@ public final class BackgroundAction implements i11 {
             }
             case 11 -> {
 
-                s61 source = ((s61) first);
-                km2 listState = ((jc0) second);
+                MovieViewModel source = ((MovieViewModel) first);
+                jc0 listState = ((jc0) second);
 
                 boolean isEmpty = ((List) source.q.getValue()).isEmpty();
                 // True only when the source list is non-empty and listState.k.b() is false.
@@ -226,7 +228,7 @@ public final class BackgroundAction implements i11 {
             case 12 -> {
 
                 String route = ((String) first);
-                ln2 tabIndex = ((ln2) second);
+                MutableIntState tabIndex = ((MutableIntState) second);
 
                 // Maps a route to tab 0, 1 or 2; a route that matches none leaves the tab index
                 // unchanged.
@@ -262,7 +264,7 @@ public final class BackgroundAction implements i11 {
             // Passes true as the second argument of k.
             case 13 -> {
 
-                ((s61) first).k(((n62) second), true);
+                ((MovieViewModel) first).loadMore(((MediaType2) second), true);
                 yield l14.a;
             }
             case 14 -> {
@@ -295,12 +297,12 @@ public final class BackgroundAction implements i11 {
                 yield l14.a;
             }
             case 18 -> {
-                ((AnnouncementRepository) this.first).e((ce) this.second);
+                ((SettingsViewModel) this.first).e((ce) this.second);
                 yield l14.a;
             }
             case 19 -> {
                 Context context = ((Context) this.first);
-                AnnouncementRepository announcementRepository = ((AnnouncementRepository) this.second);
+                SettingsViewModel announcementRepository = ((SettingsViewModel) this.second);
 
                 context.getClass();
 
@@ -343,7 +345,7 @@ public final class BackgroundAction implements i11 {
             }
             case 23 -> {
                 var recordList = ((ArrayList) first);
-                var visibleCount = ((ln2) second);
+                var visibleCount = ((MutableIntState) second);
 
                 // Shows 20 more records, capped at the list size. Example: 45 records with 40
                 // shown gives 45.
@@ -364,13 +366,13 @@ public final class BackgroundAction implements i11 {
             }
             case 25 -> {
                 var selection = ((ri3) first);
-                var selectedIndex = ((ln2) second);
+                var selectedIndex = ((MutableIntState) second);
                 selectedIndex.i(selection.a);
 
                 yield l14.a;
             }
             case 26 -> {
-                var period = ((ln2) first);
+                var period = ((MutableIntState) first);
                 var filter = ((MutableState) second);
                 int periodValue = period.h();
 
@@ -402,14 +404,14 @@ public final class BackgroundAction implements i11 {
             }
             default -> {
                 sc2 holder = (sc2) first;
-                oc2 entry = (oc2) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 entry.getClass();
 
                 // The read, filter and write all happen under holder.a, so concurrent removals
                 // cannot interleave.
                 synchronized (holder.a) {
 
-                    ci3 entries = holder.b;
+                    MutableStateFlow entries = holder.b;
 
                     Iterable current = (Iterable) entries.getValue();
                     ArrayList kept = new ArrayList();
@@ -417,12 +419,12 @@ public final class BackgroundAction implements i11 {
                         // Keeps only the entries before the first one equal to entry; it and
                         // everything after it go. Example: [A, B, C] minus B leaves [A]. If no
                         // entry matches, all are kept.
-                        if (dg1.D((oc2) item, entry)) {
+                        if (dg1.D((NavBackStackEntry) item, entry)) {
                             break;
                         }
                         kept.add(item);
                     }
-                    entries.j(null, kept);
+                    entries.setValue(kept);
                 }
                 yield l14.a;
             }

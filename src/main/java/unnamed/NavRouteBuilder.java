@@ -112,27 +112,27 @@ public final class NavRouteBuilder implements ValueMapper {
                 // Each theme item adds two routes: a bare one and one with a {number} argument.
                 // The item's f forms the path segment, so f must differ across items or their
                 // routes collide. For example, f = "x" gives "awards/x" and "awards/x/{number}".
-                Iterator themeIterator = ((Iterable) ThemeItem.k).iterator();
+                Iterator themeIterator = ((Iterable) ThemeItem.ENTRIES).iterator();
                 while (themeIterator.hasNext()) {
                     ThemeItem themeItem = (ThemeItem) themeIterator.next();
-                    String awardsPath = "awards/".concat(themeItem.f);
+                    String awardsPath = "awards/".concat(themeItem.key);
                     AwardRoute awardRoute = new AwardRoute(themeItem, (NavHostController) first, (byte) 0);
                     NavGraphBuilder.addComposableRouteNoArgs(navGraphBuilder, awardsPath, new vz(-1703312601, true, awardRoute));
                     // The path is put together from "awards/", the item's f and "/{number}".
-                    String numberPath = ListUtils.j("awards/", themeItem.f, "/{number}");
+                    String numberPath = ListUtils.j("awards/", themeItem.key, "/{number}");
                     List list4 = ArithmeticUtils.H(CommonUtils.O("number", new StyleResetAction((byte) 13)));
                     AwardRoute awardRoute2 = new AwardRoute(themeItem, (NavHostController) first, (byte) 1);
                     NavGraphBuilder.addComposableRoute(navGraphBuilder, numberPath, list4, new vz(417181406, true, awardRoute2));
                 }
                 // Same pattern for chart items: a bare festival route and one with a {year}
                 // argument, both keyed by the item's f.
-                Iterator chartIterator = ((Iterable) ChartItem.q).iterator();
+                Iterator chartIterator = ((Iterable) ChartItem.ENTRIES).iterator();
                 while (chartIterator.hasNext()) {
                     ChartItem chartItem = (ChartItem) chartIterator.next();
-                    String festivalPath = "festival/".concat(chartItem.f);
+                    String festivalPath = "festival/".concat(chartItem.key);
                     TaggedComposable taggedComposable = new TaggedComposable(chartItem, (NavHostController) first, (byte) 4);
                     NavGraphBuilder.addComposableRouteNoArgs(navGraphBuilder, festivalPath, new vz(-1072271539, true, taggedComposable));
-                    String yearPath = ListUtils.j("festival/", chartItem.f, "/{year}");
+                    String yearPath = ListUtils.j("festival/", chartItem.key, "/{year}");
                     List list5 = ArithmeticUtils.H(CommonUtils.O("year", new StyleResetAction((byte) 14)));
                     // Only the year route of a chart item also needs the SnapshotStateMap and
                     // SharedTransitionScope.

@@ -265,7 +265,7 @@ public final class ScreenTask implements ValueMapper {
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) obj5;
                 Controller controller = (Controller) obj4;
                 Activity activity = (Activity) obj3;
-                ImportSession importSession = (ImportSession) obj2;
+                AppViewModel importSession = (AppViewModel) obj2;
                 ((ScopeReceiver) obj).getClass();
                 Observer observer = new Observer(controller, activity, importSession, (byte) 1);
                 lifecycleHolder.lifecycle().addObserver(observer);

@@ -100,7 +100,7 @@ public final class TaggedComposable implements Function4 {
                 return unit;
             case 1:
                 NavHostController dataSource = (NavHostController) obj6;
-                AnnouncementRepository announcementRepository = (AnnouncementRepository) obj5;
+                SettingsViewModel announcementRepository = (SettingsViewModel) obj5;
                 LazyItemScope composeScope2 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
@@ -166,7 +166,7 @@ public final class TaggedComposable implements Function4 {
                 Object remembered8 = composer2.rememberedValue();
                 // The acknowledge reference is rebuilt only when the repository instance changes.
                 if (changed8 || remembered8 == ComposerKt.empty) {
-                    DispatchFunction3 acknowledge = new DispatchFunction3(1, announcementRepository, AnnouncementRepository.class, "acknowledge", "acknowledge(Lcom/zaltaro/ratings/data/update/Announcement;)V", 0, (byte) 8);
+                    DispatchFunction3 acknowledge = new DispatchFunction3(1, announcementRepository, SettingsViewModel.class, "acknowledge", "acknowledge(Lcom/zaltaro/ratings/data/update/Announcement;)V", 0, (byte) 8);
                     composer2.updateRememberedValue(acknowledge);
                     remembered8 = acknowledge;
                 }
@@ -211,7 +211,7 @@ public final class TaggedComposable implements Function4 {
                 return null;
             case 3:
                 NavHostController dataSource3 = (NavHostController) obj6;
-                ImportSession importSession = (ImportSession) obj5;
+                AppViewModel importSession = (AppViewModel) obj5;
                 LazyItemScope composeScope4 = (LazyItemScope) obj;
                 NavBackStackEntry screenModel4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
