@@ -9,6 +9,11 @@ public final class BackupSeries {
     public final long updatedAt;
 
     /** Decoding constructor: bit n of seen marks element n as read; all four are required. */
+    /** A series' state as a backup holds it. */
+    public BackupSeries(long tmdbId, boolean wanted, String catalogJson, long updatedAt) {
+        this(15, tmdbId, wanted, catalogJson, updatedAt);
+    }
+
     public BackupSeries(int seen, long tmdbId, boolean wanted, String catalogJson, long updatedAt) {
         if ((seen & 15) != 15) {
             PluginExceptions.throwMissingFieldException(seen, 15, BackupSeriesSerializer.INSTANCE.getDescriptor());

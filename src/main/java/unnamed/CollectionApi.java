@@ -41,4 +41,14 @@ public final class CollectionApi {
     public final Object insertIgnoring(CollectionItem item, Continuation continuation) {
         return ClipKt.withTransaction(continuation, new SaveLambda(this, item, (byte) 1), this.database, false, true);
     }
+
+    /** The titles that have a mark, or a series or season record: the first part of a backup's titles. */
+    public final Object loadMarkedTitles(Continuation<? super List<CollectionItem>> continuation) {
+        return ClipKt.withTransaction(continuation, new RoomQueryMapper((byte) 11), this.database, true, false);
+    }
+
+    /** The titles that have a watch record or a want date: the last part of a backup's titles. */
+    public final Object loadRecordedTitles(Continuation<? super List<CollectionItem>> continuation) {
+        return ClipKt.withTransaction(continuation, new RoomQueryMapper((byte) 10), this.database, true, false);
+    }
 }

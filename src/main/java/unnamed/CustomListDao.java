@@ -34,4 +34,14 @@ public final class CustomListDao {
     public final Object loadAllItems(Continuation<? super List<RatingRow>> continuation) {
         return ClipKt.withTransaction(continuation, new MultiCaseFunction((byte) 22), this.database, true, false);
     }
+
+    /** The titles in some custom list: the middle part of a backup's titles. */
+    public final Object loadListedTitles(Continuation<? super List<CollectionItem>> continuation) {
+        return ClipKt.withTransaction(continuation, new MultiCaseFunction((byte) 15), this.database, true, false);
+    }
+
+    /** The bytes of every list's cover image together: what bounds a backup's size. */
+    public final Object coverImageBytes(Continuation<? super Long> continuation) {
+        return ClipKt.withTransaction(continuation, new MultiCaseFunction((byte) 16), this.database, true, false);
+    }
 }

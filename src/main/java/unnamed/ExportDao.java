@@ -25,4 +25,9 @@ public final class ExportDao {
     public final Object loadAllMarks(Continuation<? super List<UserMark>> continuation) {
         return ClipKt.withTransaction(continuation, new RoomQueryMapper((byte) 28), this.database, true, false);
     }
+
+    /** The title's mark, or null. */
+    public final Object getMark(long tmdbId, String mediaType, Continuation<? super UserMark> continuation) {
+        return ClipKt.withTransaction(continuation, new MediaDbQuery((byte) 11, tmdbId, mediaType), this.database, true, false);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.zaltaro.ratings.data.local.CinaDatabase
 
 class ImportSnapshotLoader(
-    private val database: CinaDatabase,
+    val database: CinaDatabase,
 ) {
 
     /**

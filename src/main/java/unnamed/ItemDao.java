@@ -59,4 +59,9 @@ public final class ItemDao {
     public final Object loadAllSeasonRecords(Continuation<? super List<SeriesSeasonRecord>> continuation) {
         return ClipKt.withTransaction(continuation, new DispatchFunction5((byte) 14), this.database, true, false);
     }
+
+    /** The series' state, or null. */
+    public final Object getState(long tmdbId, Continuation<? super RatingRecord> continuation) {
+        return ClipKt.withTransaction(continuation, new RepositoryQuery((byte) 11, tmdbId, null, null, 0L, 0L), this.database, true, false);
+    }
 }

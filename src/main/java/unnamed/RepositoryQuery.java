@@ -139,6 +139,17 @@ public final class RepositoryQuery implements Function1<SqlConnection, Object> {
             case 8:
                 // The season's episode ratings of one group, before a full rewrite.
                 return write(connection, "DELETE FROM episode_ratings WHERE tmdbId = ? AND mediaType = ? AND groupId = ? AND seasonNumber = ?");
+            case 11: {
+                // One series' state.
+                SqlStatement statement = connection.prepareStatement("SELECT * FROM series_record_state WHERE tmdbId = ?");
+                try {
+                    statement.bindLong(1, tmdbId);
+                    return statement.step() ? new RatingRecord(longValue(statement, "tmdbId"), longValue(statement, "wanted") != 0L,
+                            text(statement, "catalogJson"), longValue(statement, "updatedAt")) : null;
+                } finally {
+                    statement.close();
+                }
+            }
             case 10:
                 // A season's stored episodes, before they are written afresh.
                 return write(connection, "DELETE FROM episodes WHERE tmdbId = ? AND mediaType = ? AND seasonNumber = ?");
