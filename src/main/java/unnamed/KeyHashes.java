@@ -14,4 +14,9 @@ public final class KeyHashes {
     public static int currentKeyHash(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** currentCompositeKeyHash as the long the composer keeps. */
+    public static long compositeKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
 }

@@ -41,4 +41,9 @@ public final class LayoutHelpers {
     public static void throwIndexOverflow() {
         Helpers.throwIndexOverflow();
     }
+
+    /** offset(x, y) in dp; bit 1 of mask leaves x at 0, bit 2 y. */
+    public static Modifier offset(Modifier modifier, float x, float y, int mask) {
+        return ModifierElement.on(modifier, "offset", (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
@@ -228,7 +230,7 @@ public abstract class MovieScreens {
                 CoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 try {
                     MainCoroutineDispatcher mainDispatcher = DispatcherDefaults.MAIN;
-                    context = DispatcherHolder.INSTANCE.immediate;
+                    context = DispatcherDefaults.MAIN.getImmediate();
                 } catch (NotImplementedError | IllegalStateException e) {
                     // no main dispatcher available: stay on the empty context
                 }
@@ -265,10 +267,10 @@ public abstract class MovieScreens {
                 ExceptionUtils.addSuppressed(combined, exception);
                 exception = combined;
             }
-            AppUtils.handleUncaughtException(context, exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
             return;
         }
-        AppUtils.handleUncaughtException(context, exception);
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     /**
@@ -450,7 +452,7 @@ public abstract class MovieScreens {
                         if (cause instanceof DispatchException) {
                             cause = ((DispatchException) cause).getCause();
                         }
-                        coroutineBranch.resumeWith(new Failure(cause));
+                        coroutineBranch.resumeWith(kotlin.ResultKt.createFailure(cause));
                         throw cause;
                     }
                     Unsafe unsafe;
@@ -563,10 +565,10 @@ public abstract class MovieScreens {
             }
             MutableState showLabelDialog = (MutableState) rememberedDialog;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
-            int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
+            int keyHash = KeyHashes.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ColorSpecHolder.COMPANION.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
@@ -703,11 +705,11 @@ public abstract class MovieScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier clickable = ClickableHelpers.clickable(modifier, false, title, onClick, composer, 1);
             HorizontalAlignment center = StringContainsKt.HORIZONTAL_CENTER;
-            ey columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, center, composer, 48);
+            ey columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, center, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-            ColorSpecHolder.COMPANION.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = NodeFactories.NODE_FACTORY;
@@ -750,7 +752,7 @@ public abstract class MovieScreens {
             illustration.invoke(BoxScope.INSTANCE, composer, illustrationChanged);
             composer.end(true);
             Modifier rowWidth = RowLayoutKt.fillMaxWidth(companion, 1.0F);
-            j43 rowPolicy = RowLayout.rowMeasurePolicy(AppUtils.SPREAD_ARRANGEMENT, StringContainsKt.CENTER_VERTICALLY, composer, 54);
+            j43 rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, StringContainsKt.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.localMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowWidth);
@@ -793,7 +795,7 @@ public abstract class MovieScreens {
         Function2 setLocalMap = StringContainsKt.SET_LOCAL_MAP;
         Function2 setMeasurePolicy = StringContainsKt.SET_MEASURE_POLICY;
         HorizontalAlignment start = StringContainsKt.HORIZONTAL_START;
-        Arrangement top = AppUtils.TOP_ARRANGEMENT;
+        Arrangement top = Arrangement.Top;
         VerticalAlignment rowTop = StringContainsKt.ROW_TOP;
         profile.getClass();
         entries.getClass();
@@ -1026,12 +1028,12 @@ public abstract class MovieScreens {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fullSize = RowLayoutKt.fillMaxSize(modifier);
             long background = AppPalette.BACKGROUND;
-            Modifier scrollable = ComposeHelpers.verticalScroll(ModifierUtils.background(background, fullSize), ComposeHelpers.rememberScrollState(composer), true);
+            Modifier scrollable = Scrolling.verticalScroll(ModifierUtils.background(background, fullSize), Scrolling.rememberScrollState(composer), true);
             ey screenColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int screenKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+            int screenKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
             CompositionLocalMap screenLocalMap = composer.localMapSnapshot();
             Modifier screenMaterialized = ModifierMaterializer.materialize(composer, scrollable);
-            ColorSpecHolder.COMPANION.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
             Function0 nodeFactory = NodeFactories.NODE_FACTORY;
@@ -1054,7 +1056,7 @@ public abstract class MovieScreens {
             }
             Modifier headerClick = ClickableHelpers.clickable(headerSize, false, "\u66f4\u6362\u4e2a\u4eba\u9875\u80cc\u666f", (Function0) rememberedOpen, composer, 1);
             MeasurePolicy headerBox = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
-            int headerKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+            int headerKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
             CompositionLocalMap headerLocalMap = composer.localMapSnapshot();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerClick);
             composer.startReusableNode();
@@ -1125,7 +1127,7 @@ public abstract class MovieScreens {
                             GradientStops.stop(1.0F, Color.box(background))}), null, 6), composer, 0);
             Modifier headerPadding = LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, statusBarHeight + 22.0F, 0.0F, 22.0F, 5);
             ey headerColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int headerColumnKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+            int headerColumnKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
             CompositionLocalMap headerColumnLocalMap = composer.localMapSnapshot();
             Modifier headerColumnMaterialized = ModifierMaterializer.materialize(composer, headerPadding);
             composer.startReusableNode();
@@ -1140,9 +1142,9 @@ public abstract class MovieScreens {
             ComposeSupport.set(setModifier, composer, headerColumnMaterialized);
             Modifier titleRowWidth = RowLayoutKt.fillWidth(modifier);
             VerticalAlignment centerVertically = StringContainsKt.CENTER_VERTICALLY;
-            Arrangement startArrangement = AppUtils.START_ARRANGEMENT;
+            Arrangement startArrangement = Arrangement.Start;
             j43 titleRow = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int titleRowKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+            int titleRowKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
             CompositionLocalMap titleRowLocalMap = composer.localMapSnapshot();
             Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWidth);
             composer.startReusableNode();
@@ -1158,7 +1160,7 @@ public abstract class MovieScreens {
             Object titleFont = AppPalette.TITLE_FONT;
             long titleSize = KotlinSupport.sp(28);
             RowScope rowScope = RowScope.INSTANCE;
-            TextViews.text("\u4e2a\u4eba", AppUtils.offset(RowScopeHelpers.weight(rowScope, modifier), 0.0F, -8.0F, 1), 0L, titleSize, null, null, titleFont, 0L, null, null, 0L, 0,
+            TextViews.text("\u4e2a\u4eba", LayoutHelpers.offset(RowScopeHelpers.weight(rowScope, modifier), 0.0F, -8.0F, 1), 0L, titleSize, null, null, titleFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 261996);
             vz settingsIcon = ScreenParts.SETTINGS_ICON;
             int shifted9 = dirtyAll >> 9;
@@ -1170,13 +1172,13 @@ public abstract class MovieScreens {
             long quoteSize = KotlinSupport.sp(13);
             long quoteColor = Color.withAlpha(0.85F, AppPalette.PRIMARY_TEXT);
             TextViews.text("\u7535\u5f71\u662f\u751f\u6d3b\u7684\u4f59\u5f71\u3002",
-                    AppUtils.offset(LayoutHelpers.padding(modifier, 0.0F, 11.0F, 0.0F, 0.0F, 13), 0.0F, -8.0F, 1), quoteColor, quoteSize, null, null, titleFont, 0L, null,
+                    LayoutHelpers.offset(LayoutHelpers.padding(modifier, 0.0F, 11.0F, 0.0F, 0.0F, 13), 0.0F, -8.0F, 1), quoteColor, quoteSize, null, null, titleFont, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 261992);
             composer.endNode();
             composer.endNode();
             Modifier bodyPadding = LayoutHelpers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
             ey bodyColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int bodyKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+            int bodyKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
             CompositionLocalMap bodyLocalMap = composer.localMapSnapshot();
             Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyPadding);
             composer.startReusableNode();
@@ -1191,7 +1193,7 @@ public abstract class MovieScreens {
             ComposeSupport.set(setModifier, composer, bodyMaterialized);
             Modifier summaryRowWidth = RowLayoutKt.fillWidth(modifier);
             j43 summaryRow = RowLayout.rowMeasurePolicy(new ag(23.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
-            int summaryKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+            int summaryKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
             CompositionLocalMap summaryLocalMap = composer.localMapSnapshot();
             Modifier summaryMaterialized = ModifierMaterializer.materialize(composer, summaryRowWidth);
             composer.startReusableNode();
@@ -1232,7 +1234,7 @@ public abstract class MovieScreens {
                 composer.startReplaceGroup(-280675847);
                 Modifier recentHeaderPadding = LayoutHelpers.padding(RowLayoutKt.fillWidth(modifier), 0.0F, 25.0F, 0.0F, 12.0F, 5);
                 j43 recentHeader = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                int recentHeaderKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+                int recentHeaderKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
                 CompositionLocalMap recentHeaderLocalMap = composer.localMapSnapshot();
                 Modifier recentHeaderMaterialized = ModifierMaterializer.materialize(composer, recentHeaderPadding);
                 composer.startReusableNode();
@@ -1253,7 +1255,7 @@ public abstract class MovieScreens {
                 composer.endNode();
                 Modifier recentRowModifier = ScreenParts.recentRow(modifier);
                 j43 recentRow = RowLayout.rowMeasurePolicy(new ag(14.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
-                int recentRowKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+                int recentRowKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
                 CompositionLocalMap recentRowLocalMap = composer.localMapSnapshot();
                 Modifier recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
                 composer.startReusableNode();
@@ -1279,10 +1281,10 @@ public abstract class MovieScreens {
                     }
                     Modifier clickableItem = ClickableHelpers.clickable(itemModifier, false, null, (Function0) rememberedClick, composer, 3);
                     j43 itemRow = RowLayout.rowMeasurePolicy(new ag(8.0F, true, new Errors((byte) 3)), rowTop, composer, 54);
-                    int itemKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+                    int itemKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
                     CompositionLocalMap itemLocalMap = composer.localMapSnapshot();
                     Modifier itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
-                    ColorSpecHolder.COMPANION.getClass();
+                    LayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(nodeFactory);
@@ -1298,7 +1300,7 @@ public abstract class MovieScreens {
                     ClickableHelpers.poster(posterTitle.posterPath, posterTitle.nameZh, RowLayoutKt.height(RowLayoutKt.width(modifier, 42.0F), 63.0F), null, null, composer, 384, 24);
                     WeightModifier textWeight = new WeightModifier(1.0F, true);
                     ey textColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                    int textKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+                    int textKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
                     CompositionLocalMap textLocalMap = composer.localMapSnapshot();
                     Modifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
                     composer.startReusableNode();
@@ -1364,10 +1366,10 @@ public abstract class MovieScreens {
             }
             Modifier shortcutsPadding = LayoutHelpers.padding(RowLayoutKt.fillWidth(modifier), 0.0F, 28.0F, 0.0F, 26.0F, 5);
             j43 shortcutsRow = RowLayout.rowMeasurePolicy(new ag(12.0F, true, new Errors((byte) 3)), rowTop, composer, 6);
-            int shortcutsKeyHash = Long.hashCode(ComposeHelpers.compositeKeyHashOf(composer));
+            int shortcutsKeyHash = Long.hashCode(KeyHashes.compositeKeyHash(composer));
             CompositionLocalMap shortcutsLocalMap = composer.localMapSnapshot();
             Modifier shortcutsMaterialized = ModifierMaterializer.materialize(composer, shortcutsPadding);
-            ColorSpecHolder.COMPANION.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -1407,11 +1409,11 @@ public abstract class MovieScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier clickable = LayoutHelpers.paddingSymmetric(ClickableHelpers.clickable(modifier, false, label, onClick, composer, 1), 5.0F, 0.0F, 2);
             HorizontalAlignment center = StringContainsKt.HORIZONTAL_CENTER;
-            ey columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, center, composer, 48);
+            ey columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, center, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-            ColorSpecHolder.COMPANION.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = NodeFactories.NODE_FACTORY;
@@ -1437,7 +1439,7 @@ public abstract class MovieScreens {
             PosterStack(covers, RowLayoutKt.height(RowLayoutKt.fillMaxWidth(companion, 1.0F), 134.0F), false, composer, 48, 4);
             Modifier labelRowPadding = LayoutHelpers.padding(RowLayoutKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             VerticalAlignment centerVertically = StringContainsKt.CENTER_VERTICALLY;
-            j43 labelRow = RowLayout.rowMeasurePolicy(AppUtils.START_ARRANGEMENT, centerVertically, composer, 48);
+            j43 labelRow = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.localMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, labelRowPadding);
@@ -1670,13 +1672,13 @@ public abstract class MovieScreens {
         int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onDiscard) ? 536870912 : 268435456) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             Modifier fillSize = RowLayoutKt.FILL_MAX_SIZE;
-            Arrangement top = AppUtils.TOP_ARRANGEMENT;
+            Arrangement top = Arrangement.Top;
             HorizontalAlignment start = StringContainsKt.HORIZONTAL_START;
             ey screenColumn = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
-            ColorSpecHolder.COMPANION.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = NodeFactories.NODE_FACTORY;
@@ -1691,7 +1693,7 @@ public abstract class MovieScreens {
             ComposeSupport.set(setModifier, composer, materialized);
             ScreenParts.topBar("\u5907\u4efd\u4e0e\u6062\u590d", onBack, composer, dirtyAll >> 9 & 0x70 | 6);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier contentModifier = LayoutHelpers.paddingSymmetric(ComposeHelpers.verticalScroll(RowLayoutKt.fillMaxWidth(modifier, 1.0F), ComposeHelpers.rememberScrollState(composer), true), 24.0F, 0.0F, 2);
+            Modifier contentModifier = LayoutHelpers.paddingSymmetric(Scrolling.verticalScroll(RowLayoutKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScrollState(composer), true), 24.0F, 0.0F, 2);
             ey contentColumn = ColumnLayout.columnMeasurePolicy(new ag(18.0F, true, new Errors((byte) 3)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.localMap();
@@ -1802,11 +1804,11 @@ public abstract class MovieScreens {
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     Modifier optionClickable = ClickableHelpers.clickable(optionWidth, enabled, null, (Function0) rememberedSelect, composer, 2);
-                    j43 optionRow = RowLayout.rowMeasurePolicy(AppUtils.START_ARRANGEMENT, rowTop, composer, 0);
+                    j43 optionRow = RowLayout.rowMeasurePolicy(Arrangement.Start, rowTop, composer, 0);
                     int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap optionLocalMap = composer.localMap();
                     Modifier optionMaterialized = ModifierMaterializer.materialize(composer, optionClickable);
-                    ColorSpecHolder.COMPANION.getClass();
+                    LayoutNode.CONSTRUCTOR.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1851,7 +1853,7 @@ public abstract class MovieScreens {
                 int importKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap importLocalMap = composer.localMap();
                 Modifier importMaterialized = ModifierMaterializer.materialize(composer, modifier);
-                ColorSpecHolder.COMPANION.getClass();
+                LayoutNode.CONSTRUCTOR.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1914,11 +1916,11 @@ public abstract class MovieScreens {
         // 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier clickable = DialogKit.clickableArea(RowLayoutKt.width(modifier, 110.0F), false, null, null, onClick, 15);
-            ey columnPolicy = ColumnLayout.columnMeasurePolicy(AppUtils.TOP_ARRANGEMENT, StringContainsKt.HORIZONTAL_START, composer, 0);
+            ey columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, StringContainsKt.HORIZONTAL_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-            ColorSpecHolder.COMPANION.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
@@ -2041,7 +2043,7 @@ public abstract class MovieScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, drawn);
-            ColorSpecHolder.COMPANION.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = NodeFactories.NODE_FACTORY;
@@ -2070,7 +2072,7 @@ public abstract class MovieScreens {
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.localMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowWeight);
-                ColorSpecHolder.COMPANION.getClass();
+                LayoutNode.CONSTRUCTOR.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -2136,7 +2138,7 @@ public abstract class MovieScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            ColorSpecHolder.COMPANION.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = NodeFactories.NODE_FACTORY;
@@ -2180,7 +2182,7 @@ public abstract class MovieScreens {
                 int frontKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap frontLocalMap = composer.localMap();
                 Modifier frontMaterialized = ModifierMaterializer.materialize(composer, frontSize);
-                ColorSpecHolder.COMPANION.getClass();
+                LayoutNode.CONSTRUCTOR.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -2377,10 +2379,10 @@ public abstract class MovieScreens {
             Modifier anchorModifier = EffectHelpers.withPointerHandler(GestureHelpers.pointerInput(semantics.then(new SemanticsElement(labelAction)), new GestureLambda(coroutineScope, loading, (byte) 7)),
                     new HoverLambda(loading, showLabelDialog, (byte) 3));
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(StringContainsKt.TOP_START_ALIGNMENT, false);
-            int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
+            int keyHash = KeyHashes.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, anchorModifier);
-            ColorSpecHolder.COMPANION.getClass();
+            LayoutNode.CONSTRUCTOR.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
@@ -2472,9 +2474,9 @@ public abstract class MovieScreens {
                 String key = (String) creationExtras.get(ModifierUtils.VIEW_MODEL_KEY);
                 if (key != null) {
                     SavedStateRegistry.SavedStateProvider provider = registryOwner.getSavedStateRegistry().getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    SavedStateHandlesProvider savedStateBundler;
-                    if (provider instanceof SavedStateHandlesProvider) {
-                        savedStateBundler = (SavedStateHandlesProvider) provider;
+                    HandlesProviderState savedStateBundler;
+                    if (provider instanceof HandlesProviderState) {
+                        savedStateBundler = (HandlesProviderState) provider;
                     } else {
                         savedStateBundler = null;
                     }
