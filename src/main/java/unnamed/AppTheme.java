@@ -20,4 +20,7 @@ public final class AppTheme {
     public static final long ON_SURFACE_VARIANT = ColorPalette.TEXT_SECONDARY;
     /** The display font family of titles. */
     public static final kz0 DISPLAY_FONT = ColorPalette.titleFont;
+
+    public static final kz0 titleFont = ColorPalette.titleFont;
+    public static final long mutedColor = ColorPalette.MUTED;
 }

@@ -9,4 +9,11 @@ public final class ColumnPolicies {
     public static ey columnMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.columnMeasurePolicy(arrangement, alignment);
     }
+
+    /** Column(modifier, arrangement, alignment, content). */
+    public static void group(Modifier modifier, Object arrangement, Object content, Composer composer, int changed, int defaults) {
+        Layouts.column(modifier == null ? ModifierCompanion.INSTANCE : modifier, Arrangement.Top, Alignment.Start, composer);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        composer.end(true);
+    }
 }

@@ -51,4 +51,14 @@ public final class Helpers {
         builder.append(second);
         return builder.toString();
     }
+
+    /** The composite key hash setter, applied like Updater.set. */
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        Updater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** The number followed by suffix. */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

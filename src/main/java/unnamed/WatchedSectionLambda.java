@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ public final class WatchedSectionLambda implements Function3 {
    public final Object capturedFourth;
    public final long capturedLong;
 
-   public WatchedSectionLambda(long capturedLong, Callback onOpen, ItemHandler onItem, String subtitle, List watched) {
+   public WatchedSectionLambda(long capturedLong, Function0 onOpen, Function1 onItem, String subtitle, List watched) {
       tag = 1;
       this.capturedFirst = onOpen;
       this.capturedSecond = subtitle;
@@ -45,10 +47,10 @@ public final class WatchedSectionLambda implements Function3 {
       switch (tag) {
          case 0:
             {
-               SeasonDetails season = (SeasonDetails) first;
+               SeasonRecord season = (SeasonRecord) first;
                Set watchedSet = (Set) second;
-               ToggleHandler onToggle = (ToggleHandler) third;
-               DisplayMode mode = (DisplayMode) fourth;
+               Function2 onToggle = (Function2) third;
+               MediaType2 mode = (MediaType2) fourth;
                Composer composer = (Composer) p2;
                int changed = (Integer) p3;
                // The second argument is false only when changed has bit 4 set and bit 0 clear
@@ -70,7 +72,7 @@ public final class WatchedSectionLambda implements Function3 {
                      composer.updateRememberedValue(action);
                      remembered = action;
                   }
-                  SectionHeaders.header("\u7279\u522b\u7bc7", countLabel, false, (Callback) remembered, composer, 6, 4);
+                  SectionHeaders.header("\u7279\u522b\u7bc7", countLabel, false, (Function0) remembered, composer, 6, 4);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -78,14 +80,14 @@ public final class WatchedSectionLambda implements Function3 {
             }
          default:
             {
-               Callback onOpen = (Callback) first;
+               Function0 onOpen = (Function0) first;
                String subtitle = (String) second;
                List watched = (List) third;
-               ItemHandler onItem = (ItemHandler) fourth;
+               Function1 onItem = (Function1) fourth;
                Composer composer = (Composer) p2;
                int changed = (Integer) p3;
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                  EmptyModifier base = EmptyModifier.INSTANCE;
+                  ModifierCompanion base = ModifierCompanion.INSTANCE;
                   // Full-width row padded 24 at the start and 16 at the end, with no vertical
                   // padding.
                   Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 16.0F, 0.0F, 10);
@@ -93,7 +95,7 @@ public final class WatchedSectionLambda implements Function3 {
                   j43 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
-                  Modifier rowMaterialized = ComposeHelpers.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                   // Each node starts a reusable node, creates it when inserting or reuses it
                   // otherwise, then sets policy, locals, key hash and modifier in that order.
                   composer.startReusableNode();
@@ -119,7 +121,7 @@ public final class WatchedSectionLambda implements Function3 {
                   ey columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
                   int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                   CompositionLocalMap columnLocals = composer.currentLocalMap();
-                  Modifier columnMaterialized = ComposeHelpers.materialize(composer, weight);
+                  Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -130,7 +132,7 @@ public final class WatchedSectionLambda implements Function3 {
                   NodeUpdater.set(setLocals, composer, columnLocals);
                   Helpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
                   NodeUpdater.set(setModifier, composer, columnMaterialized);
-                  FontFamilyValue titleFont = AppTheme.titleFont;
+                  kz0 titleFont = AppTheme.titleFont;
                   TextViews.text("\u5df2\u770b\u4f5c\u54c1", null, 0L, Units.sp(25), null, null, titleFont, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24582, 0, 261998);
                   // The summary appends watched.size() between fixed words, so it changes with the
@@ -147,7 +149,7 @@ public final class WatchedSectionLambda implements Function3 {
                   composer.end(true);
                   // The grid receives the same watched list, onItem and capturedLong as this
                   // section.
-                  ComposeHelpers.group(null, null, ObjectUtils.composableLambda(-1082695310, new WatchedGridContent(watched, onItem, this.capturedLong), composer), composer, 3072, 7);
+                  ColumnPolicies.group(null, null, ObjectUtils.composableLambda(-1082695310, new WatchedGridContent(watched, onItem, this.capturedLong), composer), composer, 3072, 7);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -159,7 +161,7 @@ public final class WatchedSectionLambda implements Function3 {
    /**
     * Parameter order differs from slot order: mode goes into capturedFourth.
     */
-   public WatchedSectionLambda(SeasonDetails season, Set watchedSet, ToggleHandler onToggle, long capturedLong, DisplayMode mode) {
+   public WatchedSectionLambda(SeasonRecord season, Set watchedSet, Function2 onToggle, long capturedLong, MediaType2 mode) {
       tag = 0;
       this.capturedFirst = season;
       this.capturedSecond = watchedSet;
