@@ -8,8 +8,8 @@ import kotlin.LazyThreadSafetyMode;
 /** A category of an award edition, in the app's language and the original, with its groups of honoured works and people. */
 @Serializable2
 public final class AwardCategory {
-    /** Only the list properties have a lazily built serializer. */
-    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(AwardGroupSerializer.INSTANCE, (byte) 0))};
+    /** Only the list properties have a lazily built serializer (DefaultValueProvider's list kinds). */
+    public static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 6))};
     public final String id;
     public final String title;
     public final String originalTitle;

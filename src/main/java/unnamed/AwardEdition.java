@@ -9,8 +9,8 @@ import kotlin.LazyThreadSafetyMode;
 @Serializable2
 public final class AwardEdition {
     public static final AwardEditionCompanion Companion = new AwardEditionCompanion();
-    /** Only the list properties have a lazily built serializer. */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(AwardCategorySerializer.INSTANCE, (byte) 0))};
+    /** Only the list properties have a lazily built serializer (DefaultValueProvider's list kinds). */
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 5))};
     public final int version;
     public final String awardId;
     public final int editionId;

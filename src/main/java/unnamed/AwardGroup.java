@@ -8,8 +8,8 @@ import kotlin.LazyThreadSafetyMode;
 /** One honour within a category: the works and the people it names, with notes. */
 @Serializable2
 public final class AwardGroup {
-    /** Only the list properties have a lazily built serializer. */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(AwardWorkSerializer.INSTANCE, (byte) 0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(AwardPersonSerializer.INSTANCE, (byte) 0)), null};
+    /** Only the list properties have a lazily built serializer (DefaultValueProvider's list kinds). */
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider((byte) 17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SerializerWrapper(AwardPersonSerializer.INSTANCE, (byte) 0)), null};
     public final String id;
     public final List works;
     public final List people;

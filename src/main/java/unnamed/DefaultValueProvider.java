@@ -39,11 +39,9 @@ public final class DefaultValueProvider implements Function0 {
                 RuntimeErrors.report("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 5:
-                // A list of a model the code no longer holds: its elements are kept as JSON values.
-                return new SerializerWrapper(JsonNodeSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(AwardCategorySerializer.INSTANCE, (byte) 0);
             case 6:
-                // A list of a model the code no longer holds: its elements are kept as JSON values.
-                return new SerializerWrapper(JsonNodeSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(AwardGroupSerializer.INSTANCE, (byte) 0);
             case 7:
                 return unit;
             case 8:
@@ -66,15 +64,13 @@ public final class DefaultValueProvider implements Function0 {
             case 16:
                 return new Handler(Looper.getMainLooper());
             case 17:
-                // A list of a model the code no longer holds: its elements are kept as JSON values.
-                return new SerializerWrapper(JsonNodeSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(AwardWorkSerializer.INSTANCE, (byte) 0);
             case 18:
                 return new SerializerWrapper(EpisodeIdentityItemSerializer.INSTANCE, (byte) 0);
             case 19:
                 return new SerializerWrapper(IntSerializer.INSTANCE, (byte) 0);
             case 20:
-                // A list of a model the code no longer holds: its elements are kept as JSON values.
-                return new SerializerWrapper(JsonNodeSerializer.INSTANCE, (byte) 0);
+                return new SerializerWrapper(AwardIndexEditionSerializer.INSTANCE, (byte) 0);
             case 21:
                 // Milliseconds derived from the monotonic nanoTime clock. Only differences between
                 // two readings are meaningful, not the value itself.
