@@ -18,7 +18,7 @@ public final class ResetAction2 implements Function0 {
    * Both kinds reset target to 0.0f, so kind makes no difference here.
    */
   @Override
-  public final Object run() {
+  public final Object invoke() {
     byte kind = ((ResetAction2) this).kind;
     Unit unit = Unit.INSTANCE;
     switch (kind) {

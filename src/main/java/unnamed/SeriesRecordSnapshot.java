@@ -7,9 +7,9 @@ import java.util.Objects;
 public final class SeriesRecordSnapshot {
     public final RatingRecord state;
     public final List records;
-    public final Entry legacy;
+    public final UserMark legacy;
 
-    public SeriesRecordSnapshot(RatingRecord state, List records, Entry legacy) {
+    public SeriesRecordSnapshot(RatingRecord state, List records, UserMark legacy) {
         // records must be non-null, since getClass throws on null.
         records.getClass();
         this.state = state;
@@ -18,8 +18,8 @@ public final class SeriesRecordSnapshot {
     }
 
     public final boolean isWatched() {
-        Entry legacy = this.legacy;
-        return Objects.equals(legacy != null ? legacy.c : null, "WATCHED");
+        UserMark legacy = this.legacy;
+        return Objects.equals(legacy != null ? legacy.state : null, "WATCHED");
     }
 
     /**
@@ -29,10 +29,10 @@ public final class SeriesRecordSnapshot {
     public final boolean isWanted() {
         RatingRecord state = this.state;
         if (state != null) {
-            return state.b;
+            return state.wanted;
         }
-        Entry legacy = this.legacy;
-        return Objects.equals(legacy != null ? legacy.c : null, "WANT");
+        UserMark legacy = this.legacy;
+        return Objects.equals(legacy != null ? legacy.state : null, "WANT");
     }
 
     public final String progressLabel(List list) {
@@ -53,7 +53,7 @@ public final class SeriesRecordSnapshot {
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        if (Objects.equals(((MarkedItem) iterator.next()).a, record.b)) {
+                        if (Objects.equals(((MarkedItem) iterator.next()).key, record.seasonKey)) {
                             // Guards the count against int overflow.
                             if (++watchedCount < 0) {
                                 t33.a0();
@@ -85,7 +85,7 @@ public final class SeriesRecordSnapshot {
     public final int hashCode() {
         RatingRecord state = this.state;
         int result = StringFormatKt.b((state == null ? 0 : state.hashCode()) * 31, 31, this.records);
-        Entry legacy = this.legacy;
+        UserMark legacy = this.legacy;
         return result + (legacy != null ? legacy.hashCode() : 0);
     }
 

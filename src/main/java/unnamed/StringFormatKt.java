@@ -24,4 +24,19 @@ public final class StringFormatKt {
     public static int mixHash(int acc, int multiplier, java.util.List value) {
         return (acc + value.hashCode()) * multiplier;
     }
+
+    /** prefix + value + suffix. */
+    public static String f(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + first + separator + second + suffix. */
+    public static String e(int first, int second, String prefix, String separator, String suffix) {
+        return prefix + first + separator + second + suffix;
+    }
+
+    /** One step of a data class hashCode: (hash + list.hashCode()) * multiplier. */
+    public static int b(int hash, int multiplier, java.util.List value) {
+        return mixHash(hash, multiplier, value);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * Every static helper here always throws. The return types are void, so a caller still needs its
  * own return or throw after the call. The instance methods never read classId.
  */
-public final class ThrowUtils implements DoubleTransform, ProviderFactory {
+public final class ThrowUtils implements DoubleTransform, SourceFactory {
     public final byte classId;
 
     public ThrowUtils(byte b) {

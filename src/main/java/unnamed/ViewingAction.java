@@ -18,16 +18,16 @@ public final class ViewingAction implements ValueMapper {
 
     @Override
     public Object map(Object o) {
-        SemanticsReceiver receiver;
+        SemanticsConfiguration receiver;
         // Version 0 joins title and subtitle with an ASCII comma. Any other version adds a fixed
         // prefix and uses a full-width comma.
         switch (version) {
             case 0:
-                receiver = (SemanticsReceiver) o;
+                receiver = (SemanticsConfiguration) o;
                 SemanticsUtils.setContentDescription(receiver, title + ", " + subtitle);
                 return Unit.INSTANCE;
             default:
-                receiver = (SemanticsReceiver) o;
+                receiver = (SemanticsConfiguration) o;
                 SemanticsUtils.setContentDescription(receiver, "查看" + this.title + "，" + this.subtitle);
                 return Unit.INSTANCE;
         }

@@ -47,4 +47,9 @@ public final class t33 {
     public static Modifier Q(Modifier modifier, float all) {
         return Modifiers.padding(modifier, all, all, all, all);
     }
+
+    /** CollectionsKt.throwCountOverflow(). */
+    public static void a0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }
