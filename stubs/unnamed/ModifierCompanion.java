@@ -6,6 +6,7 @@ import java.util.List;
 public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion b = INSTANCE;
+    public static final ModifierCompanion base = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -15,6 +15,7 @@ public final class WindowInsetsHolder {
 
     public final WindowInsets navigationBars = new WindowInsets(0);
     public final WindowInsets statusBars = new WindowInsets(0);
+    public final WindowInsets systemBars = new WindowInsets(0);
 
     /** WindowInsetsHolder.current(): the holder of LocalView. */
     public static WindowInsetsHolder current(Composer composer) {
@@ -24,6 +25,7 @@ public final class WindowInsetsHolder {
         if (insets != null) {
             holder.navigationBars.update(insets.getInsets(android.view.WindowInsets.Type.navigationBars()));
             holder.statusBars.update(insets.getInsets(android.view.WindowInsets.Type.statusBars()));
+            holder.systemBars.update(insets.getInsets(android.view.WindowInsets.Type.systemBars()));
         }
         return holder;
     }

@@ -43,6 +43,13 @@ abstract class AppUtils {
         fun ensureTabSelected(kd: NavHostController, route: String) = kd.ensureTabSelected(route)
 
         @JvmStatic
+        fun addComposableRoute(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>, content: vz) =
+            builder.addComposableRoute(route, arguments, content)
+
+        @JvmStatic
+        fun addComposableRouteNoArgs(builder: NavGraphBuilder, route: String, content: vz) = builder.addComposableRouteNoArgs(route, content)
+
+        @JvmStatic
         fun getTomatoMeterRating(xw: RatingEntity, z: Boolean): RottenState? = unnamed.getTomatoMeterRating(xw, z)
 
         @JvmStatic
@@ -111,7 +118,7 @@ internal fun NavGraphBuilder.addComposableRoute(
     arguments: List<NamedNavArgument>,
     content: vz
 ) {
-    val body = RouteContent(route, content, 0.toByte())
+    val body = TaggedComposable(route, content, 0.toByte())
     val lambda = vz(1797063219, true, body)
     val navigatorState = navigatorProvider
     val navigator = navigatorState.getNavigator(getNavigatorName(ComposeRouteNavigator::class.java)) as ComposeRouteNavigator

@@ -161,4 +161,9 @@ public final class ArithmeticUtils {
     public static java.util.List buildList(java.util.List builder) {
         return builder;
     }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static Modifier withInsets(Modifier modifier, InsetsSelector insets) {
+        return ModifierElement.on(modifier, "windowInsetsPadding", insets.insets, insets.sides);
+    }
 }

@@ -297,7 +297,7 @@ public final class BackgroundAction implements i11 {
                 yield l14.a;
             }
             case 18 -> {
-                ((SettingsViewModel) this.first).e((ce) this.second);
+                ((SettingsViewModel) this.first).acknowledge((Announcement) this.second);
                 yield l14.a;
             }
             case 19 -> {
@@ -314,10 +314,10 @@ public final class BackgroundAction implements i11 {
                 var message = "\u5df2\u590d\u5236 QQ \u7fa4\u53f7 123456789";
                 Toast.makeText(context, message, 0).show();
 
-                ((wh3) announcementRepository.d.g).h("qq_group_notice_v1_seen");
+                announcementRepository.store.prefs.markSeen("qq_group_notice_v1_seen");
 
                 // The notice key is recorded as seen before the notice is hidden.
-                announcementRepository.e.setValue(Boolean.FALSE);
+                announcementRepository.qqPromptVisible.setValue(Boolean.FALSE);
                 yield l14.a;
             }
             case 20 -> {

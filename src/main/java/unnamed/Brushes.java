@@ -4,6 +4,8 @@ package unnamed;
 public final class Brushes {
     /** Modifier.fillMaxSize(). */
     public static final Modifier c = Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+    /** Modifier.fillMaxSize() under the name another pass reads. */
+    public static final Modifier fillMaxSize = c;
 
     private Brushes() {
     }

@@ -63,4 +63,9 @@ public final class ComposerUpdaterKt {
     public static void finishUpdate(Composer composer) {
         Updater.applyCompositeKeyHash(composer);
     }
+
+    /** Nothing is kept per key hash beyond what set already applied (Updater.applyCompositeKeyHash). */
+    public static void updateKeyHash(Composer composer) {
+        Updater.applyCompositeKeyHash(composer);
+    }
 }

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.WeakHashMap;
 
 /**
@@ -62,8 +65,8 @@ public final class TaggedComposable implements Function4 {
                 // routes other than detail and profile are padded by the system bar insets
                 if (!detail && !str.equals("profile")) {
                     composer.startGroup(400908412);
-                    WeakHashMap viewMap = InsetsHolder.viewMap;
-                    InsetsValue insets = InsetsLocal.current(composer).systemBars;
+                    WeakHashMap viewMap = WindowInsetsHolder.viewMap;
+                    WindowInsets insets = WindowInsetsHolder.current(composer).systemBars;
                     modifier2 = ArithmeticUtils.withInsets(modifier2, new InsetsSelector(insets, 16));
                     composer.endGroup(false);
                 } else {
@@ -75,14 +78,14 @@ public final class TaggedComposable implements Function4 {
                 Modifier c = Brushes.fillMaxSize.then(modifier2);
                 MeasurePolicy f1 = RowLayout.boxPolicy(DisplayBounds.topStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                ComposerImpl l = composer.currentLocalMap();
+                CompositionLocalMap l = composer.currentLocalMap();
                 Modifier materialized = LayoutNodeKt.materializeModifier(composer, c);
                 ColorGroup.instance.getClass();
                 // A node is created on first insertion; on later passes the existing node is
                 // reused and only its properties are updated.
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(ColorsKt.nodeFactory);
+                    composer.createNode(ColorsKt.NODE_FACTORY);
                 } else {
                     composer.useNode();
                 }
@@ -161,7 +164,7 @@ public final class TaggedComposable implements Function4 {
                 }
                 Function0 action7 = (Function0) remembered7;
                 // The update info is read from the repository state on every pass.
-                UpdateInfo updateInfo = (UpdateInfo) announcementRepository.state.getValue();
+                Announcement updateInfo = (Announcement) announcementRepository.state.getValue();
                 boolean changed8 = composer2.changed(announcementRepository);
                 Object remembered8 = composer2.rememberedValue();
                 // The acknowledge reference is rebuilt only when the repository instance changes.
@@ -181,7 +184,7 @@ public final class TaggedComposable implements Function4 {
                 ((Integer) obj4).intValue();
                 composeScope3.getClass();
                 screenModel3.getClass();
-                ViewModelOwner viewModelStoreOwner = LocalOwner.current(composer3);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer3);
                 // Without a view model owner there is nothing to resolve the loader from, so this
                 // kind reports failure instead of building the screen.
                 if (viewModelStoreOwner != null) {
@@ -242,11 +245,11 @@ public final class TaggedComposable implements Function4 {
                 ((Integer) obj4).intValue();
                 composeScope5.getClass();
                 screenModel5.getClass();
-                String str2 = quickSearchItem.id;
+                String str2 = quickSearchItem.key;
                 // For example, an id of 42 gives "festival:42". This string is passed as the key
                 // argument when the view model is fetched.
                 String r = "festival:".concat(str2);
-                ViewModelOwner viewModelStoreOwner2 = LocalOwner.current(composer5);
+                ViewModelStoreOwner viewModelStoreOwner2 = ViewModelOwners.current(composer5);
                 if (viewModelStoreOwner2 != null) {
                     CreationExtras extras2 = ComposerUpdaterKt.extrasOf(viewModelStoreOwner2);
                     SearchViewModel2 viewModel = (SearchViewModel2) ViewModelHelpers.getViewModel(ClassRefs.of(SearchViewModel2.class), viewModelStoreOwner2, r, null, extras2, composer5);
