@@ -44,4 +44,14 @@ public final class CustomListDao {
     public final Object coverImageBytes(Continuation<? super Long> continuation) {
         return ClipKt.withTransaction(continuation, new MultiCaseFunction((byte) 16), this.database, true, false);
     }
+
+    /** The list, or null. */
+    public final Object findSnapshot(String id, Continuation<? super CustomListEntity> continuation) {
+        return ClipKt.withTransaction(continuation, new StatusFilter(id, (byte) 5), this.database, true, false);
+    }
+
+    /** The titles in some custom list, again after each change to the titles or the lists' entries. */
+    public final kotlinx.coroutines.flow.Flow observeChanges() {
+        return hd0.q(this.database, new String[]{"titles", "custom_list_items"}, new MultiCaseFunction((byte) 20));
+    }
 }

@@ -1,30 +1,35 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
 import com.zaltaro.ratings.data.local.CinaDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 class RatingSyncRepository(database: CinaDatabase, variant: Byte) {
     val database: CinaDatabase = database
-    val clock: Invokable
-    val combinedFlow: td1<*>
+    val clock: () -> Any?
+    @JvmField
+    val combinedFlow: Flow<*>
 
     init {
         // Variant 1 observes marks and series records, the other variant custom lists and their items
         when (variant.toInt()) {
             1 -> {
-                clock = SeriesClock.INSTANCE
-                combinedFlow = FlowCombiner.combine(
-                    DatabaseQueryKt.createFlow(database.userMarkDao().database, arrayOf("user_marks"), UserMarkQuery(0)),
-                    DatabaseQueryKt.createFlow(database.seriesStateDao().database, arrayOf("series_record_state"), SeriesRecordQuery(15)),
-                    DatabaseQueryKt.createFlow(database.seriesStateDao().database, arrayOf("series_season_records"), SeriesRecordQuery(17)),
+                clock = CurrentTimeMillisFunction4.INSTANCE
+                combinedFlow = combine(
+                    hd0.q(database.userMarkDao().database, arrayOf("user_marks"), TypeConverter(0)),
+                    hd0.q(database.seriesRecordDao().database, arrayOf("series_record_state"), DispatchFunction5(15)),
+                    hd0.q(database.seriesRecordDao().database, arrayOf("series_season_records"), DispatchFunction5(17)),
                     CombineTransform(4, null, 1)
                 )
             }
             else -> {
-                clock = CustomListClock.INSTANCE
-                combinedFlow = FlowCombiner.combine(
-                    DatabaseQueryKt.createFlow(database.seriesRecordDao().database, arrayOf("custom_lists"), CustomListQuery(17)),
-                    DatabaseQueryKt.createFlow(database.seriesRecordDao().database, arrayOf("custom_list_items"), CustomListQuery(18)),
-                    database.seriesRecordDao().observeChanges(),
+                clock = CurrentTimeMillisFunction4.INSTANCE
+                combinedFlow = combine(
+                    hd0.q(database.seriesRecordDao().database, arrayOf("custom_lists"), MultiCaseFunction(17)),
+                    hd0.q(database.seriesRecordDao().database, arrayOf("custom_list_items"), MultiCaseFunction(18)),
+                    database.customListDao().observeChanges(),
                     CombineTransform(4, null, 0)
                 )
             }
@@ -38,45 +43,45 @@ class RatingSyncRepository(database: CinaDatabase, variant: Byte) {
     suspend fun insertRatings(slotKey: Long, items: List<MarkedItem>) {
         if (items.isNotEmpty()) {
             require(slotKey > 0L)
-            require(CollectionUtils.distinctCount(items.map { it.id }) == items.size)
-            TransactionRunner.withTransaction(database, BackupExporter(this, slotKey, TmdbMatcherKeys.join(items), null))
+            require(items.map { it.key }.distinct().size == items.size)
+            database.withTransaction { TvListsUpdateJob(this, slotKey, SeasonListUtils.encodeSeasons(items)).run() }
         }
     }
 
     suspend fun syncItems(slotKey: String, items: List<CollectionItem>) {
-        val dao = database.seriesRecordDao()
+        val dao = database.customListDao()
         val series = dao.findSnapshot(slotKey) ?: error("片单已删除")
         val existingEntries: List<RatingRow> =
-            QueryRunner.performSuspending(SqlActionFunction(slotKey, 6), dao.database, true, false)
+            performSuspending(dao.database, true, false, StatusFilter(slotKey, 6)) as List<RatingRow>
         // Seeded with pairs already in the list, so add() returns false for those and for repeats
         // within items; the first occurrence is kept.
         val usedTimes = existingEntries.mapTo(HashSet(existingEntries.size)) { 
-            MarkKey(it.titleId, it.titleType) 
+            Pair(it.tmdbId, it.mediaType) 
         }
-        val newItems = items.filter { usedTimes.add(MarkKey(it.titleId, it.titleType)) }
+        val newItems = items.filter { usedTimes.add(Pair(it.tmdbId, it.mediaType)) }
         
         // Counts only unique new items, so 9998 existing plus 3 new fails; it throws before any
         // title or entry is written.
         require(newItems.size + existingEntries.size <= 10000) { "片单作品过多" }
 
         for (item in newItems) {
-            if (database.titleDao().find(item.titleId, item.titleType) == null) {
+            if (database.titleDao().find(item.tmdbId, item.mediaType) == null) {
                 // Cached details are cleared on the inserted title row.
-                database.titleDao().insertIgnoring(item.copy(cachedDetails = null, cachedAt = null))
+                database.titleDao().insertIgnoring(CollectionItem(item.tmdbId, item.mediaType, item.nameZh, item.originalName, item.year, item.posterPath, item.backdropPath, item.overview, null, 0L, item.genresJson, item.runtimeMinutes, item.productionCountryCodes))
             }
         }
         
         // Order continues after existing rows: with 5 existing, new rows get 5, 6, 7.
         val baseOrder = existingEntries.size
         val finalEntries = newItems.mapIndexed { index, item ->
-            RatingRow(baseOrder + index, item.titleId, slotKey, item.titleType)
+            RatingRow(baseOrder + index, item.tmdbId, slotKey, item.mediaType)
         }
         
-        database.seriesRecordDao().insertItems(finalEntries)
+        database.customListDao().insertItems(finalEntries)
 
         // updatedAt changes only when at least one entry was added.
         if (newItems.isNotEmpty()) {
-            database.seriesRecordDao().updateList(series.copy(updatedAt = nextTimestamp(series.updatedAt)))
+            database.customListDao().upsert(CustomListEntity(series.id, series.name, series.coverMode, series.coverTmdbId, series.coverMediaType, series.coverImage, series.createdAt, nextTimestamp(series.updatedAt)))
         }
     }
 
@@ -84,10 +89,25 @@ class RatingSyncRepository(database: CinaDatabase, variant: Byte) {
         // 253402300799999 is 9999-12-31T23:59:59.999Z in epoch milliseconds
         if (currentTs < 253402300799999L) {
             // The clamp keeps the clock value within 0 to the maximum timestamp.
-            val now = ListUtils.clamp(clock.get().toLong(), 0L, 253402300799999L)
+            val now = (clock() as Number).toLong().coerceIn(0L, 253402300799999L)
             // Result is strictly increasing: current 1000 with clock 900 gives 1001.
             return maxOf(now, currentTs + 1L)
         }
         error("片单时间无效，请先检查备份")
+    }
+
+    /** What combinedFlow emits for the library (variant 1): every mark, series state and season record. */
+    data class Snapshot(val marks: List<UserMark>, val seriesStates: List<RatingRecord>, val seasonRecords: List<SeriesSeasonRecord>)
+
+    /** What combinedFlow emits for the custom lists (variant 0): every list, its entries and the titles in lists. */
+    data class ListsSnapshot(val lists: List<CustomListEntity>, val items: List<RatingRow>, val titles: List<CollectionItem>)
+}
+
+/** R8-merged combine transforms of the repository's flows; kind 1 builds the library snapshot, 0 the custom lists'. */
+class CombineTransform(arity: Int, completion: Any?, private val kind: Byte) : suspend (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(first: Any?, second: Any?, third: Any?): Any? = when (kind.toInt()) {
+        1 -> RatingSyncRepository.Snapshot(first as List<UserMark>, second as List<RatingRecord>, third as List<SeriesSeasonRecord>)
+        else -> RatingSyncRepository.ListsSnapshot(first as List<CustomListEntity>, second as List<RatingRow>, third as List<CollectionItem>)
     }
 }
