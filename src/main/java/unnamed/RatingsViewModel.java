@@ -53,6 +53,6 @@ public final class RatingsViewModel extends AndroidViewModel {
 
       loading.setValue(Boolean.TRUE);
       this.setMessage(null);
-      b30.G(b30.C(this), null, new RefreshCoroutine(action, this, null, (byte)4), 3);
+      b30.G(b30.C(this), null, new BackupTaskCoroutine(action, this, null, (byte)4), 3);
    }
 }
