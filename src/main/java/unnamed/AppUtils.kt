@@ -50,6 +50,9 @@ abstract class AppUtils {
         fun addComposableRouteNoArgs(builder: NavGraphBuilder, route: String, content: vz) = builder.addComposableRouteNoArgs(route, content)
 
         @JvmStatic
+        fun saveMediaArtwork(kd: NavHostController, wv: TmdbSearchItem, s: String) = unnamed.saveMediaArtwork(kd, wv, s)
+
+        @JvmStatic
         fun getTomatoMeterRating(xw: RatingEntity, z: Boolean): RottenState? = unnamed.getTomatoMeterRating(xw, z)
 
         @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.Unit;
 
 /**
@@ -38,13 +40,13 @@ public final class PathMapper implements ValueMapper {
             case 2:
                 CollectionItem collectionItem = (CollectionItem) value;
                 collectionItem.getClass();
-                long id = collectionItem.id;
-                String name = collectionItem.name;
+                long id = collectionItem.tmdbId;
+                String name = collectionItem.mediaType;
                 // The name goes through UrlEncoder.encode before it reaches navigateToDetail.
                 // Kinds 5, 6, 7, 15 and 18 repeat this exactly.
-                UrlEncoder urlEncoder = MediaType2.CODEC;
+                MediaType2.Companion urlEncoder = MediaType2.Companion;
                 urlEncoder.getClass();
-                AppUtils.navigateToDetail(dataSource, id, UrlEncoder.encode(name));
+                AppUtils.navigateToDetail(dataSource, id, MediaType2.Companion.fromValue(name));
                 return unit;
             case 3:
                 NavHostController.pushRoute(dataSource, "annual-watchbook/" + ((Integer) value).intValue());
@@ -59,56 +61,56 @@ public final class PathMapper implements ValueMapper {
             case 5:
                 CollectionItem collectionItem2 = (CollectionItem) value;
                 collectionItem2.getClass();
-                long id2 = collectionItem2.id;
-                String name2 = collectionItem2.name;
-                UrlEncoder urlEncoder2 = MediaType2.CODEC;
+                long id2 = collectionItem2.tmdbId;
+                String name2 = collectionItem2.mediaType;
+                MediaType2.Companion urlEncoder2 = MediaType2.Companion;
                 urlEncoder2.getClass();
-                AppUtils.navigateToDetail(dataSource, id2, UrlEncoder.encode(name2));
+                AppUtils.navigateToDetail(dataSource, id2, MediaType2.Companion.fromValue(name2));
                 return unit;
             case 6:
                 CollectionItem collectionItem3 = (CollectionItem) value;
                 collectionItem3.getClass();
-                long id3 = collectionItem3.id;
-                String name3 = collectionItem3.name;
-                UrlEncoder urlEncoder3 = MediaType2.CODEC;
+                long id3 = collectionItem3.tmdbId;
+                String name3 = collectionItem3.mediaType;
+                MediaType2.Companion urlEncoder3 = MediaType2.Companion;
                 urlEncoder3.getClass();
-                AppUtils.navigateToDetail(dataSource, id3, UrlEncoder.encode(name3));
+                AppUtils.navigateToDetail(dataSource, id3, MediaType2.Companion.fromValue(name3));
                 return unit;
             case 7:
                 CollectionItem collectionItem4 = (CollectionItem) value;
                 collectionItem4.getClass();
-                long id4 = collectionItem4.id;
-                String name4 = collectionItem4.name;
-                UrlEncoder urlEncoder4 = MediaType2.CODEC;
+                long id4 = collectionItem4.tmdbId;
+                String name4 = collectionItem4.mediaType;
+                MediaType2.Companion urlEncoder4 = MediaType2.Companion;
                 urlEncoder4.getClass();
-                AppUtils.navigateToDetail(dataSource, id4, UrlEncoder.encode(name4));
+                AppUtils.navigateToDetail(dataSource, id4, MediaType2.Companion.fromValue(name4));
                 return unit;
             case 8:
                 TmdbSearchItem tmdbSearchItem = (TmdbSearchItem) value;
                 tmdbSearchItem.getClass();
                 long id5 = tmdbSearchItem.id;
                 String mediaType = tmdbSearchItem.mediaType;
-                MediaType2.CODEC.getClass();
-                AppUtils.navigateToDetail(dataSource, id5, UrlEncoder.encode(mediaType));
+                MediaType2.Companion.getClass();
+                AppUtils.navigateToDetail(dataSource, id5, MediaType2.Companion.fromValue(mediaType));
                 // Metadata is written only after navigateToDetail has returned.
-                NavBackStackEntry screenModel = dataSource.navigator.getScreenModel();
+                NavBackStackEntry screenModel = dataSource.currentBackStackEntry();
                 screenModel.getClass();
-                MetadataBuilder metadataBuilder = screenModel.metadataBuilder();
-                metadataBuilder.put(tmdbSearchItem.getAllTitles(), "artName");
-                metadataBuilder.put(tmdbSearchItem.getSearchText(), "artOriginal");
-                metadataBuilder.put(tmdbSearchItem.posterPath, "artPoster");
-                metadataBuilder.put(tmdbSearchItem.backdropPath, "artBackdrop");
-                metadataBuilder.put(tmdbSearchItem.getReleaseYear(), "artYear");
+                SavedStateHandle metadataBuilder = screenModel.savedStateHandle();
+                metadataBuilder.set("artName", tmdbSearchItem.getAllTitles());
+                metadataBuilder.set("artOriginal", tmdbSearchItem.getSearchText());
+                metadataBuilder.set("artPoster", tmdbSearchItem.posterPath);
+                metadataBuilder.set("artBackdrop", tmdbSearchItem.backdropPath);
+                metadataBuilder.set("artYear", tmdbSearchItem.getReleaseYear());
                 // For example, mediaType "tv" and id 5 give "more:tv:5". The raw mediaType is used
                 // here, not the encoded one.
-                metadataBuilder.put("more:" + mediaType + ":" + id5, "artKey");
+                metadataBuilder.set("artKey", "more:" + mediaType + ":" + id5);
                 return unit;
             case 9:
                 CacheKey2 cacheKey2 = (CacheKey2) value;
                 cacheKey2.getClass();
                 // concat throws NullPointerException if kind is null, whereas "+" would append
                 // "null".
-                NavHostController.pushRoute(dataSource, "collection/".concat(cacheKey2.kind));
+                NavHostController.pushRoute(dataSource, "collection/".concat(cacheKey2.name()));
                 return unit;
             case 10:
                 String festival = (String) value;
@@ -138,11 +140,11 @@ public final class PathMapper implements ValueMapper {
             case 15:
                 CollectionItem collectionItem5 = (CollectionItem) value;
                 collectionItem5.getClass();
-                long id6 = collectionItem5.id;
-                String name5 = collectionItem5.name;
-                UrlEncoder urlEncoder5 = MediaType2.CODEC;
+                long id6 = collectionItem5.tmdbId;
+                String name5 = collectionItem5.mediaType;
+                MediaType2.Companion urlEncoder5 = MediaType2.Companion;
                 urlEncoder5.getClass();
-                AppUtils.navigateToDetail(dataSource, id6, UrlEncoder.encode(name5));
+                AppUtils.navigateToDetail(dataSource, id6, MediaType2.Companion.fromValue(name5));
                 return unit;
             case 16:
                 NavHostController.pushRoute(dataSource, "person/" + ((Long) value).longValue());
@@ -152,34 +154,34 @@ public final class PathMapper implements ValueMapper {
                 movieRequest.getClass();
                 long movieId = movieRequest.id;
                 AppUtils.navigateToDetail(dataSource, movieId, MediaType2.MOVIE);
-                NavBackStackEntry screenModel2 = dataSource.navigator.getScreenModel();
+                NavBackStackEntry screenModel2 = dataSource.currentBackStackEntry();
                 screenModel2.getClass();
-                MetadataBuilder metadataBuilder2 = screenModel2.metadataBuilder();
-                metadataBuilder2.put(movieRequest.title, "artName");
+                SavedStateHandle metadataBuilder2 = screenModel2.savedStateHandle();
+                metadataBuilder2.set("artName", movieRequest.title);
                 String originalTitle = movieRequest.originalTitle;
                 // A missing original title is stored as an empty string rather than null.
                 if (originalTitle == null) {
                     originalTitle = "";
                 }
-                metadataBuilder2.put(originalTitle, "artOriginal");
-                metadataBuilder2.put(movieRequest.posterPath, "artPoster");
-                metadataBuilder2.put(movieRequest.getReleaseYear(), "artYear");
+                metadataBuilder2.set("artOriginal", originalTitle);
+                metadataBuilder2.set("artPoster", movieRequest.posterPath);
+                metadataBuilder2.set("artYear", movieRequest.getReleaseYear());
                 // For example, id 7 gives "roam:7".
-                metadataBuilder2.put("roam:" + movieId, "artKey");
+                metadataBuilder2.set("artKey", "roam:" + movieId);
                 return unit;
             case 18:
                 CollectionItem collectionItem6 = (CollectionItem) value;
                 collectionItem6.getClass();
-                long id8 = collectionItem6.id;
-                String name6 = collectionItem6.name;
-                UrlEncoder urlEncoder6 = MediaType2.CODEC;
+                long id8 = collectionItem6.tmdbId;
+                String name6 = collectionItem6.mediaType;
+                MediaType2.Companion urlEncoder6 = MediaType2.Companion;
                 urlEncoder6.getClass();
-                AppUtils.navigateToDetail(dataSource, id8, UrlEncoder.encode(name6));
+                AppUtils.navigateToDetail(dataSource, id8, MediaType2.Companion.fromValue(name6));
                 return unit;
             case 19:
                 MediaType2 mediaType2 = (MediaType2) value;
                 mediaType2.getClass();
-                NavHostController.pushRoute(dataSource, "home-more/".concat(mediaType2.key));
+                NavHostController.pushRoute(dataSource, "home-more/".concat(mediaType2.value));
                 return unit;
             case 20:
                 NavHostController.pushRoute(dataSource, "person/" + ((Long) value).longValue());
@@ -191,7 +193,7 @@ public final class PathMapper implements ValueMapper {
             default:
                 MediaType2 mediaType22 = (MediaType2) value;
                 mediaType22.getClass();
-                NavHostController.pushRoute(dataSource, "home-more/".concat(mediaType22.key));
+                NavHostController.pushRoute(dataSource, "home-more/".concat(mediaType22.value));
                 return unit;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -11,7 +14,7 @@ import java.util.Objects;
  * Composable content for four screens, chosen by mode. Every callback is built from repository, or
  * from repository and bundleSource, and is remembered in the composer.
  */
-public final class SectionContentLambda implements Invokable {
+public final class SectionContentLambda implements Function2 {
     public final byte mode;
     public final NavHostController repository;
     public final NavBackStackEntry bundleSource;
@@ -35,7 +38,7 @@ public final class SectionContentLambda implements Invokable {
     public final Object invoke(Object o, Object o2) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        ByteStrings empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.EMPTY;
         NavHostController dataSource = this.repository;
         NavBackStackEntry screenModel = this.bundleSource;
         // mode selects which screen's content this lambda composes
@@ -75,7 +78,7 @@ public final class SectionContentLambda implements Invokable {
                         obj2 = new RepositoryMethodRef(dataSource, (byte) 3);
                         composer.updateRememberedValue(obj2);
                     }
-                    LetterboxdListUtils.ListScreen(string, action, (Invokable) obj2, null, null, composer, 0);
+                    LetterboxdListUtils.ListScreen(string, action, (Function2) obj2, null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,7 +108,7 @@ public final class SectionContentLambda implements Invokable {
                         obj3 = new RepositoryMethodRef(dataSource, (byte) 0);
                         composer.updateRememberedValue(obj3);
                     }
-                    Invokable invokable = (Invokable) obj3;
+                    Function2 invokable = (Function2) obj3;
                     // The non-short-circuit | makes both changed calls run every time, so each
                     // records its value even when the first already reports a change.
                     boolean changedBoth = composer.changed(dataSource) | composer.changed(screenModel);
@@ -126,7 +129,7 @@ public final class SectionContentLambda implements Invokable {
                 if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Artwork is built only when artName is in saved state. Otherwise null is
                     // passed to the section.
-                    SavedState savedStateHandle = screenModel.getSavedState();
+                    SavedStateHandle savedStateHandle = screenModel.getSavedStateHandle();
                     String artName = (String) savedStateHandle.get("artName");
                     DetailArtwork detailArtwork;
                     if (artName == null) {
@@ -168,14 +171,14 @@ public final class SectionContentLambda implements Invokable {
                         obj2 = new RouteRenderer(dataSource, (byte) 15);
                         composer.updateRememberedValue(obj2);
                     }
-                    TriFunction first = (TriFunction) obj2;
+                    z11 first = (z11) obj2;
                     changed = composer.changed(dataSource);
                     Object obj3 = composer.rememberedValue();
                     if (changed || obj3 == empty) {
                         obj3 = new RouteRenderer(dataSource, (byte) 16);
                         composer.updateRememberedValue(obj3);
                     }
-                    TriFunction second = (TriFunction) obj3;
+                    z11 second = (z11) obj3;
                     changed = composer.changed(dataSource);
                     Object obj4 = composer.rememberedValue();
                     if (changed || obj4 == empty) {
