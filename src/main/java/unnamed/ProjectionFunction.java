@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * One class serves many small functions chosen by kind. Each case casts input, so a kind paired
  * with the wrong input type throws ClassCastException.
@@ -17,89 +20,89 @@ public final class ProjectionFunction implements t11 {
     */
    @Override
    public final Object h(Object input) {
-      l14 unit = l14.a;
+      Unit unit = l14.a;
       Object result;
       switch(this.kind) {
       case 0: {
          SeriesSeasonRecord record = (SeriesSeasonRecord)input;
          record.getClass();
-         result = record.title;
+         result = record.seasonKey;
          break;
       }
       case 1: {
          RatingRow row = (RatingRow)input;
          row.getClass();
-         result = row.id;
+         result = row.listId;
          break;
       }
       case 2: {
          // Sets a and b true and c false on the builder.
-         jh1 builder = (jh1)input;
+         JsonBuilder builder = (JsonBuilder)input;
          builder.getClass();
-         builder.a = true;
-         builder.b = true;
-         builder.c = false;
+         builder.encodeDefaults = true;
+         builder.explicitNulls = true;
+         builder.ignoreUnknownKeys = false;
          result = unit;
          break;
       }
       case 3: {
          RatingRow row = (RatingRow)input;
          row.getClass();
-         result = row.id;
+         result = row.listId;
          break;
       }
       case 4: {
          RatingRow row = (RatingRow)input;
          row.getClass();
-         result = row.title;
+         result = row.position;
          break;
       }
       case 5: {
          UserMark mark = (UserMark)input;
          mark.getClass();
-         result = mark.title;
+         result = mark.mediaType;
          break;
       }
       case 6: {
          UserMark mark = (UserMark)input;
          mark.getClass();
-         result = mark.id;
+         result = mark.tmdbId;
          break;
       }
       case 7: {
          SeriesSeasonRecord record = (SeriesSeasonRecord)input;
          record.getClass();
-         result = record.id;
+         result = record.tmdbId;
          break;
       }
       case 8: {
          SeriesSeasonRecord record = (SeriesSeasonRecord)input;
          record.getClass();
-         result = record.title;
+         result = record.seasonKey;
          break;
       }
       case 9: {
          CollectionItem item = (CollectionItem)input;
          item.getClass();
-         result = item.title;
+         result = item.mediaType;
          break;
       }
       case 10: {
          CollectionItem item = (CollectionItem)input;
          item.getClass();
-         result = item.id;
+         result = item.tmdbId;
          break;
       }
       case 11: {
          RatingRow row = (RatingRow)input;
          row.getClass();
-         result = row.id;
+         result = row.listId;
          break;
       }
       case 12: {
          RatingRow row = (RatingRow)input;
          row.getClass();
-         result = row.title;
+         result = row.position;
          break;
       }
       case 13: {
@@ -111,20 +114,20 @@ public final class ProjectionFunction implements t11 {
       case 14: {
          WantDate want = (WantDate)input;
          want.getClass();
-         result = want.title;
+         result = want.mediaType;
          break;
       }
       case 15: {
          WantDate want = (WantDate)input;
          want.getClass();
-         result = want.id;
+         result = want.tmdbId;
          break;
       }
       case 16: {
          // holder.f must be a RatingRecord.
-         sm2 holder = (sm2)input;
+         Pair holder = (Pair)input;
          holder.getClass();
-         result = ((RatingRecord)holder.f).id;
+         result = ((RatingRecord)holder.getFirst()).tmdbId;
          break;
       }
       case 17: {
@@ -134,10 +137,10 @@ public final class ProjectionFunction implements t11 {
          break;
       }
       case 18: {
-         sm2 holder = (sm2)input;
+         Pair holder = (Pair)input;
          holder.getClass();
          // holder.f must be a RecordSnapshot.
-         result = ((RecordSnapshot)holder.f).id;
+         result = ((CustomListEntity)holder.getFirst()).id;
          break;
       }
       case 19: {
@@ -149,7 +152,7 @@ public final class ProjectionFunction implements t11 {
       case 20: {
          RatingRow row = (RatingRow)input;
          row.getClass();
-         result = row.title;
+         result = row.position;
          break;
       }
       case 21: {
@@ -161,7 +164,7 @@ public final class ProjectionFunction implements t11 {
       case 22: {
          WantDate want = (WantDate)input;
          want.getClass();
-         result = want.title;
+         result = want.mediaType;
          break;
       }
       case 23: {
@@ -201,7 +204,7 @@ public final class ProjectionFunction implements t11 {
          break;
       // Every kind above 28 lands here and casts input to uq2.
       default: {
-         uq2 ignored = (uq2)input;
+         PlacementScope ignored = (PlacementScope)input;
          result = unit;
       }
       }

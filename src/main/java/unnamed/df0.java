@@ -16,4 +16,8 @@ public final class df0 {
             boolean flag, Object overscroll, Object content, Composer composer, int changed, int defaults) {
         LazyListKt.LazyRow(modifier, content, composer);
     }
+
+    /** invalidateMeasurement(node): nothing is measured here, so there is nothing to redo. */
+    public static void F(gl node) {
+    }
 }

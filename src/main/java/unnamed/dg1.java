@@ -32,4 +32,8 @@ public final class dg1 {
         TextKt.Text(title, null, 0L, TextKt.sp(18.0F), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
     }
+
+    /** The two vertical rulers a row's layout provides (its end and its start). */
+    public static final Object c = "EndRuler";
+    public static final Object b = "StartRuler";
 }
