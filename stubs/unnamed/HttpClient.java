@@ -9,6 +9,7 @@ public final class HttpClient {
     public final boolean followSslRedirects;
     public final long connectTimeoutSeconds;
     public final long readTimeoutSeconds;
+    public final boolean firstPartyBearerAuthEnabled;
 
     public HttpClient(HttpClientBuilder builder) {
         this.interceptors = List.copyOf(builder.interceptors);
@@ -16,6 +17,7 @@ public final class HttpClient {
         this.followSslRedirects = builder.followSslRedirects;
         this.connectTimeoutSeconds = builder.connectTimeoutSeconds;
         this.readTimeoutSeconds = builder.readTimeoutSeconds;
+        this.firstPartyBearerAuthEnabled = builder.firstPartyBearerAuthEnabled;
     }
 
     public HttpClientBuilder newBuilder() {

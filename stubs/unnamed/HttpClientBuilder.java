@@ -10,6 +10,8 @@ public final class HttpClientBuilder {
     public boolean followSslRedirects = true;
     public long connectTimeoutSeconds = 10L;
     public long readTimeoutSeconds = 10L;
+    /** Whether the app's own servers get the client's bearer token (HttpClients.newBuilder turns it on). */
+    public boolean firstPartyBearerAuthEnabled = false;
 
     public HttpClientBuilder() {
     }
@@ -20,6 +22,7 @@ public final class HttpClientBuilder {
         followSslRedirects = client.followSslRedirects;
         connectTimeoutSeconds = client.connectTimeoutSeconds;
         readTimeoutSeconds = client.readTimeoutSeconds;
+        firstPartyBearerAuthEnabled = client.firstPartyBearerAuthEnabled;
     }
 
     public HttpClientBuilder addInterceptor(Interceptor interceptor) {

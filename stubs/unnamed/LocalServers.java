@@ -100,7 +100,10 @@ public final class LocalServers {
     private static String baseUrl;
 
     static {
-        services.put("api.gateway.example", new GatewayServer());
+        GatewayServer gateway = new GatewayServer();
+        services.put("api.gateway.example", gateway);
+        // The backend behind the gateway (the platform ratings) knows the clients the gateway registered.
+        services.put("api.backend.example", gateway);
         services.put("api.themoviedb.org", new TmdbServer());
         ReleasesServer releases = new ReleasesServer();
         for (String host : ReleasesServer.HOSTS) {

@@ -5,8 +5,11 @@ public final class HttpClients {
     private HttpClients() {
     }
 
-    /** A new HTTP client builder with the defaults. */
+    /** A new HTTP client builder with the app's defaults: its own servers get the client's bearer token. */
     public static HttpClientBuilder newBuilder() {
-        return new HttpClientBuilder();
+        HttpClientBuilder builder = new HttpClientBuilder();
+        builder.firstPartyBearerAuthEnabled = true;
+        builder.addInterceptor(new GatewayTokenInterceptor(builder));
+        return builder;
     }
 }

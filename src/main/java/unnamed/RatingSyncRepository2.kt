@@ -53,8 +53,8 @@ class RatingSyncRepository2(
 
     val json = Json { ignoreUnknownKeys = true }
 
-    // The platform ratings behind the gateway.
-    val api: RatingsApi by lazy { ApiClient.get().i(RatingsApi::class.java) }
+    // The platform ratings on the backend behind the gateway.
+    val api: RatingsApi by lazy { DefaultValueProvider(22).invoke() as RatingsApi }
 
     // Shares one platform's load among the refreshes that ask for it at the same time.
     val store = RequestGate()
