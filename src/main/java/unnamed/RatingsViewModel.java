@@ -45,7 +45,7 @@ public final class RatingsViewModel extends AndroidViewModel {
     * Calls are dropped while isLoading is true. The flag is set and the message cleared before
     * launching, so no second refresh starts until isLoading is false again.
     */
-   public final void refresh(t11 action) {
+   public final void refresh(kotlin.jvm.functions.Function1 action) {
       SnapshotMutableStateImpl loading = this.isLoading;
       if ((Boolean)loading.getValue()) {
          return;
@@ -54,5 +54,24 @@ public final class RatingsViewModel extends AndroidViewModel {
       loading.setValue(Boolean.TRUE);
       this.setMessage(null);
       b30.G(b30.C(this), null, new BackupTaskCoroutine(action, this, null, (byte)4), 3);
+   }
+
+   /** Writes the export into the document the user created (truncating it); call off the main thread. */
+   public final void writeBackup(android.net.Uri uri, byte[] bytes) throws java.io.IOException {
+      try (java.io.OutputStream out = context.getContentResolver().openOutputStream(uri, "wt")) {
+         if (out == null) {
+            throw new java.io.FileNotFoundException(uri.toString());
+         }
+         out.write(bytes);
+      }
+   }
+
+   /** Deletes a document an export could not finish; whether it is gone. Call off the main thread. */
+   public final boolean deletePartialExport(android.net.Uri uri) {
+      try {
+         return android.provider.DocumentsContract.deleteDocument(context.getContentResolver(), uri);
+      } catch (Exception e) {
+         return false;
+      }
    }
 }
