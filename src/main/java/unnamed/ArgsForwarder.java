@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class ArgsForwarder implements Function2 {
     public final boolean enabled;
     public final Function0 source;
-    public final ComposableLambdaImpl callback;
+    public final vz callback;
     public final Modifier config;
     public final boolean second;
     public final HostScope scope;
@@ -21,7 +21,7 @@ public final class ArgsForwarder implements Function2 {
     public final Options options;
     public final short count;
 
-    public ArgsForwarder(boolean enabled, Function0 source, ComposableLambdaImpl callback, Modifier config, boolean second,
+    public ArgsForwarder(boolean enabled, Function0 source, vz callback, Modifier config, boolean second,
                          HostScope scope, Holder holder, OwnerHolder owner, Options options, int flags, int count) {
         this.enabled = enabled;
         this.source = source;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 // unnamed/CardBorderWrapper
-public final class CardBorderWrapper implements ComposableContent2 {
+public final class CardBorderWrapper implements Function3 {
     /**
      * Modifier factory that adds indication and click handling to a card. It remembers one
      * interaction source per call site and shares it, so the indication reacts to the same presses

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Joins two modifiers. Order matters: outer elements always come before inner ones.
  */

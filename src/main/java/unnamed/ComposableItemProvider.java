@@ -56,7 +56,7 @@ public final class ComposableItemProvider implements ItemProvider {
         }
         // The restart lambda captures the original changed value, not dirty, with the same index
         // and key.
-        ScopeUpdateScope scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new CookieBannerLambda(this, index, obj, changed, (byte) 7);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import com.zaltaro.ratings.R;
@@ -13,7 +15,7 @@ import java.util.List;
  * third are cast to different types per kind, so a field stored with the wrong type throws
  * ClassCastException only when invoke runs.
  */
-public final class ComposeContentLambda implements ComposableContent2 {
+public final class ComposeContentLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;

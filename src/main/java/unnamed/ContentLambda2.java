@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function2;
@@ -338,7 +340,7 @@ public final class ContentLambda2 implements Function4 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     // Each entry pairs a CollectionItem (first) with its MediaItem record
                     // (second).
-                    LabeledValue entry = (LabeledValue) this.items.get(index);
+                    Pair entry = (Pair) this.items.get(index);
                     composer.startReplaceableGroup(-1875980163);
                     CollectionItem item = (CollectionItem) entry.first;
                     MediaItem record = (MediaItem) entry.second;

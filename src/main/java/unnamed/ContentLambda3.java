@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import com.zaltaro.ratings.R;
  * One ComposableContent2 class serves several composable bodies. classId picks the body, and state
  * is the single MutableState that body reads. Every body returns Unit.
  */
-public final class ContentLambda3 implements ComposableContent2 {
+public final class ContentLambda3 implements Function3 {
     public final byte classId;
     public final MutableState state;
 

@@ -89,7 +89,7 @@ public abstract class LoadingIndicators {
          composer.U();
       }
 
-      ScopeUpdateScope scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          // The restart object receives the values as resolved above, so any defaults applied here
          // replace what the caller passed.
@@ -165,7 +165,7 @@ public abstract class LoadingIndicators {
          stopIndicator = drawStopIndicator;
       }
 
-      ScopeUpdateScope scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ClickableBorderRestart(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, changed);
       }
@@ -230,7 +230,7 @@ public abstract class LoadingIndicators {
          composer.U();
       }
 
-      ScopeUpdateScope scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new LoadingDotsRestart(modifier, color, trackColor, strokeCap, gapSize, changed);
       }

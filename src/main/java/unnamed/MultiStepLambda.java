@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+
+import kotlin.text.Charsets;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -53,7 +63,7 @@ public final class MultiStepLambda implements ValueMapper {
                 case 0: {
                     AnnualLinkGroup second = (AnnualLinkGroup) this.second;
                     ValueMapper first = (ValueMapper) this.first;
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                    SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                     // These getClass calls only throw NullPointerException early on a null
                     // argument.
                     receiver.getClass();
@@ -70,7 +80,7 @@ public final class MultiStepLambda implements ValueMapper {
                         Long id = title.id;
                         // Keeps only the first item for each (name, id) pair, in list order; a
                         // later duplicate pair is dropped.
-                        if (seen.add(new LabeledValue(name, id))) {
+                        if (seen.add(new Pair(name, id))) {
                             unique.add(item);
                         }
                     }
@@ -138,7 +148,7 @@ public final class MultiStepLambda implements ValueMapper {
                     FunctionWrapper itemFn = new FunctionWrapper(keyFn, list, (byte) 19);
                     ListIndexer indexer = new ListIndexer(list, (byte) 9);
                     ListItemContent content = new ListItemContent(list, first, (byte) 2);
-                    scope.items(size2, itemFn, indexer, new ComposableLambdaImpl(802480018, true, content));
+                    scope.items(size2, itemFn, indexer, new vz(802480018, true, content));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -166,29 +176,29 @@ public final class MultiStepLambda implements ValueMapper {
                 case 6: {
                     String second = (String) this.second;
                     State first = (MutableState) this.first;
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                    SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                     receiver.getClass();
                     SemanticsPropertiesKt.setSelected(receiver,
                             Intrinsics.areEqual((String) first.getValue(), second));
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    NavController second = (NavController) this.second;
+                    NavHostController second = (NavHostController) this.second;
                     FestivalType first = (FestivalType) this.first;
                     int intValue = (Integer) input;
                     // Route shape festival/{key}/{index}, e.g. index 3 gives festival/<key>/3.
-                    NavController.d(second, "festival/" + first.key + "/" + intValue);
+                    NavHostController.d(second, "festival/" + first.key + "/" + intValue);
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    NavController second = (NavController) this.second;
+                    NavHostController second = (NavHostController) this.second;
                     ThemeItem first = (ThemeItem) this.first;
                     int intValue = (Integer) input;
-                    NavController.d(second, "awards/" + first.key + "/" + intValue);
+                    NavHostController.d(second, "awards/" + first.key + "/" + intValue);
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    NavController second = (NavController) this.second;
+                    NavHostController second = (NavHostController) this.second;
                     NavBackStackEntry first = (NavBackStackEntry) this.first;
                     String worksId = (String) input;
                     worksId.getClass();
@@ -196,7 +206,7 @@ public final class MultiStepLambda implements ValueMapper {
                     // the text null.
                     BaseBundle bundle = first.getArguments();
                     bundle.getClass();
-                    NavController.d(second, "person/" + bundle.getString("personId") + "/works/" + worksId);
+                    NavHostController.d(second, "person/" + bundle.getString("personId") + "/works/" + worksId);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -222,7 +232,7 @@ public final class MultiStepLambda implements ValueMapper {
                 case 12: {
                     String second = (String) this.second;
                     Suffixed first = (Suffixed) this.first;
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                    SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                     receiver.getClass();
                     String text = first.text;
                     // Joins both texts with a full-width comma, in that order.
@@ -232,7 +242,7 @@ public final class MultiStepLambda implements ValueMapper {
                 case 13: {
                     SelectionState second = (SelectionState) this.second;
                     SelectionState first = (SelectionState) this.first;
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                    SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                     receiver.getClass();
                     SemanticsPropertiesKt.setRole(receiver, 4);
                     SemanticsPropertiesKt.setSelected(receiver, second == first ? true : index != 0);
@@ -246,14 +256,14 @@ public final class MultiStepLambda implements ValueMapper {
                     LambdaDispatcher header = new LambdaDispatcher(second, (byte) 18);
                     // Header first, then the items, then the empty-state entry only when there are
                     // no items.
-                    LazyListScope.item(scope, null, new ComposableLambdaImpl(1578680369, true, header), 3);
+                    LazyListScope.item(scope, null, new vz(1578680369, true, header), 3);
                     ArrayList items = second.items;
                     DispatchFunction4 keyFn = new DispatchFunction4((byte) 0);
                     int size3 = items.size();
                     ItemFunction itemFn = new ItemFunction(keyFn, items, (byte) 15);
                     ItemIndexer indexer = new ItemIndexer(items, (byte) 6);
                     ListItemRenderer content = new ListItemRenderer(items, first, (byte) 1);
-                    scope.items(size3, itemFn, indexer, new ComposableLambdaImpl(802480018, true, content));
+                    scope.items(size3, itemFn, indexer, new vz(802480018, true, content));
                     if (second.items.isEmpty()) {
                         LazyListScope.item(scope, null, ComposableSingletons.emptyContent, 3);
                     }
@@ -262,11 +272,11 @@ public final class MultiStepLambda implements ValueMapper {
                 case 15: {
                     SerializationStrategy second = (SerializationStrategy) this.second;
                     SerializationStrategy first = (SerializationStrategy) this.first;
-                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
+                    PluginGeneratedSerialDescriptor builder = (PluginGeneratedSerialDescriptor) input;
                     builder.getClass();
                     // Element order key then value sets the descriptor element indices 0 and 1.
-                    ClassSerialDescriptorBuilder.a(builder, "key", second.getDescriptor());
-                    ClassSerialDescriptorBuilder.a(builder, "value", first.getDescriptor());
+                    PluginGeneratedSerialDescriptor.a(builder, "key", second.getDescriptor());
+                    PluginGeneratedSerialDescriptor.a(builder, "value", first.getDescriptor());
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -290,7 +300,7 @@ public final class MultiStepLambda implements ValueMapper {
                 case 17: {
                     String second = (String) this.second;
                     Function0 first = (Function0) this.first;
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                    SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                     PropertyKey[] keys = SemanticsPropertiesKt.propertyKeys;
                     SemanticsKey key = SemanticsProperties.u;
                     PropertyKey propertyKey = SemanticsPropertiesKt.propertyKeys[11];
@@ -298,7 +308,7 @@ public final class MultiStepLambda implements ValueMapper {
                     key.getClass();
                     receiver.set(key, value);
                     SemanticsPropertiesKt.setContentDescription(receiver, second);
-                    ClickHandler clickHandler = new ClickHandler(first, (byte) 3);
+                    Function1 clickHandler = new Function1(first, (byte) 3);
                     receiver.set(SemanticsActions.onClick, new ActionWrapper(null, clickHandler));
                     return Unit.INSTANCE;
                 }
@@ -326,7 +336,7 @@ public final class MultiStepLambda implements ValueMapper {
                     String path = (String) input;
                     path.getClass();
                     JSONObject object;
-                    LabeledValue pair;
+                    Pair pair;
                     // Concurrent requests for the same path share one pending future; only the creator fetches.
                     synchronized (second.lock) {
                         object = (JSONObject) second.cache.get(path);
@@ -338,12 +348,12 @@ public final class MultiStepLambda implements ValueMapper {
                         CompletableFuture existing = (CompletableFuture) second.pending.get(path);
                         if (existing != null) {
                             Boolean flag = Boolean.FALSE;
-                            pair = new LabeledValue(existing, flag);
+                            pair = new Pair(existing, flag);
                         } else {
                             CompletableFuture created = new CompletableFuture();
                             second.pending.put(path, created);
                             Boolean flag = Boolean.TRUE;
-                            pair = new LabeledValue(created, flag);
+                            pair = new Pair(created, flag);
                         }
                     }
                     CompletableFuture deferred = (CompletableFuture) pair.label;
@@ -436,7 +446,7 @@ public final class MultiStepLambda implements ValueMapper {
                 }
                 case 21: {
                     NavDestination second = (NavDestination) this.second;
-                    vc2 navController = ((NavController) this.first).b;
+                    vc2 navController = ((NavHostController) this.first).b;
                     ContentMeasurer measurer = (ContentMeasurer) input;
                     measurer.getClass();
                     OffsetApplier offsetApplier = measurer.a;
@@ -455,7 +465,7 @@ public final class MultiStepLambda implements ValueMapper {
                                 int graphId = NavGraph.l;
                                 NavGraph graph = navController.c;
                                 if (graph != null) {
-                                    Iterator iterator1 = Sequences.generateSequence(graph,
+                                    Iterator iterator1 = SequencesKt.generateSequence(graph,
                                             new DispatchFunction4((byte) 20)).iterator();
                                     if (iterator1.hasNext()) {
                                         Object last = iterator1.next();
@@ -495,7 +505,7 @@ public final class MultiStepLambda implements ValueMapper {
                     return new StateObserver(second, first, (byte) 6);
                 }
                 case 24: {
-                    NavController second = (NavController) this.second;
+                    NavHostController second = (NavHostController) this.second;
                     LayoutRequest first = (LayoutRequest) this.first;
                     Event event = (Event) input;
                     second.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.graphics.Paint;
@@ -18,7 +20,7 @@ import java.util.Map;
  * Dispatches on kind to one of ten behaviours. The five fields hold the values each behaviour
  * captured, and a slot's meaning depends on kind. Constructors fill the slots in different orders.
  */
-public final class MultiTask implements ClickHandler {
+public final class MultiTask implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -89,7 +91,7 @@ public final class MultiTask implements ClickHandler {
                 if (results.containsKey(key)) {
                     Object result = results.get(key);
                     results.remove(key);
-                    ((ClickHandler) callback.getValue()).invoke(result);
+                    ((Function1) callback.getValue()).invoke(result);
                 }
 
                 Object parcel = null;
@@ -111,7 +113,7 @@ public final class MultiTask implements ClickHandler {
                     bundle.remove(key);
                     int code = shareParcel.code;
                     Uri uri = contract.parseResult(shareParcel.data, code);
-                    ((ClickHandler) callback.getValue()).invoke(uri);
+                    ((Function1) callback.getValue()).invoke(uri);
                 }
 
                 // Set before returning, so launcherRef holds the launcher for this key.
@@ -125,7 +127,7 @@ public final class MultiTask implements ClickHandler {
                 SizeHolder sizeHolder = (SizeHolder) this.second;
                 Cell cell = (Cell) this.third;
                 CellBinding cellBinding = (CellBinding) this.fifth;
-                ClickHandler onClick = (ClickHandler) this.fourth;
+                Function1 onClick = (Function1) this.fourth;
                 FieldsHolder fields = (FieldsHolder) x;
                 Info info = sizeHolder.info;
 
@@ -363,7 +365,7 @@ public final class MultiTask implements ClickHandler {
                 State selectedGroup = (StateHolder) this.fourth;
                 ProcessState processState = (ProcessState) this.second;
                 EditionActions actions = (EditionActions) this.third;
-                ClickHandler onClick = (ClickHandler) this.fifth;
+                Function1 onClick = (Function1) this.fifth;
                 LazyListScope listScope = (LazyListScope) x;
                 listScope.getClass();
 

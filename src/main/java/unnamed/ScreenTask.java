@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -259,7 +261,7 @@ public final class ScreenTask implements ValueMapper {
                 DrawScope2.drawBrush$default(drawScope2, new GradientBrush(list4, packed2, 0.85f * Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))), 0L, 0L, 0.0f, null, 126);
                 // A fixed three-stop brush over the whole area, drawn last so that it lies over
                 // the two before it.
-                DrawScope2.drawBrush$default(drawScope2, ByteStrings.toList(new LabeledValue[]{new LabeledValue(Float.valueOf(0.0f), new Color2(AnimationSpec.colorOf(671616012))), new LabeledValue(Float.valueOf(0.35f), new Color2(AnimationSpec.colorOf(1376259084))), new LabeledValue(Float.valueOf(1.0f), new Color2(AnimationSpec.colorOfLong(2282228748L)))}), 0L, 0L, 0.0f, null, 126);
+                DrawScope2.drawBrush$default(drawScope2, ByteStrings.toList(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(AnimationSpec.colorOf(671616012))), new Pair(Float.valueOf(0.35f), new Color2(AnimationSpec.colorOf(1376259084))), new Pair(Float.valueOf(1.0f), new Color2(AnimationSpec.colorOfLong(2282228748L)))}), 0L, 0L, 0.0f, null, 126);
                 return unit;
             case 6:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) obj5;

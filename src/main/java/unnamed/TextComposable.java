@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 /**
  * One text composable per label. Each label renders this.text with a different style. Labels 0 and
  * 8 are identical.
  */
-public final class TextComposable implements ComposableContent2 {
+public final class TextComposable implements Function3 {
     public final byte label;
     public final String text;
 
