@@ -14,6 +14,9 @@ public class SnapshotMutableStateImpl implements MutableState {
     private volatile Object value;
     private final boolean identity;
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
+    /** snapshotFlow's read observers: the states a block reads on this thread, and who hears of their writes. */
+    private static final ThreadLocal<Set<SnapshotMutableStateImpl>> recording = new ThreadLocal<>();
+    private final Set<Runnable> listeners = new java.util.concurrent.CopyOnWriteArraySet<>();
 
     public SnapshotMutableStateImpl(Object value) {
         this(value, null);
@@ -27,6 +30,10 @@ public class SnapshotMutableStateImpl implements MutableState {
 
     @Override
     public Object getValue() {
+        Set<SnapshotMutableStateImpl> recorded = recording.get();
+        if (recorded != null) {
+            recorded.add(this);
+        }
         Composition reader = Composition.reading();
         if (reader != null) {
             synchronized (readers) {
@@ -50,6 +57,29 @@ public class SnapshotMutableStateImpl implements MutableState {
         for (Composition c : toNotify) {
             c.invalidate();
         }
+        for (Runnable listener : listeners) {
+            listener.run();
+        }
+    }
+
+    /** Runs block, putting into reads the states it reads on this thread (snapshotFlow's observation). */
+    public static Object recordReads(kotlin.jvm.functions.Function0 block, Set<SnapshotMutableStateImpl> reads) {
+        Set<SnapshotMutableStateImpl> previous = recording.get();
+        recording.set(reads);
+        try {
+            return block.invoke();
+        } finally {
+            recording.set(previous);
+        }
+    }
+
+    /** listener runs after each write of a different value. */
+    public void addListener(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Runnable listener) {
+        listeners.remove(listener);
     }
 
     @Override

@@ -28,6 +28,11 @@ public final class jc0 {
         return (Integer) currentPage.getValue();
     }
 
+    /** isScrollInProgress (k.b() where the pass reads the scrollable state): the stand-in moves between pages at once, so never. */
+    public boolean isScrollInProgress() {
+        return false;
+    }
+
     /** The number of pages G's provider gives. */
     public int pageCount() {
         return ((Number) ((Function0) G.getValue()).invoke()).intValue();

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Each constructor pairs its variant with its own argument types, so the casts in run always match
  * what was stored.
@@ -10,28 +13,26 @@ internal class DispatchWorker private constructor(
     private val first: Any,
     private val second: Any,
     private val enabled: Boolean
-) {
+) : Function2<Any?, Any?, Any?> {
 
-    constructor(image: ImageComposableKt, action: BackgroundAction, enabled: Boolean) : this(0, image, action, enabled)
+    constructor(enabled: Boolean, state: MovieViewModel, handler: jc0) : this(1, state, handler, enabled)
 
-    constructor(enabled: Boolean, state: SourceState, handler: ChangeHandler) : this(1, state, handler, enabled)
+    /** The home carousel's LaunchedEffect block (UiComponentsKt): new DispatchWorker(searching, viewModel, pagerState, null). */
+    constructor(enabled: Boolean, state: MovieViewModel, handler: jc0, completion: Continuation<*>?) : this(enabled, state, handler)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 
     internal suspend fun run(): Any? = when (variant) {
-        0.toByte() -> {
-            val image = first as ImageComposableKt
-            val action = second as BackgroundAction
-            val fn = CacheFetcher(image, action, enabled, null)
-            // Variant 0 runs the fetch on CoroutineContexts.instance.
-            CoroutineBuilders.withContext(CoroutineContexts.instance, fn)
-        }
-
         else -> {
-            val state = first as SourceState
-            val handler = second as ChangeHandler
+            val state = first as MovieViewModel
+            val handler = second as jc0
             // When enabled, nothing is observed and run returns Unit at once.
             if (!enabled) {
                 val ch = DispatcherHolder.observe(
-                    ValueProducer(state, handler, 11)
+                    BackgroundAction(state, handler, 11)
                 )
                 ch.collect(ResumableTask(4, state, handler, false))
             }

@@ -13,4 +13,9 @@ public final class DispatcherHolder {
 
     /** Dispatchers.Default under another pass's name. */
     public static final CoroutineDispatcher dispatcher = WORKER;
+
+    /** snapshotFlow { block() } (the stand-in's SnapshotFlow). */
+    public static kotlinx.coroutines.flow.Flow observe(kotlin.jvm.functions.Function0 block) {
+        return SnapshotFlow.snapshotFlow(block);
+    }
 }

@@ -157,8 +157,22 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** The carousel: the first titles of both charts, movies and series in turn. */
-    fun getMovies(): List<*> {
+    /** The carousel as shown: the first titles of both charts, movies and series in turn. */
+    @JvmField val items: MutableState = SnapshotStateKt.mutableStateOf(emptyList<TmdbSearchItem>())
+
+    /**
+     * A chart refresh that lands while the carousel is already shown waits here; the carousel's LaunchedEffect
+     * (DispatchWorker variant 1) merges it into items when the pager is idle (BackgroundAction 11).
+     */
+    @JvmField val pendingItems: MutableState = SnapshotStateKt.mutableStateOf(emptyList<TmdbSearchItem>())
+    private var chartsShown = 0
+
+    fun getMovies(): List<*> = items.value as List<*>
+
+    /** The carousel as shown, for the merge of pendingItems. */
+    fun snapshot(): List<*> = getMovies()
+
+    private fun carousel(): List<*> {
         val movies = sectionItems()
         val series = extraSectionItems()
         val out = ArrayList<Any?>()
@@ -167,6 +181,16 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
             if (i < series.size) out.add(series[i])
         }
         return out.take(CAROUSEL_SIZE)
+    }
+
+    /** Both charts' first loads build the carousel; later loads wait in pendingItems. */
+    private fun chartLoaded() {
+        if (chartsShown < MediaType2.values().size || getMovies().isEmpty()) {
+            chartsShown++
+            items.value = carousel()
+        } else {
+            pendingItems.value = carousel()
+        }
     }
 
     fun recordItems(): List<*> = getMovies()
@@ -187,6 +211,7 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
                 try {
                     charts[type]!!.value = loadChart(type, HOME_LIMIT, force)
                     chartErrors[type]!!.value = null
+                    chartLoaded()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
