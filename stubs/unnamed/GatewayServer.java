@@ -29,6 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * GET /v1/awards/{award} and /v1/awards/{award}/editions/{number}, with a registered token: the award
  * data of GatewayAwards; GET /v1/festivals/{festival}, with a registered token: a festival catalog of
  * GatewayFestivals.
+ * GET /v1/roam/movies?page=n..., with a registered token: a page of the roam deck's films (GatewayRoam).
  * GET /v1/announcement, without a token: the current announcement (ANNOUNCEMENT, a notice as ReleaseValidator.parseNotice reads it)
  * with its ETag (the quoted SHA-256 of the body), 304 when If-None-Match names it, 204 when there is none.
  */
@@ -119,6 +120,12 @@ public final class GatewayServer implements LocalServers.Service {
         }
         if (call.path.equals("/v1/feedback")) {
             return feedback(call);
+        }
+        if (call.path.equals("/v1/roam/movies")) {
+            if (!call.method.equals("GET")) {
+                return LocalServers.Reply.error(405, "Method not allowed");
+            }
+            return registered(call) ? GatewayRoam.handle(call) : LocalServers.Reply.error(401, "A registered client token is required");
         }
         if (call.path.startsWith("/v1/awards/") || call.path.startsWith("/v1/festivals/")) {
             if (!call.method.equals("GET")) {

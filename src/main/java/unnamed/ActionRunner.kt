@@ -20,6 +20,6 @@ internal class ActionRunner private constructor(
             Unit
         }
 
-        else -> action.fetchMovie(task!!.id)
+        else -> action.fetchMovieDetail(task!!.id)
     }
 }

@@ -18,6 +18,11 @@ public final class CollectionItem {
     public final Integer runtimeMinutes;
     public final String productionCountryCodes;
 
+    /** A title row with no run time or production countries yet. */
+    public CollectionItem(long tmdbId, String mediaType, String nameZh, String originalName, Integer year, String posterPath, String backdropPath, String overview, String imdbId, long fetchedAt, String genresJson) {
+        this(tmdbId, mediaType, nameZh, originalName, year, posterPath, backdropPath, overview, imdbId, fetchedAt, genresJson, null, null);
+    }
+
     public CollectionItem(long tmdbId, String mediaType, String nameZh, String originalName, Integer year, String posterPath, String backdropPath, String overview, String imdbId, long fetchedAt, String genresJson, Integer runtimeMinutes, String productionCountryCodes) {
         this.tmdbId = tmdbId;
         this.mediaType = mediaType;

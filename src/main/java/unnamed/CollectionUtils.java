@@ -128,4 +128,24 @@ public final class CollectionUtils {
     public static java.util.List plus(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** Iterable.toCollection(LinkedHashSet()): the distinct elements in first-seen order. */
+    public static java.util.LinkedHashSet toLinkedSet(Iterable iterable) {
+        return (java.util.LinkedHashSet) CollectionsKt.toCollection(iterable, new java.util.LinkedHashSet());
+    }
+
+    /** Iterable.first() under another name. */
+    public static Object firstOf(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** List.lastOrNull(). */
+    public static Object lastOrNull(java.util.List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** Iterable.take(n), the count first. */
+    public static java.util.List take(int n, Iterable iterable) {
+        return CollectionsKt.take(iterable, n);
+    }
 }

@@ -29,9 +29,9 @@ class MovieSyncTask(
                     id,
                     "movie",
                     request.title,
-                    request.posterUrl.orEmpty(),
+                    request.originalTitle.orEmpty(),
                     request.releaseYear(),
-                    request.releaseDate,
+                    request.posterPath,
                     null,
                     "",
                     null,
@@ -51,9 +51,9 @@ class MovieSyncTask(
             services.watchedStore.savePersonalRecord(
                 id,
                 PersonalRecordInput(
-                    rating = null,
-                    watchedAt = LocalDate.now().toString(),
-                    note = null,
+                    null,
+                    LocalDate.now().toString(),
+                    null,
                 ),
             )
         } else {

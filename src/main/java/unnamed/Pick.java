@@ -1,11 +1,14 @@
 package unnamed;
 
 public final class Pick {
-    public final Candidate candidate;
-    public final Lane lane;
+    public final MovieLinkEntry candidate;
+    public final RoamSection lane;
+    /** candidate under the name MediaLinkCache reads. */
+    public final MovieLinkEntry entry;
 
-    public Pick(Candidate candidate, Lane lane) {
+    public Pick(MovieLinkEntry candidate, RoamSection lane) {
         this.candidate = candidate;
+        this.entry = candidate;
         this.lane = lane;
     }
 

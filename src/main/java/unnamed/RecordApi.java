@@ -16,7 +16,7 @@ public final class RecordApi {
     }
 
     /** The stored date, or null. */
-    public final Object find(long tmdbId, String mediaType, Continuation continuation) {
+    public final Object find(long tmdbId, String mediaType, Continuation<? super WantDate> continuation) {
         return ClipKt.withTransaction(continuation, new MediaDbQuery((byte) 14, tmdbId, mediaType), this.database, true, false);
     }
 

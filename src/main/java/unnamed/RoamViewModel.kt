@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.AndroidViewModel as ViewModelBase
 import androidx.lifecycle.viewModelScope
 import androidx.room.withTransaction
 import com.zaltaro.ratings.CinaApplication
@@ -16,10 +17,16 @@ import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ApiClient as ServiceLocator
+import unnamed.MovieSyncResult as Holder
+import unnamed.Pick as Suggestion
+import unnamed.TasteProfile as CountryScorer
+import unnamed.TmdbApi as TmdbRepository
+import unnamed.TmdbProvider as RepositoryProvider
 
 class RoamViewModel(application: Application) : ViewModelBase(application) {
-    private val database: CinaDatabase = (application as CinaApplication).database
-    private val watchedStore: Database = Database(database, 1)
+    val database: CinaDatabase = (application as CinaApplication).database
+    val watchedStore: Database = Database(database, 1)
     private val pendingStore: Database = Database(database, 0)
     private val _api: TmdbMovieApi = ServiceLocator.get().create(TmdbMovieApi::class.java)
     private val movieSource: TmdbRepository = RepositoryProvider.get()
@@ -77,7 +84,7 @@ class RoamViewModel(application: Application) : ViewModelBase(application) {
             saveSkipped()
             Holder(movie, null, null, null, null)
         } else {
-            database.withTransaction { pendingStore.queueForWrite(movie, status) }
+            database.withTransaction { MovieSyncTask(movie, this@RoamViewModel, status)() }
         }
 
         pendingQueue.addLast(holder)
@@ -200,7 +207,7 @@ class RoamViewModel(application: Application) : ViewModelBase(application) {
                     val page = nextPage ?: return@launch
                     val result = _api.discoverMovies(page)
                     nextPage = result.nextPage
-                    linkCache.addCandidates(result.candidates, skippedIds)
+                    linkCache.updateLinks(result, skippedIds)
                     rebuildSuggestions()
                 } catch (error: CancellationException) {
                     throw error

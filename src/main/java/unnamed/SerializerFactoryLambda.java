@@ -28,6 +28,11 @@ public final class SerializerFactoryLambda implements Function0 {
             case 10:
                 // PlatformResult.doubanParts
                 return new SerializerWrapper(RatingItemSerializer.INSTANCE, (byte) 0);
+            case 22:
+            case 23:
+            case 24:
+                // RoamMoviePage.familiar, preference and exploration
+                return new SerializerWrapper(MovieRequestSerializer.INSTANCE, (byte) 0);
             default:
                 // PlatformResult.invalidatedUrls, invalidatedSubjects and sourceSubjects (11 to 13)
                 return new SerializerWrapper(StringSerializer.INSTANCE, (byte) 0);

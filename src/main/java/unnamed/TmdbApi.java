@@ -20,6 +20,11 @@ public interface TmdbApi {
     @HttpGet(value="movie/{id}")
     Object getMovie(@PathParam(value="id") long id, @QueryParam(value="append_to_response") String appendToResponse, @QueryParam(value="language") String language, Continuation<? super TmdbMovieDetail> continuation);
 
+    /** A film's page in Chinese, with nothing appended (the roam deck's detail). */
+    default Object getMovie(long id, Continuation<? super TmdbMovieDetail> continuation) {
+        return getMovie(id, null, "zh-CN", continuation);
+    }
+
     /**
      * Bit 2 of mask means appendToResponse was omitted. It then defaults to
      * "external_ids,credits,translations". Language is always "zh-CN" here, with no way to

@@ -36,6 +36,15 @@ public final class TmdbMovieDetail {
      * Candidates are passed in priority order: a translated title (only when translations exist),
      * then title, then originalTitle.
      */
+    /** movieId and originCountries under the names the roam view model reads. */
+    public final long getId() {
+        return movieId;
+    }
+
+    public final List<String> getOriginCountry() {
+        return originCountries;
+    }
+
     public final String getDisplayTitle() {
         return TitleUtils.firstNonBlank(
             translations != null ? translations.pickTitle(false) : null,

@@ -21,4 +21,9 @@ public final class TmdbProvider {
         }
         return tmdbApi;
     }
+
+    /** The TMDB client under the name the roam view model gives it (RepositoryProvider.get()). */
+    public static TmdbApi get() {
+        return getTmdbApi();
+    }
 }
