@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Forwards a two-argument invoke to ActionRunner.run with the stored loader, block, action and
  * kind.
  */
-public final class ActionInvoker implements Invokable {
+public final class ActionInvoker implements Function2 {
     public final Modifier loader;
     public final ActionBlock block;
     public final ValueMapper action;

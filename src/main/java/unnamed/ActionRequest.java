@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Two-argument callback that calls renderAction again with the captured values.
  */
-public final class ActionRequest implements Invokable {
+public final class ActionRequest implements Function2 {
     public final String url;
     public final String method;
     public final Modifier body;

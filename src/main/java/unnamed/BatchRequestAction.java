@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Callback that calls RatingsSection again with the captured values.
  */
-public final class BatchRequestAction implements Invokable {
+public final class BatchRequestAction implements Function2 {
     public final byte mode;
     public final List items;
     public final boolean flagA;

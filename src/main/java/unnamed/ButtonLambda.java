@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonLambda implements x11 {
     public final byte variant;
     public final String text;
@@ -16,7 +18,7 @@ public final class ButtonLambda implements x11 {
     @Override
     public final Object g(Object composerArg, Object changed) {
         byte variant = this.variant;
-        l14 unit = l14.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         i11 action = this.action;
         String text = this.text;

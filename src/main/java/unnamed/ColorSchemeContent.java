@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Composable body that gives its content one color from the scheme: primary when dark is true,
  * surface otherwise.
  */
-public final class ColorSchemeContent implements Invokable {
+public final class ColorSchemeContent implements Function2 {
     public final ColorScheme colors;
     public final boolean dark;
     public final vz content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +17,7 @@ public final class CombinedModifier implements Modifier {
     }
 
     @Override
-    public final Object foldIn(Invokable operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         // The fold visits outer first and then inner, so the operation sees elements in chain
         // order.
         Object afterOuter = outer.foldIn(operation, initial);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /// Restart lambda that calls [ObjectUtils.render] or [TextBuilder.render] again,
 /// depending on [kind].
-public final class ComposableAction implements Invokable {
+public final class ComposableAction implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -36,7 +38,7 @@ public final class ComposableAction implements Invokable {
             ObjectUtils.render(contentHolder, modifier2, composer, Checks2.updateChangedFlags(b2 | 1));
         } else {
             TextStyle textStyle = (TextStyle) obj4;
-            Invokable invokable = (Invokable) obj3;
+            Function2 invokable = (Function2) obj3;
             Composer composer2 = (Composer) obj;
             ((Integer) obj2).getClass();
             TextBuilder.render(textStyle, invokable, composer2, Checks2.updateChangedFlags(b2 | 1));

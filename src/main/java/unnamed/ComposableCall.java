@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class ComposableCall implements Invokable {
+public final class ComposableCall implements Function2 {
     public final vz painter;
     public final Object arg0;
     public final Boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Holds every argument of one ScaffoldContent.b call so the composable can be run again with the
  * same values.
  */
-public final class ComposableContent implements Invokable {
+public final class ComposableContent implements Function2 {
     public final Function0 action;
     public final Modifier modifier;
     public final boolean enabled;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class ComposableInvoker implements Invokable {
+public final class ComposableInvoker implements Function2 {
     public final ContentState modifier;
 
     public final Modifier style;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /// Restart lambda that calls [LoadingIndicators.shimmer] again with the captured arguments.
-public final class ComposableParamsInvoker implements Invokable {
+public final class ComposableParamsInvoker implements Function2 {
     public final Modifier modifier;
     public final long packedColor;
     public final float weight;

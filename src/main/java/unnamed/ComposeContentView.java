@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.zaltaro.ratings.MainActivity;
 
 public final class ComposeContentView extends s {
@@ -33,7 +35,7 @@ public final class ComposeContentView extends s {
         // is false, so R receives (0, false).
         int changed = (composer.h(this) ? 4 : 2) | i;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            Invokable invokable = (Invokable) this.contentState.getValue();
+            Function2 invokable = (Function2) this.contentState.getValue();
             if (invokable == null) {
                 // The two branches use distinct keys, and p(false) follows either one.
                 composer.a0(-1238823553);
@@ -51,7 +53,7 @@ public final class ComposeContentView extends s {
         }
     }
 
-    public final void setContent(Invokable invokable) {
+    public final void setContent(Function2 invokable) {
         // The flag is set before the early return, so a view that is not yet attached still
         // reports true afterwards.
         this.shouldCreateComposition = true;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Kind 0 renders ShowMediaSection and any other kind SettingsSection. Both receive the same
  * mapper, modifier and flags.
  */
-public final class ComposeIntLambda implements Invokable {
+public final class ComposeIntLambda implements Function2 {
     public final byte kind;
 
     public final ValueMapper mapper;

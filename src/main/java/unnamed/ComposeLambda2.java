@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import java.util.Set;
  * Holds three captured values and a kind. invoke casts the captures to different types per kind,
  * so the constructor that built an instance decides which slot holds what.
  */
-public final class ComposeLambda2 implements Invokable {
+public final class ComposeLambda2 implements Function2 {
     // Selects which captured composable body invoke runs.
     public final byte kind;
 
@@ -231,7 +233,7 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 7: {
                 Function0 action = (Function0) captured2;
-                Invokable invokable = (Invokable) captured1;
+                Function2 invokable = (Function2) captured1;
                 ScreenViewModel screenViewModel = (ScreenViewModel) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -329,7 +331,7 @@ public final class ComposeLambda2 implements Invokable {
             }
             case 16: {
                 Function0 action = (Function0) captured2;
-                Invokable invokable = (Invokable) captured1;
+                Function2 invokable = (Function2) captured1;
                 ContentState contentState = (ContentState) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -377,7 +379,7 @@ public final class ComposeLambda2 implements Invokable {
                         rememberedReference = new DataSourceReference(dataSource, (byte) 1);
                         composer.j0(rememberedReference);
                     }
-                    Alignments.KindScreen(kindValue, action, (Invokable) (i21) rememberedReference, screenInsets, composer, 4096);
+                    Alignments.KindScreen(kindValue, action, (Function2) (i21) rememberedReference, screenInsets, composer, 4096);
                 } else {
                     composer.U();
                 }

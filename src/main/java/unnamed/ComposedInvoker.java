@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Captures the arguments of one render call so it can run later as a two-argument invokable. Only
  * the first argument is used, as the composer.
  */
-public final class ComposedInvoker implements Invokable {
+public final class ComposedInvoker implements Function2 {
     public final Constants content;
     public final boolean enabled;    public final int flags;
     public final boolean selected;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ContentBlockLambda implements Invokable {
+public final class ContentBlockLambda implements Function2 {
    public final MovieRequest state;
    public final Modifier modifier;
    public final boolean enabled;

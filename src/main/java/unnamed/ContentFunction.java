@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Wrapper that invokes ContentContainerWithDefaults with the captured arguments.
  */
-public final class ContentFunction implements Invokable {
+public final class ContentFunction implements Function2 {
     public final Modifier layout;
     public final ContentLayout modifier;
     public final ContentStyle state;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 // unnamed/ContentHost
-public final class ContentHost implements Invokable {
+public final class ContentHost implements Function2 {
     public final Modifier modifier;
     public final Function0 content;
     public final boolean isEnabled;

@@ -312,7 +312,7 @@ public final class ContentLambda2 implements Function4 {
                     // gives "p:movie:550", so a movie and a show sharing an id stay distinct.
                     String itemKey = new StringBuilder(prefix).append(":").append(mediaType).append(":").append(id).toString();
                     Modifier cardModifier = Brushes.width(Colors.INSTANCE, 104.0F);
-                    Invokable onClick = (Invokable) this.extra;
+                    Function2 onClick = (Function2) this.extra;
                     TmdbSearchItemCompanion companion = TmdbSearchItem.Companion;
                     UiComponentsKt.searchResultCard(result, itemKey, cardModifier, onClick, composer, 392);
                     composer.endGroup(false);
@@ -327,7 +327,7 @@ public final class ContentLambda2 implements Function4 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Invokable onOpen = (Invokable) this.state;
+                Function2 onOpen = (Function2) this.state;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Menu item lambda. The label content is remembered under a fixed key, so the same lambda instance
  * is reused across recompositions.
  */
-public final class ContentLambda4 implements Invokable {
+public final class ContentLambda4 implements Function2 {
 	public final Function0 content;
 	public final Modifier density;
 	public final String label;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * A two-argument lambda whose constructor fixes kind. Kind 0 tests an exit transition; kind 1
  * renders content. The tag argument is not stored.
  */
-public final class ExitCheckFunction extends LambdaBase implements Invokable
+public final class ExitCheckFunction extends LambdaBase implements Function2
 {
     public final byte kind;
     public final Object owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Both values are stored as bytes, so the mode and the changed flags must fit in 8 bits.
  */
-public final class FlagInvoker implements Invokable {
+public final class FlagInvoker implements Function2 {
     public final byte mode;
     public final byte changedBits;
     public final boolean skipDefaults;

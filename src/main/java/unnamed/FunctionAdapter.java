@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * kind picks which composable call invoke makes, and first and second are cast differently per
  * kind, so constructor arguments must match the kind.
  */
-public final class FunctionAdapter implements Invokable {
+public final class FunctionAdapter implements Function2 {
 
   public final byte kind;
   public final Object first;
@@ -67,7 +69,7 @@ public final class FunctionAdapter implements Invokable {
           boolean flag = ((FunctionAdapter) this).flag;
           Object first = ((FunctionAdapter) this).first;
           Dp2 target = (Dp2) first;
-          Invokable content = (Invokable) marker;
+          Function2 content = (Function2) marker;
           Composer composer = (Composer) obj;
           ((Integer) obj2).getClass();
           target.render(flag, content, composer, Checks2.flagsFor(3073));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  * own types, so the caller must pass the pair that index expects. Any index outside 0 to 27,
  * including negative bytes, falls to the default case.
  */
-public final class IndexedContentLambda implements Invokable {
+public final class IndexedContentLambda implements Function2 {
    public final byte index;
 
    public IndexedContentLambda(byte b) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class LabeledActionLambda implements Invokable {
+public final class LabeledActionLambda implements Function2 {
    public final String label;
    public final String description;
    public final Function0 action;

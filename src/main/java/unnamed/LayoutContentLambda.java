@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -10,15 +12,15 @@ import kotlin.Unit;
  * Holds every argument of menuContent so the call can be repeated with the same values when its
  * group recomposes.
  */
-public final class LayoutContentLambda implements Invokable {
+public final class LayoutContentLambda implements Function2 {
    public final Function0 content;
    public final long contentColor;
    public final Modifier colors;
    public final float disabledAlpha;
    public final ChunkSource typography;
-   public final Invokable leadingContent;
+   public final Function2 leadingContent;
    public final CoroutineScope contentPadding;
-   public final Invokable trailingContent;
+   public final Function2 trailingContent;
    public final ValueMapper contentAlignment;
    public final FloatAnimator2 shape;
    public final ShapeStyle border;
@@ -27,7 +29,7 @@ public final class LayoutContentLambda implements Invokable {
    public final float elevation;
    public final vz interactionSource;
 
-   public LayoutContentLambda(FloatAnimator2 shape, CoroutineScope contentPadding, Function0 content, ValueMapper contentAlignment, Modifier colors, ChunkSource typography, float elevation, boolean enabled, ShapeStyle border, long backgroundColor, long contentColor, float disabledAlpha, Invokable leadingContent, Invokable trailingContent, vz interactionSource, int changed) {
+   public LayoutContentLambda(FloatAnimator2 shape, CoroutineScope contentPadding, Function0 content, ValueMapper contentAlignment, Modifier colors, ChunkSource typography, float elevation, boolean enabled, ShapeStyle border, long backgroundColor, long contentColor, float disabledAlpha, Function2 leadingContent, Function2 trailingContent, vz interactionSource, int changed) {
       this.shape = shape;
       this.contentPadding = contentPadding;
       this.content = content;

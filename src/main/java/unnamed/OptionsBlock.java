@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class OptionsBlock implements Invokable {
+public final class OptionsBlock implements Function2 {
     public final String labelText;
     public final Function0 actionIcon;
     public final String titleText;

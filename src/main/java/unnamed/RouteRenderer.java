@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -376,7 +378,7 @@ public final class RouteRenderer implements z11 {
                     O32 = new HeaderLambda(dataSource, (byte) 1);
                     composer9.j0(O32);
                 }
-                CoroutineUtils.render(action13, (Invokable) O32, null, composer9, 0);
+                CoroutineUtils.render(action13, (Function2) O32, null, composer9, 0);
                 return unit;
             case 9:
                 LazyItemScope composeScope10 = (LazyItemScope) obj;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Two variants: the first constructor sets kind 0, and the second, with a different argument order
  * and an extra int, sets kind 1.
  */
-public final class ScreenContent implements Invokable {
+public final class ScreenContent implements Function2 {
 
     public final byte kind;
     public final FocusOwnerHolder navigator;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Restart lambda that calls ListItem again with the arguments captured from the first call.
  */
-public final class ScreenContentInvoker implements Invokable {
+public final class ScreenContentInvoker implements Function2 {
     public final boolean firstOption;
     public final boolean secondOption;
     public final boolean thirdOption;

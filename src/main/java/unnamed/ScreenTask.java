@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -282,7 +284,7 @@ public final class ScreenTask implements ValueMapper {
                 List list5 = (List) obj5;
                 Selection selection = (Selection) obj4;
                 String str2 = (String) obj3;
-                Invokable invokable = (Invokable) obj2;
+                Function2 invokable = (Function2) obj2;
                 LazyListScope lazyScope = (LazyListScope) obj;
                 lazyScope.getClass();
                 StyleResetAction styleResetAction = new StyleResetAction((byte) 18);

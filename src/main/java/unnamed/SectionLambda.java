@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Composable lambda that passes its captured style values and content to DropDownMenuItem.
  */
-public final class SectionLambda implements Invokable {
+public final class SectionLambda implements Function2 {
    public final float elevation;
    public final vz modifier;
    public final Modifier theme;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /// Content lambda that lays out a sized box and provides [color] and a text style to [painter].
-public final class SizedIconContent implements Invokable {
+public final class SizedIconContent implements Function2 {
     public final float size;
     public final long color;
     public final vz painter;

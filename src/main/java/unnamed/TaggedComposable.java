@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function0;
@@ -199,7 +201,7 @@ public final class TaggedComposable implements Function4 {
                     }
                     // The remembered lambda is rebuilt when the loader changes. The current load
                     // state is passed in alongside it.
-                    ClipKt.effect((Invokable) remembered9, composer3, loadState);
+                    ClipKt.effect((Function2) remembered9, composer3, loadState);
                     boolean changed10 = composer3.changed(dataSource2);
                     Object remembered10 = composer3.rememberedValue();
                     if (changed10 || remembered10 == ComposerKt.empty) {

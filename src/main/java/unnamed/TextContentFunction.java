@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Re-invokes settingRow with the captured arguments.
  */
-public final class TextContentFunction implements Invokable {
+public final class TextContentFunction implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import java.util.List;
  * One class replays two composable calls, chosen by kind. The fields are reused with different
  * types in each constructor, so the casts in invoke must follow the constructor that was used.
  */
-public final class TextFieldLambda implements Invokable {
+public final class TextFieldLambda implements Function2 {
     public final byte kind;
     public final Object receiver;
     public final boolean flag;
@@ -50,7 +52,7 @@ public final class TextFieldLambda implements Invokable {
      * Kind 1 replays StyledTextField with these captured arguments.
      */
     public TextFieldLambda(FieldState state, boolean flag, Function0 leading, FieldStyle style, Modifier modifier,
-            boolean flagTwo, FieldOptions options, FieldBrush brush, FieldPadding padding, Invokable content,
+            boolean flagTwo, FieldOptions options, FieldBrush brush, FieldPadding padding, Function2 content,
             FieldDecorator decorator, int count) {
         this.kind = (byte) 1;
         this.receiver = state;
@@ -107,7 +109,7 @@ public final class TextFieldLambda implements Invokable {
                 FieldOptions options = (FieldOptions) third;
                 FieldBrush brush = (FieldBrush) fourth;
                 FieldPadding padding = (FieldPadding) fifth;
-                Invokable content = (Invokable) sixth;
+                Function2 content = (Function2) sixth;
                 FieldDecorator decorator = (FieldDecorator) eighth;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Mode 0 draws an icon button that runs a state action. Any other mode draws a text button bound
  * to the view model and the state.
  */
-public final class ToggleContentFunction implements Invokable {
+public final class ToggleContentFunction implements Function2 {
     public final byte mode;
     public final SearchViewModel viewModel;
     public final StateCell state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -8,15 +10,15 @@ import kotlin.Unit;
  * Emits one layout node holding the optional top and bottom slots, then a second node with the
  * footer aligned to the bottom.
  */
-public final class TwoSlotLayout implements Invokable {
-    public final Invokable top;
-    public final Invokable bottom;
+public final class TwoSlotLayout implements Function2 {
+    public final Function2 top;
+    public final Function2 bottom;
     public final long topHeight;
     public final long bottomHeight;
     public final long footerHeight;
     public final vz footer;
 
-    public TwoSlotLayout(Invokable invokable, Invokable invokable2, long j, long j2, long j3, long j4, vz iconPainter) {
+    public TwoSlotLayout(Function2 invokable, Function2 invokable2, long j, long j2, long j3, long j4, vz iconPainter) {
         this.top = invokable;
         this.bottom = invokable2;
         this.topHeight = j2;
@@ -61,7 +63,7 @@ public final class TwoSlotLayout implements Invokable {
             ComposerUpdaterKt.set(setModifier, composer, materialize);
             composer.startReplaceableGroup(346092326);
             composer.endGroup(false);
-            Invokable invokable = this.top;
+            Function2 invokable = this.top;
             if (invokable == null) {
                 // The null and non-null branches open groups with different keys, so switching top
                 // between absent and present does not mix their slots.
@@ -73,7 +75,7 @@ public final class TwoSlotLayout implements Invokable {
                 PointerIconKt.TextStylable(this.topHeight, current, content, composer, 384);
             }
             composer.endGroup(false);
-            Invokable invokable2 = this.bottom;
+            Function2 invokable2 = this.bottom;
             if (invokable2 == null) {
                 // Same keyed split for bottom as for top.
                 composer.startReplaceableGroup(347174009);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.io.Serializable;
@@ -8,7 +10,7 @@ import java.io.Serializable;
  * kind picks the behaviour: 0 draws date picker content, 1 reads zip extra fields. The constructor
  * used decides which of the item fields hold meaningful values.
  */
-public final class ZipFieldsLambda implements Invokable {
+public final class ZipFieldsLambda implements Function2 {
    public final byte kind;
    public final Serializable first;
    public final long threshold;
