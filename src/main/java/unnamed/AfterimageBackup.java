@@ -10,6 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+
 /**
  * Static helpers that validate backup payloads, merge a local and a remote snapshot, and count
  * what such a merge would change.
@@ -24,9 +29,9 @@ public final class AfterimageBackup {
      * "group:" plus two non-empty parts without colons and 64 lowercase hex digits. Catalog keys
      * and season records are both checked against it, each also capped at 400 characters.
      */
-    public static final CacheLogTag SEASON_ID_PATTERN = new CacheLogTag("season:[1-9][0-9]*|group:[^:]{1,160}:[^:]{1,160}:[0-9a-f]{64}");
+    public static final Regex SEASON_ID_PATTERN = new Regex("season:[1-9][0-9]*|group:[^:]{1,160}:[^:]{1,160}:[0-9a-f]{64}");
 
-    public static final CacheLogTag IMAGE_PATH_PATTERN = new CacheLogTag("/[A-Za-z0-9]+\\.(jpg|png|webp)");
+    public static final Regex IMAGE_PATH_PATTERN = new Regex("/[A-Za-z0-9]+\\.(jpg|png|webp)");
 
     /**
      * validateJsonFields checks fields by key name at any nesting depth, not only at the top
@@ -45,18 +50,18 @@ public final class AfterimageBackup {
         RecordSnapshot localSnapshot = normalizeSnapshot(local);
         RecordSnapshot remoteSnapshot = normalizeSnapshot(remote);
         Iterable remoteWatchRecords = remoteSnapshot.watchRecords;
-        Iterable remoteRatings = remoteSnapshot.ratings;
-        Iterable remoteEntries = remoteSnapshot.entries;
-        Iterable remoteWants = remoteSnapshot.wants;
+        Iterable remoteRatings = remoteSnapshot.series;
+        Iterable remoteEntries = remoteSnapshot.marks;
+        Iterable remoteWants = remoteSnapshot.wantDates;
         // The merged snapshot is used only to see which remote WANT marks and wanted ratings
         // survive the merge. mergeSnapshots normalizes again, so both sides get normalized twice.
         RecordSnapshot merged = mergeSnapshots(localSnapshot, remoteSnapshot, mode);
-        MutableRef added = new MutableRef();
-        MutableRef replaced = new MutableRef();
-        MutableRef kept = new MutableRef();
-        MutableRef conflicts = new MutableRef();
+        Ref.IntRef added = new Ref.IntRef();
+        Ref.IntRef replaced = new Ref.IntRef();
+        Ref.IntRef kept = new Ref.IntRef();
+        Ref.IntRef conflicts = new Ref.IntRef();
 
-        Iterable localEntries = localSnapshot.entries;
+        Iterable localEntries = localSnapshot.marks;
         int localEntriesCapacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(localEntries, 10));
         // Buckets never drop below 16. If two items share a key, the later one wins and the key
         // keeps its first position.
@@ -65,20 +70,20 @@ public final class AfterimageBackup {
             UserMark mark = (UserMark) item;
             String mediaType = mark.mediaType;
             Long tmdbId = mark.tmdbId;
-            localEntriesByKey.put(new LabeledValue(mediaType, tmdbId), item);
+            localEntriesByKey.put(new Pair(mediaType, tmdbId), item);
         }
 
-        Iterable mergedEntries = merged.entries;
+        Iterable mergedEntries = merged.marks;
         int mergedEntriesCapacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(mergedEntries, 10));
         LinkedHashMap mergedEntriesByKey = new LinkedHashMap<>(mergedEntriesCapacity < 16 ? 16 : mergedEntriesCapacity);
         for (Object item : mergedEntries) {
             UserMark mark = (UserMark) item;
             String mediaType = mark.mediaType;
             Long tmdbId = mark.tmdbId;
-            mergedEntriesByKey.put(new LabeledValue(mediaType, tmdbId), item);
+            mergedEntriesByKey.put(new Pair(mediaType, tmdbId), item);
         }
 
-        Iterable localWants = localSnapshot.wants;
+        Iterable localWants = localSnapshot.wantDates;
         int localWantsCapacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(localWants, 10));
         LinkedHashMap localWantsByKey = new LinkedHashMap<>(localWantsCapacity < 16 ? 16 : localWantsCapacity);
         for (Object item : localWants) {
@@ -91,7 +96,7 @@ public final class AfterimageBackup {
             remoteWantsByKey.put(Checks.keyOf((WantDate) item), item);
         }
 
-        Iterable mergedWants = merged.wants;
+        Iterable mergedWants = merged.wantDates;
         int mergedWantsCapacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(mergedWants, 10));
         LinkedHashMap mergedWantsByKey = new LinkedHashMap<>(mergedWantsCapacity < 16 ? 16 : mergedWantsCapacity);
         for (Object item : mergedWants) {
@@ -104,11 +109,11 @@ public final class AfterimageBackup {
         // same media type and id.
         for (Object item : remoteEntries) {
             UserMark mark = (UserMark) item;
-            if (ObjectUtils.areEqual(mark.status, "WANT")) {
+            if (ObjectUtils.areEqual(mark.state, "WANT")) {
                 String mediaType = mark.mediaType;
                 Long tmdbId = mark.tmdbId;
-                UserMark mergedMark = (UserMark) mergedEntriesByKey.get(new LabeledValue(mediaType, tmdbId));
-                if (ObjectUtils.areEqual(mergedMark != null ? mergedMark.status : null, "WANT")) {
+                UserMark mergedMark = (UserMark) mergedEntriesByKey.get(new Pair(mediaType, tmdbId));
+                if (ObjectUtils.areEqual(mergedMark != null ? mergedMark.state : null, "WANT")) {
                     sharedWants.add(item);
                 }
             }
@@ -119,11 +124,11 @@ public final class AfterimageBackup {
             UserMark mark = (UserMark) sharedWants.get(index);
             String mediaType = mark.mediaType;
             Long tmdbId = mark.tmdbId;
-            sharedWantKeys.add(new LabeledValue(mediaType, tmdbId));
+            sharedWantKeys.add(new Pair(mediaType, tmdbId));
         }
         Set wantedKeys = CollectionUtils.toSet(sharedWantKeys);
 
-        Iterable mergedRatings = merged.ratings;
+        Iterable mergedRatings = merged.series;
         int mergedRatingsCapacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(mergedRatings, 10));
         LinkedHashMap mergedRatingsById = new LinkedHashMap<>(mergedRatingsCapacity < 16 ? 16 : mergedRatingsCapacity);
         for (Object item : mergedRatings) {
@@ -154,8 +159,8 @@ public final class AfterimageBackup {
             if (ObjectUtils.areEqual(record.scope, "whole")) {
                 String mediaType = record.mediaType;
                 Long tmdbId = record.tmdbId;
-                UserMark localMark = (UserMark) localEntriesByKey.get(new LabeledValue(mediaType, tmdbId));
-                if (ObjectUtils.areEqual(localMark != null ? localMark.status : null, "WANT")) {
+                UserMark localMark = (UserMark) localEntriesByKey.get(new Pair(mediaType, tmdbId));
+                if (ObjectUtils.areEqual(localMark != null ? localMark.state : null, "WANT")) {
                     wantedWatchRecords.add(item);
                 }
             }
@@ -179,11 +184,11 @@ public final class AfterimageBackup {
         // Each one is a conflict. It counts as kept only in KEEP_LOCAL and as replaced otherwise,
         // which matches mergeSnapshots dropping these records only in KEEP_LOCAL.
         for (int index = 0; index < wantedWatchRecordsSize; index++) {
-            conflicts.value++;
+            conflicts.element++;
             if (mode == SyncMode.KEEP_LOCAL) {
-                kept.value++;
+                kept.element++;
             } else {
-                replaced.value++;
+                replaced.element++;
             }
         }
 
@@ -191,7 +196,7 @@ public final class AfterimageBackup {
         // normalization and are counted in that tally.
         ArrayList remoteWantEntries = new ArrayList<>();
         for (Object item : remoteEntries) {
-            if (ObjectUtils.areEqual(((UserMark) item).status, "WANT")) {
+            if (ObjectUtils.areEqual(((UserMark) item).state, "WANT")) {
                 remoteWantEntries.add(item);
             }
         }
@@ -201,28 +206,28 @@ public final class AfterimageBackup {
             String mediaType = mark.mediaType;
             long tmdbId = mark.tmdbId;
             Long boxedId = tmdbId;
-            UserMark localMark = (UserMark) localEntriesByKey.get(new LabeledValue(mediaType, boxedId));
-            LabeledValue key = new LabeledValue(mark.mediaType, boxedId);
+            UserMark localMark = (UserMark) localEntriesByKey.get(new Pair(mediaType, boxedId));
+            Pair key = new Pair(mark.mediaType, boxedId);
             // A want-date change counts only for keys that stay WANT on both sides. A date that
             // exists on one side but not the other also counts as a change.
             boolean wantChanged = wantedKeys.contains(key) && !ObjectUtils.areEqual(localWantsByKey.get(key), remoteWantsByKey.get(key));
             if (localMark == null) {
-                added.value++;
+                added.element++;
             } else if (localMark.equals(mark) && !wantChanged) {
-                kept.value++;
+                kept.element++;
             } else {
-                conflicts.value++;
+                conflicts.element++;
                 // Counts as replaced only when the merge took the remote mark and, if the want
                 // date differed, also the remote date. Otherwise the local side survived.
                 if (ObjectUtils.areEqual(mergedEntriesByKey.get(key), mark) && (!wantChanged || ObjectUtils.areEqual(mergedWantsByKey.get(key), remoteWantsByKey.get(key)))) {
-                    replaced.value++;
+                    replaced.element++;
                 } else {
-                    kept.value++;
+                    kept.element++;
                 }
             }
         }
 
-        Iterable localRatings = localSnapshot.ratings;
+        Iterable localRatings = localSnapshot.series;
         ArrayList localRatingPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(localRatings, 10));
         // Each rating of a shared wanted show is paired with its "tv" want date, so a changed date
         // alone makes the rating differ. Ratings of other shows are paired with null.
@@ -230,22 +235,22 @@ public final class AfterimageBackup {
             WantDate want;
             if (wantedShowIds.contains(rating.tmdbId)) {
                 Long tmdbId = rating.tmdbId;
-                want = (WantDate) localWantsByKey.get(new LabeledValue("tv", tmdbId));
+                want = (WantDate) localWantsByKey.get(new Pair("tv", tmdbId));
             } else {
                 want = null;
             }
-            localRatingPairs.add(new LabeledValue(rating, want));
+            localRatingPairs.add(new Pair(rating, want));
         }
         ArrayList remoteRatingPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(remoteRatings, 10));
         for (RatingRecord rating : (Iterable<RatingRecord>) remoteRatings) {
             WantDate want;
             if (wantedShowIds.contains(rating.tmdbId)) {
                 Long tmdbId = rating.tmdbId;
-                want = (WantDate) remoteWantsByKey.get(new LabeledValue("tv", tmdbId));
+                want = (WantDate) remoteWantsByKey.get(new Pair("tv", tmdbId));
             } else {
                 want = null;
             }
-            remoteRatingPairs.add(new LabeledValue(rating, want));
+            remoteRatingPairs.add(new Pair(rating, want));
         }
         tallyChanges(added, kept, conflicts, mode, replaced, localRatingPairs, remoteRatingPairs, new ProjectionFunction((byte) 16));
 
@@ -253,12 +258,12 @@ public final class AfterimageBackup {
         ArrayList showKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(wantedShowIdList, 10));
         for (Number number : (Iterable<Number>) wantedShowIdList) {
             Long tmdbId = number.longValue();
-            showKeys.add(new LabeledValue("tv", tmdbId));
+            showKeys.add(new Pair("tv", tmdbId));
         }
         // Want dates already counted through shared WANT marks or shared wanted shows are left
         // out, so a date is never counted twice.
         Set coveredWantKeys = Assertions.union(wantedKeys, showKeys);
-        List localWantList = localSnapshot.wants;
+        List localWantList = localSnapshot.wantDates;
         ArrayList otherRemoteWants = new ArrayList<>();
         for (Object item : remoteWants) {
             if (!coveredWantKeys.contains(Checks.keyOf((WantDate) item))) {
@@ -270,8 +275,8 @@ public final class AfterimageBackup {
         // Rows are grouped by collection id, so each collection is compared together with its
         // rows.
         LinkedHashMap localRowsByCollection = new LinkedHashMap<>();
-        for (Object item : localSnapshot.ratingRows) {
-            String collectionId = ((RatingRow) item).collectionId;
+        for (Object item : localSnapshot.customListItems) {
+            String collectionId = ((RatingRow) item).listId;
             Object rows = localRowsByCollection.get(collectionId);
             if (rows == null) {
                 rows = new ArrayList<>();
@@ -280,8 +285,8 @@ public final class AfterimageBackup {
             ((List) rows).add(item);
         }
         LinkedHashMap remoteRowsByCollection = new LinkedHashMap<>();
-        for (Object item : remoteSnapshot.ratingRows) {
-            String collectionId = ((RatingRow) item).collectionId;
+        for (Object item : remoteSnapshot.customListItems) {
+            String collectionId = ((RatingRow) item).listId;
             Object rows = remoteRowsByCollection.get(collectionId);
             if (rows == null) {
                 rows = new ArrayList<>();
@@ -289,32 +294,32 @@ public final class AfterimageBackup {
             }
             ((List) rows).add(item);
         }
-        Iterable localCollections = localSnapshot.snapshots;
+        Iterable localCollections = localSnapshot.customLists;
         ArrayList localCollectionPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(localCollections, 10));
         // A collection with no rows is paired with an empty list. Two row-less versions therefore
         // compare equal if the collections themselves are equal.
-        for (SnapshotItem collection : (Iterable<SnapshotItem>) localCollections) {
+        for (CustomListEntity collection : (Iterable<CustomListEntity>) localCollections) {
             List rows = (List) localRowsByCollection.get(collection.id);
             if (rows == null) {
                 rows = EmptyItems.LIST;
             }
-            localCollectionPairs.add(new LabeledValue(collection, rows));
+            localCollectionPairs.add(new Pair(collection, rows));
         }
-        Iterable remoteCollections = remoteSnapshot.snapshots;
+        Iterable remoteCollections = remoteSnapshot.customLists;
         ArrayList remoteCollectionPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(remoteCollections, 10));
-        for (SnapshotItem collection : (Iterable<SnapshotItem>) remoteCollections) {
+        for (CustomListEntity collection : (Iterable<CustomListEntity>) remoteCollections) {
             List rows = (List) remoteRowsByCollection.get(collection.id);
             if (rows == null) {
                 rows = EmptyItems.LIST;
             }
-            remoteCollectionPairs.add(new LabeledValue(collection, rows));
+            remoteCollectionPairs.add(new Pair(collection, rows));
         }
         tallyChanges(added, kept, conflicts, mode, replaced, localCollectionPairs, remoteCollectionPairs, new ProjectionFunction((byte) 18));
-        return new MergeResult(added.value, replaced.value, kept.value, conflicts.value);
+        return new MergeResult(added.element, replaced.element, kept.element, conflicts.element);
     }
 
     // Counts remote items as new, unchanged or conflicting against local items with the same key
-    public static final void tallyChanges(MutableRef changedValues, MutableRef strikes, MutableRef outsidePrivilegedAnotations, SyncMode changeType, MutableRef strikeAmount, List leftSide, ArrayList rightSide, ValueMapper by) {
+    public static final void tallyChanges(Ref.IntRef changedValues, Ref.IntRef strikes, Ref.IntRef outsidePrivilegedAnotations, SyncMode changeType, Ref.IntRef strikeAmount, List leftSide, ArrayList rightSide, Function1 by) {
         // Local items are keyed with the same mapper as remote ones. If local keys repeat, the
         // last local item wins.
         int size = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(leftSide, 10));
@@ -330,17 +335,17 @@ public final class AfterimageBackup {
             // either strikeAmount or strikes.
             Object pair = leftAnotation.get(by.invoke(item));
             if (pair == null) {
-                ++changedValues.value;
+                ++changedValues.element;
             } else if (pair.equals(item)) {
-                ++strikes.value;
+                ++strikes.element;
             } else {
-                ++outsidePrivilegedAnotations.value;
+                ++outsidePrivilegedAnotations.element;
                 // Only USE_BACKUP lets a differing remote item replace the local one. Every other
                 // mode keeps local.
                 if (changeType == SyncMode.USE_BACKUP) {
-                    ++strikeAmount.value;
+                    ++strikeAmount.element;
                 } else {
-                    ++strikes.value;
+                    ++strikes.element;
                 }
             }
         }
@@ -351,12 +356,12 @@ public final class AfterimageBackup {
      * else is accepted without a check.
      */
     public static final void validateJsonFields(JsonNode element) {
-        if (element instanceof JsonMap) {
+        if (element instanceof JsonNodeObject) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) element).entrySet()) {
                 String key = (String) entry.getKey();
                 JsonNode value = (JsonNode) entry.getValue();
                 // An explicit JSON null is allowed for numeric fields.
-                if (NUMERIC_FIELDS.contains(key) && !ObjectUtils.areEqual(value, JsonNullValue.INSTANCE)) {
+                if (NUMERIC_FIELDS.contains(key) && !ObjectUtils.areEqual(value, JsonNull.INSTANCE)) {
                     if (!(value instanceof JsonScalar)) {
                         Errors.invalidArgument("数字字段格式不正确");
                         return;
@@ -397,7 +402,7 @@ public final class AfterimageBackup {
                 validateJsonFields(value);
             }
         }
-        else if (element instanceof JsonList) {
+        else if (element instanceof JsonNodeArray) {
             for (JsonNode item : (Iterable<JsonNode>) (Iterable) element) {
                 validateJsonFields(item);
             }
@@ -410,10 +415,10 @@ public final class AfterimageBackup {
      */
     public static RecordSnapshot mergeSnapshots(RecordSnapshot local, RecordSnapshot remote, SyncMode mode) {
         RecordSnapshot localSnapshot = normalizeSnapshot(local);
-        List localCollections = localSnapshot.snapshots;
-        List localEntries = localSnapshot.entries;
+        List localCollections = localSnapshot.customLists;
+        List localEntries = localSnapshot.marks;
         RecordSnapshot remoteSnapshot = normalizeSnapshot(remote);
-        List remoteCollections = remoteSnapshot.snapshots;
+        List remoteCollections = remoteSnapshot.customLists;
         Iterable remoteWatchRecords = remoteSnapshot.watchRecords;
         List localWatchRecords = localSnapshot.watchRecords;
         int watchCapacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(localWatchRecords, 10));
@@ -435,7 +440,7 @@ public final class AfterimageBackup {
 
         ArrayList localWantEntries = new ArrayList<>();
         for (Object item : localEntries) {
-            if (ObjectUtils.areEqual(((UserMark) item).status, "WANT")) {
+            if (ObjectUtils.areEqual(((UserMark) item).state, "WANT")) {
                 localWantEntries.add(item);
             }
         }
@@ -446,7 +451,7 @@ public final class AfterimageBackup {
             UserMark mark = (UserMark) localWantEntries.get(index);
             String mediaType = mark.mediaType;
             Long tmdbId = mark.tmdbId;
-            localWantKeyList.add(new LabeledValue(mediaType, tmdbId));
+            localWantKeyList.add(new Pair(mediaType, tmdbId));
         }
 
         Set localWantKeys = CollectionUtils.toSet(localWantKeyList);
@@ -460,7 +465,7 @@ public final class AfterimageBackup {
             if (mode == SyncMode.KEEP_LOCAL && ObjectUtils.areEqual(record.scope, "whole")) {
                 String mediaType = record.mediaType;
                 Long tmdbId = record.tmdbId;
-                if (localWantKeys.contains(new LabeledValue(mediaType, tmdbId))) {
+                if (localWantKeys.contains(new Pair(mediaType, tmdbId))) {
                     continue;
                 }
             }
@@ -468,7 +473,7 @@ public final class AfterimageBackup {
         }
 
         List mergedWatchRecords = CollectionUtils.sortedWith(mergeByKeyList(mode, localWatchRecords, remoteWatchToMerge, new ProjectionFunction((byte) 19)), new SortComparator((byte) 12));
-        Iterable mergedEntries = mergeByKeyList(mode, localEntries, remoteSnapshot.entries, new ByteTag((byte) 23));
+        Iterable mergedEntries = mergeByKeyList(mode, localEntries, remoteSnapshot.marks, new ByteTag((byte) 23));
         int entriesCapacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(mergedEntries, 10));
         Map entriesByKeyBase = new LinkedHashMap<>(entriesCapacity < 16 ? 16 : entriesCapacity);
 
@@ -476,7 +481,7 @@ public final class AfterimageBackup {
             UserMark mark = (UserMark) item;
             String mediaType = mark.mediaType;
             Long tmdbId = mark.tmdbId;
-            entriesByKeyBase.put(new LabeledValue(mediaType, tmdbId), item);
+            entriesByKeyBase.put(new Pair(mediaType, tmdbId), item);
         }
 
         // The map is copied so the history summaries below can overwrite merged marks and keep the
@@ -490,7 +495,7 @@ public final class AfterimageBackup {
             SeriesSeasonRecord season = (SeriesSeasonRecord) item;
             Long tmdbId = season.tmdbId;
             String seasonKey = season.seasonKey;
-            seasonsByKeyBase.put(new LabeledValue(tmdbId, seasonKey), item);
+            seasonsByKeyBase.put(new Pair(tmdbId, seasonKey), item);
         }
 
         LinkedHashMap seasonsByKey = new LinkedHashMap<>(seasonsByKeyBase);
@@ -515,26 +520,26 @@ public final class AfterimageBackup {
             long tmdbId = latest.tmdbId;
             if (ObjectUtils.areEqual(scope, "whole")) {
                 Long boxedId = tmdbId;
-                entriesByKey.put(new LabeledValue(latest.mediaType, boxedId), WatchRecordMapper.toUserMark(latest));
+                entriesByKey.put(new Pair(latest.mediaType, boxedId), WatchRecordMapper.toUserMark(latest));
                 continue;
             }
             Long boxedId = tmdbId;
             // For scopes other than "whole", the scope string is used as the season key.
-            seasonsByKey.put(new LabeledValue(boxedId, latest.scope), WatchRecordMapper.toSeasonRecord(latest));
+            seasonsByKey.put(new Pair(boxedId, latest.scope), WatchRecordMapper.toSeasonRecord(latest));
         }
 
         List mergedCollections = CollectionUtils.sortedWith(mergeByKeyList(mode, localCollections, remoteCollections, new ByteTag((byte) 25)), new SortComparator((byte) 13));
         ArrayList localCollectionIdList = new ArrayList<>(CollectionSizes.sizeOrDefault(localCollections, 10));
         Iterator localCollectionIterator = localCollections.iterator();
         while (localCollectionIterator.hasNext()) {
-            localCollectionIdList.add(((SnapshotItem) localCollectionIterator.next()).id);
+            localCollectionIdList.add(((CustomListEntity) localCollectionIterator.next()).id);
         }
         Set localCollectionIds = CollectionUtils.toSet(localCollectionIdList);
 
         ArrayList remoteCollectionIdList = new ArrayList<>(CollectionSizes.sizeOrDefault(remoteCollections, 10));
         Iterator remoteCollectionIterator = remoteCollections.iterator();
         while (remoteCollectionIterator.hasNext()) {
-            remoteCollectionIdList.add(((SnapshotItem) remoteCollectionIterator.next()).id);
+            remoteCollectionIdList.add(((CustomListEntity) remoteCollectionIterator.next()).id);
         }
         Iterable remoteCollectionIds = (Iterable) CollectionUtils.toSet(remoteCollectionIdList);
 
@@ -551,31 +556,31 @@ public final class AfterimageBackup {
         Set takenCollectionIds = CollectionUtils.toSet(takenIdList);
 
         ArrayList keptRows = new ArrayList<>();
-        for (Object item : localSnapshot.ratingRows) {
-            if (!takenCollectionIds.contains(((RatingRow) item).collectionId)) {
+        for (Object item : localSnapshot.customListItems) {
+            if (!takenCollectionIds.contains(((RatingRow) item).listId)) {
                 keptRows.add(item);
             }
         }
 
         ArrayList takenRows = new ArrayList<>();
-        for (Object item : remoteSnapshot.ratingRows) {
-            if (takenCollectionIds.contains(((RatingRow) item).collectionId)) {
+        for (Object item : remoteSnapshot.customListItems) {
+            if (takenCollectionIds.contains(((RatingRow) item).listId)) {
                 takenRows.add(item);
             }
         }
 
         // Kept local rows come first, then taken remote rows. Sorting follows.
-        ArrayList mergedRows = CollectionUtils.plus(keptRows, takenRows);
-        List sortedEntries = CollectionUtils.sortedWith((Iterable) entriesByKey.values(), ComposeHelpers.compareBy(new ByteTag((byte) 26), new ByteTag((byte) 27)));
-        List sortedRatings = CollectionUtils.sortedWith(mergeByKeyList(mode, localSnapshot.ratings, remoteSnapshot.ratings, new ByteTag((byte) 28)), new SortComparator((byte) 14));
-        List sortedSeasons = CollectionUtils.sortedWith((Iterable) seasonsByKey.values(), ComposeHelpers.compareBy(new ByteTag((byte) 29), new ProjectionFunction((byte) 0)));
-        List sortedRows = CollectionUtils.sortedWith(mergedRows, ComposeHelpers.compareBy(new ProjectionFunction((byte) 1), new ProjectionFunction((byte) 20)));
-        List sortedWants = CollectionUtils.sortedWith(mergeByKeyList(mode, localSnapshot.wants, remoteSnapshot.wants, new ProjectionFunction((byte) 21)), ComposeHelpers.compareBy(new ProjectionFunction((byte) 22), new ByteTag((byte) 22)));
+        List mergedRows = CollectionUtils.plus(keptRows, takenRows);
+        List sortedEntries = CollectionUtils.sortedWith((Iterable) entriesByKey.values(), Comparisons.compareBy(new ByteTag((byte) 26), new ByteTag((byte) 27)));
+        List sortedRatings = CollectionUtils.sortedWith(mergeByKeyList(mode, localSnapshot.series, remoteSnapshot.series, new ByteTag((byte) 28)), new SortComparator((byte) 14));
+        List sortedSeasons = CollectionUtils.sortedWith((Iterable) seasonsByKey.values(), Comparisons.compareBy(new ByteTag((byte) 29), new ProjectionFunction((byte) 0)));
+        List sortedRows = CollectionUtils.sortedWith(mergedRows, Comparisons.compareBy(new ProjectionFunction((byte) 1), new ProjectionFunction((byte) 20)));
+        List sortedWants = CollectionUtils.sortedWith(mergeByKeyList(mode, localSnapshot.wantDates, remoteSnapshot.wantDates, new ProjectionFunction((byte) 21)), Comparisons.compareBy(new ProjectionFunction((byte) 22), new ByteTag((byte) 22)));
         return new RecordSnapshot(sortedEntries, sortedRatings, sortedSeasons, mergedCollections, sortedRows, mergedWatchRecords, sortedWants);
     }
 
     // Remote items are added when their key is new, or replace local ones when the backup wins
-    public static final List mergeByKeyList(SyncMode mode, List localItems, List remoteItems, ValueMapper by) {
+    public static final List mergeByKeyList(SyncMode mode, List localItems, List remoteItems, Function1 by) {
         // Local items keep their order. If local keys repeat, the last one wins.
         int size = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(localItems, 10));
         Map leftSide = new LinkedHashMap<>(size < 16 ? 16 : size);
@@ -612,8 +617,8 @@ public final class AfterimageBackup {
 
         Iterable ratingDao = casual.ratings;
         ArrayList rMap = new ArrayList<>(CollectionSizes.sizeOrDefault(ratingDao, 10));
-        for (BackupRatingEntry rating : (Iterable<BackupRatingEntry>) ratingDao) {
-            rMap.add(new RatingRecord(rating.tmdbId, rating.wanted, rating.seasonCatalog, rating.updatedAt));
+        for (BackupSeries rating : (Iterable<BackupSeries>) ratingDao) {
+            rMap.add(new RatingRecord(rating.tmdbId, rating.wanted, rating.catalogJson, rating.updatedAt));
         }
 
         Iterable sMap = casual.seasons;
@@ -623,7 +628,7 @@ public final class AfterimageBackup {
         }
 
         List snapMap = CollectionUtils.sortedWith(casual.snapshots, new SortComparator((byte) 15));
-        List cMap = CollectionUtils.sortedWith(casual.ratingRows, ComposeHelpers.compareBy(new ProjectionFunction((byte) 3), new ProjectionFunction((byte) 4)));
+        List cMap = CollectionUtils.sortedWith(casual.ratingRows, Comparisons.compareBy(new ProjectionFunction((byte) 3), new ProjectionFunction((byte) 4)));
         List watchMap = CollectionUtils.sortedWith(casual.watchRecords, new SortComparator((byte) 16));
         List wants = casual.wants;
         return normalizeSnapshot(new RecordSnapshot(vMark, rMap, seasonDao, snapMap, cMap, watchMap, wants));
@@ -667,9 +672,9 @@ public final class AfterimageBackup {
             // exportedAt only has to parse as an ISO instant. The parsed value is not used.
             p0 = Instant.parse(casual.exportedAt);
         } catch (Throwable err) {
-            p0 = new ResultFailure(err);
+            p0 = new FailureResult(err);
         }
-        if (p0 instanceof ResultFailure) {
+        if (p0 instanceof FailureResult) {
             Errors.invalidArgument("备份日期无效");
             return;
         }
@@ -691,7 +696,7 @@ public final class AfterimageBackup {
                 if (ObjectUtils.areEqual(entry.status, "WANT")) {
                     String mediaType = entry.mediaType;
                     Long tmdbId = entry.tmdbId;
-                    if (!set.contains(new LabeledValue(mediaType, tmdbId))) {
+                    if (!set.contains(new Pair(mediaType, tmdbId))) {
                         undatedWants++;
                     }
                 }
@@ -714,7 +719,7 @@ public final class AfterimageBackup {
             Long tmdbId = entry.tmdbId;
             // The set add fails on a repeated media type and id pair, so any duplicate shrinks the
             // distinct list and is reported.
-            if (entryKeys.add(new LabeledValue(mediaType, tmdbId))) {
+            if (entryKeys.add(new Pair(mediaType, tmdbId))) {
                 distinctEntries.add(item);
             }
         }
@@ -725,7 +730,7 @@ public final class AfterimageBackup {
         HashSet ratingKeys = new HashSet<>();
         ArrayList distinctRatings = new ArrayList<>();
         for (Object item : rMap) {
-            if (ratingKeys.add(((BackupRatingEntry) item).tmdbId)) {
+            if (ratingKeys.add(((BackupSeries) item).tmdbId)) {
                 distinctRatings.add(item);
             }
         }
@@ -739,7 +744,7 @@ public final class AfterimageBackup {
             BackupSeasonEntry season = (BackupSeasonEntry) item;
             Long tmdbId = season.tmdbId;
             String seasonKey = season.seasonKey;
-            if (seasonKeySet.add(new LabeledValue(tmdbId, seasonKey))) {
+            if (seasonKeySet.add(new Pair(tmdbId, seasonKey))) {
                 distinctSeasons.add(item);
             }
         }
@@ -778,9 +783,9 @@ public final class AfterimageBackup {
             new PersonalRecordInput(d2, comment, y0).validate();
         }
 
-        for (BackupRatingEntry rating : (List<BackupRatingEntry>) rMap) {
+        for (BackupSeries rating : (List<BackupSeries>) rMap) {
             long l1 = rating.tmdbId;
-            String s0 = rating.seasonCatalog;
+            String s0 = rating.catalogJson;
             checkWorkId(l1);
             checkTimestamp(rating.updatedAt);
             // String length is checked before parsing, so oversized text is never parsed.
@@ -789,30 +794,30 @@ public final class AfterimageBackup {
                 return;
             }
             // The catalog must be a single JSON value with nothing after it
-            MutableRef ref0 = new MutableRef();
+            Ref.IntRef ref0 = new Ref.IntRef();
             // The value is skipped from index 0, then trailing whitespace is skipped. If the end
             // index isn't the string length, something such as "[] x" follows the value.
             Parsers.skipValue(ref0, s0, 0);
             Parsers.skipWhitespace(ref0, s0);
-            if (ref0.value != s0.length()) {
+            if (ref0.element != s0.length()) {
                 Errors.invalidArgument("JSON末尾含多余内容");
                 return;
             }
-            JsonNode parsed = JSON_CODEC.parse(s0);
+            JsonNode parsed = JSON_CODEC.parseToElement(s0);
             // The catalog must be a JSON array of at most 1000 objects.
-            JsonList jsonarray0 = parsed instanceof JsonList ? (JsonList) parsed : null;
+            JsonNodeArray jsonarray0 = parsed instanceof JsonNodeArray ? (JsonNodeArray) parsed : null;
             if (jsonarray0 == null) {
                 Errors.invalidState("季度目录格式无效");
                 return;
             }
-            List elements = jsonarray0.elements;
+            List elements = jsonarray0.items;
             if (elements.size() > 1000) {
                 Errors.invalidArgument("季度目录数量过多");
                 return;
             }
             ArrayList catalogKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(jsonarray0, 10));
             for (JsonNode jsonelement0 : (List<JsonNode>) elements) {
-                JsonMap jsonobject1 = jsonelement0 instanceof JsonMap ? (JsonMap) jsonelement0 : null;
+                JsonNodeObject jsonobject1 = jsonelement0 instanceof JsonNodeObject ? (JsonNodeObject) jsonelement0 : null;
                 if (jsonobject1 == null) {
                     Errors.invalidState("季度目录格式无效");
                     return;
@@ -872,7 +877,7 @@ public final class AfterimageBackup {
         ArrayList distinctCollections = new ArrayList<>();
         // Collection ids must be unique before each collection is validated.
         for (Object item : snapMap) {
-            if (collectionIdSet.add(((SnapshotItem) item).id)) {
+            if (collectionIdSet.add(((CustomListEntity) item).id)) {
                 distinctCollections.add(item);
             }
         }
@@ -881,11 +886,11 @@ public final class AfterimageBackup {
             return;
         }
         for (Object item : snapMap) {
-            ArithmeticUtils.validateCollection((SnapshotItem) item);
+            ArithmeticUtils.validateCollection((CustomListEntity) item);
         }
         ArrayList collectionIdList = new ArrayList<>(CollectionSizes.sizeOrDefault(snapMap, 10));
         for (Object item : snapMap) {
-            collectionIdList.add(((SnapshotItem) item).id);
+            collectionIdList.add(((CustomListEntity) item).id);
         }
         Set collectionIds = CollectionUtils.toSet(collectionIdList);
 
@@ -894,7 +899,7 @@ public final class AfterimageBackup {
         for (Object item : spMap) {
             RatingRow row = (RatingRow) item;
             // A row is identified by collection id, media type and work id together.
-            if (rowKeys.add(new KeyTriple(row.collectionId, row.mediaType, row.tmdbId))) {
+            if (rowKeys.add(new kotlin.Triple(row.listId, row.mediaType, row.tmdbId))) {
                 distinctRows.add(item);
             }
         }
@@ -904,7 +909,7 @@ public final class AfterimageBackup {
         }
         // Every row must belong to a listed collection and have a non-negative position.
         for (RatingRow row : (List<RatingRow>) spMap) {
-            if (!collectionIds.contains(row.collectionId)) {
+            if (!collectionIds.contains(row.listId)) {
                 Errors.invalidArgument("Failed requirement.");
                 return;
             }
@@ -918,7 +923,7 @@ public final class AfterimageBackup {
 
         LinkedHashMap rowsByCollection = new LinkedHashMap<>();
         for (Object spMap1 : spMap) {
-            String rowId = ((RatingRow) spMap1).collectionId;
+            String rowId = ((RatingRow) spMap1).listId;
             Object seasonMap = rowsByCollection.get(rowId);
             if (seasonMap == null) {
                 seasonMap = new ArrayList<>();
@@ -937,7 +942,7 @@ public final class AfterimageBackup {
                 for (Object seasonRow : rows) {
                     ranks.add(Integer.valueOf(((RatingRow) seasonRow).position));
                 }
-                if (CollectionUtils.sorted(ranks).equals(CollectionUtils.toList(ArithmeticUtils.indices(rows)))) {
+                if (kotlin.collections.CollectionsKt.sorted(ranks).equals(CollectionUtils.toList(ArithmeticUtils.indices(rows)))) {
                     continue;
                 }
             }
@@ -947,7 +952,7 @@ public final class AfterimageBackup {
 
         ArrayList posterCollections = new ArrayList<>();
         for (Object seriesPoster : snapMap) {
-            if (ObjectUtils.areEqual(((SnapshotItem) seriesPoster).coverType, "POSTER")) {
+            if (ObjectUtils.areEqual(((CustomListEntity) seriesPoster).coverMode, "POSTER")) {
                 posterCollections.add(seriesPoster);
             }
         }
@@ -956,11 +961,11 @@ public final class AfterimageBackup {
         int posterCount = posterCollections.size();
         posters:
         for (int index = 0; index < posterCount; index++) {
-            SnapshotItem collection = (SnapshotItem) posterCollections.get(index);
+            CustomListEntity collection = (CustomListEntity) posterCollections.get(index);
             // A POSTER collection with no rows at all can't match and is rejected.
             if (!spMap.isEmpty()) {
                 for (RatingRow row : (List<RatingRow>) spMap) {
-                    if (ObjectUtils.areEqual(row.collectionId, collection.id)) {
+                    if (ObjectUtils.areEqual(row.listId, collection.id)) {
                         long rowWorkId = row.tmdbId;
                         Long snapshotWorkId = collection.coverTmdbId;
                         // The cover must match both the row's work id and media type. A null cover
@@ -1021,14 +1026,14 @@ public final class AfterimageBackup {
             for (BackupEntry entry : (List<BackupEntry>) entryDao) {
                 String mediaType = entry.mediaType;
                 Long tmdbId = entry.tmdbId;
-                entryIndex.put(new LabeledValue(mediaType, tmdbId), entry);
+                entryIndex.put(new Pair(mediaType, tmdbId), entry);
             }
             int seasonCapacity = CapacityUtils.mapCapacity(CollectionSizes.sizeOrDefault(sMap, 10));
             LinkedHashMap seasonIndex = new LinkedHashMap<>(seasonCapacity < 16 ? 16 : seasonCapacity);
             for (BackupSeasonEntry season : (List<BackupSeasonEntry>) sMap) {
                 Long tmdbId = season.tmdbId;
                 String seasonKey = season.seasonKey;
-                seasonIndex.put(new LabeledValue(tmdbId, seasonKey), season);
+                seasonIndex.put(new Pair(tmdbId, seasonKey), season);
             }
             for (Map.Entry entry : (Set<Map.Entry>) byScope.entrySet()) {
                 // The first record in HISTORY_ORDER for each scope must rebuild exactly the stored
@@ -1038,7 +1043,7 @@ public final class AfterimageBackup {
                 long tmdbId = record.tmdbId;
                 if (ObjectUtils.areEqual(scope, "whole")) {
                     Long boxedId = tmdbId;
-                    BackupEntry backup = (BackupEntry) entryIndex.get(new LabeledValue(record.mediaType, boxedId));
+                    BackupEntry backup = (BackupEntry) entryIndex.get(new Pair(record.mediaType, boxedId));
                     UserMark currentMark = backup != null ? new UserMark(backup.tmdbId, backup.mediaType, backup.status, backup.note, backup.updatedAt, backup.personalRating, backup.comment, backup.watchedAt) : null;
                     if (!ObjectUtils.areEqual(currentMark, WatchRecordMapper.toUserMark(record))) {
                         Errors.invalidArgument("观看历史与作品摘要不一致");
@@ -1046,7 +1051,7 @@ public final class AfterimageBackup {
                     }
                 } else {
                     Long boxedId = tmdbId;
-                    BackupSeasonEntry backup = (BackupSeasonEntry) seasonIndex.get(new LabeledValue(boxedId, record.scope));
+                    BackupSeasonEntry backup = (BackupSeasonEntry) seasonIndex.get(new Pair(boxedId, record.scope));
                     SeriesSeasonRecord currentSeason = backup != null ? new SeriesSeasonRecord(backup.tmdbId, backup.seasonKey, backup.name, backup.personalRating, backup.comment, backup.note, backup.createdAt, backup.updatedAt) : null;
                     if (!ObjectUtils.areEqual(currentSeason, WatchRecordMapper.toSeasonRecord(record))) {
                         Errors.invalidArgument("观看历史与季度摘要不一致");
@@ -1083,26 +1088,26 @@ public final class AfterimageBackup {
         for (BackupEntry entry : (List<BackupEntry>) entryDao) {
             String s3 = entry.mediaType;
             Long d4 = entry.tmdbId;
-            entryIds.add(new LabeledValue(s3, d4));
+            entryIds.add(new Pair(s3, d4));
         }
         Set entryMarkIds = CollectionUtils.toSet(entryIds);
         ArrayList ratingIds = new ArrayList<>(CollectionSizes.sizeOrDefault(rMap, 10));
-        for (BackupRatingEntry rating : (Iterable<BackupRatingEntry>) rMap) {
+        for (BackupSeries rating : (Iterable<BackupSeries>) rMap) {
             Long tmdbId = rating.tmdbId;
-            ratingIds.add(new LabeledValue("tv", tmdbId));
+            ratingIds.add(new Pair("tv", tmdbId));
         }
         LinkedHashSet markAndRatingIds = Assertions.union(entryMarkIds, ratingIds);
         ArrayList seasonIds = new ArrayList<>(CollectionSizes.sizeOrDefault(sMap, 10));
         for (Object localSeason : sMap) {
             Long tmdbId = ((BackupSeasonEntry) localSeason).tmdbId;
-            seasonIds.add(new LabeledValue("tv", tmdbId));
+            seasonIds.add(new Pair("tv", tmdbId));
         }
         LinkedHashSet withSeasonIds = Assertions.union(markAndRatingIds, seasonIds);
         ArrayList rowIds = new ArrayList<>(CollectionSizes.sizeOrDefault(spMap, 10));
         for (RatingRow row : (List<RatingRow>) spMap) {
             String s4 = row.mediaType;
             Long d5 = row.tmdbId;
-            rowIds.add(new LabeledValue(s4, d5));
+            rowIds.add(new Pair(s4, d5));
         }
         LinkedHashSet withRowIds = Assertions.union(withSeasonIds, rowIds);
         ArrayList wantIds = new ArrayList<>(CollectionSizes.sizeOrDefault(wantMap, 10));
@@ -1117,7 +1122,7 @@ public final class AfterimageBackup {
             Artwork artwork = (Artwork) item;
             String mediaType = artwork.mediaType;
             Long tmdbId = artwork.tmdbId;
-            if (artworkKeys.add(new LabeledValue(mediaType, tmdbId))) {
+            if (artworkKeys.add(new Pair(mediaType, tmdbId))) {
                 distinctArtworks.add(item);
             }
         }
@@ -1132,7 +1137,7 @@ public final class AfterimageBackup {
             checkMediaType(s7);
             Long tmdbId = artwork.tmdbId;
             // Each artwork must describe a work that appears elsewhere in the backup.
-            if (!allIds.contains(new LabeledValue(s7, tmdbId))) {
+            if (!allIds.contains(new Pair(s7, tmdbId))) {
                 Errors.invalidArgument("作品快照没有对应记录");
                 return;
             }
@@ -1148,7 +1153,7 @@ public final class AfterimageBackup {
                     }
                 }
                 String posterPath = artwork.posterPath;
-                CacheLogTag imagePattern = IMAGE_PATH_PATTERN;
+                Regex imagePattern = IMAGE_PATH_PATTERN;
                 if (posterPath == null || imagePattern.matches(posterPath)) {
                     String backdropPath = artwork.backdropPath;
                     if (backdropPath == null || imagePattern.matches(backdropPath)) {
@@ -1188,9 +1193,9 @@ public final class AfterimageBackup {
     public static RecordSnapshot normalizeSnapshot(RecordSnapshot casual) {
         // Existing watch records and want dates are kept as they are. Derived ones are added only
         // for scopes and keys not yet present.
-        List ratings = casual.ratings;
+        List ratings = casual.series;
         List seasons = casual.seasons;
-        List entries = casual.entries;
+        List entries = casual.marks;
         List wMap = casual.watchRecords;
 
         ArrayList scopeList = new ArrayList<>(CollectionSizes.sizeOrDefault(wMap, 10));
@@ -1204,7 +1209,7 @@ public final class AfterimageBackup {
 
         ArrayList watchedEntries = new ArrayList<>();
         for (Object watchedEntry : entries) {
-            if (ObjectUtils.areEqual(((UserMark) watchedEntry).status, "WATCHED")) {
+            if (ObjectUtils.areEqual(((UserMark) watchedEntry).state, "WATCHED")) {
                 watchedEntries.add(watchedEntry);
             }
         }
@@ -1228,7 +1233,7 @@ public final class AfterimageBackup {
             }
         }
 
-        ArrayList wantPairs = CollectionUtils.toMutableList(casual.wants);
+        ArrayList wantPairs = CollectionUtils.toMutableList(casual.wantDates);
         ArrayList wantKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(wantPairs, 10));
         int wantCount = wantPairs.size();
         for (int index = 0; index < wantCount; index++) {
@@ -1249,13 +1254,13 @@ public final class AfterimageBackup {
         List sortedMarks = CollectionUtils.sortedWith(allMarks, new SortComparator((byte) 17));
 
         List sortedWantRecords = CollectionUtils.sortedWith(wantPairs,
-                ComposeHelpers.compareBy(
+                Comparisons.compareBy(
                         new ProjectionFunction((byte) 14),
                         new ProjectionFunction((byte) 15)
                 ));
 
-        List snapshots = casual.snapshots;
-        List ratingRows = casual.ratingRows;
+        List snapshots = casual.customLists;
+        List ratingRows = casual.customListItems;
 
         return new RecordSnapshot(
                 entries,

@@ -166,4 +166,15 @@ public final class ArithmeticUtils {
     public static Modifier withInsets(Modifier modifier, InsetsSelector insets) {
         return ModifierElement.on(modifier, "windowInsetsPadding", insets.insets, insets.sides);
     }
+
+    /** A custom list of a backup or an edit: a name of 1 to 60 characters and times in range. */
+    public static void validateCollection(CustomListEntity list) {
+        String name = list.name;
+        if (name.length() <= 0 || name.codePointCount(0, name.length()) > 60) {
+            Errors.invalidArgument("Failed requirement.");
+            return;
+        }
+        AfterimageBackup.checkTimestamp(list.createdAt);
+        AfterimageBackup.checkTimestamp(list.updatedAt);
+    }
 }

@@ -31,4 +31,9 @@ public final class ArrayUtils {
     public static java.util.Set setOf(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** setOf(vararg). */
+    public static java.util.Set toSet(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

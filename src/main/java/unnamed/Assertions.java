@@ -14,4 +14,9 @@ public final class Assertions {
     public static double relativeLuminance(int color) {
         return android.graphics.Color.luminance(color);
     }
+
+    /** union(other): this set's elements in order, then the other's new ones. */
+    public static java.util.LinkedHashSet union(Iterable first, Iterable other) {
+        return (java.util.LinkedHashSet) kotlin.collections.CollectionsKt.union(first, other);
+    }
 }

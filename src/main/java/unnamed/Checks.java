@@ -38,4 +38,9 @@ public final class Checks {
         builder.segments.add(name);
         builder.segments.add(value.trim());
     }
+
+    /** The key of a want date (media type and id). */
+    public static kotlin.Pair keyOf(WantDate want) {
+        return RecordKeys.keyOf(want);
+    }
 }

@@ -128,4 +128,9 @@ public final class CollectionUtils {
     public static java.util.List plus(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** toMutableList(). */
+    public static java.util.ArrayList toMutableList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

@@ -108,4 +108,14 @@ public final class Errors {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) { message }. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check(false) { message }. */
+    public static void invalidState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -43,4 +43,9 @@ public final class ImageComposable {
     public static void sourceBadge(Options site, Modifier modifier, Composer composer, int changed, int defaults) {
         Images.Icon(null, site == null ? null : site.getFallback(), modifier, 0L, composer);
     }
+
+    /** Json { ... } of a codec. */
+    public static JsonCodec createCodec(Function1 builderAction) {
+        return buildJson(builderAction);
+    }
 }

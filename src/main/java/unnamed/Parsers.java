@@ -30,4 +30,46 @@ public final class Parsers {
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /** Moves at over the JSON value that starts at from (at then ends just after it). */
+    public static void skipValue(kotlin.jvm.internal.Ref.IntRef at, String text, int from) {
+        int i = from;
+        while (i < text.length() && Character.isWhitespace(text.charAt(i))) {
+            i++;
+        }
+        int depth = 0;
+        do {
+            if (i >= text.length()) {
+                break;
+            }
+            char c = text.charAt(i);
+            if (c == '"') {
+                i++;
+                while (i < text.length() && text.charAt(i) != '"') {
+                    i += text.charAt(i) == '\\' ? 2 : 1;
+                }
+                i++;
+            } else if (c == '[' || c == '{') {
+                depth++;
+                i++;
+            } else if (c == ']' || c == '}') {
+                depth--;
+                i++;
+            } else if (c == ',' || c == ':' || Character.isWhitespace(c)) {
+                i++;
+            } else {
+                while (i < text.length() && ",:]} \t\r\n".indexOf(text.charAt(i)) < 0) {
+                    i++;
+                }
+            }
+        } while (depth > 0);
+        at.element = Math.min(i, text.length());
+    }
+
+    /** Moves at over the whitespace that follows it. */
+    public static void skipWhitespace(kotlin.jvm.internal.Ref.IntRef at, String text) {
+        while (at.element < text.length() && Character.isWhitespace(text.charAt(at.element))) {
+            at.element++;
+        }
+    }
 }

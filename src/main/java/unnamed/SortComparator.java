@@ -13,6 +13,18 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.kind) {
+            case 12:
+            case 16:
+            case 17:
+                // Watch records by id, as the database lists them for a snapshot.
+                return ((WatchRecord) a).id.compareTo(((WatchRecord) b).id);
+            case 13:
+            case 15:
+                // Custom lists by id.
+                return ((CustomListEntity) a).id.compareTo(((CustomListEntity) b).id);
+            case 14:
+                // Series states by series id.
+                return Long.compare(((RatingRecord) a).tmdbId, ((RatingRecord) b).tmdbId);
             default: {
                 // Douban parts by the first episode of their range, then by its last.
                 RatingItem first = (RatingItem) a;
