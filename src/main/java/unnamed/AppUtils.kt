@@ -36,6 +36,32 @@ abstract class AppUtils {
 
     /** This file's functions as the Java callers reach them, on the class that R8 merged them into. */
     companion object {
+        @JvmField
+        val TOP_ARRANGEMENT: Arrangement = Arrangement.Top
+
+        @JvmField
+        val START_ARRANGEMENT: Arrangement = Arrangement.Start
+
+        @JvmField
+        val SPREAD_ARRANGEMENT: Arrangement = Arrangement.SpaceBetween
+
+        /** Modifier.offset(x, y); bit 1 of mask keeps x at 0, bit 2 keeps y at 0. */
+        @JvmStatic
+        fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+            ModifierElement.on(modifier, "offset", if (mask and 1 != 0) 0f else x, if (mask and 2 != 0) 0f else y)
+
+        /** kotlinx's handleCoroutineException: the context's exception handler, else the thread's uncaught one. */
+        @JvmStatic
+        fun handleUncaughtException(context: CoroutineContext, exception: Throwable) {
+            val handler = context[kotlinx.coroutines.CoroutineExceptionHandler]
+            if (handler != null) {
+                handler.handleException(context, exception)
+            } else {
+                val thread = Thread.currentThread()
+                thread.uncaughtExceptionHandler?.uncaughtException(thread, exception)
+            }
+        }
+
         @JvmStatic
         fun navigateToDetail(kd: NavHostController, l: Long, n: MediaType2) = unnamed.navigateToDetail(kd, l, n)
 

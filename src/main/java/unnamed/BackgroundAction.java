@@ -213,7 +213,7 @@ public final class BackgroundAction implements i11 {
                 MovieViewModel target = ((MovieViewModel) second);
 
                 gy0.a(source);
-                target.o(false);
+                target.submitQuery();
                 yield l14.a;
             }
             case 11 -> {
@@ -221,9 +221,9 @@ public final class BackgroundAction implements i11 {
                 MovieViewModel source = ((MovieViewModel) first);
                 jc0 listState = ((jc0) second);
 
-                boolean isEmpty = ((List) source.q.getValue()).isEmpty();
+                boolean isEmpty = ((List) source.pendingItems.getValue()).isEmpty();
                 // True only when the source list is non-empty and listState.k.b() is false.
-                yield !isEmpty && !listState.k.b();
+                yield !isEmpty && !listState.isScrollInProgress();
             }
             case 12 -> {
 
