@@ -9,6 +9,8 @@ public abstract class BaseView {
     public int aggregateChildKindSet;
     public BaseView child;
     public BaseView node = this;
+    /** Modifier.Node.isAttached: true while the node is part of a laid-out chain. */
+    public boolean isAttached;
 
     public int getKindSet() {
         return kindSet;

@@ -8,6 +8,10 @@ public class GraphicsLayerScope {
     public float scaleY = 1.0F;
     public float alpha = 1.0F;
     public long transformOrigin;
+    public float translationY;
+    public float shadowElevation;
+    /** The density the block converts dp with (GraphicsLayerScope is a Density). */
+    public Density density = new Density(1.0F, 1.0F);
 
     public void rotateX(float degrees) {
         rotationX = degrees;
@@ -15,5 +19,17 @@ public class GraphicsLayerScope {
 
     public void rotateY(float degrees) {
         rotationY = degrees;
+    }
+
+    public void setTranslationY(float value) {
+        translationY = value;
+    }
+
+    public void setShadowElevation(float value) {
+        shadowElevation = value;
+    }
+
+    public float getDensity() {
+        return density.getDensity();
     }
 }

@@ -17,12 +17,17 @@ import kotlin.LazyKt;
  * path arguments ({name}) and query arguments (?key={name}), its declared arguments and its content.
  * routeHolder.value is the template.
  */
-public final class NavDestination {
+public class NavDestination {
     public final String route;
     public final Lazy routeHolder;
     public final LinkedHashMap<String, NavArgument> arguments = new LinkedHashMap<>();
     /** The composable content, called with (AnimatedContentScope, NavBackStackEntry, Composer, changed). */
     public final Object content;
+    /** The destination's id (from its route, as Navigation derives it) and the graph that holds it. */
+    public final int id;
+    public NavGraph parent;
+    /** The companion constant the code reads (and drops) before it walks a hierarchy. */
+    public static final int DEFAULT_DEPTH = 0;
     private final Pattern pathPattern;
     private final List<String> pathNames = new ArrayList<>();
     private final LinkedHashMap<String, String> queryNames = new LinkedHashMap<>();
@@ -31,6 +36,7 @@ public final class NavDestination {
         this.route = route;
         this.routeHolder = LazyKt.lazyOf(route);
         this.content = content;
+        this.id = ("android-app://androidx.navigation/" + route).hashCode();
         int q = route.indexOf('?');
         String path = q < 0 ? route : route.substring(0, q);
         StringBuilder regex = new StringBuilder("^");
@@ -102,5 +108,22 @@ public final class NavDestination {
     @Override
     public String toString() {
         return "NavDestination(" + route + ")";
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public NavGraph getParent() {
+        return parent;
+    }
+
+    /** NavDestination.hierarchy: this destination, then each graph that holds it, outwards. */
+    public static Iterable<NavDestination> hierarchy(NavDestination destination) {
+        java.util.ArrayList<NavDestination> out = new java.util.ArrayList<>();
+        for (NavDestination d = destination; d != null; d = d.parent) {
+            out.add(d);
+        }
+        return out;
     }
 }

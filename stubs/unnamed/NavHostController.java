@@ -30,6 +30,8 @@ public final class NavHostController {
     private final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
     private final SnapshotMutableStateImpl top = new SnapshotMutableStateImpl(null);
     private List<NavDestination> graph;
+    /** The graph that holds the destinations (their parent), once set. */
+    public NavGraph navGraph;
     private Lifecycle.State hostState = Lifecycle.State.CREATED;
     private LifecycleOwner host;
     private final LifecycleEventObserver hostObserver = (owner, event) -> {
@@ -51,6 +53,7 @@ public final class NavHostController {
             return;
         }
         graph = destinations;
+        navGraph = new NavGraph(destinations, startRoute);
         navigate(startRoute, null);
     }
 

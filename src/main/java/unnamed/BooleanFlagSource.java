@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BooleanFlagSource implements el2 {
-   public static final n32 Companion = new n32((byte)27);
+   public static final DispatchFunction4 Companion = new DispatchFunction4((byte)27);
    public final dh2 source;
 
    public BooleanFlagSource(dh2 source) {
@@ -13,6 +13,6 @@ public final class BooleanFlagSource implements el2 {
     */
    @Override
    public final boolean A() {
-      return ((b82)this.source).f.s;
+      return ((BaseView)this.source).node.isAttached;
    }
 }

@@ -4,6 +4,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import java.util.Iterator;
+import java.lang.ref.Reference;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.DisposableHandle;
 
 import org.json.JSONObject;
 
@@ -29,7 +38,7 @@ public final class DispatchFunction4 implements ValueMapper {
                     return it.key;
                 }
                 case 1: {
-                    ContentDrawScope scope = (ContentDrawScope) value;
+                    SemanticsConfiguration scope = (SemanticsConfiguration) value;
                     scope.getClass();
                     // Sets a fixed description string on the scope.
                     DrawHelpers.setDescription(scope, "\u9009\u62e9\u6708\u4efd");
@@ -41,39 +50,39 @@ public final class DispatchFunction4 implements ValueMapper {
                     return it.key;
                 }
                 case 3: {
-                    TranslatedLayer layer = (TranslatedLayer) value;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) value;
                     layer.getClass();
                     layer.setTranslationY(-6.0F);
                     // The radius scales with density: 4 units at density 2.5 give 10.
-                    layer.setRadius(layer.style.getDensity() * 4.0F);
+                    layer.setShadowElevation(layer.getDensity() * 4.0F);
                     return Unit.INSTANCE;
                 }
                 case 4:
                     ((Long) value).getClass();
                     return Unit.INSTANCE;
                 case 5: {
-                    ClickState state = (ClickState) value;
+                    JsonBuilder state = (JsonBuilder) value;
                     state.getClass();
-                    state.enabled = true;
+                    state.ignoreUnknownKeys = true;
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    Event it = (Event) value;
+                    Object it = value;
                     return Boolean.TRUE;
                 }
                 case 7:
-                    DrawHelpers.mark((ContentDrawScope) value);
+                    DrawHelpers.mark((SemanticsConfiguration) value);
                     return Unit.INSTANCE;
                 case 8: {
-                    ContentDrawScope scope = (ContentDrawScope) value;
-                    StyleAttribute[] attributes = DrawHelpers.ATTRIBUTES;
-                    scope.set(DrawKeys.MARKER, Unit.INSTANCE);
+                    SemanticsConfiguration scope = (SemanticsConfiguration) value;
+                    KProperty[] attributes = DrawHelpers.ATTRIBUTES;
+                    scope.set(fa3.e, Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     PosterPlatform it = (PosterPlatform) value;
                     it.getClass();
-                    String name = it.platform.name;
+                    String name = it.platform.name();
                     // Metrics are joined with a full-width comma, and each one is rendered through
                     // a kind 10 mapper.
                     String metrics = CollectionUtils.joinToString(it.metrics, "，", null, null, new DispatchFunction4((byte) 10), 30);
@@ -93,9 +102,9 @@ public final class DispatchFunction4 implements ValueMapper {
                     String[] parts = new String[2];
                     RatingEntry2 it = (RatingEntry2) value;
                     it.getClass();
-                    parts[0] = it.title;
-                    parts[1] = it.season + it.episode;
-                    return CollectionUtils.joinToString(ArrayUtils.asList(parts), " ", null, null, null, 62);
+                    parts[0] = it.caption;
+                    parts[1] = it.value + it.label;
+                    return CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " ", null, null, null, 62);
                 }
                 case 11: {
                     NamedList it = (NamedList) value;
@@ -106,16 +115,16 @@ public final class DispatchFunction4 implements ValueMapper {
                     // getString throws JSONException when subject_id is absent. The outer catch
                     // rethrows it unchanged.
                     String subjectId = it.getString("subject_id");
-                    return new LabeledValue(subjectId, it);
+                    return new Pair(subjectId, it);
                 }
                 case 13: {
                     CreationExtras extras = (CreationExtras) value;
                     extras.getClass();
-                    return new SavedStateHolder(MovieScreens.createSavedStateHandle2(extras));
+                    return new SavedStateHolder(SavedStateHandleSupport.createSavedStateHandle(extras));
                 }
                 case 14: {
                     CreationExtras extras = (CreationExtras) value;
-                    return new SavedStateProvider(MovieScreens.createSavedStateHandle2(extras));
+                    return new SavedStateProvider(SavedStateHandleSupport.createSavedStateHandle(extras));
                 }
                 case 15: {
                     Context it = (Context) value;
@@ -125,55 +134,55 @@ public final class DispatchFunction4 implements ValueMapper {
                     return it instanceof ContextWrapper ? ((ContextWrapper) it).getBaseContext() : null;
                 }
                 case 16: {
-                    TreeNode node = (TreeNode) value;
+                    NavDestination node = (NavDestination) value;
                     node.getClass();
-                    MatchNode match = node.match;
+                    NavGraph match = node.parent;
                     // The match is returned only when its cache userId equals the node's
                     // info.type. Otherwise the result is null.
-                    return match != null && match.cache.userId == node.info.type ? match : null;
+                    return match != null && match.startDestinationId == node.id ? match : null;
                 }
                 case 17: {
-                    TreeNode node = (TreeNode) value;
+                    NavDestination node = (NavDestination) value;
                     node.getClass();
-                    MatchNode match = node.match;
-                    return match != null && match.cache.userId == node.info.type ? match : null;
+                    NavGraph match = node.parent;
+                    return match != null && match.startDestinationId == node.id ? match : null;
                 }
                 case 18: {
-                    TreeNode node = (TreeNode) value;
+                    NavDestination node = (NavDestination) value;
                     node.getClass();
-                    return node.info.type;
+                    return node.id;
                 }
                 case 19: {
-                    TreeNode node = (TreeNode) value;
+                    NavDestination node = (NavDestination) value;
                     node.getClass();
-                    return node.match;
+                    return node.parent;
                 }
                 case 20: {
-                    TreeNode node = (TreeNode) value;
+                    NavDestination node = (NavDestination) value;
                     node.getClass();
                     Object found = null;
-                    if (node instanceof MatchNode) {
-                        NodeCache cache = ((MatchNode) node).cache;
+                    if (node instanceof NavGraph) {
+                        NavGraph cache = (NavGraph) node;
                         // Only a MatchNode gets a lookup. Any other node yields null.
-                        found = cache.findById(cache.userId);
+                        found = cache.findNode(cache.startDestinationId);
                     }
                     return found;
                 }
                 case 21:
-                    return ((ScreenModel) value).state;
+                    return ((NavBackStackEntry) value).getLifecycle().getCurrentState();
                 case 22: {
-                    TreeNode node = ((ScreenModel) ((Reference) value).get()).node;
+                    NavDestination node = ((NavBackStackEntry) ((Reference) value).get()).destination;
                     node.getClass();
-                    Leaf leaf = (Leaf) node;
-                    int depth = TreeNode.DEFAULT_DEPTH;
+                    NavDestination leaf = (NavDestination) node;
+                    int depth = NavDestination.DEFAULT_DEPTH;
                     // The descendants are only walked and cast; nothing is collected.
                     for (Iterator iterator = NodeUtils.descendants(leaf).iterator(); iterator.hasNext();) {
-                        TreeNode child = (TreeNode) iterator.next();
+                        NavDestination child = (NavDestination) iterator.next();
                     }
                     return null;
                 }
                 case 23: {
-                    Disposable disposable = ((ViewHolderRef) value).disposable;
+                    DisposableHandle disposable = ((ViewHolderRef) value).disposable;
                     if (disposable != null) {
                         // Disposes only when a disposable is present.
                         disposable.dispose();
@@ -207,9 +216,9 @@ public final class DispatchFunction4 implements ValueMapper {
                     return Unit.INSTANCE;
                 case 27: {
                     BooleanFlagSource it = (BooleanFlagSource) value;
-                    if (it.isEnabled()) {
+                    if (it.A()) {
                         // onChanged fires only while the source is enabled.
-                        it.flagSource.onChanged();
+                        it.source.onObservedReadsChanged();
                     }
                     return Unit.INSTANCE;
                 }

@@ -9,4 +9,9 @@ public final class Strings {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the release step of an interop holder (a Releasable). */
+public interface ReleaseTask extends Releasable {
+    void release();
+}
