@@ -93,4 +93,14 @@ public class JsonCodec {
         }
         throw new SerializationException("Unexpected JSON token: " + value);
     }
+
+    /** decodeFromString under the name R8 gave it (eh1.b). */
+    public final <T> T b(KSerializer<T> deserializer, String string) {
+        return decodeFromString(deserializer, string);
+    }
+
+    /** encodeToString under the name R8 gave it (eh1.c). */
+    public final <T> String c(KSerializer<T> serializer, T value) {
+        return encodeToString(serializer, value);
+    }
 }

@@ -90,4 +90,9 @@ public final class HashUtils {
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return combineBoolean(hash, multiplier, value);
     }
+
+    /** A label of a number between two affixes ("第 " + 2 + " 季"). */
+    public static String formatLabel(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -289,4 +289,14 @@ public final class ListUtils {
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
         Updater.setCompositeKeyHash(hash, composer, setter, same);
     }
+
+    /** A key of a prefix and a number ("season:" + 2). */
+    public static String keyFor(String prefix, int number) {
+        return prefix + number;
+    }
+
+    /** A StringBuilder holding the five parts in order (string concatenation as R8 left it). */
+    public static StringBuilder groupKeyBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 public abstract class SeasonListUtils {
 
-    public static final yh1 json = fb0.e(new DispatchFunction5((byte) 18));
+    public static final JsonCodec json = fb0.e(new DispatchFunction5((byte) 18));
 
     /**
      * A null string is parsed as "[]". Any failure while decoding is caught and turned into un0.f,
@@ -18,18 +18,18 @@ public abstract class SeasonListUtils {
     public static final List parseSeasons(String jsonString) {
         Object result;
         try {
-            eh1 serialFormat = json;
+            JsonCodec serialFormat = json;
             if (jsonString == null) jsonString = "[]";
-            result = (List) serialFormat.b(new fg(MarkedItem.Companion.serializer(), (byte) 0), jsonString);
+            result = (List) serialFormat.b(new SerializerWrapper(MarkedItem.Companion.serializer(), (byte) 0), jsonString);
         } catch (Throwable th) {
-            result = new i13(th);
+            result = new FailureResult(th);
         }
-        return (List) (result instanceof i13 ? un0.f : result);
+        return (List) (result instanceof FailureResult ? un0.f : result);
     }
 
     public static final String encodeSeasons(List<MarkedItem> seasons) {
-        eh1 jsonSerializer = json;
-        return jsonSerializer.c(new fg(MarkedItem.Companion.serializer(), (byte) 0), seasons);
+        JsonCodec jsonSerializer = json;
+        return jsonSerializer.c(new SerializerWrapper(MarkedItem.Companion.serializer(), (byte) 0), seasons);
     }
 
     /**
@@ -46,11 +46,11 @@ public abstract class SeasonListUtils {
                     while (iterator.hasNext()) {
                         // One group with episodes is enough to build items from every group. A
                         // group that is skipped below does not bring back the season-record path.
-                        if (!((SeasonData) iterator.next()).episodes.isEmpty()) {
+                        if (!((TmdbGroup) iterator.next()).episodes.isEmpty()) {
                             ArrayList items = new ArrayList();
                             Iterator iterator1 = list.iterator();
                             while (iterator1.hasNext()) {
-                                SeasonData season = (SeasonData) iterator1.next();
+                                TmdbGroup season = (TmdbGroup) iterator1.next();
                                 Integer seasonNumber = SeasonChecks.seasonNumberOf(season);
                                 String seasonKey = season.key;
                                 List episodes = season.episodes;
@@ -172,9 +172,9 @@ public abstract class SeasonListUtils {
         try {
             result = LocalDate.parse(airDate);
         } catch (Throwable th) {
-            result = new i13(th);
+            result = new FailureResult(th);
         }
-        LocalDate parsed = (LocalDate) (result instanceof i13 ? null : result);
+        LocalDate parsed = (LocalDate) (result instanceof FailureResult ? null : result);
         // A date equal to currentDate counts as aired, because isAfter is strict. A missing or
         // unparsable date also counts as aired.
         return !(parsed != null && parsed.isAfter(currentDate));

@@ -12,6 +12,8 @@ public final class SeasonRecord {
     public final String posterPath;
     public final String airDate;
     public final long fetchedAt;
+    /** The season's name, as the season list reads it. */
+    public final String title;
 
     public SeasonRecord(long tmdbId, String mediaType, int seasonNumber, String name, int episodeCount, String posterPath, String airDate, long fetchedAt) {
         this.tmdbId = tmdbId;
@@ -22,6 +24,7 @@ public final class SeasonRecord {
         this.posterPath = posterPath;
         this.airDate = airDate;
         this.fetchedAt = fetchedAt;
+        this.title = name;
     }
 
     @Override

@@ -16,6 +16,10 @@ public final class TmdbGroup {
     public final String name;
     public final int order;
     public final List<TmdbGroupEpisode> episodes;
+    /** The group as a season of the series (SeasonListUtils, the season list): its id, its name, its episode count. */
+    public final String key;
+    public final String title;
+    public final int episodeCount;
 
     /** Decoding constructor: bit n of seen marks element n as read; absent elements take their defaults. */
     public TmdbGroup(int seen, String id, String name, int order, List episodes) {
@@ -26,6 +30,9 @@ public final class TmdbGroup {
         this.name = (seen & 2) != 0 ? name : "";
         this.order = (seen & 4) != 0 ? order : 0;
         this.episodes = (seen & 8) != 0 ? episodes : EmptyList.INSTANCE;
+        this.key = this.id;
+        this.title = this.name;
+        this.episodeCount = this.episodes.size();
     }
 
     @Override

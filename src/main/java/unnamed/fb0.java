@@ -9,4 +9,9 @@ public final class fb0 {
     public static Painter D(int resId, Composer composer) {
         return Painter.of(resId, composer);
     }
+
+    /** Json { ... }: a format with the default settings as builderAction changes them. */
+    public static JsonCodec e(kotlin.jvm.functions.Function1 builderAction) {
+        return JsonFactory.build(builderAction);
+    }
 }

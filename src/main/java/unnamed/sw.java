@@ -88,4 +88,14 @@ public final class sw {
     public static String H0(Iterable iterable, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
+
+    /** sortedWith(comparator). */
+    public static List V0(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** sorted() of comparable elements. */
+    public static List U0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.sorted(iterable);
+    }
 }
