@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
 
 import android.os.Build;
 import android.view.View;
@@ -12,12 +14,12 @@ import android.view.contentcapture.ContentCaptureSession;
  * kind selects the action and the type the receiver is cast to, so a kind paired with the wrong
  * receiver throws ClassCastException.
  */
-public final class ActionRunner2 extends FunctionReference implements Function0 {
+public final class ActionRunner2 extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ActionRunner2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
@@ -217,7 +219,7 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
                     call.cancel();
                 }
 
-                ImportHandler job = syncJob.job;
+                Job job = syncJob.job;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -278,7 +280,7 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
                 if (((ImportState)state.getValue()).stage != ImportStage.REVIEW) {
                     return Unit.INSTANCE;
                 } else {
-                    ImportHandler saveJob = importSession.saveJob;
+                    Job saveJob = importSession.saveJob;
                     if (saveJob != null && saveJob.isActive()) {
                         return Unit.INSTANCE;
                     } else {
@@ -338,16 +340,16 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
                 return Unit.INSTANCE;
             }
             case 20:
-                ((CookieHolder)this.receiver).clearCookie();
+                ((FlowHolder)this.receiver).clearCookie();
                 return Unit.INSTANCE;
             case 21: {
-                CookieHolder cookieHolder = (CookieHolder)this.receiver;
-                ApiClient apiClient = cookieHolder.apiClient;
-                TextState input = cookieHolder.cookieInput;
+                FlowHolder cookieHolder = (FlowHolder)this.receiver;
+                CookieLoginHandler apiClient = cookieHolder.apiClient;
+                MutableState input = cookieHolder.cookieInput;
                 // Pending requests and the job are cancelled before the input is examined,
                 // whatever the outcome.
-                apiClient.cancelAll();
-                ImportHandler pendingJob = cookieHolder.pendingJob;
+                apiClient.reset();
+                Job pendingJob = cookieHolder.pendingJob;
                 if (pendingJob != null) {
                     pendingJob.cancel(null);
                 }
@@ -357,7 +359,7 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
                 // a message and saves nothing.
                 if (cookie.length() == 0) {
                     cookieHolder.clearCookie();
-                } else if (!CookieUtils.hasLoginCookie(cookie)) {
+                } else if (!MiscUtilsKt.isValidDbcl2Cookie(cookie)) {
                     cookieHolder.showMessage("未检测到 dbcl2（登录凭证）——请确认浏览器已登录豆瓣，并复制完整 Cookie");
                 } else {
                     try {
@@ -376,7 +378,7 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
                 return Unit.INSTANCE;
             }
             case 22: {
-                CookieHolder cookieHolder = (CookieHolder)this.receiver;
+                FlowHolder cookieHolder = (FlowHolder)this.receiver;
                 String cookie = StringUtils.trim((String)cookieHolder.cookieInput.getValue()).toString();
                 // Blank input applies null rather than an empty string.
                 if (!StringUtils.isBlank(cookie)) {
@@ -387,7 +389,7 @@ public final class ActionRunner2 extends FunctionReference implements Function0 
                 return Unit.INSTANCE;
             }
             case 23: {
-                CookieHolder cookieHolder = (CookieHolder)this.receiver;
+                FlowHolder cookieHolder = (FlowHolder)this.receiver;
                 cookieHolder.applyCookie(cookieHolder.cookieStore.load());
                 return Unit.INSTANCE;
             }

@@ -210,7 +210,7 @@ public final class DispatchFunction3 extends BoundReference implements ValueMapp
                     pending2.cancel(null);
                 }
                 login2.updateState(LoginStatusIdle.INSTANCE);
-                login2.cookieText.setValue(str5);
+                login2.cookieInput.setValue(str5);
                 login2.setMessage(null);
                 return unit;
             case 11:
