@@ -31,6 +31,7 @@ public final class ColorPalette {
     public static final long CONTENT_COLOR = TEXT_PRIMARY;
     public static final long defaultColor = TEXT_PRIMARY;
     public static final long d = TEXT_PRIMARY;
+    public static final long a = TEXT_PRIMARY;
     public static final long secondaryColor = TEXT_SECONDARY;
     public static final long textSecondary = TEXT_SECONDARY;
     public static final long secondaryText = TEXT_SECONDARY;

@@ -35,7 +35,7 @@ public final class MagazineEditorLambda implements Function3 {
       this.state = input;
    }
 
-   public MagazineEditorLambda(WorkSearchViewModel viewModel, MutableState query, ArrayList items, SnapshotStateMap cache, Function0 action, c80 host) {
+   public MagazineEditorLambda(SearchViewModel viewModel, MutableState query, ArrayList items, SnapshotStateMap cache, Function0 action, c80 host) {
       this.kind = 2;
       this.source = viewModel;
       this.state = query;
@@ -174,7 +174,7 @@ public final class MagazineEditorLambda implements Function3 {
          return unit;
       }
       default: {
-         WorkSearchViewModel viewModel = (WorkSearchViewModel)this.source;
+         SearchViewModel viewModel = (SearchViewModel)this.source;
          ArrayList items = (ArrayList)this.payload;
          Function0 action = (Function0)this.primary;
          c80 host = (c80)this.secondary;
