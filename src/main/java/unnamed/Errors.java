@@ -118,4 +118,9 @@ public final class Errors {
     public static void invalidState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false) { message }. */
+    public static void warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

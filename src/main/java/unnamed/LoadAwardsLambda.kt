@@ -27,6 +27,10 @@ class LoadAwardsLambda(
                     viewModel.listState.value = ListData(key, listId, stored.value, null)
                 }
             }
+            val storedIndex = store.cachedIndex(key)
+            if (storedIndex != null && current()) {
+                viewModel.detailState.value = DetailData(key, storedIndex.value, null)
+            }
             viewModel.refreshing.value = true
             val index = try {
                 store.refreshIndex(key).value

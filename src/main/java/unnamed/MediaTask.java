@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +52,7 @@ public final class MediaTask extends vk3 implements x11 {
     @Override
     public final Object g(Object argument, Object continuation) {
         byte stateIndex = this.stateIndex;
-        l14 unit = l14.a;
+        kotlin.Unit unit = l14.a;
         switch (stateIndex) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) argument;
@@ -120,23 +122,23 @@ public final class MediaTask extends vk3 implements x11 {
                 return task;
             }
             case 3:
-                return new MediaTask((MutableState) this.thirdArg, (gf0) firstArg, (lg3) secondArg, continuation, (byte) 3);
+                return new MediaTask((MutableState) this.thirdArg, (Navigator) firstArg, (List) secondArg, continuation, (byte) 3);
             case 4: {
-                MediaTask task = new MediaTask((UsageProgress) firstArg, (ImportController) secondArg, continuation, (byte) 4);
+                MediaTask task = new MediaTask((UsageProgress) firstArg, (AppViewModel) secondArg, continuation, (byte) 4);
                 task.thirdArg = argument;
                 return task;
             }
             case 5: {
-                MediaTask task = new MediaTask((ImportSession) firstArg, (DetailState) secondArg, continuation, (byte) 5);
+                MediaTask task = new MediaTask((AppViewModel) firstArg, (DetailState) secondArg, continuation, (byte) 5);
                 task.thirdArg = argument;
                 return task;
             }
             case 6:
                 return new MediaTask((RatingsViewModel) firstArg, (i42) this.thirdArg, (MutableState) secondArg, continuation);
             case 7:
-                return new MediaTask((oc2) this.thirdArg, (UsageTelemetry) firstArg, (kd2) secondArg, continuation, (byte) 7);
+                return new MediaTask((NavBackStackEntry) this.thirdArg, (UsageTelemetry) firstArg, (NavHostController) secondArg, continuation, (byte) 7);
             case 8:
-                return new MediaTask((ln2) this.thirdArg, (MutableState) firstArg, (MutableState) secondArg, continuation, (byte) 8);
+                return new MediaTask((jc0) this.thirdArg, (MutableState) firstArg, (MutableState) secondArg, continuation, (byte) 8);
             default: {
                 MediaTask task = new MediaTask((String) firstArg, (Store) secondArg, continuation, (byte) 9);
                 task.thirdArg = argument;
@@ -165,10 +167,10 @@ public final class MediaTask extends vk3 implements x11 {
                     try {
                         deleted = DocumentsContract.deleteDocument(viewModel.context.getContentResolver(), uri);
                     } catch (Throwable e) {
-                        deleted = new i13(e);
+                        deleted = new FailureResult(e);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    return deleted instanceof i13 ? fallback : deleted;
+                    return deleted instanceof FailureResult ? fallback : deleted;
                 }
                 case 1: {
                     be0.L(result);
@@ -183,7 +185,7 @@ public final class MediaTask extends vk3 implements x11 {
                             int lastChunk = ug0.D(0, data.length - 1, 16384);
                             if (lastChunk >= 0) {
                                 while (true) {
-                                    y50 coroutineContext = this.g;
+                                    CoroutineContext coroutineContext = this.getContext();
                                     zf0.F(coroutineContext);
                                     // The final write is cut to the bytes left. For 40000 bytes
                                     // the writes are 16384, 16384 and 7232.
@@ -275,10 +277,10 @@ public final class MediaTask extends vk3 implements x11 {
                                                         .getAttributeInt("Orientation", 1);
                                                 orientation = new Integer(attributeInt);
                                             } catch (Throwable e) {
-                                                orientation = new i13(e);
+                                                orientation = new FailureResult(e);
                                             }
                                             Integer fallback = new Integer(1);
-                                            int intValue = ((Number) (orientation instanceof i13 ? fallback : orientation)).intValue();
+                                            int intValue = ((Number) (orientation instanceof FailureResult ? fallback : orientation)).intValue();
                                             Matrix matrix = new Matrix();
                                             // EXIF orientation values 2 to 8 map to flips and
                                             // rotations. Value 1 and unknown values leave the
@@ -397,13 +399,13 @@ public final class MediaTask extends vk3 implements x11 {
                 case 3: {
                     be0.L(result);
                     Iterable entries = (Set) ((MutableState) this.thirdArg).getValue();
-                    gf0 navigator = (gf0) this.firstArg;
-                    lg3 transitioning = (lg3) this.secondArg;
+                    Navigator navigator = (Navigator) this.firstArg;
+                    List transitioning = (List) this.secondArg;
                     // Entries found in the list read through navigator.b() or in transitioning are
                     // skipped. Each remaining entry is passed to navigator.b().c.
-                    for (oc2 entry : (Iterable<oc2>) entries) {
-                        if (!((List) navigator.b().e.f.getValue()).contains(entry) && !transitioning.contains(entry)) {
-                            navigator.b().c(entry);
+                    for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
+                        if (!((List) navigator.getState().b.getValue()).contains(entry) && !transitioning.contains(entry)) {
+                            navigator.getState().markTransitionComplete(entry);
                         }
                     }
                     return l14.a;
@@ -411,16 +413,16 @@ public final class MediaTask extends vk3 implements x11 {
                 case 4: {
                     ImportProgress progress = (ImportProgress) this.thirdArg;
                     be0.L(result);
-                    y50 coroutineContext = this.g;
+                    CoroutineContext coroutineContext = this.getContext();
                     zf0.F(coroutineContext);
                     UsageProgress estimator = (UsageProgress) this.firstArg;
-                    int processed = progress.processed;
+                    int processed = progress.completed;
                     Integer total = progress.total;
                     if (total != null) {
                         int totalValue = total;
                         // The estimate is updated only for that stage while processed is still
                         // below the total.
-                        if (dg1.D(progress.stage, "\u5339\u914d\u5f71\u89c6") && processed < totalValue) {
+                        if (dg1.D(progress.label, "\u5339\u914d\u5f71\u89c6") && processed < totalValue) {
                             long now = ((Number) estimator.clock.a()).longValue();
                             Long sampleTime = estimator.sampleTime;
                             long since;
@@ -459,26 +461,26 @@ public final class MediaTask extends vk3 implements x11 {
                             progress = ImportProgress.copy(progress, 0, null, estimator.remainingMinutes, null, 23);
                         }
                     }
-                    ci3 uiState = ((ImportController) this.secondArg).uiState;
+                    MutableStateFlow uiState = ((AppViewModel) this.secondArg).uiState;
                     Object expected;
-                    ImportUiState updated;
+                    ImportState updated;
                     // The loop repeats until uiState.g(expected, updated) returns true. Progress
                     // is replaced only while the phase is READING; other values are passed back
                     // unchanged.
                     do {
                         Object value;
                         expected = value = uiState.getValue();
-                        updated = (ImportUiState) value;
-                        if (updated.phase == ImportPhase.READING) {
-                            updated = ImportUiState.copy(updated, null, progress, null, null, false, null, null, 509);
+                        updated = (ImportState) value;
+                        if (updated.stage == ImportStage.READING) {
+                            updated = ImportState.copy(updated, null, progress, null, null, false, null, null, 509);
                         }
-                    } while (!uiState.g(expected, updated));
+                    } while (!uiState.compareAndSet(expected, updated));
                     return l14.a;
                 }
                 case 5: {
                     be0.L(result);
                     CoroutineScope scope = (CoroutineScope) this.thirdArg;
-                    ImportSession session = (ImportSession) this.firstArg;
+                    AppViewModel session = (AppViewModel) this.firstArg;
                     DetailState detail = (DetailState) this.secondArg;
                     // Both ImportTask bodies are launched in the same scope, body 1 first. The job
                     // of the second is returned.
@@ -487,7 +489,7 @@ public final class MediaTask extends vk3 implements x11 {
                 }
                 case 6: {
                     be0.L(result);
-                    SnapshotMutableStateImpl exportPending = ((RatingsViewModel) this.firstArg).exportPending;
+                    SnapshotMutableStateImpl exportPending = ((RatingsViewModel) this.firstArg).refreshing;
                     // The flag is cleared before anything else, so a second run does nothing until
                     // it is set again.
                     if ((Boolean) exportPending.getValue()) {
@@ -499,13 +501,13 @@ public final class MediaTask extends vk3 implements x11 {
                 }
                 case 7: {
                     be0.L(result);
-                    Object reported = ((oc2) this.thirdArg).h().a("usageOpenReported");
+                    Object reported = ((NavBackStackEntry) this.thirdArg).getSavedStateHandle().get("usageOpenReported");
                     Boolean reportedValue = Boolean.TRUE;
                     // The flag is stored before the checks below. The report is attempted at most
                     // once per entry, even if the id, type or limiter stops it.
                     if (!dg1.D(reported, reportedValue)) {
-                        ((oc2) this.thirdArg).h().c(reportedValue, "usageOpenReported");
-                        BaseBundle arguments = ((oc2) this.thirdArg).a();
+                        ((NavBackStackEntry) this.thirdArg).getSavedStateHandle().set("usageOpenReported", reportedValue);
+                        BaseBundle arguments = ((NavBackStackEntry) this.thirdArg).getArguments();
                         Long tmdbId;
                         String idString;
                         if (arguments != null && (idString = arguments.getString("tmdbId")) != null) {
@@ -513,7 +515,7 @@ public final class MediaTask extends vk3 implements x11 {
                         } else {
                             tmdbId = null;
                         }
-                        BaseBundle typeArguments = ((oc2) this.thirdArg).a();
+                        BaseBundle typeArguments = ((NavBackStackEntry) this.thirdArg).getArguments();
                         String mediaType;
                         if (typeArguments != null) {
                             mediaType = typeArguments.getString("mediaType");
@@ -525,11 +527,11 @@ public final class MediaTask extends vk3 implements x11 {
                         if (tmdbId != null && mediaType != null) {
                             UsageTelemetry telemetry = (UsageTelemetry) this.firstArg;
                             long id = tmdbId;
-                            oc2 currentEntry = ((kd2) this.secondArg).b();
+                            NavBackStackEntry currentEntry = ((NavHostController) this.secondArg).getCurrentBackStackEntry();
                             if (currentEntry != null) {
-                                bd2 destination = currentEntry.g;
+                                NavDestination destination = currentEntry.destination;
                                 if (destination != null) {
-                                    route = (String) destination.g.f;
+                                    route = (String) destination.route;
                                     output = route;
                                 }
                             }
@@ -539,14 +541,14 @@ public final class MediaTask extends vk3 implements x11 {
                                 route = "";
                                 output = route;
                             }
-                            synchronized (telemetry.lock) {
+                            synchronized (telemetry.getLock()) {
                                 // The conditions short-circuit, so the limiter is consulted only
                                 // when telemetry is started and enabled. It is always checked
                                 // under telemetry.lock.
-                                if (telemetry.started && (Boolean) telemetry.enabled.getValue()
-                                        && telemetry.reportLimiter.tryAcquire(id, mediaType, route)) {
-                                    telemetry.onReported();
-                                    telemetry.reportEvents.f(l14.a);
+                                if (telemetry.isReady() && (Boolean) telemetry.getEnabledFlow().getValue()
+                                        && telemetry.getEventState().recordVisit(id, mediaType, route)) {
+                                    telemetry.save();
+                                    telemetry.getEventChannel().offer(l14.a);
                                 }
                             }
                         }
@@ -557,11 +559,11 @@ public final class MediaTask extends vk3 implements x11 {
                     MutableState secondImage = (MutableState) this.secondArg;
                     MutableState firstImage = (MutableState) this.firstArg;
                     be0.L(result);
-                    ln2 pager = (ln2) this.thirdArg;
-                    if (pager.h() == 1 && (Bitmap) firstImage.getValue() != null) {
+                    jc0 pager = (jc0) this.thirdArg;
+                    if (pager.k() == 1 && (Bitmap) firstImage.getValue() != null) {
                         secondImage.setValue(null);
                     }
-                    if (pager.h() == 0 && (Bitmap) secondImage.getValue() != null) {
+                    if (pager.k() == 0 && (Bitmap) secondImage.getValue() != null) {
                         firstImage.setValue(null);
                     }
                     return l14.a;
@@ -569,19 +571,19 @@ public final class MediaTask extends vk3 implements x11 {
                 default: {
                     CoroutineScope scope = (CoroutineScope) this.thirdArg;
                     be0.L(result);
-                    KeyValidator validator = StoreKeys.validator;
+                    KeyValidator validator = ThemeItem.validator;
                     String key = (String) this.firstArg;
                     // The key is checked before the lock is taken, so an invalid key never touches
                     // the cache.
-                    KeyValidator.check(key);
+                    KeyValidator.validateKey(key);
                     Store store = (Store) this.secondArg;
                     Object lock = store.lock;
                     String indexKey = (String) this.firstArg;
-                    StoreIndex index;
+                    AwardIndexSnapshot index;
                     // The lookup, load and put all happen under store.lock, so two callers with
                     // the same key do not load it twice.
                     synchronized (lock) {
-                        index = (StoreIndex) store.indexCache.get(indexKey);
+                        index = (AwardIndexSnapshot) store.indexCache.get(indexKey);
                         if (index == null) {
                             Object loaded;
                             try {
@@ -593,18 +595,18 @@ public final class MediaTask extends vk3 implements x11 {
                                         raw = null;
                                     }
                                     if (raw != null) {
-                                        StoreIndex decoded = (StoreIndex) store.json.b((cj1) StoreIndex.Companion.serializer(), raw);
+                                        AwardIndexSnapshot decoded = (AwardIndexSnapshot) store.json.decodeFromString((KSerializer) AwardIndexSnapshot.Companion.serializer(), raw);
                                         loaded = decoded;
                                         if (loaded != null) {
-                                            IndexChecks.validate(decoded.header);
+                                            RequestValidator.validateTvRequest(decoded.value);
                                             // An index whose header names a different key is
                                             // rejected, and nothing is cached for it.
-                                            if (!dg1.D(decoded.header.key, indexKey)) {
+                                            if (!dg1.D(decoded.value.awardId, indexKey)) {
                                                 throw new IllegalArgumentException("Failed requirement.");
                                             }
                                             // Only successfully validated indexes are cached.
                                             // Absent or failed ones are read again on every call.
-                                            store.indexCache.put(indexKey, loaded);
+                                            store.indexCache.put(indexKey, (AwardIndexSnapshot) loaded);
                                         } else {
                                             loaded = null;
                                         }
@@ -615,11 +617,11 @@ public final class MediaTask extends vk3 implements x11 {
                                     loaded = null;
                                 }
                             } catch (Throwable e) {
-                                loaded = new i13(e);
+                                loaded = new FailureResult(e);
                             }
                             // Any exception during loading yields null, because output is still
                             // null in this body.
-                            index = (StoreIndex) (!(loaded instanceof i13) ? loaded : output);
+                            index = (AwardIndexSnapshot) (!(loaded instanceof FailureResult) ? loaded : output);
                         }
                     }
                     return index;

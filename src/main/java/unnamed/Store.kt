@@ -36,6 +36,10 @@ class Store(@JvmField val api: ListApi, @JvmField val storage: TmdbMatcher) {
     suspend fun cachedEdition(award: String, number: Int): AwardEditionSnapshot? =
         withContext(Dispatchers.IO, ProfileBackgroundSaver(number, null, this, award) as suspend CoroutineScope.() -> AwardEditionSnapshot?)
 
+    /** The stored index of award, or null when none is stored or it fails its checks (MediaTask kind 9). */
+    suspend fun cachedIndex(award: String): AwardIndexSnapshot? =
+        withContext(Dispatchers.IO, MediaTask(award, this, null, 9) as suspend CoroutineScope.() -> AwardIndexSnapshot?)
+
     /** Fetches award's index, checks it and stores it. */
     suspend fun refreshIndex(award: String): AwardIndexSnapshot {
         KeyValidator.validateKey(award)

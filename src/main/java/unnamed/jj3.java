@@ -31,4 +31,9 @@ public final class jj3 {
     public static Integer w0(String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);
     }
+
+    /** String.toLongOrNull(). */
+    public static Long x0(String s) {
+        return kotlin.text.StringsKt.toLongOrNull(s);
+    }
 }

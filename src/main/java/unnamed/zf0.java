@@ -9,4 +9,9 @@ public final class zf0 {
     public static int i0(int flags) {
         return RestartScope.updateChangedFlags(flags);
     }
+
+    /** ensureActive(context): throws the job's cancellation when the context's job is no longer active. */
+    public static void F(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -55,4 +55,15 @@ class AwardStoreTest {
 
         assertNull(Store(store.api, store.storage).cachedEdition("oscars", 75))
     }
+
+    @Test
+    fun aStoredIndexIsReadBackOnlyUnderItsOwnAward() = runBlocking {
+        val store = (RuntimeEnvironment.getApplication() as CinaApplication).sessionManager
+        val index = store.refreshIndex("oscars")
+        store.storage.writeString("bafta-index", store.json.encodeToString(AwardIndexSnapshot.Companion.serializer(), index))
+
+        val fresh = Store(store.api, store.storage)
+        assertEquals(index.value.editions.size, fresh.cachedIndex("oscars")!!.value.editions.size)
+        assertNull(fresh.cachedIndex("bafta"))
+    }
 }
