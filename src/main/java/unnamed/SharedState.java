@@ -8,7 +8,7 @@ public final class SharedState {
      * pending starts null and progress starts at 0.
      */
     public final AtomicReference pending = new AtomicReference(null);
-    public final kn2 progress = new kn2(0.0f);
+    public final FloatState progress = new FloatState(0.0f);
 
     public SharedState(boolean enabled) {
         this.enabled = enabled;
