@@ -148,4 +148,9 @@ public final class CollectionUtils {
     public static java.util.List take(int n, Iterable iterable) {
         return CollectionsKt.take(iterable, n);
     }
+
+    /** toMutableList(). */
+    public static java.util.ArrayList toMutableList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }
