@@ -58,4 +58,9 @@ public final class jc0 {
             this.pageSize = pageSize;
         }
     }
+
+    /** The page scroll to page (forceRemeasure is moot: nothing is measured). */
+    public void refresh(int page, boolean forceRemeasure) {
+        scrollToPage(page);
+    }
 }

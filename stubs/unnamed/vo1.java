@@ -26,4 +26,9 @@ public final class vo1 {
     public void scrollToItem(int target) {
         this.index = Math.max(0, target);
     }
+
+    /** snapToItemIndexInternal(index, offset 0, forceRemeasure): the first visible item becomes index. */
+    public void refresh(int target, boolean forceRemeasure) {
+        scrollToItem(target);
+    }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /** 每一页的显示逻辑 · 获取图片切片并添加交互 */
 public final class BitmapSectionComposable implements z11 {
-    public final ImageSource imageHolder;
+    public final AnnualImage imageHolder;
     public final int page;
     public final t11 onClick;
 
-    public BitmapSectionComposable(ImageSource imageSlicer, int i, t11 valueMapper) {
+    public BitmapSectionComposable(AnnualImage imageSlicer, int i, t11 valueMapper) {
         this.imageHolder = imageSlicer;
         this.page = i;
         this.onClick = valueMapper;
@@ -22,7 +24,7 @@ public final class BitmapSectionComposable implements z11 {
      */
     @Override
     public final Object n(Object pages, Object page, Object modifier, Object it) {
-        ImageSource holder = this.imageHolder;
+        AnnualImage holder = this.imageHolder;
         Bitmap image = holder.bitmap;
         LazyItemScope pageScope = (LazyItemScope) pages;
         Integer pageBox = (Integer) page;
@@ -76,16 +78,16 @@ public final class BitmapSectionComposable implements z11 {
             boolean handlerChanged = composer.h(holder) | composer.d(top) | composer.f(onClick);
             Object handlerSlot = composer.O();
             if (handlerChanged || handlerSlot == empty) {
-                handlerSlot = new SlicePointerHandler(holder, top, onClick);
+                handlerSlot = new ScopedPointerInputHandler(holder, top, onClick);
                 composer.j0(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            is2 pointerDefaults = xk3.a;
-            fb0.d(painter, title, semanticsModifier.c(new wk3(holder, pageBox, null, handler, 4)), composer);
+            PointerEventState pointerDefaults = xk3.a;
+            fb0.d(painter, title, semanticsModifier.c(new SuspendPointerInputElement(holder, pageBox, null, handler, 4)), composer);
         } else {
             composer.U();
         }
 
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,4 +49,36 @@ public final class CalendarScreen2 {
         }
         return new ArrayList(titles.values());
     }
+
+    /** The year book's item order: by date, earliest first (undated last). */
+    public static final java.util.Comparator itemOrder = java.util.Comparator.comparing(item -> ((CalendarItem) item).date,
+            java.util.Comparator.nullsLast(java.util.Comparator.naturalOrder()));
+
+    /** A viewing's title as a key: media type and TMDB id. */
+    public static kotlin.Pair itemKey(CalendarItem item) {
+        return new kotlin.Pair(item.title.mediaType, item.title.tmdbId);
+    }
+
+    /**
+     * Adds a breakdown (label and its five most frequent values with their counts) of the titles' values under the
+     * converter (each gives a list of values), when any title has one.
+     */
+    public static void addBreakdown(List entries, List out, String label, ValueMapper converter) {
+        LinkedHashMap counts = new LinkedHashMap();
+        for (Object entry : entries) {
+            for (Object value : (Iterable) converter.map(entry)) {
+                counts.merge(value, 1, (a, b) -> (Integer) a + (Integer) b);
+            }
+        }
+        if (counts.isEmpty()) {
+            return;
+        }
+        ArrayList values = new ArrayList();
+        for (Object e : counts.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) e;
+            values.add(new kotlin.Pair(entry.getKey(), entry.getValue()));
+        }
+        values.sort((a, b) -> (Integer) ((kotlin.Pair) b).getSecond() - (Integer) ((kotlin.Pair) a).getSecond());
+        out.add(new YearBreakdown(label, new ArrayList(values.subList(0, Math.min(5, values.size())))));
+    }
 }

@@ -11,4 +11,9 @@ public final class CapacityUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** map.getValue(key): the value, or NoSuchElementException when the key is absent. */
+    public static Object getValue(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -128,4 +128,19 @@ public final class CollectionUtils {
     public static java.util.List plus(java.util.Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** lastOrNull(). */
+    public static Object lastOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** take(n). */
+    public static java.util.List take(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** maxOrNull() of comparables. */
+    public static Comparable maxOrNull(Iterable iterable) {
+        return (Comparable) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) iterable);
+    }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -16,7 +23,7 @@ import java.util.Set;
  * refreshes a MovieRepository, and any other kind builds a MovieResult from a List of
  * CalendarItem.
  */
-public final class MovieSearchCoroutine extends ByteTaggedNode implements Invokable {
+public final class MovieSearchCoroutine extends ByteTaggedNode implements Function2<Object, Object, Object> {
     public final byte kind22;
     public final Object target;
     public final int index;
@@ -24,44 +31,44 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
     /**
      * The type of target must match kind22, because create and invokeSuspend cast it per kind.
      */
-    public MovieSearchCoroutine(Object obj, int i, ValueSource valueSource, byte b) {
+    public MovieSearchCoroutine(Object obj, int i, Continuation valueSource, byte b) {
         super(2, valueSource);
         this.kind22 = b;
         this.target = obj;
         this.index = i;
     }
 
-    @Override // unnamed.Invokable
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind22;
-        l14 unit = l14.a;
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 discard the body's return and yield unit. Only the list kind returns what
         // invokeSuspend produced.
         switch (b) {
             case 0:
-                MovieQuery movieQuery = (MovieQuery) obj;
-                ((MovieSearchCoroutine) create((ValueSource) obj2, movieQuery)).invokeSuspend(unit);
+                CoroutineScope movieQuery = (CoroutineScope) obj;
+                ((MovieSearchCoroutine) create((Continuation) obj2, movieQuery)).invokeSuspend(unit);
                 return unit;
             case 1:
-                MovieQuery movieQuery2 = (MovieQuery) obj;
-                ((MovieSearchCoroutine) create((ValueSource) obj2, movieQuery2)).invokeSuspend(unit);
+                CoroutineScope movieQuery2 = (CoroutineScope) obj;
+                ((MovieSearchCoroutine) create((Continuation) obj2, movieQuery2)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                return ((MovieSearchCoroutine) create((ValueSource) obj2, coroutineScope2)).invokeSuspend(unit);
+                return ((MovieSearchCoroutine) create((Continuation) obj2, coroutineScope2)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ValueSource create(ValueSource valueSource, Object obj) {
+    public final Continuation create(Continuation valueSource, Object obj) {
         byte b = this.kind22;
         int i = this.index;
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                return new MovieSearchCoroutine((MovieCache) obj2, i, valueSource, (byte) 0);
+                return new MovieSearchCoroutine((vo1) obj2, i, valueSource, (byte) 0);
             case 1:
-                return new MovieSearchCoroutine((MovieRepository) obj2, i, valueSource, (byte) 1);
+                return new MovieSearchCoroutine((jc0) obj2, i, valueSource, (byte) 1);
             default:
                 return new MovieSearchCoroutine((List) obj2, i, valueSource, (byte) 2);
         }
@@ -70,7 +77,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind22;
-        l14 unit = l14.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.index;
         Object obj2 = this.target;
         switch (b) {
@@ -78,17 +85,17 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 // A failure delivered as the resume value is rethrown here, before any work
                 // starts.
                 ResultUtils.throwOnFailure(obj);
-                ((MovieCache) obj2).refresh(i2, true);
+                ((vo1) obj2).refresh(i2, true);
                 return unit;
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                ((MovieRepository) obj2).refresh(i2, true);
+                ((jc0) obj2).refresh(i2, true);
                 return unit;
             default:
                 ResultUtils.throwOnFailure(obj);
                 List list = (List) obj2;
-                ArrayList items = StatsUtils.selectItems(list, i2);
-                Comparator comparator = StatsUtils.itemOrder;
+                ArrayList items = CalendarScreen2.filterByYear(list, Integer.valueOf(i2));
+                Comparator comparator = CalendarScreen2.itemOrder;
                 // The list is sorted in reverse itemOrder, so recent starts at the opposite end
                 // from the itemOrder sorts below.
                 List sorted = CollectionUtils.sortedWith(items, comparator.reversed());
@@ -96,7 +103,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 Iterator it = sorted.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (StatsUtils.isEqual(((CalendarItem) next).media.type, "movie")) {
+                    if (CalendarScreen2.areEqual(((CalendarItem) next).title.mediaType, "movie")) {
                         arrayList.add(next);
                     }
                 }
@@ -115,7 +122,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                     Iterator it2 = recent.iterator();
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
-                        if (StatsUtils.isEqual(((CalendarItem) next2).date, str)) {
+                        if (CalendarScreen2.areEqual(((CalendarItem) next2).date, str)) {
                             arrayList3.add(next2);
                         }
                     }
@@ -125,14 +132,14 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                     Iterator it3 = arrayList3.iterator();
                     while (it3.hasNext()) {
                         Object next3 = it3.next();
-                        if (hashSet.add(StatsUtils.itemKey((CalendarItem) next3))) {
+                        if (hashSet.add(CalendarScreen2.itemKey((CalendarItem) next3))) {
                             arrayList2.add(next3);
                         }
                     }
                 } else {
                     list4 = null;
                 }
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                EmptyList emptyItems = EmptyList.INSTANCE;
                 // The null case becomes EmptyItems, so MovieResult never receives null here.
                 if (list4 == null) {
                     list4 = emptyItems;
@@ -142,7 +149,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 Iterator it4 = recent.iterator();
                 while (it4.hasNext()) {
                     Object next4 = it4.next();
-                    if (hashSet2.add(StatsUtils.itemKey((CalendarItem) next4))) {
+                    if (hashSet2.add(CalendarScreen2.itemKey((CalendarItem) next4))) {
                         arrayList4.add(next4);
                     }
                 }
@@ -153,7 +160,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                     CalendarItem calendarItem2 = (CalendarItem) CollectionUtils.firstOrNull(recent);
                     String str2 = calendarItem2 != null ? calendarItem2.date : null;
                     CalendarItem calendarItem3 = (CalendarItem) CollectionUtils.lastOrNull(recent);
-                    if (!StatsUtils.isEqual(str2, calendarItem3 != null ? calendarItem3.date : null)) {
+                    if (!CalendarScreen2.areEqual(str2, calendarItem3 != null ? calendarItem3.date : null)) {
                         CalendarItem calendarItem4 = (CalendarItem) CollectionUtils.lastOrNull(recent);
                         String str3;
                         ArrayList arrayList5;
@@ -162,7 +169,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                             Iterator it5 = recent.iterator();
                             while (it5.hasNext()) {
                                 Object next5 = it5.next();
-                                if (StatsUtils.isEqual(((CalendarItem) next5).date, str3)) {
+                                if (CalendarScreen2.areEqual(((CalendarItem) next5).date, str3)) {
                                     arrayList6.add(next5);
                                 }
                             }
@@ -171,7 +178,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                             Iterator it6 = arrayList6.iterator();
                             while (it6.hasNext()) {
                                 Object next6 = it6.next();
-                                if (hashSet3.add(StatsUtils.itemKey((CalendarItem) next6))) {
+                                if (hashSet3.add(CalendarScreen2.itemKey((CalendarItem) next6))) {
                                     arrayList5.add(next6);
                                 }
                             }
@@ -189,9 +196,9 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 while (it7.hasNext()) {
                     Object next7 = it7.next();
                     CalendarItem calendarItem5 = (CalendarItem) next7;
-                    if (StatsUtils.isEqual(calendarItem5.media.type, "movie")) {
-                        WatchRecord watchRecord = calendarItem5.watchRecord;
-                        if ((watchRecord != null ? watchRecord.rating : null) != null && 1 <= watchRecord.rating.intValue() && watchRecord.rating.intValue() < 11) {
+                    if (CalendarScreen2.areEqual(calendarItem5.title.mediaType, "movie")) {
+                        WatchRecord watchRecord = calendarItem5.watch;
+                        if ((watchRecord != null ? watchRecord.personalRating : null) != null && 1 <= watchRecord.personalRating.intValue() && watchRecord.personalRating.intValue() < 11) {
                             arrayList7.add(next7);
                         }
                     }
@@ -203,11 +210,11 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 if (!it8.hasNext()) {
                     topRating = null;
                 } else {
-                    WatchRecord watchRecord2 = ((CalendarItem) it8.next()).watchRecord;
-                    Integer num = watchRecord2.rating;
+                    WatchRecord watchRecord2 = ((CalendarItem) it8.next()).watch;
+                    Integer num = watchRecord2.personalRating;
                     while (it8.hasNext()) {
-                        WatchRecord watchRecord3 = ((CalendarItem) it8.next()).watchRecord;
-                        Integer num2 = watchRecord3.rating;
+                        WatchRecord watchRecord3 = ((CalendarItem) it8.next()).watch;
+                        Integer num2 = watchRecord3.personalRating;
                         if (num.compareTo(num2) < 0) {
                             num = num2;
                         }
@@ -218,7 +225,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 Iterator it9 = arrayList7.iterator();
                 while (it9.hasNext()) {
                     Object next8 = it9.next();
-                    if (StatsUtils.isEqual(((CalendarItem) next8).watchRecord.rating, topRating)) {
+                    if (CalendarScreen2.areEqual(((CalendarItem) next8).watch.personalRating, topRating)) {
                         arrayList8.add(next8);
                     }
                 }
@@ -229,7 +236,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 Iterator it10 = sortedTopRated.iterator();
                 while (it10.hasNext()) {
                     Object next9 = it10.next();
-                    if (hashSet4.add(StatsUtils.itemKey((CalendarItem) next9))) {
+                    if (hashSet4.add(CalendarScreen2.itemKey((CalendarItem) next9))) {
                         arrayList9.add(next9);
                     }
                 }
@@ -237,7 +244,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 // its earliest and latest dates here.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Object obj3 : items) {
-                    LabeledValue key = StatsUtils.itemKey((CalendarItem) obj3);
+                    Pair key = CalendarScreen2.itemKey((CalendarItem) obj3);
                     Object group = linkedHashMap.get(key);
                     if (group == null) {
                         group = new ArrayList();
@@ -249,13 +256,13 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 for (Object obj4 : items) {
                     // Only items with watchCount above 1 form rewatch groups. The group's count is
                     // how many such items share a key.
-                    if (((CalendarItem) obj4).watchCount > 1) {
+                    if (((CalendarItem) obj4).viewingNumber > 1) {
                         arrayList10.add(obj4);
                     }
                 }
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 for (Object obj5 : arrayList10) {
-                    LabeledValue key2 = StatsUtils.itemKey((CalendarItem) obj5);
+                    Pair key2 = CalendarScreen2.itemKey((CalendarItem) obj5);
                     Object group2 = linkedHashMap2.get(key2);
                     if (group2 == null) {
                         group2 = new ArrayList();
@@ -265,7 +272,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 }
                 ArrayList arrayList11 = new ArrayList(linkedHashMap2.size());
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-                    LabeledValue labeledValue = (LabeledValue) entry.getKey();
+                    Pair labeledValue = (Pair) entry.getKey();
                     List list3 = (List) entry.getValue();
                     // Every key here came from items, so it is always present in linkedHashMap.
                     Iterable iterable = (Iterable) CapacityUtils.getValue(labeledValue, linkedHashMap);
@@ -286,7 +293,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                     // If no item of a key has a date, this throws, and the whole result is lost
                     // instead of that one group being skipped.
                     if (!it12.hasNext()) {
-                        ThrowUtils.throwNoSuchElementEmpty();
+                        Exceptions.noSuchElement("Collection is empty.");
                         return null;
                     }
                     Object next10 = it12.next();
@@ -318,7 +325,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 Iterator it19 = sortedRated.iterator();
                 while (it19.hasNext()) {
                     Object next15 = it19.next();
-                    if (hashSet6.add(StatsUtils.itemKey((CalendarItem) next15))) {
+                    if (hashSet6.add(CalendarScreen2.itemKey((CalendarItem) next15))) {
                         arrayList16.add(next15);
                     }
                 }
@@ -327,10 +334,10 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 // otherwise at 3. For example, 7 ranked gives 5 and 4 ranked gives 3.
                 List topPicks = CollectionUtils.take(ranked, ranked.size() >= 10 ? 10 : ranked.size() >= 5 ? 5 : Math.min(3, ranked.size()));
                 // Breakdowns are built from the movie-only list, not from all items.
-                ArrayList entries = StatsUtils.collectEntries(arrayList);
+                ArrayList entries = CalendarScreen2.toCollectionItems(arrayList);
                 ArrayList arrayList17 = new ArrayList();
-                StatsUtils.addBreakdown(entries, arrayList17, "类型", new TypeConverter((byte) 29));
-                StatsUtils.addBreakdown(entries, arrayList17, "年代", new EraConverter((byte) 0));
+                CalendarScreen2.addBreakdown(entries, arrayList17, "类型", new TypeConverter((byte) 29));
+                CalendarScreen2.addBreakdown(entries, arrayList17, "年代", new EraConverter((byte) 0));
                 // Image candidates in priority order: top picks, then top-rated ties, then all
                 // items in itemOrder, keeping one per key. The parameter obj is reused as the scan
                 // variable.
@@ -340,7 +347,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                 Iterator it14 = combined.iterator();
                 while (it14.hasNext()) {
                     Object next12 = it14.next();
-                    if (hashSet5.add(StatsUtils.itemKey((CalendarItem) next12))) {
+                    if (hashSet5.add(CalendarScreen2.itemKey((CalendarItem) next12))) {
                         arrayList14.add(next12);
                     }
                 }
@@ -351,7 +358,7 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                         break;
                     }
                     obj = it15.next();
-                    String str5 = ((CalendarItem) obj).media.preferredImage;
+                    String str5 = ((CalendarItem) obj).title.backdropPath;
                     if (str5 != null && !StringUtils.isBlank(str5)) {
                         break;
                     }
@@ -367,21 +374,21 @@ public final class MovieSearchCoroutine extends ByteTaggedNode implements Invoka
                             break;
                         }
                         Object next13 = it16.next();
-                        String str6 = ((CalendarItem) next13).media.fallbackImage;
+                        String str6 = ((CalendarItem) next13).title.posterPath;
                         if (str6 != null && !StringUtils.isBlank(str6)) {
                             calendarItem7 = (CalendarItem) next13;
                             break;
                         }
                     }
                 }
-                WatchSummary summary = StatsUtils.summarize(items);
+                MovieSummary summary = CalendarScreen2.summarize(items);
                 // Items per month, read from the month part of the date
-                af1 months = new cf1(1, 12, 1);
+                IntStepRange months = new IntStepRange(1, 12, 1);
                 // Gives one count per month, January at index 0, twelve entries in all.
                 ArrayList arrayList15 = new ArrayList(CollectionSizes.sizeOrDefault(months, 10));
                 Iterator it17 = months.iterator();
-                while (((bf1) it17).h) {
-                    int nextInt = ((IntIteratorImpl) it17).nextInt();
+                while (it17.hasNext()) {
+                    int nextInt = ((IntIterator) it17).nextInt();
                     int monthCount;
                     if (items.isEmpty()) {
                         monthCount = 0;

@@ -9,4 +9,9 @@ public final class fb0 {
     public static Painter D(int resId, Composer composer) {
         return Painter.of(resId, composer);
     }
+
+    /** Image(bitmap, contentDescription, modifier): the bitmap's image node. */
+    public static void d(y7 bitmap, String contentDescription, Modifier modifier, Composer composer) {
+        Images.Image(bitmap, contentDescription, modifier, composer);
+    }
 }
