@@ -143,4 +143,9 @@ public final class CollectionUtils {
     public static Comparable maxOrNull(Iterable iterable) {
         return (Comparable) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) iterable);
     }
+
+    /** toMutableList(). */
+    public static java.util.ArrayList toMutableList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function2;
@@ -310,7 +312,7 @@ public final class ContentLambda2 implements Function4 {
                     // gives "p:movie:550", so a movie and a show sharing an id stay distinct.
                     String itemKey = new StringBuilder(prefix).append(":").append(mediaType).append(":").append(id).toString();
                     Modifier cardModifier = Brushes.width(Colors.INSTANCE, 104.0F);
-                    Invokable onClick = (Invokable) this.extra;
+                    Function2 onClick = (Function2) this.extra;
                     TmdbSearchItemCompanion companion = TmdbSearchItem.Companion;
                     UiComponentsKt.searchResultCard(result, itemKey, cardModifier, onClick, composer, 392);
                     composer.endGroup(false);
@@ -325,7 +327,7 @@ public final class ContentLambda2 implements Function4 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Invokable onOpen = (Invokable) this.state;
+                Function2 onOpen = (Function2) this.state;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.changed(scope) ? 4 : 2);
@@ -338,7 +340,7 @@ public final class ContentLambda2 implements Function4 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     // Each entry pairs a CollectionItem (first) with its MediaItem record
                     // (second).
-                    LabeledValue entry = (LabeledValue) this.items.get(index);
+                    Pair entry = (Pair) this.items.get(index);
                     composer.startReplaceableGroup(-1875980163);
                     CollectionItem item = (CollectionItem) entry.first;
                     MediaItem record = (MediaItem) entry.second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -259,7 +263,7 @@ public final class ScreenTask implements ValueMapper {
                 DrawScope2.drawBrush$default(drawScope2, new GradientBrush(list4, packed2, 0.85f * Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))), 0L, 0L, 0.0f, null, 126);
                 // A fixed three-stop brush over the whole area, drawn last so that it lies over
                 // the two before it.
-                DrawScope2.drawBrush$default(drawScope2, ByteStrings.toList(new LabeledValue[]{new LabeledValue(Float.valueOf(0.0f), new Color2(AnimationSpec.colorOf(671616012))), new LabeledValue(Float.valueOf(0.35f), new Color2(AnimationSpec.colorOf(1376259084))), new LabeledValue(Float.valueOf(1.0f), new Color2(AnimationSpec.colorOfLong(2282228748L)))}), 0L, 0L, 0.0f, null, 126);
+                DrawScope2.drawBrush$default(drawScope2, ByteStrings.toList(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(AnimationSpec.colorOf(671616012))), new Pair(Float.valueOf(0.35f), new Color2(AnimationSpec.colorOf(1376259084))), new Pair(Float.valueOf(1.0f), new Color2(AnimationSpec.colorOfLong(2282228748L)))}), 0L, 0L, 0.0f, null, 126);
                 return unit;
             case 6:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) obj5;
@@ -280,7 +284,7 @@ public final class ScreenTask implements ValueMapper {
                 List list5 = (List) obj5;
                 Selection selection = (Selection) obj4;
                 String str2 = (String) obj3;
-                Invokable invokable = (Invokable) obj2;
+                Function2 invokable = (Function2) obj2;
                 LazyListScope lazyScope = (LazyListScope) obj;
                 lazyScope.getClass();
                 StyleResetAction styleResetAction = new StyleResetAction((byte) 18);
