@@ -139,14 +139,24 @@ public final class CollectionUtils {
         return CollectionsKt.first(iterable);
     }
 
-    /** List.lastOrNull(). */
-    public static Object lastOrNull(java.util.List list) {
-        return CollectionsKt.lastOrNull(list);
-    }
-
     /** Iterable.take(n), the count first. */
     public static java.util.List take(int n, Iterable iterable) {
         return CollectionsKt.take(iterable, n);
+    }
+
+    /** lastOrNull(). */
+    public static Object lastOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** take(n). */
+    public static java.util.List take(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** maxOrNull() of comparables. */
+    public static Comparable maxOrNull(Iterable iterable) {
+        return (Comparable) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) iterable);
     }
 
     /** toMutableList(). */
