@@ -14,12 +14,17 @@ public abstract class ModifierUtils {
      */
     public static final Modifier onGestureWithFlag(
             Modifier mod, boolean consume, ValueMapper handler) {
-        return mod.then(new NodeElement(handler, consume));
+        return SemanticsKt.semantics(mod, consume, handler);
     }
 
     public static final Modifier onGesture(Modifier modifier,
                                            ValueMapper handler) {
-        return modifier.then(new ScopeElement(handler));
+        return SemanticsKt.clearAndSetSemantics(modifier, handler);
+    }
+
+    /** semantics(mergeDescendants = consume) { handler } (NodeElement) under the name other passes call. */
+    public static final Modifier onGesture(Modifier modifier, boolean consume, kotlin.jvm.functions.Function1 handler) {
+        return SemanticsKt.semantics(modifier, consume, handler);
     }
 
     /** The view model key of CreationExtras (ViewModelProvider.VIEW_MODEL_KEY). */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A tap gesture on a season tab (kind 13): that season (its key) becomes the chosen one. */
+/** The semantics of a season tab (kind 13): it reads as selected while that season (its key) is the chosen one. */
 public final class RatingsItemClick implements Function1 {
     public final MarkedItem season;
     public final MutableState selected;
@@ -16,8 +16,8 @@ public final class RatingsItemClick implements Function1 {
     }
 
     @Override
-    public Object invoke(Object offset) {
-        this.selected.setValue(this.season.key);
+    public Object invoke(Object config) {
+        ((SemanticsConfiguration) config).set("Selected", java.util.Objects.equals(this.selected.getValue(), this.season.key));
         return Unit.INSTANCE;
     }
 }
