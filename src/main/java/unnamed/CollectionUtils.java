@@ -129,6 +129,21 @@ public final class CollectionUtils {
         return CollectionsKt.plus(collection, elements);
     }
 
+    /** lastOrNull(). */
+    public static Object lastOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** take(n). */
+    public static java.util.List take(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** maxOrNull() of comparables. */
+    public static Comparable maxOrNull(Iterable iterable) {
+        return (Comparable) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) iterable);
+    }
+
     /** toMutableList(). */
     public static java.util.ArrayList toMutableList(java.util.Collection collection) {
         return new java.util.ArrayList(collection);
