@@ -10,6 +10,11 @@ public final class fb0 {
         return Painter.of(resId, composer);
     }
 
+    /** Image(bitmap, contentDescription, modifier): the bitmap's image node. */
+    public static void d(y7 bitmap, String contentDescription, Modifier modifier, Composer composer) {
+        Images.Image(bitmap, contentDescription, modifier, composer);
+    }
+
     /** Json { ... }: a format with the default settings as builderAction changes them. */
     public static JsonCodec e(kotlin.jvm.functions.Function1 builderAction) {
         return JsonFactory.build(builderAction);
