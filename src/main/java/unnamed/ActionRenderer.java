@@ -174,8 +174,8 @@ public final class ActionRenderer implements Function2 {
                     // the swipe hint text.
                     j43 measurePolicy = UpKt.rowMeasurePolicy(new ag(6.0f, true, new Errors((byte) 3)), ComposerUpdaterKt.HORIZONTAL_CENTER, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMapEmpty currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = LayoutNodeKt.LayoutNode(composer, colors);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutNodeKt.materializeModifier(composer, colors);
                     UiNodeFactory.INSTANCE.getClass();
                     // This startGroup is closed by endGroup(true) after the children. All node
                     // updates and children between the two belong to this row.

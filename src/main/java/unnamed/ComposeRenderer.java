@@ -146,12 +146,12 @@ public final class ComposeRenderer implements Function3 {
             boolean searchChanged = composer2.changedInstance(input) | composer2.changedInstance(viewModel);
             Object onSearch = composer2.rememberedValue();
             if (searchChanged || onSearch == empty) {
-                onSearch = new ToggleAction2(input, viewModel, (byte) 4);
+                onSearch = new MultiStepLambda(input, viewModel, (byte) 4);
                 composer2.updateRememberedValue(onSearch);
             }
             ValueMapper searchAction = (ValueMapper) onSearch;
             KeyboardActions keyboardActions = new KeyboardActions(47, searchAction);
-            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The search field spans the full width with 24 of horizontal padding.
             Modifier fieldModifier = ArithmeticUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
             DoubanUtilsKt.searchField(query, (ValueMapper) queryCallback, fieldModifier, false, fieldStyle, null,
@@ -225,7 +225,7 @@ public final class ComposeRenderer implements Function3 {
                 boolean selectedChanged = composer2.changed(selected);
                 Object semanticsBlock = composer2.rememberedValue();
                 if (selectedChanged || semanticsBlock == empty) {
-                    semanticsBlock = new ToggleAction((byte) 3, selected);
+                    semanticsBlock = new TabSelectedSemantics(selected);
                     composer2.updateRememberedValue(semanticsBlock);
                 }
                 Modifier searchModifier = Modifier2Ext.semantics(base, false, (ValueMapper) semanticsBlock);
@@ -312,7 +312,7 @@ public final class ComposeRenderer implements Function3 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Modifier padded = ArithmeticUtils.paddingSymmetric(MODIFIER_COMPANION.INSTANCE, 24.0F, 0.0F, 2);
+            Modifier padded = ArithmeticUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 24.0F, 0.0F, 2);
             ey columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
@@ -363,7 +363,7 @@ public final class ComposeRenderer implements Function3 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier padded = ArithmeticUtils.padding(base, 24.0F, 8.0F);
             ey columnPolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
@@ -419,7 +419,7 @@ public final class ComposeRenderer implements Function3 {
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             MovieScreens.WatchCalendar(month, markedDays,
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(MODIFIER_COMPANION.INSTANCE, 1.0F), 118.0F), composer2, 384);
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 118.0F), composer2, 384);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -445,7 +445,7 @@ public final class ComposeRenderer implements Function3 {
             ey columnPolicy = AlignmentUtils.columnPolicy(top, start, composer2, 0);
             int hashCode = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = LayoutNodeKt.materializeModifier(composer2, base);
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
@@ -653,7 +653,7 @@ public final class ComposeRenderer implements Function3 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The row is at least 60 high and has 18 above it.
             Modifier rowModifier = SizeModifiers.heightIn(
                     ArithmeticUtils.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13),
@@ -722,7 +722,7 @@ public final class ComposeRenderer implements Function3 {
         if (composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // This loop opens no group of its own. The items are emitted directly inside the
             // caller's group.
-            for (MenuOption option : (Iterable<MenuOption>) MenuOption.ENTRIES) {
+            for (CalendarMedia option : (Iterable<CalendarMedia>) CalendarMedia.ENTRIES) {
                 vz label = ObjectUtils.composableLambda(-1753550015, new OptionLabel(option, (byte) 25), composer2);
                 // The click action is keyed on the callback and on the option's ordinal.
                 boolean optionChanged = composer2.changed(onSelect) | composer2.changed(option.ordinal());
@@ -1020,7 +1020,7 @@ public final class ComposeRenderer implements Function3 {
                         }
                         // The maximum is floored at 1 so the bar height never divides by zero.
                         int i4 = i2 < 1 ? 1 : i2;
-                        ModifierCompanion modifier2 = MODIFIER_COMPANION.INSTANCE;
+                        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
                         // The chart row is 157 high. Bars take up to 112 of it, and the rest holds
                         // the labels.
                         Modifier modifier3 = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 157.0f);
@@ -1247,7 +1247,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 // A fixed 300-high, full-width box that centers either the retry button or the
                 // spinner.
-                Modifier q = SizeModifiers.height(SizeModifiers.fillMaxWidth(MODIFIER_COMPANION.INSTANCE, 1.0f), 300.0f);
+                Modifier q = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 300.0f);
                 MeasurePolicy align = BoxLayouts.boxPolicy(DisplayBounds.center, false);
                 int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
@@ -1280,7 +1280,7 @@ public final class ComposeRenderer implements Function3 {
                 } else {
                     composer2.startReplaceableGroup(2146025167);
                     // While there is no error, a 24-size circular spinner is shown.
-                    ProgressIndicators.circular(SizeModifiers.size(MODIFIER_COMPANION.INSTANCE, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
+                    ProgressIndicators.circular(SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
                 }
 
                 composer2.end(false);
@@ -1296,7 +1296,7 @@ public final class ComposeRenderer implements Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
+                ModifierCompanion base = ModifierCompanion.INSTANCE;
                 Modifier q = ArithmeticUtils.paddingEach(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 ey columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
                 int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
@@ -1325,7 +1325,7 @@ public final class ComposeRenderer implements Function3 {
                 Object rememberedValue4 = composer2.rememberedValue();
 
                 if (changedInstance || rememberedValue4 == Composables.empty) {
-                    rememberedValue4 = new ToggleAction2(style, checkboxSelector, (byte) 3);
+                    rememberedValue4 = new MultiStepLambda(style, checkboxSelector, (byte) 3);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
 
@@ -1342,7 +1342,7 @@ public final class ComposeRenderer implements Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier q = ArithmeticUtils.paddingSymmetric(MODIFIER_COMPANION.INSTANCE, 24.0f, 0.0f, 2);
+                Modifier q = ArithmeticUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 24.0f, 0.0f, 2);
 
                 // The retry handler is keyed on the view holder instance only.
                 boolean prepareSnack = composer2.changedInstance(t);
@@ -1366,7 +1366,7 @@ public final class ComposeRenderer implements Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier q = ArithmeticUtils.paddingSymmetric(MODIFIER_COMPANION.INSTANCE, 24.0f, 0.0f, 2);
+                Modifier q = ArithmeticUtils.paddingSymmetric(ModifierCompanion.INSTANCE, 24.0f, 0.0f, 2);
                 State list = dismissHandler;
                 ey columnMeasurePolicy = AlignmentUtils.columnPolicy(Alignments.top, DisplayBounds.start, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
@@ -1422,7 +1422,7 @@ public final class ComposeRenderer implements Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ModifierCompanion base = MODIFIER_COMPANION.INSTANCE;
+                ModifierCompanion base = ModifierCompanion.INSTANCE;
                 ag layout4 = new ag(18.0f, true, new Errors((byte) 3));
                 HorizontalAlignment alignment2 = DisplayBounds.start;
                 ey columnMeasurePolicy = AlignmentUtils.columnPolicy(layout4, alignment2, composer2, 6);
@@ -1602,7 +1602,7 @@ public final class ComposeRenderer implements Function3 {
 
                 // The chevron points up when expanded and down when collapsed. It is 16 in size
                 // with 8 of space before it.
-                IconPainterHolder.icon(DrawUtils.painter(((Boolean) expanded.getValue()).booleanValue() ? R.drawable.ic_magazine_chevron_up : R.drawable.ic_magazine_chevron_down, composer2), null, SizeModifiers.size(ArithmeticUtils.paddingEach(MODIFIER_COMPANION.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), 0L, composer2, 440, 8);
+                IconPainterHolder.icon(DrawUtils.painter(((Boolean) expanded.getValue()).booleanValue() ? R.drawable.ic_magazine_chevron_up : R.drawable.ic_magazine_chevron_down, composer2), null, SizeModifiers.size(ArithmeticUtils.paddingEach(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), 0L, composer2, 440, 8);
                 return Unit.INSTANCE;
             }
             case 11 -> {
@@ -1733,7 +1733,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 // pointerInput is keyed on the same key, so a key change restarts the input
                 // handling.
-                Modifier pointerModifier = PointerInputs.pointerInput(MODIFIER_COMPANION.INSTANCE, key,
+                Modifier pointerModifier = PointerInputs.pointerInput(ModifierCompanion.INSTANCE, key,
                         (PointerInputEventHandler) handler);
                 composer2.end(false);
                 return pointerModifier;

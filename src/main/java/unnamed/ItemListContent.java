@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ItemListContent implements Function1 {
+public final class ItemListContent implements t11 {
     public final List $items;
     public final List $allItems;
     public final SeasonRecord $special;
@@ -46,7 +46,7 @@ public final class ItemListContent implements Function1 {
         if (!items.isEmpty()) {
             KeySelector key = new KeySelector((byte) 20);
             int size = items.size();
-            ListKeyLambda key2 = new ListKeyLambda(key, items, (byte) 20);
+            ItemKeyProvider key2 = new ItemKeyProvider(key, items, (byte) 20);
             ListIndexer contentType = new ListIndexer(items, (byte) 10);
             ItemsComposable itemContent = new ItemsComposable(items, this.$regularSeasons, this.$labels, this.$onItemClick, this.$delayMillis, this.$textStyle, this.$scrollState);
             lazyColumn.j0(size, key2, contentType, new vz(802480018, true, itemContent));
@@ -63,8 +63,8 @@ public final class ItemListContent implements Function1 {
             }
             KeySelector key = new KeySelector((byte) 21);
             int size = filtered.size();
-            ListKeyLambda specialsWithIndex = new ListKeyLambda(key, filtered, (byte) 21);
-            Flows3 sectionLabel = new Flows3(filtered, (byte) 2);
+            ItemKeyProvider specialsWithIndex = new ItemKeyProvider(key, filtered, (byte) 21);
+            ListIndexer sectionLabel = new ListIndexer(filtered, (byte) 2);
             ZipContent specialChip = new ZipContent(filtered, this.$labels, this.$onSpecialClick, this.$delayMillis, this.$textStyle);
             lazyColumn.j0(size, specialsWithIndex, sectionLabel, new vz(802480018, true, specialChip));
         }

@@ -89,7 +89,7 @@ public final class SearchResultsContent implements Function4 {
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    ComposeUiNodeFactory.Companion.getClass();
+                    UiNodeFactory.INSTANCE.getClass();
                     // During insertion a new layout node is created. Otherwise the existing node
                     // is reused.
                     composer.startReusableNode();
