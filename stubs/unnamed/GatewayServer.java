@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * data of GatewayAwards; GET /v1/festivals/{festival}, with a registered token: a festival catalog of
  * GatewayFestivals.
  * GET /v1/roam/movies?page=n..., with a registered token: a page of the roam deck's films (GatewayRoam).
+ * GET /v1/franchises/{slug}, without a token: a franchise catalog of GatewayFranchises, with its ETag.
  * GET /v1/announcement, without a token: the current announcement (ANNOUNCEMENT, a notice as ReleaseValidator.parseNotice reads it)
  * with its ETag (the quoted SHA-256 of the body), 304 when If-None-Match names it, 204 when there is none.
  */
@@ -105,6 +106,9 @@ public final class GatewayServer implements LocalServers.Service {
     public LocalServers.Reply handle(LocalServers.Call call) {
         if (call.path.equals("/v1/announcement")) {
             return announcement(call);
+        }
+        if (call.path.startsWith("/v1/franchises/")) {
+            return GatewayFranchises.handle(call, call.path.substring("/v1/franchises/".length()));
         }
         if (call.path.startsWith("/v1/artwork/imdb/")) {
             return artwork(call);

@@ -10,6 +10,8 @@ public final class HttpClient {
     public final long connectTimeoutSeconds;
     public final long readTimeoutSeconds;
     public final boolean firstPartyBearerAuthEnabled;
+    public final boolean retryRateLimitEnabled;
+    public final int maxRetries;
 
     public HttpClient(HttpClientBuilder builder) {
         this.interceptors = List.copyOf(builder.interceptors);
@@ -18,6 +20,8 @@ public final class HttpClient {
         this.connectTimeoutSeconds = builder.connectTimeoutSeconds;
         this.readTimeoutSeconds = builder.readTimeoutSeconds;
         this.firstPartyBearerAuthEnabled = builder.firstPartyBearerAuthEnabled;
+        this.retryRateLimitEnabled = builder.retryRateLimitEnabled;
+        this.maxRetries = builder.maxRetries;
     }
 
     public HttpClientBuilder newBuilder() {

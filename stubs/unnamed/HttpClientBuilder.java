@@ -12,6 +12,9 @@ public final class HttpClientBuilder {
     public long readTimeoutSeconds = 10L;
     /** Whether the app's own servers get the client's bearer token (HttpClients.newBuilder turns it on). */
     public boolean firstPartyBearerAuthEnabled = false;
+    /** Whether a 429 answer is retried (after its Retry-After, at most maxRetries times); off unless a caller turns it on. */
+    public boolean retryRateLimitEnabled = false;
+    public int maxRetries = 2;
 
     public HttpClientBuilder() {
     }
@@ -23,6 +26,21 @@ public final class HttpClientBuilder {
         connectTimeoutSeconds = client.connectTimeoutSeconds;
         readTimeoutSeconds = client.readTimeoutSeconds;
         firstPartyBearerAuthEnabled = client.firstPartyBearerAuthEnabled;
+        retryRateLimitEnabled = client.retryRateLimitEnabled;
+        maxRetries = client.maxRetries;
+    }
+
+    public HttpClientBuilder maxRetries(int count) {
+        maxRetries = count;
+        return this;
+    }
+
+    public HttpClientBuilder connectTimeoutSeconds(long seconds) {
+        return connectTimeout(seconds);
+    }
+
+    public HttpClientBuilder readTimeoutSeconds(long seconds) {
+        return readTimeout(seconds);
     }
 
     public HttpClientBuilder addInterceptor(Interceptor interceptor) {

@@ -26,7 +26,7 @@ class FranchiseCatalogRepository(application: Application) {
             }
             // Any other status, including 304, returns null here; the stored body is not read.
             if (statusCode != 200 || body == null) return null
-            val payload = ContentParser.parse(body, id) ?: return null
+            val payload = ContentParser.INSTANCE.parse(body, id) ?: return null
             val nextEtag = responseEtag?.takeIf { ContentParser.etagPattern.matches(it) }
             // Etag and body are saved together only after parsing succeeds, and a null etag
             // removes the stored one.
@@ -44,13 +44,13 @@ class FranchiseCatalogRepository(application: Application) {
 
         // The saved body comes first, then the bundled asset, then the built-in catalog for "mcu"
         // only.
-        prefs.getString("body:$slug", null)?.let { ContentParser.parse(it, slug) }?.let { return it }
+        prefs.getString("body:$slug", null)?.let { ContentParser.INSTANCE.parse(it, slug) }?.let { return it }
 
         val bundledBody = runCatching {
             appContext.assets.open("franchises/$slug.json").bufferedReader().use { it.readText() }
         }.getOrNull()
 
-        bundledBody?.let { ContentParser.parse(it, slug) }?.let { return it }
+        bundledBody?.let { ContentParser.INSTANCE.parse(it, slug) }?.let { return it }
 
         return if (slug == "mcu") MarvelCatalog.CATALOG else null
     }
