@@ -141,7 +141,7 @@ public final class MediaLinkCacheGraph
         return (DeepLinkMatch)CollectionUtils.maxOrNull(ArrayUtils.listOfNotNull(new DeepLinkMatch[] { match, bestChild, parent != null && searchParent && !parent.equals(exclude) ? parent.matchDeepLinkInGraph(request, graph) : childMatch }));
     }
     
-    public MediaLinkCache(final DestinationGraph graph) {
+    public MediaLinkCacheGraph(final DestinationGraph graph) {
         this.linksByMovie = graph;
         this.excludedIds = new IntSparseArray();
     }

@@ -57,7 +57,7 @@ public final class YearReviewExporter implements Function0 {
                 // with a file name built from the year.
                 mutableState.setValue(imageSource);
                 this.flagState.setValue(Boolean.valueOf(z));
-                saveLauncher.launch("余影- + i + "-年度观影年册.png");
+                saveLauncher.launch("余影-" + i + "-年度观影年册.png");
             }
         }
         return Unit.INSTANCE;
