@@ -30,6 +30,15 @@ public final class HttpClientBuilder {
         maxRetries = client.maxRetries;
     }
 
+    /** OkHttp's defaults: redirects followed, 10-second connect and read timeouts. */
+    public HttpClientBuilder applyDefaults() {
+        followRedirects = true;
+        followSslRedirects = true;
+        connectTimeoutSeconds = 10L;
+        readTimeoutSeconds = 10L;
+        return this;
+    }
+
     public HttpClientBuilder maxRetries(int count) {
         maxRetries = count;
         return this;

@@ -35,6 +35,23 @@ public final class HttpResponseBody implements Closeable {
         return new String(bytes, contentType != null ? contentType.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8);
     }
 
+    /** Stand-in for okio's BufferedSource as a body gives it: its bytes as a stream. */
+    public static final class Source {
+        private final HttpResponseBody body;
+
+        Source(HttpResponseBody body) {
+            this.body = body;
+        }
+
+        public InputStream inputStream() {
+            return body.byteStream();
+        }
+    }
+
+    public Source source() {
+        return new Source(this);
+    }
+
     public InputStream byteStream() {
         return new ByteArrayInputStream(bytes);
     }

@@ -55,6 +55,10 @@ public final class HttpTransport {
     static HttpResponse send(HttpClient client, Request request) {
         try {
             HttpURLConnection connection = (HttpURLConnection) route(request.url).openConnection(Proxy.NO_PROXY);
+            HttpCall call = HttpCall.CURRENT.get();
+            if (call != null) {
+                call.attach(connection);
+            }
             if (connection instanceof HttpsURLConnection https) {
                 SSLSocketFactory factory = localTrust();
                 if (factory != null) {

@@ -99,7 +99,7 @@ class AppUpdater(val application: Application) {
             val location = response.headers.get("Location")
             // A relative Location resolves against the URL just requested; a missing or
             // unresolvable one gives null and fails below.
-            val redirectUrl = location?.let { response.request.url.resolve(it) }?.urlString
+            val redirectUrl = location?.let { response.request.url.resolve(it) }?.url
             // Closed before the next hop so its connection is released.
             response.close()
             if (isReleaseApi || direct || attempt >= 5 || redirectUrl == null) {
@@ -113,7 +113,7 @@ class AppUpdater(val application: Application) {
     fun loadStoredUpdate(key: String): UpdateInfo? {
         val raw = prefs.getString(key, null) ?: return null
         // Malformed or outdated JSON gives null instead of throwing.
-        return runCatching { json.decodeFromString(UpdateInfo.serializer(), raw) }.getOrNull()
+        return runCatching { json.decodeFromString(UpdateInfo.Companion.serializer(), raw) as UpdateInfo }.getOrNull()
     }
 
     suspend fun download(info: UpdateInfo, onProgress: (Long, Long) -> Unit) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 
-/** R8-merged key-selector group; only the kinds that compiled callers construct: the keys a backup merge matches and sorts records by. */
+/** R8-merged key-selector group; only the kinds that compiled callers construct: the keys a backup merge matches and sorts records by; 19 is the update info's Json block. */
 public final class ByteTag implements t11 {
     public final byte kind;
 
@@ -13,6 +13,12 @@ public final class ByteTag implements t11 {
     @Override
     public final Object h(Object obj) {
         switch (this.kind) {
+            case 19: {
+                // Json { ... } of the stored update info: keys an older release no longer writes are skipped.
+                JsonBuilder builder = (JsonBuilder) obj;
+                builder.ignoreUnknownKeys = true;
+                return kotlin.Unit.INSTANCE;
+            }
             case 22:
                 return ((WantDate) obj).tmdbId;
             case 23: {

@@ -40,6 +40,11 @@ public final class Headers2 implements Iterable, KMappedMarker {
         return null;
     }
 
+    /** The last value of the named header (OkHttp's Headers.get), or null. */
+    public final String get(String name) {
+        return find(name);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // Unlike find, equality is case-sensitive and depends on pair order.
