@@ -29,4 +29,9 @@ public final class Failures {
     public static void requirementFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) as the Kotlin holders name it. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
