@@ -52,4 +52,24 @@ public final class t33 {
     public static void a0() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** closeFinally: closes the resource; a failure to close is added to cause's suppressed ones. */
+    public static void o(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                resource.close();
+            } catch (Exception e) {
+                throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }
