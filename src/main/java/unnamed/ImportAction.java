@@ -10,13 +10,13 @@ import kotlin.Unit;
  * Click handler that starts an import using the captured repository, callback, key and scope.
  */
 public final class ImportAction implements Function0 {
-    public final ImportScope scope;
+    public final FestivalFilm scope;
     public final String key;
     public final Function2 callback;
-    public final ScreenState repository;
+    public final UriOpener repository;
     public final byte kind;
 
-    public ImportAction(ImportScope importScope, ScreenState repository, Function2 function2, String s, byte kind) {
+    public ImportAction(FestivalFilm importScope, UriOpener repository, Function2 function2, String s, byte kind) {
         this.kind = kind;
         this.scope = importScope;
         this.repository = repository;
@@ -25,7 +25,7 @@ public final class ImportAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         if (this.kind == (byte) 0) {
             ImportLauncher.startImport(this.repository, this.callback, this.key, this.scope);
         } else {
