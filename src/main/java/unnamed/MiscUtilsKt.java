@@ -133,6 +133,15 @@ public abstract class MiscUtilsKt {
         return H0;
     }
 
+    /** createStateHolder and rememberMutableState under the names ComposeUtils' pass reads them (mutableStateOf, rememberUpdatedState). */
+    public static MutableState mutableStateOf(Object value) {
+        return createStateHolder(value);
+    }
+
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return rememberMutableState(value, composer);
+    }
+
     public static final MutableState rememberMutableState(Object obj, Composer composer) {
         // The holder is created once for this slot; later calls reuse it.
         Object O = composer.O();
