@@ -116,4 +116,14 @@ public final class LayoutNode {
     public String toString() {
         return "LayoutNode(" + (kind == null ? "" : kind) + (text == null ? "" : " " + text) + ")";
     }
+
+    /** The node's left edge: the stand-in places nothing, so every node sits at 0. */
+    public float x() {
+        return 0.0f;
+    }
+
+    /** The node's top edge: the stand-in places nothing, so every node sits at 0. */
+    public float v() {
+        return 0.0f;
+    }
 }

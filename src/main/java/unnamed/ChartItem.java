@@ -18,10 +18,14 @@ public enum ChartItem {
     TOKYO("tokyo", "东京国际电影节", Set.of("www.tiff-jp.net"), 1985, 1986, 1988, 1990);
 
     public static final List<ChartItem> ENTRIES = List.of(values());
+    /** The companion (lookup by key). */
+    public static final FestivalCompanion index = new FestivalCompanion();
     public final String key;
     public final String label;
     public final Set<String> allowedHosts;
     private final Set<Integer> validIds;
+    /** The festival's award ids in the order its prizes are listed: the main prize (CollectionValidator's) first. */
+    public final List<String> keys;
 
     /** first is the first year; the years after it are years without an edition. */
     ChartItem(String key, String label, Set<String> allowedHosts, int first, int... skipped) {
@@ -36,6 +40,14 @@ public enum ChartItem {
             years.remove(year);
         }
         this.validIds = years;
+        switch (key) {
+            case "cannes": this.keys = List.of("palme-dor"); break;
+            case "venice": this.keys = List.of("golden-lion"); break;
+            case "berlinale": this.keys = List.of("golden-bear"); break;
+            case "sundance": this.keys = List.of("us-dramatic-grand-jury"); break;
+            case "tiff": this.keys = List.of("peoples-choice"); break;
+            default: this.keys = List.of("tokyo-grand-prix", "audience-award"); break;
+        }
     }
 
     public final Set<Integer> getValidIds() {

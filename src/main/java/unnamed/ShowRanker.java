@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class ShowRanker {
 
-    public static final CacheLogTag DATE_PATTERN = new CacheLogTag("\\d{4}-\\d{2}-\\d{2}");
+    public static final kotlin.text.Regex DATE_PATTERN = new kotlin.text.Regex("\\d{4}-\\d{2}-\\d{2}");
 
     /**
      * Orders works by a score from 0 to 100. Votes give up to 70 points on a log scale relative to
@@ -73,7 +73,7 @@ public abstract class ShowRanker {
 
             // Example: with a top count of 1000, a work with 31 votes gets ln 32 / ln 1001 ≈ 0.50,
             // worth 35 points.
-            double voteRatio = RangeUtils.coerceIn(Math.log1p(votes) / Math.log1p(votesFloor), 0.0, 1.0);
+            double voteRatio = kotlin.ranges.RangesKt.coerceIn(Math.log1p(votes) / Math.log1p(votesFloor), 0.0, 1.0);
 
             String date;
             if (ObjectUtils.areEqual(title.mediaType, "movie")) {
@@ -124,7 +124,7 @@ public abstract class ShowRanker {
 
             // 票数权重 70%，新近度权重 30%
             Double resultScore = 30.0 * recencyWeight + 70.0 * voteRatio;
-            scored.add(new LabeledValue(work, resultScore));
+            scored.add(new kotlin.Pair(work, resultScore));
         }
 
         SortKeyComparator baseComparator = new SortKeyComparator((byte) 10);
@@ -133,8 +133,8 @@ public abstract class ShowRanker {
         Iterable sortedItems = CollectionUtils.sortedWith(scored, new KeyedComparator(secondComparator, (byte) 7));
 
         ArrayList resultList = new ArrayList(CollectionSizes.sizeOrDefault(sortedItems, 10));
-        for (LabeledValue item : (Iterable<LabeledValue>) sortedItems) {
-            resultList.add((PersonWork) item.value);
+        for (kotlin.Pair item : (Iterable<kotlin.Pair>) sortedItems) {
+            resultList.add((PersonWork) item.getFirst());
         }
 
         return resultList;

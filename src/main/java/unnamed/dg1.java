@@ -36,4 +36,9 @@ public final class dg1 {
     /** The two vertical rulers a row's layout provides (its end and its start). */
     public static final Object c = "EndRuler";
     public static final Object b = "StartRuler";
+
+    /** Float.compare. */
+    public static int K(float first, float second) {
+        return Float.compare(first, second);
+    }
 }
