@@ -21,6 +21,11 @@ public final class Brush {
         return new Brush("verticalGradient", colorStops);
     }
 
+    /** Brush.radialGradient(colors, center, radius): kept by its colours. */
+    public static Brush radialGradient(List colors, long center, float radius) {
+        return new Brush("radialGradient", colors.toArray());
+    }
+
     public static Brush horizontalGradient(List colors) {
         return new Brush("horizontalGradient", colors.toArray());
     }

@@ -33,6 +33,11 @@ public final class LazyListScope {
         scope.item(key, null, content);
     }
 
+    /** items(count, key, contentType, itemContent) under another pass's name. */
+    public void setItems(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     /** items(count, key, contentType, itemContent) under its code name. */
     public void j0(int count, Object key, Object contentType, Object itemContent) {
         items(count, key, contentType, itemContent);

@@ -14,6 +14,11 @@ public class MutableIntState extends SnapshotMutableStateImpl {
         return getIntValue();
     }
 
+    /** intValue = value under another pass's name. */
+    public void writeIntValue(int value) {
+        setIntValue(value);
+    }
+
     public void setIntValue(int value) {
         setValue(value);
     }

@@ -162,6 +162,15 @@ public final class NavHostController {
         nav.navigate(route, null);
     }
 
+    /**
+     * addEntryToBackStack(node, args, entry, restoredEntries): the entry that a destination's navigator built goes on
+     * top of the back stack (the navigator's callback after it navigated).
+     */
+    public void navigate(NavDestination node, Bundle args, NavBackStackEntry entry, List restoredEntries) {
+        backStack.add(entry);
+        changed();
+    }
+
     /** Drops the top entry; false when only the start entry is left. */
     public boolean popBackStack() {
         if (backStack.size() <= 1) {

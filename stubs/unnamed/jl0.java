@@ -15,6 +15,21 @@ public interface jl0 {
         return 0L;
     }
 
+    /** size: the packed size of the drawing area under the name another pass reads. */
+    default long getSize() {
+        return getPackedSize();
+    }
+
+    /** drawRect(color, topLeft, size, alpha, style) with its defaults: nothing is drawn. */
+    static void drawRect$default(jl0 scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
+        scope.getClass();
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, style) with its defaults: nothing is drawn. */
+    static void drawBrush$default(jl0 scope, Object brush, long topLeft, long size, float alpha, Object style, int mask) {
+        scope.getClass();
+    }
+
     /** drawPath(path, color, style): nothing is drawn. */
     default void drawPath(Object path, long color, Object style) {
     }

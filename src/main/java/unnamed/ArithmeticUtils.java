@@ -10,6 +10,11 @@ public final class ArithmeticUtils {
     private ArithmeticUtils() {
     }
 
+    /** listOf(elements) under another pass's name. */
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
     /** listOf(element). */
     public static List H(Object element) {
         return CollectionsKt.listOf(element);

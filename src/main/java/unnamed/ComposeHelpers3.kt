@@ -18,6 +18,13 @@ abstract class ComposeHelpers3 {
         @JvmField
         var sharedConfig: y7? = null
 
+        /**
+         * The animation duration scale of a coroutine context (MotionDurationScale's scaleFactor); no element in the
+         * renderer's stand-in sets one, so animations run at scale 1.
+         */
+        @JvmStatic
+        fun getDensityScale(context: kotlin.coroutines.CoroutineContext): Float = 1.0f
+
         @JvmStatic
         fun findColumnIndex(statement: SqlStatement, name: String): Int {
             val columnCount = statement.getColumnCount()

@@ -5,6 +5,11 @@ public final class Parsers {
     private Parsers() {
     }
 
+    /** Animation's isNegligible: a step of less than 0.5 px counts as none. */
+    public static boolean isNegligible(float value) {
+        return Math.abs(value) < 0.5f;
+    }
+
     /** PointerInputChange.changedToUp(): not consumed, was down, is up. */
     public static boolean changedToUp(Connection change) {
         return !change.isConsumed() && change.previousPressed && !change.pressed;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.Pair;
 
@@ -9,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.app.Activity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.EmptyList;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -57,10 +62,10 @@ public final class ScreenTask implements ValueMapper {
         switch (b) {
             case 0:
                 RequestContext requestContext = (RequestContext) obj5;
-                StateHolder stateHolder = (StateHolder) obj4;
-                TextLayout textLayout = (TextLayout) obj3;
-                Provider provider = (Provider) obj2;
-                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                SubscriptionHost stateHolder = (SubscriptionHost) obj4;
+                Object textLayout = obj3;
+                Object provider = obj2;
+                DisposableEffectScope scopeReceiver = (DisposableEffectScope) obj;
                 // Nothing is attached unless canStart holds, and the same Result comes back either
                 // way.
                 if (requestContext.canStart()) {
@@ -80,11 +85,11 @@ public final class ScreenTask implements ValueMapper {
                     leaseRef.value = registration;
                     requestContext.handle = registration;
                 }
-                return new Result((byte) 1);
+                return new Disposer(requestContext, null, (byte) 1);
             case 1:
                 State stateValue = (MutableState) obj5;
-                SyncState syncState = (SyncState) obj4;
-                FrameSource frameSource = (FrameSource) obj3;
+                cd1 syncState = (cd1) obj4;
+                Ref.FloatRef frameSource = (Ref.FloatRef) obj3;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj2;
                 // This is the frame time, and a value held in stateValue's inner state takes its
                 // place when present.
@@ -92,23 +97,23 @@ public final class ScreenTask implements ValueMapper {
                 State stateValue2 = (State) stateValue.getValue();
                 long time = stateValue2 != null ? ((Number) stateValue2.getValue()).longValue() : longValue;
                 long j = syncState.lastTime;
-                HandlerList handlerList = syncState.handles;
+                NodeVector handlerList = syncState.handles;
                 // MIN_VALUE marks that no frame has been seen yet. On that first frame, or when
                 // the scale has changed, the base time moves to this frame and every animation is
                 // flagged to restart from it.
-                if (j == Long.MIN_VALUE || frameSource.rate != ComposeHelpers3.getDensityScale(coroutineScope2.frameTime())) {
+                if (j == Long.MIN_VALUE || frameSource.element != ComposeHelpers3.getDensityScale(coroutineScope2.getCoroutineContext())) {
                     syncState.lastTime = longValue;
-                    Object[] objArr = handlerList.elements;
+                    Object[] objArr = handlerList.content;
                     int i2 = handlerList.size;
                     for (int i3 = 0; i3 < i2; i3++) {
                         ((FloatAnimatableState) objArr[i3]).finished = true;
                     }
-                    frameSource.rate = ComposeHelpers3.getDensityScale(coroutineScope2.frameTime());
+                    frameSource.element = ComposeHelpers3.getDensityScale(coroutineScope2.getCoroutineContext());
                 }
-                float f = frameSource.rate;
+                float f = frameSource.element;
                 // A zero scale snaps every animation to its end value and skips the timing.
                 if (f == 0.0f) {
-                    Object[] objArr2 = handlerList.elements;
+                    Object[] objArr2 = handlerList.content;
                     int i4 = handlerList.size;
                     for (int i5 = 0; i5 < i4; i5++) {
                         FloatAnimatableState floatAnimatableState = (FloatAnimatableState) objArr2[i5];
@@ -121,7 +126,7 @@ public final class ScreenTask implements ValueMapper {
                 // Dividing the long difference by a float gives float division, which is then
                 // truncated: 32 time units at scale 2 become 16.
                 long j2 = (long) ((time - syncState.lastTime) / f);
-                Object[] objArr3 = handlerList.elements;
+                Object[] objArr3 = handlerList.content;
                 int i6 = handlerList.size;
                 boolean z = true;
                 for (int i7 = 0; i7 < i6; i7++) {
@@ -167,13 +172,13 @@ public final class ScreenTask implements ValueMapper {
                 int i8 = 0;
                 int i9 = 0;
                 while (i8 < i) {
-                    Orientation orientation = measureParams.orientation;
+                    ScrollOrientation orientation = measureParams.orientation;
                     SampleSink audioFormat2 = sampleData.samples;
                     long audioFormat3 = 0;
                     // Each timestamp packs two 32-bit ints. Vertical sums the low half and
                     // otherwise the high half is summed, so 0x0000000300000005 adds 5 vertically
                     // and 3 horizontally.
-                    if (orientation == Orientation.Vertical) {
+                    if (orientation == ScrollOrientation.Vertical) {
                         if (audioFormat2 != null) {
                             audioFormat3 = audioFormat2.getTimestamp(i8);
                         }
@@ -202,25 +207,25 @@ public final class ScreenTask implements ValueMapper {
                 Parser parser = (Parser) obj4;
                 Writer writer = (Writer) obj3;
                 Listener listener = (Listener) obj2;
-                ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
-                holder.matchCache = new MatchCache(parser, writer, listener);
-                return new CallbackWrapper(holder, (byte) 8);
+                DisposableEffectScope scopeReceiver2 = (DisposableEffectScope) obj;
+                holder.matchCache = new Exchange(parser, writer, listener);
+                return new Disposer(holder, null, (byte) 8);
             case 4:
                 ArrayList arrayList = (ArrayList) obj5;
                 MutableState mutableState = (MutableState) obj4;
                 SearchViewModel searchViewModel = (SearchViewModel) obj3;
                 SnapshotStateMap mutableCache = (SnapshotStateMap) obj2;
-                LazyItemScope composeScope = (LazyItemScope) obj;
+                LazyListScope composeScope = (LazyListScope) obj;
                 composeScope.getClass();
                 // An empty list gets one extra content block ahead of the items. setItems still
                 // runs, with size 0.
                 if (arrayList.isEmpty()) {
-                    LazyItemScope.addContent(composeScope, null, new vz(-80493863, true, new ContentLambda3(mutableState, (byte) 3)), 3);
+                    LazyListScope.item(composeScope, null, new vz(-80493863, true, new ContentLambda3(mutableState, (byte) 3)), 3);
                 }
                 DispatchFunction dispatchFunction = new DispatchFunction((byte) 14);
                 int size = arrayList.size();
-                ItemFactory factory = new ItemFactory(dispatchFunction, arrayList, (byte) 14);
-                ItemKey key = new ItemKey(arrayList, (byte) 1);
+                KeyFactory factory = new KeyFactory(dispatchFunction, arrayList, (byte) 14);
+                ListIndexer key = new ListIndexer(arrayList, (byte) 1);
                 ContentLambda2 contentLambda2 = new ContentLambda2(arrayList, searchViewModel, mutableCache, (byte) 0);
                 composeScope.setItems(size, factory, key, new vz(802480018, true, contentLambda2));
                 return unit;
@@ -229,16 +234,16 @@ public final class ScreenTask implements ValueMapper {
                 State stateValue3 = (State) obj4;
                 State stateValue4 = (State) obj3;
                 State stateValue5 = (State) obj2;
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                jl0 drawScope2 = (jl0) obj;
                 drawScope2.getClass();
                 // A non-null str dims each layer: 0.34 instead of 0.78 here, then 0.36 instead of
                 // 0.56 and 0.3 instead of 0.46 below.
-                long copyAlpha = Color2.copyAlpha(str != null ? 0.34f : 0.78f, ((Color2) stateValue3.getValue()).value);
-                DrawScope2.drawRect$default(drawScope2, copyAlpha, 0L, 0L, 0.0f, null, 126);
-                long j4 = Color2.Transparent;
-                Color2[] color2Arr = new Color2[2];
-                color2Arr[0] = new Color2(Color2.copyAlpha(str != null ? 0.36f : 0.56f, ((Color2) stateValue4.getValue()).value));
-                color2Arr[1] = new Color2(j4);
+                long copyAlpha = Color.withAlpha(str != null ? 0.34f : 0.78f, ((Color) stateValue3.getValue()).value);
+                jl0.drawRect$default(drawScope2, copyAlpha, 0L, 0L, 0.0f, null, 126);
+                long j4 = Color.Transparent;
+                Color[] color2Arr = new Color[2];
+                color2Arr[0] = new Color(Color.withAlpha(str != null ? 0.36f : 0.56f, ((Color) stateValue4.getValue()).value));
+                color2Arr[1] = new Color(j4);
                 List list3 = ArithmeticUtils.asList(color2Arr);
                 // Width is the high half of the size and height the low half. A 400 by 800 area
                 // places this brush at (320, 112), with 380 as its last argument.
@@ -248,11 +253,11 @@ public final class ScreenTask implements ValueMapper {
                 float intBitsToFloat2 = 0.14f * Float.intBitsToFloat((int) (size3 & 4294967295L));
                 // packs x into the high and y into the low 32 bits
                 long packed = (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | ((long) Float.floatToRawIntBits(intBitsToFloat)) << 32;
-                DrawScope2.drawBrush$default(drawScope2, new GradientBrush(list3, packed, 0.95f * Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))), 0L, 0L, 0.0f, null, 126);
-                long copyAlpha2 = Color2.copyAlpha(str != null ? 0.3f : 0.46f, ((Color2) stateValue5.getValue()).value);
-                Color2[] color2Arr2 = new Color2[2];
-                color2Arr2[0] = new Color2(copyAlpha2);
-                color2Arr2[1] = new Color2(j4);
+                jl0.drawBrush$default(drawScope2, Brush.radialGradient(list3, packed, 0.95f * Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))), 0L, 0L, 0.0f, null, 126);
+                long copyAlpha2 = Color.withAlpha(str != null ? 0.3f : 0.46f, ((Color) stateValue5.getValue()).value);
+                Color[] color2Arr2 = new Color[2];
+                color2Arr2[0] = new Color(copyAlpha2);
+                color2Arr2[1] = new Color(j4);
                 List list4 = ArithmeticUtils.asList(color2Arr2);
                 // Same packing: a 400 by 800 area gives (64, 448) and 340.
                 long size4 = drawScope2.getSize();
@@ -260,29 +265,29 @@ public final class ScreenTask implements ValueMapper {
                 long size5 = drawScope2.getSize();
                 float intBitsToFloat4 = 0.56f * Float.intBitsToFloat((int) (size5 & 4294967295L));
                 long packed2 = (Float.floatToRawIntBits(intBitsToFloat4) & 4294967295L) | ((long) Float.floatToRawIntBits(intBitsToFloat3)) << 32;
-                DrawScope2.drawBrush$default(drawScope2, new GradientBrush(list4, packed2, 0.85f * Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))), 0L, 0L, 0.0f, null, 126);
+                jl0.drawBrush$default(drawScope2, Brush.radialGradient(list4, packed2, 0.85f * Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))), 0L, 0L, 0.0f, null, 126);
                 // A fixed three-stop brush over the whole area, drawn last so that it lies over
                 // the two before it.
-                DrawScope2.drawBrush$default(drawScope2, ByteStrings.toList(new Pair[]{new Pair(Float.valueOf(0.0f), new Color2(AnimationSpec.colorOf(671616012))), new Pair(Float.valueOf(0.35f), new Color2(AnimationSpec.colorOf(1376259084))), new Pair(Float.valueOf(1.0f), new Color2(AnimationSpec.colorOfLong(2282228748L)))}), 0L, 0L, 0.0f, null, 126);
+                jl0.drawBrush$default(drawScope2, ByteStrings.gradientOf(new Pair[]{new Pair(Float.valueOf(0.0f), new Color(Color.of(671616012))), new Pair(Float.valueOf(0.35f), new Color(Color.of(1376259084))), new Pair(Float.valueOf(1.0f), new Color(Color.of(2282228748L)))}), 0L, 0L, 0.0f, null, 126);
                 return unit;
             case 6:
-                LifecycleHolder lifecycleHolder = (LifecycleHolder) obj5;
-                Controller controller = (Controller) obj4;
+                LifecycleOwner lifecycleHolder = (LifecycleOwner) obj5;
+                SessionViewModel controller = (SessionViewModel) obj4;
                 Activity activity = (Activity) obj3;
                 AppViewModel importSession = (AppViewModel) obj2;
-                ((ScopeReceiver) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 Observer observer = new Observer(controller, activity, importSession, (byte) 1);
-                lifecycleHolder.lifecycle().addObserver(observer);
+                lifecycleHolder.getLifecycle().addObserver(observer);
                 // When the lifecycle is already at STARTED or beyond at registration, the
                 // callbacks also run here once.
-                if (lifecycleHolder.lifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0) {
+                if (lifecycleHolder.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     controller.callbacks.invoke();
                 }
                 // The Disposer keeps both the holder and the observer.
                 return new Disposer(lifecycleHolder, observer, (byte) 5);
             case 7:
                 List list5 = (List) obj5;
-                Selection selection = (Selection) obj4;
+                PersonKey selection = (PersonKey) obj4;
                 String str2 = (String) obj3;
                 Function2 invokable = (Function2) obj2;
                 LazyListScope lazyScope = (LazyListScope) obj;
@@ -311,8 +316,8 @@ public final class ScreenTask implements ValueMapper {
                 List list6 = (List) obj5;
                 MutableState mutableState5 = (MutableState) obj4;
                 CoroutineScope coroutineScope22 = (CoroutineScope) obj3;
-                MovieRepository movieRepository = (MovieRepository) obj2;
-                LazyItemScope composeScope2 = (LazyItemScope) obj;
+                CatalogSource movieRepository = (CatalogSource) obj2;
+                LazyListScope composeScope2 = (LazyListScope) obj;
                 composeScope2.getClass();
                 int size7 = list6.size();
                 ListIndexer listIndexer2 = new ListIndexer(list6, (byte) 25);
@@ -321,14 +326,14 @@ public final class ScreenTask implements ValueMapper {
                 composeScope2.setItems(size7, null, listIndexer2, new vz(802480018, true, contentBlock2));
                 return unit;
             case 10:
-                FrameSource frameSource2 = (FrameSource) obj5;
+                Ref.FloatRef frameSource2 = (Ref.FloatRef) obj5;
                 Decay decay = (Decay) obj4;
                 TextClassifierHolder textClassifierHolder = (TextClassifierHolder) obj3;
-                Predicate predicate = (Predicate) obj2;
+                Function1 predicate = (Function1) obj2;
                 Scroller scroller = (Scroller) obj;
                 // delta is how far the state lies from the amount already consumed, which is kept
                 // in rate: state 10 with rate 4 gives 6.
-                float floatValue = ((Number) scroller.state.getValue()).floatValue() - frameSource2.rate;
+                float floatValue = ((Number) scroller.state.getValue()).floatValue() - frameSource2.element;
                 if (!Parsers.isNegligible(floatValue)) {
                     float compute = decay.compute(textClassifierHolder, floatValue);
                     // When decay leaves a non-negligible part of delta unused, scrolling stops and
@@ -337,22 +342,22 @@ public final class ScreenTask implements ValueMapper {
                         scroller.stop();
                         return unit;
                     }
-                    frameSource2.rate += floatValue;
+                    frameSource2.element += floatValue;
                 }
                 // The predicate sees the updated total and can stop scrolling as well.
-                if (((Boolean) predicate.evaluate(Float.valueOf(frameSource2.rate))).booleanValue()) {
+                if (((Boolean) predicate.invoke(Float.valueOf(frameSource2.element))).booleanValue()) {
                     scroller.stop();
                 }
                 return unit;
             default:
-                StoreOwner storeOwner = (StoreOwner) obj5;
-                Navigator navigator = (Navigator) obj4;
-                Route route = (Route) obj3;
+                Ref.BooleanRef storeOwner = (Ref.BooleanRef) obj5;
+                NavHostController navigator = (NavHostController) obj4;
+                NavDestination route = (NavDestination) obj3;
                 Bundle bundle = (Bundle) obj2;
                 NavBackStackEntry screenModel = (NavBackStackEntry) obj;
                 screenModel.getClass();
                 // ready is set before navigating, so it is already true during navigate.
-                storeOwner.ready = true;
+                storeOwner.element = true;
                 navigator.navigate(route, bundle, screenModel, EmptyList.INSTANCE);
                 return unit;
         }

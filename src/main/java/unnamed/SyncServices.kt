@@ -74,5 +74,5 @@ object TitleText {
 
 /** A value a block leaves behind for its caller. */
 class LeaseRef {
-    var value: Any? = null
+    @JvmField var value: Any? = null
 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Stands in for Compose runtime's DisposableEffectResult as the merged effects of ScreenTask build it, chosen by kind:
+ * 1 unregisters a request's registration, 5 removes a lifecycle observer from its owner, 8 drops a holder's exchange.
+ */
+public final class Disposer implements DisposableEffectScope.Result {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public Disposer(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 1: {
+                RequestContext request = (RequestContext) first;
+                if (request.handle instanceof Registration) {
+                    ((Registration) request.handle).unregister();
+                }
+                request.handle = null;
+                return;
+            }
+            case 5:
+                ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleObserver) second);
+                return;
+            case 8:
+                ((Holder) first).matchCache = null;
+                return;
+            default:
+                throw new IllegalStateException("Disposer kind " + kind);
+        }
+    }
+}
