@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -14,14 +15,14 @@ import java.util.Map;
  * Lazy-list item content. kind 0 renders section cards and any other kind renders award cards.
  * items and detailsByKey are cast to different types per kind, so they must match the kind.
  */
-public final class AwardsSection implements ComposableLambda2 {
+public final class AwardsSection implements Function4 {
     public final byte kind;
-    public final EnumEntryList items;
+    public final List items;
     public final Map detailsByKey;
-    public final UnaryAction onSelect;
+    public final ValueMapper onSelect;
     public final float spacing;
 
-    public AwardsSection(EnumEntryList list, Map map, UnaryAction onSelect, float f, byte b) {
+    public AwardsSection(List list, Map map, ValueMapper onSelect, float f, byte b) {
         this.kind = b;
         this.items = list;
         this.detailsByKey = map;
@@ -34,11 +35,11 @@ public final class AwardsSection implements ComposableLambda2 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         float f = this.spacing;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ComposeSentinel empty = EmptySlot.VALUE;
+        Modifier modifier = EmptyModifier.INSTANCE;
+        Object empty = Composer.Empty;
         Map map = this.detailsByKey;
-        EnumEntryList list = this.items;
-        UnaryAction onSelect = this.onSelect;
+        List list = this.items;
+        ValueMapper onSelect = this.onSelect;
         switch (b) {
             case 0:
                 LazyListScope it = (LazyListScope) obj;
@@ -56,11 +57,11 @@ public final class AwardsSection implements ComposableLambda2 {
                 // The masked value 146 means both arguments are reported unchanged. Only then may
                 // the body be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
-                    SectionKind section = (SectionKind) list.get(index);
+                    ChartItem section = (ChartItem) list.get(index);
                     composer.startGroup(581193071);
                     // movie is null when the map has no entry for this key, and it is passed on to
                     // sectionCard as is.
-                    SectionData movie = (SectionData) map.get(section.key);
+                    FestivalCatalog movie = (FestivalCatalog) map.get(section.key);
                     // The click callback is rebuilt only when onSelect or the section changes, so
                     // the card gets a stable callback across recompositions.
                     boolean callbackChanged = composer.changed(onSelect) | composer.changedInt(section.ordinal());
@@ -71,7 +72,7 @@ public final class AwardsSection implements ComposableLambda2 {
                     }
                     Function0 onClick = (Function0) callback;
                     Modifier itemModifier = SizeModifiers.width(modifier, f);
-                    SectionDataCompanion companion = SectionData.Companion;
+                    FestivalCatalogCompanion companion = FestivalCatalog.Companion;
                     SectionViews.sectionCard(movie, onClick, itemModifier, section, composer, 0);
                     composer.endGroup(false);
                 } else {
@@ -93,16 +94,16 @@ public final class AwardsSection implements ComposableLambda2 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                AwardKind award = (AwardKind) list.get(index2);
+                ThemeItem award = (ThemeItem) list.get(index2);
                 composer2.startGroup(-1504636124);
-                AwardHistory entry = (AwardHistory) map.get(award.key);
+                AwardIndex entry = (AwardIndex) map.get(award.key);
                 // A missing map entry and a null entry list are both treated as an empty list,
                 // which selects the fallback date label below.
-                List items = entry != null ? entry.entries : null;
+                List items = entry != null ? entry.editions : null;
                 if (items == null) {
-                    items = EmptyListValue.INSTANCE;
+                    items = kotlin.collections.CollectionsKt.emptyList();
                 }
-                List sorted = ListHelpers.sortedWith(items, new EntryComparator((byte) 7));
+                List sorted = CollectionUtils.sortedWith(items, new EntryComparator((byte) 7));
                 String name;
                 // Display name chosen by award ordinal. Any ordinal above 5 reaches
                 // noBranchMatched, so a new AwardKind constant needs a branch here and in the
@@ -127,7 +128,7 @@ public final class AwardsSection implements ComposableLambda2 {
                         name = "\u65e5\u672c\u7535\u5f71\n\u5b66\u9662\u5956";
                         break;
                     default:
-                        WhenErrors.noBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
                 String categoryName = award.label;
@@ -143,9 +144,9 @@ public final class AwardsSection implements ComposableLambda2 {
                     // Years are compared with compareTo, so an entry with a null year throws here.
                     // For example, years 2011, 2003 and 2019 give "2003" and "2019" joined by the
                     // dash. A single entry repeats its year on both sides.
-                    Integer earliest = ((AwardEntry) iterator.next()).year;
+                    Integer earliest = ((AwardIndexEdition) iterator.next()).year;
                     while (iterator.hasNext()) {
-                        Integer year = ((AwardEntry) iterator.next()).year;
+                        Integer year = ((AwardIndexEdition) iterator.next()).year;
                         if (earliest.compareTo(year) > 0) {
                             earliest = year;
                         }
@@ -155,9 +156,9 @@ public final class AwardsSection implements ComposableLambda2 {
                         CollectionErrors.throwEmpty();
                         return null;
                     }
-                    Integer latest = ((AwardEntry) iterator2.next()).year;
+                    Integer latest = ((AwardIndexEdition) iterator2.next()).year;
                     while (iterator2.hasNext()) {
-                        Integer year2 = ((AwardEntry) iterator2.next()).year;
+                        Integer year2 = ((AwardIndexEdition) iterator2.next()).year;
                         if (latest.compareTo(year2) < 0) {
                             latest = year2;
                         }
@@ -198,7 +199,7 @@ public final class AwardsSection implements ComposableLambda2 {
                         shortName = "\u65e5\u672c\u5b66\u9662\u5956";
                         break;
                     default:
-                        WhenErrors.noBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return null;
                 }
                 // Both content lambdas are remembered under fixed keys and capture the sorted

@@ -8,4 +8,9 @@ public final class CollectionErrors {
     public static void throwCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    /** first()/reduce on an empty collection. */
+    public static void throwEmpty() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
 }

@@ -9,4 +9,40 @@ public final class CommonHelpers {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** rememberComposableLambda(key, block). */
+    public static vz rememberLambda(int key, Object block, Composer composer) {
+        return ObjectUtils.rememberLambda(key, block, composer);
+    }
+
+    /**
+     * An award's card on the collections tab: its posters (posters, given no arguments), its name (two lines),
+     * the category or source line, the span of its editions, its short name when it has one, and details
+     * below; tapping it runs onClick (the award's editions).
+     */
+    public static void awardCard(String name, String subtitle, String span, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            boolean selected, float elevation, String shortName, vz posters, vz details, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1606532131);
+        Layouts.column(Modifiers.clickable(modifier, true, name.replace('\n', ' '), null, onClick), Arrangement.Top, Alignment.Start, composer);
+        if (posters != null) {
+            posters.g(composer, 0);
+        }
+        TextKt.Text(name, null, ColorPalette.TEXT_PRIMARY, TextKt.sp(15.0F), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0,
+                null, composer, 0, 0, 0);
+        if (subtitle != null) {
+            TextKt.Text(subtitle, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(11.0F), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, composer, 0, 0, 0);
+        }
+        TextKt.Text(span, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(11.0F), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                composer, 0, 0, 0);
+        if (shortName != null) {
+            TextKt.Text(shortName, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(10.0F), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, composer, 0, 0, 0);
+        }
+        if (details != null) {
+            details.g(composer, 0);
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }
