@@ -111,6 +111,10 @@ abstract class ComposeHelpers3 {
         // TextUnit sp under the name other passes read: the same packing as packIntToLong.
         @JvmStatic
         fun sp(value: Int): Long = packIntToLong(value)
+
+        // NavDestination.hierarchy under the name MultiStepLambda reads: the destination, then each graph that holds it.
+        @JvmStatic
+        fun hierarchy(destination: NavDestination): Iterable<NavDestination> = NavDestination.hierarchy(destination)
     }
 
     fun execute(r: SqlConnection, o: Any?) {
