@@ -18,6 +18,13 @@ abstract class ComposeHelpers3 {
         @JvmField
         var sharedConfig: y7? = null
 
+        /**
+         * The animation duration scale of a coroutine context (MotionDurationScale's scaleFactor); no element in the
+         * renderer's stand-in sets one, so animations run at scale 1.
+         */
+        @JvmStatic
+        fun getDensityScale(context: kotlin.coroutines.CoroutineContext): Float = 1.0f
+
         @JvmStatic
         fun findColumnIndex(statement: SqlStatement, name: String): Int {
             val columnCount = statement.getColumnCount()
@@ -111,6 +118,10 @@ abstract class ComposeHelpers3 {
         // TextUnit sp under the name other passes read: the same packing as packIntToLong.
         @JvmStatic
         fun sp(value: Int): Long = packIntToLong(value)
+
+        // NavDestination.hierarchy under the name MultiStepLambda reads: the destination, then each graph that holds it.
+        @JvmStatic
+        fun hierarchy(destination: NavDestination): Iterable<NavDestination> = NavDestination.hierarchy(destination)
     }
 
     fun execute(r: SqlConnection, o: Any?) {
