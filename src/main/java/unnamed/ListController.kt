@@ -1,0 +1,119 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import com.zaltaro.ratings.CinaApplication
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The title page's view model (route detail/{tmdbId}/{mediaType}): the title's mark and viewings as the
+ * database holds them, the record sheet that is open (the current edit session) and the season picked,
+ * and one guarded job at a time (saves and deletes), while which the page's buttons are disabled.
+ * Several passes read it: mediaType is also type and e, the mark flow j, the viewings flow m, busy e().
+ */
+class ListController(application: Application, handle: SavedStateHandle) : AndroidViewModel(application) {
+    @JvmField val mediaId: Long = handle.get<Any?>("tmdbId")?.toString()?.toLongOrNull() ?: 0L
+
+    @JvmField val mediaType: MediaType2 = if (handle.get<Any?>("mediaType")?.toString() == "tv") MediaType2.TV else MediaType2.MOVIE
+
+    @JvmField val type: MediaType2 = mediaType
+
+    @JvmField val e: MediaType2 = mediaType
+
+    /** The title's key, "movie:603": what the page's remembered values are keyed on. */
+    @JvmField val d: String = mediaType.value + ":" + mediaId
+
+    private val database = (application as CinaApplication).getDatabase()
+
+    /** The title's mark (want / watched, rating, note), null while it has none. */
+    @JvmField
+    val j: StateFlow<UserMark?> =
+        database.userMarkDao().observeMarks()
+            .map { marks -> (marks as List<*>).firstOrNull { (it as UserMark).tmdbId == mediaId && it.mediaType == mediaType.value } as UserMark? }
+            .stateIn(Coroutines.viewModelScope(this), SharingStarted.WhileSubscribed(5000L), null)
+
+    /** The title's viewings, oldest first; null until the database has answered. */
+    @JvmField
+    val m: StateFlow<List<WatchRecord>?> =
+        database.watchRecordDao().observeAll()
+            .map { records ->
+                records.filter { it.tmdbId == mediaId && it.mediaType == mediaType.value }.sortedBy { it.createdAt }
+            }
+            .stateIn(Coroutines.viewModelScope(this), SharingStarted.WhileSubscribed(5000L), null)
+
+    /** True once the page may be acted on (its stored state is read). */
+    @JvmField val i: MutableState = SnapshotStateKt.mutableStateOf(true)
+
+    /** The loaded title (null until its details arrive). */
+    @JvmField val currentItem: MutableState = SnapshotStateKt.mutableStateOf(null)
+
+    /** A series' episode group picked for its seasons (null: TMDB's own seasons). */
+    @JvmField val episodeGroupState: MutableState = SnapshotStateKt.mutableStateOf(null)
+
+    /** The job loading a series' season catalog; a new load cancels it. */
+    @JvmField var loadJob: Job? = null
+
+    /** The open record sheet (a WatchEditSession), null when none is open. */
+    @JvmField val current: MutableState = SnapshotStateKt.mutableStateOf(null)
+
+    /** The season (or other scope) the page is showing, null for the whole title. */
+    @JvmField val selection: MutableState = SnapshotStateKt.mutableStateOf(null)
+
+    private val busy: MutableState = SnapshotStateKt.mutableStateOf(false)
+
+    fun setCurrent(session: Any?) {
+        current.value = session
+    }
+
+    fun hasCurrent(): Boolean = current.value != null
+
+    fun setSelection(value: Any?) {
+        selection.value = value
+    }
+
+    fun isBusy(): Boolean = busy.value as Boolean
+
+    /** isBusy under the other pass's name. */
+    fun e(): Boolean = isBusy()
+
+    /**
+     * Opens the record sheet for a scope ("whole" or a season's key) named name: a new viewing, the
+     * scope's stored viewings as its baseline. The given record, when there is one, is the one edited.
+     */
+    fun load(scope: String, name: String, record: WatchRecord?) {
+        val baseline = ArrayList<Any?>((m.value ?: emptyList()).filter { it.scope == scope })
+        current.value = WatchEditSession(java.util.UUID.randomUUID().toString(), scope, name, baseline, record)
+    }
+
+    /** Opens the record sheet on a stored viewing, to edit or delete it. */
+    fun i(record: WatchRecord) {
+        load(record.scope, record.name ?: "", record)
+    }
+
+    /**
+     * Runs job (a suspend block) unless another is running; the page is busy meanwhile. onResult, when
+     * given, gets the job's result once it has finished.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun runGuarded(onResult: Function1<Any?, Any?>?, job: Function1<*, *>) {
+        if (isBusy()) return
+        busy.value = true
+        Coroutines.viewModelScope(this).launch {
+            try {
+                val result = (job as suspend () -> Any?).invoke()
+                onResult?.invoke(result)
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    /** runGuarded under the other pass's name. */
+    fun runAction(onResult: Function1<Any?, Any?>?, job: Function1<*, *>) = runGuarded(onResult, job)
+}
