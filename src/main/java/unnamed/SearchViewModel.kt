@@ -5,8 +5,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaltaro.ratings.CinaApplication
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -15,17 +17,18 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class SearchViewModel(application: Application) : AndroidViewModel(application) {
 
     private val app = application as CinaApplication
-    private val repository = RatingSyncRepository(app.database)
+    private val repository = app.repository
 
     // Items already requested; an entry is dropped again only when its request is cancelled
-    private val activeRequests = mutableSetOf<MarkKey>()
+    private val activeRequests = mutableSetOf<Pair<Long, String>>()
 
-    val titles: StateFlow<List<Title>> = repository.allTitles.stateIn(
+    val titles: StateFlow<List<CollectionItem>> = app.database.titleDao().observeLibrary().stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = emptyList(),
@@ -34,21 +37,24 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Keep only records whose seriesId matches a tracked series.
      */
-    val seasonsState: StateFlow<List<SeasonRecord>> = combine(
-        app.database.seriesDao().observeTrackedSeries(),
-        app.database.seasonRecords().observeAll(),
+    val seasonsState: StateFlow<List<SeriesSeasonRecord>> = combine(
+        app.database.seriesRecordDao().observeStates() as Flow<List<RatingRecord>>,
+        app.database.seriesRecordDao().observeSeasonRecords() as Flow<List<SeriesSeasonRecord>>,
     ) { series, records ->
-        records.filter { record -> series.any { it.id == record.seriesId } }
+        records.filter { record -> series.any { it.tmdbId == record.tmdbId } }
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = emptyList(),
     )
 
-    val query = MutableStateFlow<String?>(null)
-    val loading = MutableStateFlow(false)
-    val inProgress = MutableStateFlow(false)
-    val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val query = MutableStateFlow<String?>(null)
+    @JvmField val loading = MutableStateFlow(false)
+    @JvmField val inProgress = MutableStateFlow(false)
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+
+    /** Titles (movies and series) the last search found. */
+    @JvmField val results = MutableStateFlow<List<TmdbSearchItem>>(emptyList())
 
     /**
      * At most two item fetches run at once.
@@ -59,15 +65,15 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     suspend fun fetchWithTimeout(item: CollectionItem?) {
         item ?: return
-        if (item.parent != null) return
+        if (item.tmdbId <= 0L) return
         // add returns false for a duplicate, so each id/type pair is fetched once. The key stays
         // after success, failure or timeout, and only cancellation frees it for a retry.
-        if (!activeRequests.add(MarkKey(item.id, item.type))) return
+        if (!activeRequests.add(Pair(item.tmdbId, item.mediaType))) return
         try {
             _requester.withPermit {
                 try {
                     withTimeout(12000L) {
-                        FetchItemLambda(this@SearchViewModel, item).invoke(this)
+                        repository.syncTitleIfStale(item.tmdbId, if (item.mediaType == "tv") MediaType2.TV else MediaType2.MOVIE)
                     }
                 } catch (e: CancellationException) {
                     // Only the 12 s timeout is swallowed. Time spent waiting for a permit does not
@@ -78,12 +84,12 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 }
             }
         } catch (e: CancellationException) {
-            activeRequests.remove(MarkKey(item.id, item.type))
+            activeRequests.remove(Pair(item.tmdbId, item.mediaType))
             throw e
         }
     }
 
-    fun signIn(action: Action, mapper: ValueMapper) {
+    fun signIn(action: () -> Unit, mapper: suspend () -> Unit) {
         // Ignore repeated calls while a sign-in is running.
         if (inProgress.value) return
 
@@ -91,11 +97,22 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         errorMessage.value = null
 
         viewModelScope.launch {
-            CoroutineBranchLambda(mapper, action, this@SearchViewModel).invoke(this)
+            try {
+                mapper()
+                action()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage.value = e.message ?: "\u64cd\u4f5c\u5931\u8d25"
+            } finally {
+                inProgress.value = false
+            }
         }
     }
 
     fun isInProgress(): Boolean = inProgress.value
+
+    fun getInProgress(): Boolean = inProgress.value
 
     fun search(s: String) {
         // Cancel the previous search so stale results cannot overwrite newer ones.
@@ -114,7 +131,18 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         errorMessage.value = null
 
         searchJob = viewModelScope.launch {
-            CoroutineBranchLambda(this@SearchViewModel, text).invoke(this)
+            try {
+                val response = withContext(Dispatchers.IO) { app.tmdbClient.searchMulti(text, 1, "zh-CN") as TmdbSearchResponse }
+                results.value = response.results.filterIsInstance<TmdbSearchItem>()
+                    .filter { it.mediaType == "movie" || it.mediaType == "tv" }
+                query.value = text
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage.value = "\u641c\u7d22\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
+            } finally {
+                loading.value = false
+            }
         }
     }
 
