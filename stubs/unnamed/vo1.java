@@ -27,6 +27,30 @@ public final class vo1 {
         this.index = Math.max(0, target);
     }
 
+    /**
+     * layoutInfo: n holds the visible items (im1); every item from the first visible one on counts as visible, as
+     * the stand-in composes all of them, so the list is filled from the item count that the list last composed.
+     */
+    public LayoutInfo g() {
+        java.util.ArrayList visible = new java.util.ArrayList();
+        for (int i = index; i < composedCount; i++) {
+            visible.add(new im1(i));
+        }
+        return new LayoutInfo(visible);
+    }
+
+    /** How many items the list composed last (the stand-in sets it; 0 until then). */
+    public int composedCount;
+
+    /** LazyListLayoutInfo as its callers read it: n = visibleItemsInfo. */
+    public static final class LayoutInfo {
+        public final java.util.List n;
+
+        public LayoutInfo(java.util.List n) {
+            this.n = n;
+        }
+    }
+
     /** snapToItemIndexInternal(index, offset 0, forceRemeasure): the first visible item becomes index. */
     public void refresh(int target, boolean forceRemeasure) {
         scrollToItem(target);

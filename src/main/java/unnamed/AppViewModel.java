@@ -18,4 +18,9 @@ public class AppViewModel extends AndroidViewModel {
     public AppViewModel(Application application) {
         super(application);
     }
+
+    /** Starts the Douban import over (BackgroundAction 6, before its dialog closes): the import state goes back to new. */
+    public final void e() {
+        uiState.setValue(new ImportState());
+    }
 }

@@ -49,14 +49,14 @@ public final class BackgroundAction implements i11 {
             case 0 -> {
                 d53 source = (d53) this.first;
                 a53 canvasManager = (a53) this.second;
-                vn0 empty = vn0.f;
+                java.util.Map empty = vn0.f;
                 yield new xo1(source, empty, canvasManager);
             }
             case 1 -> {
                 ChartLoader chartLoader = (ChartLoader) first;
 
                 Context context = (Context) second;
-                l14 unit = l14.a;
+                kotlin.Unit unit = l14.a;
 
                 AppUpdater updater = chartLoader.c;
 
@@ -117,7 +117,7 @@ public final class BackgroundAction implements i11 {
             }
             case 3 -> {
 
-                rm1 listState = (rm1) first;
+                vo1 listState = (vo1) first;
                 jw jw = (jw) second;
 
                 Object lastItem = sw.J0(listState.g().n);
@@ -357,7 +357,7 @@ public final class BackgroundAction implements i11 {
             case 24 -> {
                 var watchEditSession = ((WatchEditSession) first);
                 var listController = ((ListController) second);
-                WatchRecord watchRecord = watchEditSession.e;
+                WatchRecord watchRecord = watchEditSession.entry;
                 // A session with no record does nothing.
                 if (watchRecord != null) {
                     listController.i(watchRecord);
@@ -384,7 +384,7 @@ public final class BackgroundAction implements i11 {
                 var item = ((WatchPreferenceItem) first);
                 var filter = ((MutableState) second);
 
-                filter.setValue("genre:" + item.a);
+                filter.setValue("genre:" + item.name);
                 yield l14.a;
             }
             case 28 -> {

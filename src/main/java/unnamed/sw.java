@@ -9,6 +9,11 @@ public final class sw {
     private sw() {
     }
 
+    /** lastOrNull(). */
+    public static Object J0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     /** single(). */
     public static Object R0(List list) {
         return CollectionsKt.single(list);
