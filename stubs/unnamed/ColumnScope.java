@@ -6,4 +6,7 @@ public final class ColumnScope {
 
     private ColumnScope() {
     }
+
+    /** The container color that one pass reads off its column receiver (a menu's dividers); unspecified here. */
+    public final long backgroundColor = Color.Unspecified;
 }

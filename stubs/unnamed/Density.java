@@ -59,4 +59,20 @@ public class Density {
     public int S(float dp) {
         return Math.round(dp * density);
     }
+
+    /**
+     * MeasureScope.layout(width, height, alignmentLines, placementBlock) as one pass calls it on its density:
+     * the size the layout reports; nothing is placed, so the block is kept, not run.
+     */
+    public Placeable layout(int width, int height, Object alignmentLines, Object placementBlock) {
+        Placeable result = new Placeable();
+        result.width = width;
+        result.height = height;
+        return result;
+    }
+
+    /** layout(width, height, alignmentLines, rulers, placementBlock): as layout above. */
+    public Placeable layoutAligned(int width, int height, Object alignmentLines, Object rulers, Object placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

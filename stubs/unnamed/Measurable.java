@@ -6,4 +6,15 @@ public interface Measurable {
     default Object l() {
         return null;
     }
+
+    /**
+     * measure(constraints): nothing is measured here, so the child takes the least the constraints allow
+     * (ConstraintsReader's minima).
+     */
+    default Placeable measure(long constraints) {
+        Placeable placeable = new Placeable();
+        placeable.width = ConstraintsReader.minWidth(constraints);
+        placeable.height = ConstraintsReader.minHeight(constraints);
+        return placeable;
+    }
 }

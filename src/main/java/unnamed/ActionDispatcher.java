@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument callback whose work is chosen by id. Ids 0 to 2 are layout blocks that take a
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Composer and an Integer of flags. Any id above 28, and any negative id, falls through to the
  * default label.
  */
-public final class ActionDispatcher implements ComposableContent2 {
+public final class ActionDispatcher implements Function3 {
     public final byte id;
 
     public ActionDispatcher(byte id) {
@@ -25,7 +26,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 // The inset is 10 density units, rounded to whole pixels. Twice the inset comes
                 // off the reported width. For example, if toPx returns 25 and the child measures
                 // 300 wide, the layout reports 250 and the placement block is given 25.
-                int roundToPx = Layout.toPx(10.0f);
+                int roundToPx = Layout.S(10.0f);
                 long j = duration.value;
                 // Cases 0 and 1 mirror each other: here the doubled inset is the first argument of
                 // Constraints.fixed and comes off the width. Keep the two cases in step.
@@ -35,7 +36,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                 Density Layout2 = (Density) obj;
                 Measurable measurable2 = (Measurable) obj2;
                 Duration duration2 = (Duration) obj3;
-                int roundToPx2 = Layout2.toPx(10.0f);
+                int roundToPx2 = Layout2.S(10.0f);
                 long j2 = duration2.value;
                 // This is the vertical twin of case 0. The doubled inset moves to the second
                 // argument, comes off the height, and the placement block gets byte 0 instead of
@@ -339,13 +340,13 @@ public final class ActionDispatcher implements ComposableContent2 {
                 if (composer25.shouldSkip(intValue23 & 1, (intValue23 & 0x11) != 16)) {
                     // Emits a row node holding the title and its subtitle
                     Modifier rowModifier = SizingMode.sizeIn$default(Brushes.fillWidth(Colors.INSTANCE, 1.0f), 0.0f, 22.0f, 1);
-                    AlignmentValue verticalAlignment = DisplayBounds.HORIZONTAL_CENTER;
-                    LayoutPolicy rowPolicy = LayoutKt.layoutFor(Alignments.TOP_LEFT, verticalAlignment, composer25, 48);
+                    Alignment verticalAlignment = DisplayBounds.HORIZONTAL_CENTER;
+                    j43 rowPolicy = LayoutKt.layoutFor(Alignments.TOP_LEFT, verticalAlignment, composer25, 48);
                     // The key hash is read before the node starts, then written into the node
                     // below.
-                    int keyHash = Long.hashCode(composer25.groupKey);
-                    LocalValues locals = composer25.currentLocals();
-                    Modifier materialized = Materializer.materialize(composer25, rowModifier);
+                    int keyHash = Long.hashCode(composer25.compoundKeyHash);
+                    CompositionLocalMap locals = composer25.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer25, rowModifier);
                     // startReusableNode must come before createNode or useNode, and end(true) must
                     // come after both texts, so that the title and subtitle are emitted inside
                     // this row node.
@@ -353,7 +354,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused and only the setters below update it.
                     if (composer25.inserting) {
-                        composer25.createNode(NodeConstructors.LAYOUT_NODE);
+                        composer25.createNode(NodeFactories.LayoutNodeConstructor);
                     } else {
                         composer25.useNode();
                     }
@@ -366,7 +367,7 @@ public final class ActionDispatcher implements ComposableContent2 {
                     // This call follows the key hash setter directly. Keep it after that setter.
                     NodeUpdater.updateKeyHash(composer25);
                     NodeUpdater.set(DisplayBounds.SET_MODIFIER, composer25, materialized);
-                    FontFamilyRef titleFont = ColorPalette.TITLE_FONT;
+                    kz0 titleFont = ColorPalette.TITLE_FONT;
                     long titleSize = ComposeHelpers2.packIntToLong(28);
                     // The title uses size 28 in the title font and carries a weight modifier. The
                     // subtitle after it has none.

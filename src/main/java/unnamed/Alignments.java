@@ -55,4 +55,7 @@ public final class Alignments {
 
     /** Arrangement.Top. */
     public static final Arrangement TOP = Arrangement.Top;
+
+    /** The row's horizontal arrangement another pass names TOP_LEFT (Arrangement.Start). */
+    public static final Arrangement TOP_LEFT = Arrangement.Start;
 }

@@ -54,4 +54,14 @@ public final class Brushes {
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return Modifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /** fillMaxWidth(fraction), under the name another pass gives it. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    /** height(dp). */
+    public static Modifier height(Modifier modifier, float dp) {
+        return Modifiers.height(modifier, dp);
+    }
 }

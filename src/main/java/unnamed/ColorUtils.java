@@ -23,4 +23,9 @@ public final class ColorUtils {
     public static long colorFromLong(long argb) {
         return Color.of(argb);
     }
+
+    /** Color(argb long) under the name another pass gives it. */
+    public static long color(long argb) {
+        return Color.of(argb);
+    }
 }

@@ -17,4 +17,7 @@ public final class Colors {
 
     /** The empty Modifier. */
     public static final Modifier MODIFIER = ModifierCompanion.INSTANCE;
+
+    /** The Modifier companion under the name another pass reads. */
+    public static final Modifier INSTANCE = ModifierCompanion.INSTANCE;
 }

@@ -249,4 +249,9 @@ public final class ComposeHelpers2 {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** value.sp under the name another pass gives it. */
+    public static long packIntToLong(int value) {
+        return TextKt.sp(value);
+    }
 }

@@ -77,4 +77,7 @@ public final class CoroutineUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** RectangleShape under the name one pass reads. */
+    public static final Shapes DEFAULT_SHAPE = Shapes.RECTANGLE;
 }

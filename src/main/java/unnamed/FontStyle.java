@@ -40,4 +40,7 @@ public final class FontStyle {
 
       return name;
    }
+
+   /** FontStyle.Normal. */
+   public static final FontStyle Normal = new FontStyle(0);
 }

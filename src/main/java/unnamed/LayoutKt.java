@@ -17,4 +17,9 @@ public final class LayoutKt {
     public static j43 rowMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new j43(arrangement, alignment);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name another pass gives it. */
+    public static j43 layoutFor(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
