@@ -48,6 +48,10 @@ public final class Modifiers {
         return ModifierElement.on(m, "offset", offsetBlock);
     }
 
+    public static Modifier shadow(Modifier m, float elevation, Object shape) {
+        return ModifierElement.on(m, "shadow", elevation, shape);
+    }
+
     public static Modifier background(Modifier m, long color, Object shape) {
         return ModifierElement.on(m, "background", color, shape);
     }

@@ -24,6 +24,15 @@ public final class RestartScope {
         return (flags & ~(low | high)) | (low | (high >> 1)) | ((low << 1) & high);
     }
 
+    /** updateScope as a Kotlin property (data.updateScope = block). */
+    public Object getUpdateScope() {
+        return d;
+    }
+
+    public void setUpdateScope(Object block) {
+        updateScope(block);
+    }
+
     /** The restart lambda as other passes name it. */
     public Object block;
 }

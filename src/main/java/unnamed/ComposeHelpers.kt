@@ -189,4 +189,54 @@ object ComposeHelpers {
       Float.fromBits((target and 0xffffffffL).toInt()) / Float.fromBits((source and 0xffffffffL).toInt())
     )
   }
+
+  // currentCompositeKeyHash as TwoSlotLayout reads it: the composer's compound key hash folded to an Int.
+  @JvmStatic
+  fun currentCompositeKeyHash(composer: Composer): Int = java.lang.Long.hashCode(composer.compoundKeyHash)
+
+  // A Boolean state's value, as MultiActionFunction reads it; anything but true counts as false.
+  @JvmStatic
+  fun isTruthy(state: MutableState): Boolean = state.getValue() == true
+
+  // The roam deck's poster card: the poster with a shadow and rounded corners, named only when showName is set.
+  @JvmStatic
+  fun renderPosterCard(title: RoamTitle, modifier: Modifier, showName: Boolean, onClick: Lambda0?, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(683962178)
+    val dirty: Int = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
+      (if (composer.changedBoolean(showName)) 256 else 128)
+    val clickIsDefault: Int = defaults and 8
+    val fullDirty: Int = if (clickIsDefault != 0) {
+      dirty or 0xc00
+    } else {
+      dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
+    }
+    var click: Lambda0? = onClick
+    val resolvedClick: Lambda0?
+    if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x493) != 1170)) {
+      // With the default flag set, the click becomes a remembered no-op, so the poster always
+      // receives a non-null handler.
+      if (clickIsDefault != 0) {
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerValues.empty) {
+          remembered = NoOpLambdas(0.toByte())
+          composer.updateRememberedValue(remembered)
+        }
+        click = remembered as Lambda0
+      }
+      resolvedClick = click
+      // When showName is false the poster gets an empty name, not null.
+      Posters.poster(title.posterUrl, if (showName) title.name else "", Modifiers.shadow(modifier, 12.0f, Shapes.rounded(7.0f)), null, resolvedClick,
+        composer, (fullDirty shl 3) and 0xe000, 8)
+    } else {
+      composer.skipToGroupEnd()
+      resolvedClick = click
+    }
+    val data: RestartScope = composer.endRestartGroup() ?: return
+    data.updateScope = PosterCardRestart(title, modifier, showName, resolvedClick, changed, defaults)
+  }
+
+  // renderPosterCard under the name ContentBlockLambda (its restart block in the Java pass) calls.
+  @JvmStatic
+  fun renderTitleText(title: RoamTitle, modifier: Modifier, showName: Boolean, onClick: Lambda0?, composer: Composer, changed: Int, defaults: Int) =
+    renderPosterCard(title, modifier, showName, onClick, composer, changed, defaults)
 }
