@@ -2,11 +2,26 @@ package unnamed
 
 import android.net.Uri
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-object BackupExportCoroutine {
+/**
+ * The backup page's export into the document the user created (UriResultHandler kind 0 hands it to RatingsViewModel.refresh): the
+ * prepared bytes are written, or the partial file is removed.
+ */
+class BackupExportCoroutine(
+    private val bytes: ByteArray?,
+    private val vm: RatingsViewModel,
+    private val uri: Uri,
+    completion: Continuation<*>?,
+    private val kind: Byte
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        exportBackup(bytes, vm, uri)
+    }
+
     suspend fun exportBackup(bytes: ByteArray?, vm: RatingsViewModel, uri: Uri) {
         if (bytes == null) {
             // Cleanup runs under NonCancellable, so the partial file is still deleted if the
@@ -27,20 +42,5 @@ object BackupExportCoroutine {
             // The failure message depends on whether the partial file could be deleted.
             vm.setMessage(if (cleaned) "导出失败，未完成文件已清理，请重试。" else "导出失败，请检查并删除所选位置的未完成文件后重试。")
         }
-    }
-
-    suspend fun applyChange(database: Database, record: WatchRecord, items: List<Any?>) {
-        val dao = database.db.recordDao()
-        // The change is applied only if the stored record list and the stored record both still
-        // equal what the caller saw.
-        val unchanged = if (dao.findRecords(record.mediaId, record.mediaType, record.source) == items) {
-            performQuery(RecordQuery(record.id, 26), dao.db, true, false) == record
-        } else {
-            false
-        }
-        // Throws IllegalStateException before anything is written.
-        check(unchanged) { "记录已发生变化，请重新操作" }
-        performQuery(RecordQuery(record.id, 27), dao.db, false, true)
-        Database.refresh(database.db, record.mediaId, record.mediaType, record.source)
     }
 }

@@ -33,7 +33,7 @@ public final class ImportResultContent implements Function3 {
       if (composer.R(changed & 1, (changed & 0x11) != 16)) {
          ey columnPolicy = ColumnMeasure.a(new ag(12.0F, true, new Errors((byte)3)), DisplayBounds.s, composer, 6);
          int columnHash = Long.hashCode(composer.T);
-         PersistentHashMapEmpty columnLocals = composer.l();
+         CompositionLocalMap columnLocals = composer.l();
          Modifier columnModifier = ComposeSupport.B(composer, ModifierCompanion.b);
          UiNodes.c.getClass();
          composer.d0();
