@@ -27,7 +27,7 @@ public final class DispatchFunction3 extends BoundReference implements ValueMapp
     public DispatchFunction3(Object obj) {
         // Binds countriesFor with switchId 14, so map runs the country-list branch and expects a
         // Number argument.
-        super(1, obj, SearchViewModel.class, "countriesFor", "countriesFor(J)Ljava/util/List;", 0);
+        super(1, obj, RoamViewModel.class, "countriesFor", "countriesFor(J)Ljava/util/List;", 0);
         this.switchId = (byte) 14;
     }
 
@@ -242,7 +242,7 @@ public final class DispatchFunction3 extends BoundReference implements ValueMapp
                 return unit;
             case 14:
                 long longValue = ((Number) obj).longValue();
-                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                RoamViewModel searchViewModel = (RoamViewModel) this.receiver;
                 // The key is the id with a prefix, e.g. 42 gives "country:42".
                 StringBuilder sb = new StringBuilder("country:");
                 sb.append(longValue);

@@ -34,6 +34,10 @@ class RoamViewModel(application: Application) : ViewModelBase(application) {
     private val prefs: SharedPreferences =
         application.getSharedPreferences("movie_roam", 0)
 
+    /** The roam's preferences; a film's stored countries are read from them (DispatchFunction3 14, "country:<id>"). */
+    @JvmField
+    val preferences: SharedPreferences = prefs
+
     /**
      * Stored as comma-joined ids; blank or non-numeric pieces are dropped. Insertion order lets
      * saveSkipped evict the oldest first.
