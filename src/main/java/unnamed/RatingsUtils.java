@@ -8,8 +8,10 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.EmptyList;
+
 public abstract class RatingsUtils {
-    public static final JsonFormatImpl jsonSerializer = ImageComposable.createJson(new BuilderAction((byte) 18));
+    public static final JsonCodec jsonSerializer = ImageComposable.lazy(new SettingsBlock((byte) 18));
 
     /**
      * Never returns null. A null argument, malformed JSON or any other decoding failure gives an
@@ -20,7 +22,7 @@ public abstract class RatingsUtils {
         if (json != null) {
             Object result;
             try {
-                JsonFormat format = jsonSerializer;
+                JsonCodec format = jsonSerializer;
                 format.getClass();
                 result = (List) format.decodeFromString(new SerializerWrapper(RatingItemB.Companion.serializer(), (byte) 0), json);
             } catch (Throwable e) {
@@ -51,7 +53,7 @@ public abstract class RatingsUtils {
 
         String encoded;
         if (nonEmpty != null) {
-            JsonFormat format = jsonSerializer;
+            JsonCodec format = jsonSerializer;
             format.getClass();
             encoded = format.encodeToString(new SerializerWrapper(RatingItemB.Companion.serializer(), (byte) 0), nonEmpty);
         } else {
@@ -102,13 +104,13 @@ public abstract class RatingsUtils {
                         String url = cachedRating.url;
                         int itemSeason = cachedRating.season;
                         int part = cachedRating.part;
-                        Double score = cachedRating.score;
-                        Long scoreCount = cachedRating.scoreCount;
-                        Double secondaryScore = cachedRating.secondaryScore;
-                        Long secondaryCount = cachedRating.secondaryCount;
-                        String note = cachedRating.note;
-                        Boolean enabled = cachedRating.enabled;
-                        String extraInfo = cachedRating.extraInfo;
+                        Double score = cachedRating.tomatometer;
+                        Long scoreCount = cachedRating.tomatometerCount;
+                        Double secondaryScore = cachedRating.audienceScore;
+                        Long secondaryCount = cachedRating.audienceCount;
+                        String note = cachedRating.audienceCountBanded;
+                        Boolean enabled = cachedRating.certifiedFresh;
+                        String extraInfo = cachedRating.audienceScoreType;
                         status.getClass();
                         url.getClass();
                         // Copies the cached entry with the final argument set to true.
@@ -124,16 +126,16 @@ public abstract class RatingsUtils {
     }
 
     public static final String formatSeasonLabel(RatingEntity entity) {
-        String source = entity.source;
-        int season = entity.season;
+        String source = entity.platform;
+        int season = entity.seasonNumber;
         String url = entity.url;
         // Returns null when the url is null or when no source-specific label applies.
         if (url != null) {
             if (ObjectUtils.areEqual(source, "douban")) {
-                JsonFormatImpl json = RatingsCodec.json;
+                JsonCodec json = RatingsCodec.json;
                 // The first rating whose url equals the entity url exactly, trailing slash
                 // included, provides the part number.
-                Iterator iterator = RatingsCodec.filterValidRatings(season, RatingsCodec.parseRatings(entity.ratingsJson)).iterator();
+                Iterator iterator = RatingsCodec.filterValidRatings(season, RatingsCodec.parseRatings(entity.partsJson)).iterator();
                 Object candidate;
 
                 do {
@@ -147,7 +149,7 @@ public abstract class RatingsUtils {
 
                 RatingItem match = (RatingItem) candidate;
                 if (match != null) {
-                    return StringFormatKt.wrapValue(match.part, "\u7b2c", "\u90e8\u5206");
+                    return StringFormatKt.f(match.stars, "\u7b2c", "\u90e8\u5206");
                 }
 
                 return null;
@@ -161,13 +163,13 @@ public abstract class RatingsUtils {
                 pattern.getClass();
                 Matcher matcher = pattern.matcher(url);
                 matcher.getClass();
-                RegexMatch match = ComposeUtils.matchAt(matcher, 0, url);
+                kotlin.text.MatchResult match = new kotlin.text.Regex(pattern.pattern()).find(url, 0);
                 if (match != null) {
-                    String part = (String) ((GroupValues) match.getGroupValues()).get(1);
+                    String part = (String) match.getGroupValues().get(1);
                     if (part != null) {
                         // The cached suffix is appended only when the entity is marked cached.
                         return "\u7b2c" + season + "\u5b63 \u00b7 \u7b2c" + part + "\u90e8\u5206"
-                                + (entity.cached ? "\uff08\u7f13\u5b58\u8bc4\u5206\uff09" : "");
+                                + (entity.partial ? "\uff08\u7f13\u5b58\u8bc4\u5206\uff09" : "");
                     }
                 }
             }
@@ -186,8 +188,8 @@ public abstract class RatingsUtils {
             Object element = iterator.next();
             RatingItemB item = (RatingItemB) element;
             int itemSeason = item.season;
-            Double secondaryScore = item.secondaryScore;
-            Double score = item.score;
+            Double secondaryScore = item.audienceScore;
+            Double score = item.tomatometer;
             if (itemSeason == season) {
                 int part = item.part;
                 if (1 <= part && part < 101) {

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * R8-merged lambda group; only the kinds that compiled callers construct. 6: the Json { ... } block
  * of a RatingsCache file: keys that the stored models no longer know are skipped. 11: the same
- * block for the Douban parts that RatingsCodec stores.
+ * block for the Douban parts that RatingsCodec stores. 18: the same block for the Rotten Tomatoes parts that
+ * RatingsUtils stores.
  */
 public final class SettingsBlock implements t11 {
     public final byte kind;

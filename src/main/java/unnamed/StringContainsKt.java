@@ -32,4 +32,13 @@ public final class StringContainsKt {
             throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
     }
+
+    /** Kotlin's trimEnd(char): the text without the trailing run of that character. */
+    public static String trimEndChar(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
 }
