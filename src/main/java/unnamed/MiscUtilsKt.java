@@ -457,49 +457,6 @@ public abstract class MiscUtilsKt {
         return (n / list.size()) + shiftableLine.lineEnd;
     }
 
-    public static final void bindContent(vz content, Composer composer, int n) {
-        composer.b0(441837433);
-        // When composer.R declines, the body is skipped and only U() is called.
-        if (composer.R(n & 1, (n & 3) != 2)) {
-            Object O = composer.O();
-            Object emptyMarker = j10.a;
-            if (O == emptyMarker) {
-                O = new IconState();
-                composer.j0(O);
-            }
-            IconState state = (IconState) O;
-            Object actionSlot = composer.O();
-            if (actionSlot == emptyMarker) {
-                actionSlot = new ContentFactory((byte) 0);
-                composer.j0(actionSlot);
-            }
-            Function0 action = (Function0) actionSlot;
-            composer.d0();
-            // On the S path the node is created through action and the set-up block runs once;
-            // otherwise the existing node is reused.
-            if (composer.S) {
-                composer.k(action);
-            } else {
-                composer.m0();
-            }
-            ClickFactory clickFactory = new ClickFactory((byte) 27);
-            if (composer.S) {
-                composer.b(new ActionLambda(clickFactory, (byte) 10), l14.a);
-            }
-            ComposerUpdaterKt.f(new UpdaterBlock((byte) 2), composer, state);
-            content.f(state, composer, 48);
-            composer.p(true);
-        } else {
-            composer.U();
-        }
-        RestartScope t = composer.t();
-        if (t != null) {
-            // Registers a restart lambda with the same arguments so that this scope can run again
-            // on its own.
-            t.d = new ContentLambda5(content, n, (byte) 2);
-        }
-    }
-
     /**
      * position and size each pack x in the high and y in the low 32 bits, and the result is left,
      * top, right, bottom. Example: (10, 20) and (30, 40) give 10, 20, 40, 60.
