@@ -345,7 +345,7 @@ public abstract class CalendarComposables {
         }
     }
 
-    public static final void CalendarScreen(i11 onBack, t11 onItemClick, CalendarViewModel calendarViewModel,
+    public static final void CalendarScreen(i11 onBack, ValueMapper onItemClick, CalendarViewModel calendarViewModel,
             Composer $composer, int $changed) {
         $composer.b0(1253362124);
         // | 0x80 marks the calendarViewModel slot as unchanged up front, since that parameter is
@@ -394,7 +394,7 @@ public abstract class CalendarComposables {
                         "chooseKind(Lcom/zaltaro/ratings/data/model/CalendarKind;)V", 0, (byte) 11);
                 $composer.j0(chooseKind);
             }
-            t11 onKindChange = (t11) chooseKind;
+            ValueMapper onKindChange = (ValueMapper) chooseKind;
             boolean modelChanged2 = $composer.h(calendarViewModel2);
             Object chooseMedia = $composer.O();
             if (modelChanged2 || chooseMedia == empty) {
@@ -402,7 +402,7 @@ public abstract class CalendarComposables {
                         "chooseMedia(Lcom/zaltaro/ratings/data/model/CalendarMedia;)V", 0, (byte) 12);
                 $composer.j0(chooseMedia);
             }
-            CalendarContent(index, kind, media, onKindChange, (t11) chooseMedia, onBack, onItemClick, $composer,
+            CalendarContent(index, kind, media, onKindChange, (ValueMapper) chooseMedia, onBack, onItemClick, $composer,
                     0x3f0000 & dirty2 << 15);
         } else {
             $composer.U();
@@ -415,7 +415,7 @@ public abstract class CalendarComposables {
     }
 
     public static final void CalendarContent(CalendarIndex index, CalendarKind kind, CalendarMedia media,
-            t11 onKindChange, t11 onMediaChange, i11 onBack, t11 onItemClick, Composer $composer, int $changed) {
+            ValueMapper onKindChange, ValueMapper onMediaChange, i11 onBack, ValueMapper onItemClick, Composer $composer, int $changed) {
         $composer.b0(250787426);
         int dirty;
         // Each parameter is probed only when the caller left its slot empty. A nonzero slot in

@@ -56,7 +56,7 @@ public final class CalendarContent implements ValueMapper {
     List blockBuilders = this.dates;
     // The row count comes from dates.size() at the moment this runs, and key and content type are
     // read per index.
-    lazyListScope.items(blockBuilders.size(), new ListIndexerBase(new StyleResetAction((byte)29), blockBuilders, (byte)16), new ListIndexer(blockBuilders, (byte)29), new vz(802480018, true, new ListItemContent(blockBuilders, this.footerContent, (byte)3)));
+    lazyListScope.items(blockBuilders.size(), new KeyFactory(new StyleResetAction((byte)29), blockBuilders, (byte)16), new ListIndexer(blockBuilders, (byte)29), new vz(802480018, true, new ListItemContent(blockBuilders, this.footerContent, (byte)3)));
     if (blockBuilders.isEmpty()) {
       // The placeholder has a null key, so it is positioned by index alone.
       LazyListScope.item(lazyListScope, null, FlowUtils.emptyContent, 3);

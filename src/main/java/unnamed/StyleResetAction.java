@@ -245,9 +245,9 @@ public final class StyleResetAction implements ValueMapper {
             // Every kind from 29 up lands here and returns the name.
             default:
                 {
-                    NameEntry entry = (NameEntry) value;
+                    CalendarItem entry = (CalendarItem) value;
                     entry.getClass();
-                    return entry.name;
+                    return entry.key;
                 }
         }
     }
