@@ -47,4 +47,9 @@ public final class CommonUtils {
     public static void Spacer(Composer composer, Modifier modifier) {
         Layouts.box(modifier, composer);
     }
+
+    /** Kotlin's progression step: the progression taken every step values. */
+    public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
+        return kotlin.ranges.RangesKt.step(progression, step);
+    }
 }

@@ -299,4 +299,14 @@ public final class ListUtils {
     public static StringBuilder groupKeyBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** toList(). */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** distinct(): the elements in first-seen order without repeats. */
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
 }

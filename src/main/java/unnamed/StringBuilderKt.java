@@ -75,4 +75,9 @@ public final class StringBuilderKt {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** prefix + value. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

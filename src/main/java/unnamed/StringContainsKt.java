@@ -41,4 +41,9 @@ public final class StringContainsKt {
         }
         return text.substring(0, end);
     }
+
+    /** Kotlin's split(vararg delimiters) with ignoreCase and limit left at their defaults. */
+    public static java.util.List split(CharSequence text, char[] delimiters, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

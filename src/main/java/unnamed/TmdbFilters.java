@@ -19,19 +19,19 @@ public abstract class TmdbFilters {
         countryCodes = StringContainsKt.split("AR AT AU BE BR CA CH CL CN CZ DE DK EG ES FI FR GB GR HK HU ID IE IL IN IR IS IT JP KR MX NL NO NZ PH PL PT RO RU SE TH TR TW US VN ZA", new char[]{' '}, 6);
         genreIds = ListFactory.listOf(new Integer[]{12, 14, 16, 18, 27, 28, 35, 36, 37, 53, 80, 99, 878, 9648, 10402, 10749, 10751, 10752});
         // Steps 1920..2020 by 10, giving the decade starts 1920, 1930, and so on up to 2020.
-        decadeYears = ListUtils.toList(CommonUtils.step(new NumberRange(1920, 2020, 1), 10));
+        decadeYears = ListUtils.toList(CommonUtils.step(new kotlin.ranges.IntRange(1920, 2020), 10));
     }
 
     /**
      * Only movie entries are scored. Repeated ids keep their first entry, and at most 150 unique
      * movies are used, in list order.
      */
-    public static final TasteProfile scoreMovies(List list, DispatchFunction3 mapper) {
+    public static final TasteProfile scoreMovies(List list, ValueMapper mapper) {
         list.getClass();
         LinkedHashMap scores = new LinkedHashMap();
         ArrayList movies = new ArrayList();
         for (Object item : list) {
-            if (Checks.areEqual(((MediaItem) item).media.mediaType, "movie")) {
+            if (Checks.areEqual(((MediaItem) item).item.mediaType, "movie")) {
                 movies.add(item);
             }
         }
@@ -40,24 +40,24 @@ public abstract class TmdbFilters {
         Iterator iterator = movies.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (seenIds.add(((MediaItem) next).media.id)) {
+            if (seenIds.add(((MediaItem) next).item.tmdbId)) {
                 uniqueMovies.add(next);
             }
         }
         for (MediaItem mediaItem : (List<MediaItem>) ListUtils.take(uniqueMovies, 150)) {
-            MediaItemDto mediaItemDto = mediaItem.media;
-            Integer rating = mediaItem.rating;
+            CollectionItem mediaItemDto = mediaItem.item;
+            Integer rating = mediaItem.personalRating;
             // WANT scores 3 whatever the rating. Otherwise a rating of 8 or more scores 5, 6–7
             // scores 2, 5 scores 0 and 4 or less scores -2. With no rating the score stays 1.
             double weight = 1.0;
-            if (Checks.areEqual(mediaItem.status, "WANT")) {
+            if (Checks.areEqual(mediaItem.markState, "WANT")) {
                 weight = 3.0;
             } else if (rating != null) {
                 weight = rating.intValue() >= 8 ? 5.0 : rating.intValue() >= 6 ? 2.0 : rating.intValue() <= 4 ? -2.0 : 0.0;
             }
             // Zero-weight movies are skipped before the mapper is called.
             if (weight != 0.0) {
-                Iterable countries = (Iterable) mapper.map(mediaItemDto.id);
+                Iterable countries = (Iterable) mapper.map(mediaItemDto.tmdbId);
                 ArrayList knownCountries = new ArrayList();
                 for (Object country : countries) {
                     // Countries outside the fixed code list are dropped.
@@ -70,7 +70,7 @@ public abstract class TmdbFilters {
                 while (countryIterator.hasNext()) {
                     countryTags.add("country:" + ((String) countryIterator.next()));
                 }
-                Iterable genres = GenreCodec.parseList(mediaItemDto.genreData);
+                Iterable genres = GenreCodec.parseList(mediaItemDto.genresJson);
                 ArrayList knownGenres = new ArrayList();
                 for (Object genre : genres) {
                     if (genreIds.contains(((IdHolder) genre).id)) {
