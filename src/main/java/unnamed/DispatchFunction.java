@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves many call sites, selected by kind. Each kind casts value to a
  * different type, so passing the wrong type throws ClassCastException. Kinds that only draw or
  * mutate return Unit.
  */
-public final class DispatchFunction implements RequestFunction {
+public final class DispatchFunction implements Function1 {
    public final byte kind;
 
    public DispatchFunction(byte kind) {
