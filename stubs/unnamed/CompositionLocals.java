@@ -16,6 +16,8 @@ public final class CompositionLocals {
     public static final CompositionLocal LocalOnBackPressedDispatcherOwner = new CompositionLocal("LocalOnBackPressedDispatcherOwner", () -> null);
     public static final CompositionLocal LocalSaveableStateRegistry = new CompositionLocal("LocalSaveableStateRegistry", () -> null);
     public static final CompositionLocal LocalDensity = new CompositionLocal("LocalDensity", null);
+    /** LocalDensity under the name another pass reads. */
+    public static final CompositionLocal h = LocalDensity;
     public static final CompositionLocal LocalViewConfiguration = new CompositionLocal("LocalViewConfiguration", () -> PlatformConfig.DEFAULT);
     public static final CompositionLocal LocalFontFamilyResolver = new CompositionLocal("LocalFontFamilyResolver", () -> FontResolver.DEFAULT);
     public static final CompositionLocal LocalContentColor = new CompositionLocal("LocalContentColor", () -> 0xFF000000L);

@@ -64,4 +64,14 @@ public final class Brushes {
     public static Modifier height(Modifier modifier, float dp) {
         return Modifiers.height(modifier, dp);
     }
+
+    /** size(dp), as the progress indicators read it. */
+    public static Modifier n(Modifier modifier, float dp) {
+        return Modifiers.size(modifier, dp);
+    }
+
+    /** size(width, height), as the progress indicators read it. */
+    public static Modifier o(Modifier modifier, float width, float height) {
+        return Modifiers.height(Modifiers.width(modifier, width), height);
+    }
 }

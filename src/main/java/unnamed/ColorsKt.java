@@ -7,4 +7,8 @@ public final class ColorsKt {
 
     /** LayoutNode's constructor, the factory createNode takes. */
     public static final kotlin.jvm.functions.Function0 NODE_FACTORY = LayoutNode.CONSTRUCTOR;
+
+    /** The progress indicators' easings, as LoadingIndicators reads them (nothing animates, so they are only carried). */
+    public static final Easing a = Easing.FAST_OUT_SLOW_IN;
+    public static final Easing c = Easing.FAST_OUT_SLOW_IN;
 }

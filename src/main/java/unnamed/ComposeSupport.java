@@ -43,4 +43,8 @@ public final class ComposeSupport {
     public static int updateChangedFlags(int flags) {
         return RestartScope.updateChangedFlags(flags);
     }
+
+    /** The progress indicators' colour-scheme tokens: V the active colour, W the track. */
+    public static final ColorSchemes.Token V = ColorSchemes.PRIMARY;
+    public static final ColorSchemes.Token W = ColorSchemes.TRACK;
 }

@@ -54,4 +54,9 @@ public final class Coroutines {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Canvas(modifier, onDraw): a leaf node that keeps its draw block; nothing is drawn. */
+    public static void b(int changed, ValueMapper onDraw, Composer composer, Modifier modifier) {
+        Nodes.leaf(composer, modifier, "Canvas", null);
+    }
 }

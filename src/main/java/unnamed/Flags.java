@@ -35,4 +35,9 @@ public final class Flags {
     public static void ensureActive(CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    /** updateChangedFlags under the name SeekBinding reads. */
+    public static int toFlags(int flags) {
+        return RestartScope.updateChangedFlags(flags);
+    }
 }

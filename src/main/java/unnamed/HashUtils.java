@@ -95,4 +95,7 @@ public final class HashUtils {
     public static String formatLabel(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** LinearEasing, as the circular indicator's rotation tween reads it. */
+    public static final Easing b = Easing.LINEAR;
 }

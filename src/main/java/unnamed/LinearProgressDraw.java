@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draw step for a linear bar. progressColor fills from segmentStart to 1, trackColor fills from 0
  * to fraction, and nextDraw then draws on top.
  */
-public final class LinearProgressDraw implements UnaryAction {
+public final class LinearProgressDraw implements ValueMapper {
     public final boolean reversed;
     public final float startOffset;
-    public final Action fractionProvider;
+    public final Function0 fractionProvider;
     public final long progressColor;
     public final long trackColor;
-    public final UnaryAction nextDraw;
+    public final ValueMapper nextDraw;
 
-    public LinearProgressDraw(int i, float f, Action action, long j, long j2, UnaryAction nextDraw) {
+    public LinearProgressDraw(int i, float f, Function0 action, long j, long j2, ValueMapper nextDraw) {
         this.reversed = i != 0;
         this.startOffset = f;
         this.fractionProvider = action;
@@ -22,7 +25,7 @@ public final class LinearProgressDraw implements UnaryAction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object map(Object obj) {
         DrawScope2 drawScope = (DrawScope2) obj;
         // The packed size holds the height as float bits in the low 32 bits and the width in the
         // high 32 bits.
@@ -43,7 +46,7 @@ public final class LinearProgressDraw implements UnaryAction {
         }
         // This segment is drawn second, so it paints over any overlap with the first.
         LoadingIndicators.drawLinearSegment(drawScope, 0.0f, fraction, this.trackColor, height, flag);
-        this.nextDraw.invoke(drawScope);
-        return UnitValue.INSTANCE;
+        this.nextDraw.map(drawScope);
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
  * animation specs, not colours.
  */
 public abstract class LoadingIndicators {
-   public static final AnimationSpec highlightColor;
-   public static final AnimationSpec baseColor;
+   public static final Easing highlightColor;
+   public static final Easing baseColor;
 
    static {
       highlightColor = ColorsKt.a;
@@ -49,7 +49,7 @@ public abstract class LoadingIndicators {
                strokeWidth = 4.0F;
             }
 
-            trackColor = Color2.f;
+            trackColor = Color.Transparent;
             resolvedFlags = flags & ~0x1c00;
             gapSize = 4.0F;
             strokeCap = 1;
@@ -57,22 +57,22 @@ public abstract class LoadingIndicators {
 
          composer.q();
          float strokePx = ((Density)composer.j(CompositionLocals.h)).z(strokeWidth);
-         DrawStyle stroke = new DrawStyle(strokePx, 0.0F, strokeCap, 0, null, 26);
-         InfiniteTransition transition = CoroutineIntrinsics.O(composer);
+         Stroke stroke = new Stroke(strokePx, 0.0F, strokeCap, 0, null, 26);
+         cd1 transition = CoroutineIntrinsics.O(composer);
          // Rotation runs from 0 to 1080, three times the 0–360 range of baseRotation, in the same
          // transition.
-         AnimationState rotation = CoroutineIntrinsics.e(transition, 0.0F, 1080.0F, AnimationSpecs.H(AnimationSpecs.Z(6000, 0, HashUtils.b, 2), null, 6), composer);
+         FloatAnimatableState rotation = CoroutineIntrinsics.e(transition, 0.0F, 1080.0F, AnimationSpecs.H(AnimationSpecs.Z(6000, 0, HashUtils.b, 2), null, 6), composer);
          Keyframes baseRotationConfig = new Keyframes((byte)16);
          KeyframesBuilder baseRotationBuilder = new KeyframesBuilder();
          baseRotationConfig.h(baseRotationBuilder);
-         AnimationState baseRotation = CoroutineIntrinsics.e(transition, 0.0F, 360.0F, AnimationSpecs.H(new KeyframesSpec(baseRotationBuilder), null, 6), composer);
+         FloatAnimatableState baseRotation = CoroutineIntrinsics.e(transition, 0.0F, 360.0F, AnimationSpecs.H(new KeyframesSpec(baseRotationBuilder), null, 6), composer);
          KeyframesBuilder sweepBuilder = new KeyframesBuilder();
          // The sweep cycle lasts 6000 ms: 0.87 at 3000 ms and back to 0.1 at 6000 ms, so it grows
          // for the first half and shrinks for the second.
          sweepBuilder.a = 6000;
          sweepBuilder.a(0.87F, 3000).b = baseColor;
          sweepBuilder.a(0.1F, 6000);
-         AnimationState sweep = CoroutineIntrinsics.e(transition, 0.1F, 0.87F, AnimationSpecs.H(new KeyframesSpec(sweepBuilder), null, 6), composer);
+         FloatAnimatableState sweep = CoroutineIntrinsics.e(transition, 0.1F, 0.87F, AnimationSpecs.H(new KeyframesSpec(sweepBuilder), null, 6), composer);
          Modifier indicatorModifier = Brushes.n(ModifierUtils.b(modifier, true, new Keyframes((byte)17)), 40.0F);
          // Every check is joined with |, so all of them run. The strokeWidth test reads bits 0x380
          // directly instead of calling a check.
@@ -80,7 +80,7 @@ public abstract class LoadingIndicators {
                | (((resolvedFlags & 0x70) ^ 0x30) > 32 && composer.e(color) || (resolvedFlags & 0x30) == 32);
          Object draw = composer.O();
          if (invalid || draw == ComposerKt.a) {
-            draw = new ShimmerExtKt2(sweep, strokeCap, gapSize, strokeWidth, rotation, baseRotation, trackColor, stroke, color);
+            draw = new RingProgressDrawer(sweep, strokeCap, gapSize, strokeWidth, rotation, baseRotation, trackColor, stroke, color);
             composer.j0(draw);
          }
 
@@ -93,7 +93,7 @@ public abstract class LoadingIndicators {
       if (scope != null) {
          // The restart object receives the values as resolved above, so any defaults applied here
          // replace what the caller passed.
-         scope.d = new ShimmerRestart(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+         scope.d = new ComposableParamsInvoker(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
       }
    }
 
@@ -154,7 +154,7 @@ public abstract class LoadingIndicators {
          boolean invalid = composer.f(coercedProgress) | composer.e(trackColor) | composer.e(color) | composer.f(stopIndicator);
          Object draw = composer.O();
          if (invalid || draw == empty) {
-            ClickableBorderDraw drawer = new ClickableBorderDraw(strokeCap, gapSize, coercedProgress, trackColor, color, stopIndicator);
+            LinearProgressDraw drawer = new LinearProgressDraw(strokeCap, gapSize, coercedProgress, trackColor, color, stopIndicator);
             composer.j0(drawer);
             draw = drawer;
          }
@@ -167,7 +167,7 @@ public abstract class LoadingIndicators {
 
       RestartScope scope = composer.t();
       if (scope != null) {
-         scope.d = new ClickableBorderRestart(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, changed);
+         scope.d = new SeekBinding(progress, modifier, color, trackColor, strokeCap, gapSize, stopIndicator, changed);
       }
    }
 
@@ -192,30 +192,30 @@ public abstract class LoadingIndicators {
          }
 
          composer.q();
-         InfiniteTransition transition = CoroutineIntrinsics.O(composer);
+         cd1 transition = CoroutineIntrinsics.O(composer);
          KeyframesBuilder firstHeadBuilder = new KeyframesBuilder();
          firstHeadBuilder.a = 1750;
          KeyframeStep firstHeadStart = firstHeadBuilder.a(start, 0);
          // The spec in highlightColor is set on each start keyframe.
-         AnimationSpec easing = LoadingIndicators.highlightColor;
+         Easing easing = LoadingIndicators.highlightColor;
          firstHeadStart.b = easing;
          firstHeadBuilder.a(end, 1000);
-         AnimationState firstHead = CoroutineIntrinsics.e(transition, 0.0F, 1.0F, AnimationSpecs.H(new KeyframesSpec(firstHeadBuilder), null, 6), composer);
+         FloatAnimatableState firstHead = CoroutineIntrinsics.e(transition, 0.0F, 1.0F, AnimationSpecs.H(new KeyframesSpec(firstHeadBuilder), null, 6), composer);
          KeyframesBuilder firstTailBuilder = new KeyframesBuilder();
          firstTailBuilder.a = 1750;
          firstTailBuilder.a(start, 250).b = easing;
          firstTailBuilder.a(end, 1250);
-         AnimationState firstTail = CoroutineIntrinsics.e(transition, 0.0F, 1.0F, AnimationSpecs.H(new KeyframesSpec(firstTailBuilder), null, 6), composer);
+         FloatAnimatableState firstTail = CoroutineIntrinsics.e(transition, 0.0F, 1.0F, AnimationSpecs.H(new KeyframesSpec(firstTailBuilder), null, 6), composer);
          KeyframesBuilder secondHeadBuilder = new KeyframesBuilder();
          secondHeadBuilder.a = 1750;
          secondHeadBuilder.a(start, 650).b = easing;
          secondHeadBuilder.a(end, 1500);
-         AnimationState secondHead = CoroutineIntrinsics.e(transition, 0.0F, 1.0F, AnimationSpecs.H(new KeyframesSpec(secondHeadBuilder), null, 6), composer);
+         FloatAnimatableState secondHead = CoroutineIntrinsics.e(transition, 0.0F, 1.0F, AnimationSpecs.H(new KeyframesSpec(secondHeadBuilder), null, 6), composer);
          KeyframesBuilder secondTailBuilder = new KeyframesBuilder();
          secondTailBuilder.a = 1750;
          secondTailBuilder.a(start, 900).b = easing;
          secondTailBuilder.a(end, 1750);
-         AnimationState secondTail = CoroutineIntrinsics.e(transition, 0.0F, 1.0F, AnimationSpecs.H(new KeyframesSpec(secondTailBuilder), null, 6), composer);
+         FloatAnimatableState secondTail = CoroutineIntrinsics.e(transition, 0.0F, 1.0F, AnimationSpecs.H(new KeyframesSpec(secondTailBuilder), null, 6), composer);
          Modifier indicatorModifier = Brushes.o(ModifierUtils.b(modifier.c(SemanticsModifiers.a), true, new Keyframes((byte)17)), 240.0F, 4.0F);
          boolean invalid = composer.f(firstHead) | composer.e(trackColor) | composer.f(firstTail) | composer.e(color) | composer.f(secondHead) | composer.f(secondTail);
          Object draw = composer.O();
@@ -232,11 +232,11 @@ public abstract class LoadingIndicators {
 
       RestartScope scope = composer.t();
       if (scope != null) {
-         scope.d = new LoadingDotsRestart(modifier, color, trackColor, strokeCap, gapSize, changed);
+         scope.d = new ContainerLambda(modifier, color, trackColor, strokeCap, gapSize, changed);
       }
    }
 
-   public static final void drawCapsule(DrawScope2 scope, float startAngle, float sweepAngle, long color, DrawStyle stroke) {
+   public static final void drawCapsule(DrawScope2 scope, float startAngle, float sweepAngle, long color, Stroke stroke) {
       // Insetting by half the stroke keeps the arc inside the bounds. For example, width 40 with
       // stroke 4 gives inset 2 and diameter 36.
       float inset = stroke.a / 2.0F;
@@ -298,5 +298,10 @@ public abstract class LoadingIndicators {
          DrawScope2.Q(scope, color, (long)Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                (long)Float.floatToRawIntBits(maxX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, strokeWidth, strokeCap, 480);
       }
+   }
+
+   /** drawSliderTrack under the name LinearProgressDraw calls. */
+   public static final void drawLinearSegment(DrawScope2 scope, float start, float end, long color, float strokeWidth, int strokeCap) {
+      drawSliderTrack(scope, start, end, color, strokeWidth, strokeCap);
    }
 }

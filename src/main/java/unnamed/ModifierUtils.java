@@ -44,4 +44,9 @@ public abstract class ModifierUtils {
     public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
     }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, ValueMapper properties) {
+        return SemanticsKt.semantics(modifier, mergeDescendants, properties);
+    }
 }

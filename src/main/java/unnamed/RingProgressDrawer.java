@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a ring with a progress arc and a track arc. A gap separates the two at both ends.
  */
 public final class RingProgressDrawer implements ValueMapper {
-    public final StateValue sweepAngleState;
+    public final yh3 sweepAngleState;
 
     public final boolean clockwise;
     public final float gapWidth;
     public final float strokeWidth;
-    public final StateValue startAngleState;
-    public final StateValue endAngleState;
+    public final yh3 startAngleState;
+    public final yh3 endAngleState;
     public final long trackColor;
-    public final StrokeStyle paint;
+    public final Stroke paint;
     public final long progressColor;
 
     public RingProgressDrawer(
@@ -23,7 +25,7 @@ public final class RingProgressDrawer implements ValueMapper {
             FloatAnimatableState startAngleState,
             FloatAnimatableState endAngleState,
             long trackColor,
-            StrokeStyle paint,
+            Stroke paint,
             long progressColor
     ) {
         this.sweepAngleState = sweepAngleState;
@@ -45,7 +47,7 @@ public final class RingProgressDrawer implements ValueMapper {
     @Override
     public final Object map(Object scopeObj) {
         long trackColor = this.trackColor;
-        StrokeStyle paint = this.paint;
+        Stroke paint = this.paint;
         long progressColor = this.progressColor;
         DrawScope2 scope = (DrawScope2) scopeObj;
         // The state holds a fraction of a full turn. For example, 0.25 gives a 90 degree sweep.
@@ -74,7 +76,7 @@ public final class RingProgressDrawer implements ValueMapper {
         drawContext.getLayoutPolicy().save();
 
         try {
-            ((TmdbMatcher) drawContext.primary).applyScaleAround(rotation, center);
+            drawContext.primary.rotate(rotation, center);
             // Caps the gap at the sweep, so a small or zero progress never pushes the track past a
             // full turn.
             float minGap = Math.min(sweep, gapAngle);

@@ -13,13 +13,13 @@ public final class SeekBinding implements Function2 {
     public final long endTime;
     public final boolean reverse;
     public final float speed;
-    public final ColumnContent easing;
+    public final ValueMapper easing;
 
     /**
      * reverse arrives as an int. Any non-zero value means true.
      */
     public SeekBinding(Function0 source, Modifier target, long startTime, long endTime,
-                       int reverse, float speed, ColumnContent easing, int flags) {
+                       int reverse, float speed, ValueMapper easing, int flags) {
         this.source = source;
         this.target = target;
         this.startTime = startTime;

@@ -75,4 +75,10 @@ public final class StringBuilderKt {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The end of DrawScope.withTransform: the canvas state saved before the transform comes back, and the size with it. */
+    public static void restoreTransform(AppStateHub drawContext, long savedSize) {
+        drawContext.getLayoutPolicy().restore();
+        drawContext.size = savedSize;
+    }
 }
