@@ -81,4 +81,9 @@ public final class StringBuilderKt {
         drawContext.getLayoutPolicy().restore();
         drawContext.size = savedSize;
     }
+
+    /** prefix + value. */
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }
