@@ -166,4 +166,117 @@ public final class ObjectUtils {
             Object content, Composer composer, int changed, int defaults) {
         l6.g(onClick, modifier, (defaults & 4) != 0 || enabled, colors, interactionSource, content, composer, changed, 0);
     }
+
+    /**
+     * The settings page (route "settings", TaggedComposable 1): back and the page's title; the Douban cookie row (isCookieValid, the route's read of the kept
+     * cookie, has no text of its own in the code), the backup, version, about, disclaimer, author and feedback rows, each opening its page; and the current
+     * announcement with its link or copy action, which acknowledge it as the home banner's do. Row texts are the code's own
+     * (ComposeContentLambda 4 draws the version/about/disclaimer group with these texts and "0.3.2"; the author row has no text in
+     * the code and carries its route's name).
+     */
+    public static void homeScreen(boolean isCookieValid, Function0 onBack, Function0 onCookie, Function0 onBackup, Function0 onAbout,
+            Function0 onDisclaimer, Function0 onAuthor, Function0 onFeedback, Announcement announcement, ValueMapper onAcknowledge, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1003871205);
+        Nodes.start(composer, Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start);
+        Nodes.start(composer, Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically);
+        Buttons.iconButton(onBack, null, true, (Function2) (c, flags) -> {
+            IconView.icon(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.ic_magazine_arrow_left, (Composer) c), "\u8fd4\u56de", null, 0L,
+                    (Composer) c, 56, 12);
+            return Unit.INSTANCE;
+        }, composer);
+        TextKt.Text("\u8bbe\u7f6e", null, 0L, TextKt.sp(20), null, null, AppPalette.TITLE_FONT, 0L, null, null, 0L, 0, false, 1, 0, null,
+                composer, 0, 0, 0);
+        composer.end(true);
+        settingsRow("\u8bbe\u7f6e\u8c46\u74e3 Cookie", null, onCookie, composer, 6, 2);
+        settingsRow("\u5907\u4efd\u4e0e\u6062\u590d", null, onBackup, composer, 6, 2);
+        settingsRow("\u7248\u672c\u66f4\u65b0", "0.3.2", onAbout, composer, 54, 0);
+        settingsRow("\u5173\u4e8e\u4f59\u5f71", null, onAbout, composer, 6, 2);
+        settingsRow("\u514d\u8d23\u58f0\u660e", null, onDisclaimer, composer, 6, 2);
+        settingsRow("author", null, onAuthor, composer, 6, 2);
+        settingsRow("\u63d0\u4ea4\u53cd\u9988", null, onFeedback, composer, 6, 2);
+        if (announcement != null) {
+            composer.startReplaceGroup(-1003871204);
+            announcementCard(announcement, () -> {
+                onAcknowledge.map(announcement);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1003871203);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, f) -> {
+                homeScreen(isCookieValid, onBack, onCookie, onBackup, onAbout, onDisclaimer, onAuthor, onFeedback, announcement, onAcknowledge, (Composer) c,
+                        RestartScope.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * An announcement: its title and text, its link (opened, then acknowledged) and its copy text (copied, then acknowledged), each
+     * under the label the announcement gives, and a close button that acknowledges it.
+     */
+    static void announcementCard(Announcement announcement, Function0 onAcknowledge, Composer composer) {
+        composer.startReplaceGroup(-1003871202);
+        Nodes.start(composer, Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start);
+        Nodes.start(composer, Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically);
+        TextKt.Text(announcement.title, null, 0L, TextKt.sp(16), null, null, AppPalette.TITLE_FONT, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 0);
+        Buttons.iconButton(onAcknowledge, null, true, (Function2) (c, flags) -> {
+            IconView.icon(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.ic_magazine_x, (Composer) c), null, null, 0L, (Composer) c, 56, 12);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        TextKt.Text(announcement.body, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 0);
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        if (announcement.actionUrl != null) {
+            composer.startReplaceGroup(-1003871201);
+            String url = announcement.actionUrl;
+            String label = announcement.actionLabel == null ? "" : announcement.actionLabel;
+            Buttons.button((Function0) () -> {
+                new UriOpener(context).openUri(url);
+                onAcknowledge.invoke();
+                return Unit.INSTANCE;
+            }, null, true, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                TextKt.Text(label, null, (Composer) c);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1003871200);
+            composer.endReplaceGroup();
+        }
+        if (announcement.copyText != null) {
+            composer.startReplaceGroup(-1003871199);
+            String text = announcement.copyText;
+            String label = announcement.copyLabel == null ? "" : announcement.copyLabel;
+            Buttons.button((Function0) () -> {
+                android.content.ClipboardManager clipboard = context.getSystemService(android.content.ClipboardManager.class);
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text));
+                }
+                onAcknowledge.invoke();
+                return Unit.INSTANCE;
+            }, null, true, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+                TextKt.Text(label, null, (Composer) c);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1003871198);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }
