@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * data of GatewayAwards; GET /v1/festivals/{festival}, with a registered token: a festival catalog of
  * GatewayFestivals.
  * GET /v1/roam/movies?page=n..., with a registered token: a page of the roam deck's films (GatewayRoam).
+ * GET /v1/collections/{collection}?offset=…, with a registered token: a page of a collection list of GatewayCollections.
  * GET /v1/franchises/{slug}, without a token: a franchise catalog of GatewayFranchises, with its ETag.
  * GET /v1/announcement, without a token: the current announcement (ANNOUNCEMENT, a notice as ReleaseValidator.parseNotice reads it)
  * with its ETag (the quoted SHA-256 of the body), 304 when If-None-Match names it, 204 when there is none.
@@ -106,6 +107,13 @@ public final class GatewayServer implements LocalServers.Service {
     public LocalServers.Reply handle(LocalServers.Call call) {
         if (call.path.equals("/v1/announcement")) {
             return announcement(call);
+        }
+        if (call.path.startsWith("/v1/collections/")) {
+            if (!call.method.equals("GET")) {
+                return LocalServers.Reply.error(405, "Method not allowed");
+            }
+            return registered(call) ? GatewayCollections.handle(call, call.path.substring("/v1/collections/".length()))
+                    : LocalServers.Reply.error(401, "A registered client token is required");
         }
         if (call.path.startsWith("/v1/franchises/")) {
             return GatewayFranchises.handle(call, call.path.substring("/v1/franchises/".length()));

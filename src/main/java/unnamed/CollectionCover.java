@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 /// Serializable list of [rows] together with the time they were fetched.
 @Serializable2
 public final class CollectionCover {
-    public final List rows;
+    public final List<CollectionRow> rows;
     public final long fetchedAt;
     public static final CollectionCoverCompanion Companion = new CollectionCoverCompanion();
     /**

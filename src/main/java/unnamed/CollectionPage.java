@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder. equals and hashCode both cover all five fields.
  */
 public final class CollectionPage {
-    public final List rows;
+    public final List<CollectionRow> rows;
     public final String revision;
     public final int offset;
     public final Integer nextOffset;

@@ -26,4 +26,14 @@ public interface ListApi extends ImdbApi {
     /** One festival's catalog; festival is a ChartItem key. */
     @HttpGet(value = "v1/festivals/{festival}")
     Object festivalCatalog(@PathParam(value = "festival") String festival, Continuation<? super FestivalCatalog> continuation);
+
+    /**
+     * One page of a built-in collection list: limit items from offset (ranks count from 1). revision pins the list's
+     * revision of an earlier page (a changed list answers "RefreshRequired"); refresh 1 asks for a fresh read; account is
+     * the Douban cookie the user's own list needs.
+     */
+    @HttpGet(value = "v1/collections/{collection}")
+    Object collectionPage(@PathParam(value = "collection") String collection, @QueryParam(value = "offset") int offset, @QueryParam(value = "limit") int limit,
+                          @QueryParam(value = "revision") String revision, @QueryParam(value = "refresh") int refresh, @QueryParam(value = "account") String account,
+                          Continuation<? super CollectionResponse> continuation);
 }

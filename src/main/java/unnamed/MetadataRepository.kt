@@ -3,6 +3,9 @@ package unnamed
 import java.security.MessageDigest
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Semaphore
@@ -18,12 +21,92 @@ class MetadataRepository(
     private val fallbackSource: ImdbImageCache?,
 ) {
     private val defaultLabel: String = ""
-    private val clock: () -> Long = CurrentTimeMillisFunction4
+    @Suppress("UNCHECKED_CAST")
+    private val clock: () -> Long = CurrentTimeMillisFunction4.INSTANCE as () -> Long
     private val primaryQueue = Semaphore(4)
     private val secondaryQueue = Semaphore(2)
     private val movieCache = LinkedHashMap<String, CachedValue<TmdbSearchItem>>()
     private val searchCache = LinkedHashMap<String, CachedValue<CollectionPage>>()
     private val resultCache = LinkedHashMap<CacheKey2, CollectionCover>()
+
+    /** As the container builds it: the account key is the saved Douban cookie that [cookie] reads. */
+    constructor(
+        api: TmdbApi,
+        storage: ListApi,
+        cookie: () -> Any?,
+        searchSource: RatingsCache,
+        fallbackSource: ImdbImageCache?,
+    ) : this(api, storage, AccountKeyProvider { cookie() as String? }, searchSource, fallbackSource)
+
+    /**
+     * A list's cover: its first three rows, each matched to its TMDB title. A complete stored cover is
+     * reused unless [force]; a new one is kept in memory and in the cover store once it is complete.
+     * At most two covers load at once.
+     */
+    suspend fun fetch(cacheKey: CacheKey2, force: Boolean): CollectionCover {
+        if (!force) {
+            loadCachedResult(cacheKey)?.let { return it }
+        }
+        return secondaryQueue.withPermit {
+            val page = fetchListPage(cacheKey, 0, null, force)
+            val cover = CollectionCover(clock(), page.items.take(3))
+            if (cover.rows.size == 3) {
+                synchronized(resultCache) { resultCache[cacheKey] = cover }
+                searchSource.saveEntry(cacheKey, cover)
+            }
+            cover
+        }
+    }
+
+    /**
+     * One page of a list from the gateway, checked against the list it was asked for (slug, type, offset,
+     * a 36-character revision equal to [revision] when one is pinned, consecutive ranks from offset + 1,
+     * the list's size limit), its entries matched to TMDB titles at once.
+     */
+    private suspend fun fetchPage(
+        cacheKey: CacheKey2,
+        offset: Int,
+        limit: Int,
+        revision: String?,
+        forceFresh: Boolean,
+    ): CollectionPage {
+        val account = if (cacheKey == CacheKey2.USER_LIST) keyProvider() else null
+        val response = storage.collectionPage(cacheKey.id, offset, limit, revision, if (forceFresh) 1 else 0, account) as CollectionResponse
+        if (response.status != "Successful") {
+            throw ResourceException(
+                response.status,
+                when (response.status) {
+                    "AuthenticationRequired" -> "请在设置中检查豆瓣登录"
+                    "Blocked", "RateLimit" -> "来源暂时限制访问，请稍后重试"
+                    "RefreshRequired" -> "榜单已变化，请刷新后继续"
+                    else -> "榜单加载失败，请重试"
+                },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        val entries = (response.items ?: emptyList<Any?>()) as List<CollectionEntry>
+        val pageEnd = minOf(offset + limit, response.total)
+        val valid = response.collection == cacheKey.id &&
+            response.type == cacheKey.mediaType.typeName &&
+            response.total in 0..cacheKey.itemCount &&
+            response.offset == offset &&
+            (response.revision ?: "").matches(Regex("[a-f0-9-]{36}")) &&
+            (revision == null || response.revision == revision) &&
+            response.nextOffset == pageEnd.takeIf { it < response.total } &&
+            entries.size == pageEnd - offset &&
+            entries.map { it.sourceId }.distinct().size == entries.size &&
+            entries.withIndex().all { (index, entry) ->
+                entry.rank == offset + index + 1 && entry.type == cacheKey.mediaType.typeName &&
+                    entry.title.isNotBlank() && (entry.tmdbId == null || entry.tmdbId > 0L)
+            }
+        if (!valid) {
+            throw ResourceException("Invalid", "榜单数据校验失败，请刷新后重试")
+        }
+        val rows = coroutineScope {
+            entries.map { entry -> async { CollectionRow(entry, findMovie(cacheKey, entry)) } }.awaitAll()
+        }
+        return CollectionPage(rows, response.revision!!, offset, response.nextOffset, response.total)
+    }
 
     fun loadCachedResult(
         cacheKey: CacheKey2,

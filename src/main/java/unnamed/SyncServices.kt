@@ -26,9 +26,6 @@ class ArtworkSourceFactory(val repository: RatingSyncRepository2, val store: Rat
     override fun invoke(): RatingsCache = store
 }
 
-/** Season data with the collection-cover store, the Douban cookie and the artwork fallback. */
-class SeasonSync(val remoteApi: TmdbApi, val gateway: ListApi, val cookie: () -> Any?, val store: RatingsCache, val artwork: ImdbImageCache?)
-
 /** IMDb's charts from the gateway (api), resolved to TMDB titles, with the home-snapshot store (cache) and the artwork fallback. */
 class ImdbRepository(val remoteApi: TmdbApi, val api: ListApi, val artwork: ImdbImageCache?, val cache: RatingsCache)
 
