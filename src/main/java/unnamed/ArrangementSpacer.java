@@ -51,4 +51,13 @@ public final class ArrangementSpacer {
         composer.endReplaceGroup();
         composer.end(true);
     }
+
+    /**
+     * The collections tab (route "collections", RouteRenderer kind 0): onOpenCollection, onOpenFestival, onOpenAward,
+     * onOpenChart and onOpenFranchise are PathMapper 9 to 13, onOpenRoam opens the roam deck; hands on to CollectionsTab.
+     */
+    public static void render(ValueMapper onOpenCollection, Modifier modifier, kotlin.jvm.functions.Function0 onOpenRoam, Object viewModel,
+            ValueMapper onOpenFestival, ValueMapper onOpenAward, ValueMapper onOpenChart, ValueMapper onOpenFranchise, Composer composer, int changed) {
+        CollectionsTab.render(onOpenCollection, modifier, onOpenRoam, onOpenFestival, onOpenAward, onOpenChart, onOpenFranchise, composer);
+    }
 }

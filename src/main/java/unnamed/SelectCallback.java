@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A card's click on the collections tab: hands the card's item to onSelect. Kind 2 is a festival's card
- * (its ChartItem), kind 13 an award's card (its ThemeItem).
+ * A card's click on the collections tab: hands the key of the card's item to onSelect (PathMapper 10, 11 open
+ * festival/{key} and awards/{key}). Kind 2 is a festival's card (its ChartItem), kind 13 an award's card (its ThemeItem).
  */
 public final class SelectCallback implements Function0 {
     public final byte kind;
@@ -22,10 +22,10 @@ public final class SelectCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                this.onSelect.map((ChartItem) this.item);
+                this.onSelect.map(((ChartItem) this.item).key);
                 return Unit.INSTANCE;
             default:
-                this.onSelect.map((ThemeItem) this.item);
+                this.onSelect.map(((ThemeItem) this.item).key);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.Context
+import com.zaltaro.ratings.CinaApplication
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The collections tab (route "collections", ArrangementSpacer.render from RouteRenderer kind 0): its title row
+ * (ActionDispatcher 27: 合集, 合集实时更新), the roam entry, the built-in collections as cover cards (a card opens
+ * collection/{key}), the built-in franchise's card (franchise/{slug}), then a card per film festival and per
+ * award (AwardsSection 0 and 1; festival/{key}, awards/{key}). An award's card shows the span of its stored
+ * editions. Covers and festival catalogs show once their stores are in the build (CinaViewModel,
+ * FestivalRepository); the curated charts' cards once RatingsViewModel2 and LetterboxdListUtils are.
+ */
+object CollectionsTab {
+    @JvmStatic
+    fun render(onOpenCollection: ValueMapper, modifier: Modifier?, onOpenRoam: Function0<*>, onOpenFestival: ValueMapper,
+               onOpenAward: ValueMapper, onOpenChart: ValueMapper, onOpenFranchise: ValueMapper, composer: Composer) {
+        composer.startReplaceGroup(-1203719553)
+        val context = composer.consume(CompositionLocals.LocalContext) as Context
+        var remembered = composer.rememberedValue()
+        if (remembered === Composer.Empty) {
+            remembered = SnapshotStateKt.mutableStateOf(emptyMap<String, AwardIndex>())
+            composer.updateRememberedValue(remembered)
+        }
+        val awardsState = remembered as MutableState
+        // The awards' stored indexes, read once the tab is shown; an award without one shows 历届获奖.
+        val loadAwards: suspend CoroutineScope.() -> Unit = {
+            val store = (context.applicationContext as CinaApplication).sessionManager
+            if (store != null) {
+                val indexes = LinkedHashMap<String, AwardIndex>()
+                for (award in ThemeItem.ENTRIES) {
+                    store.cachedIndex(award.key)?.value?.let { indexes[award.key] = it }
+                }
+                awardsState.setValue(indexes)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        EffectsKt.LaunchedEffect("collections", loadAwards as Function2<Any?, Any?, Any?>, composer)
+        val awards = awardsState.getValue() as Map<*, *>
+        val keys = CacheKey2.values().toList()
+        val franchise = MarvelCatalog.CATALOG
+        LazyListKt.LazyColumn(modifier ?: ModifierCompanion.INSTANCE, { scopeArg: Any? ->
+            val scope = scopeArg as LazyListScope
+            scope.item("header", null, ActionDispatcher(27.toByte()))
+            scope.item("roam", null, { _: Any?, c: Any?, _: Any? ->
+                val c2 = c as Composer
+                Layouts.row(Modifiers.clickable(ModifierCompanion.INSTANCE, true, "影视漫游", null, onOpenRoam), Arrangement.Start,
+                    Alignment.CenterVertically, c2)
+                TextKt.Text("影视漫游", null, ColorPalette.TEXT_PRIMARY, TextKt.sp(16.0F), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, c2, 0, 0, 0)
+                c2.end(true)
+                Unit
+            })
+            scope.item("collections", null, { _: Any?, c: Any?, _: Any? ->
+                val c2 = c as Composer
+                val row = EditionRowContent(keys, emptyMap<Any, Any>(), emptyMap<Any, Any>(), onOpenCollection, 140.0F)
+                Layouts.row(ModifierCompanion.INSTANCE, Arrangement.Start, Alignment.Top, c2)
+                for (index in keys.indices) {
+                    c2.startReplaceGroup(index)
+                    row.invoke(LazyItemScope.INSTANCE, index, c2, 0)
+                    c2.endReplaceGroup()
+                }
+                c2.end(true)
+                Unit
+            })
+            scope.item("franchise", null, { _: Any?, c: Any?, _: Any? ->
+                ObjectUtils.RankingCard(franchise.title, franchise.eyebrow, "", { onOpenFranchise.map(franchise.id) }, ModifierCompanion.INSTANCE,
+                    false, 0.0F, null, null, null, c as Composer, 0, 0)
+                Unit
+            })
+            scope.items(ChartItem.ENTRIES.size, null, null, AwardsSection(ChartItem.ENTRIES, emptyMap<Any, Any>(), onOpenFestival, 0.0F, 0.toByte()))
+            scope.items(ThemeItem.ENTRIES.size, null, null, AwardsSection(ThemeItem.ENTRIES, awards, onOpenAward, 0.0F, 1.toByte()))
+            Unit
+        }, composer)
+        composer.endReplaceGroup()
+    }
+}
