@@ -19,6 +19,8 @@ public final class LibraryViewModel extends AndroidViewModel {
     public final StateFlow ratingsState;
     public final StateFlow customListsState;
     public final StateFlow watchStatusState;
+    /** The titles kept in custom lists (CollectionItem), again after each change: the profile's lists shortcut shows them as a poster stack. */
+    public final StateFlow customListCovers;
 
     /**
      * Builds four shared state flows from the database and repository. Each starts with a
@@ -42,6 +44,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.ratingsState = Parsers.toStateFlow(DrawInvalidator.runOn(FlowKt.combine(marks, titles, merge), DispatcherHolder.WORKER), Coroutines.getViewModelCoroutineScope(this), SharingPolicies.defaultPolicy(), emptyList);
         // Re-emits when the custom_lists table changes. The initial value is 0, not a list.
         this.customListsState = Parsers.toStateFlow(hd0.q(cinaApplication.getDatabase().seriesRecordDao().database, new String[]{"custom_lists"}, new MultiCaseFunction(((byte)19))), Coroutines.getViewModelCoroutineScope(this), SharingPolicies.defaultPolicy(), 0);
+        this.customListCovers = Parsers.toStateFlow(database.customListDao().observeChanges(), Coroutines.getViewModelCoroutineScope(this), SharingPolicies.defaultPolicy(), emptyList);
         RatingSyncRepository2 repository = cinaApplication.getRepository();
         LibraryState stateDao = repository.getLibraryState();
         Flow wantFlow = stateDao.getSource();
