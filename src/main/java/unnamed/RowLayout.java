@@ -10,6 +10,11 @@ public final class RowLayout {
             Object beforeCrossAxisAlignmentLine, Object crossAxisAlignment) {
     }
 
+    /** Box's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     public static j43 rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
