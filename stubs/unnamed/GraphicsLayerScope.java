@@ -5,6 +5,15 @@ public class GraphicsLayerScope {
     public float rotationX;
     public float rotationY;
     public float scaleX = 1.0F;
+
+    public void setScaleX(float scaleX) {
+        this.scaleX = scaleX;
+    }
+
+    public void setScaleY(float scaleY) {
+        this.scaleY = scaleY;
+    }
+
     public float scaleY = 1.0F;
     public float alpha = 1.0F;
     public long transformOrigin;

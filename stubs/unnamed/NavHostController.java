@@ -150,6 +150,11 @@ public final class NavHostController {
         changed();
     }
 
+    /** navigate$default(route): another pass's name. */
+    public static void d(NavHostController nav, String route) {
+        nav.navigate(route, null);
+    }
+
     public static void navigateTo(NavHostController nav, String route) {
         nav.navigate(route, null);
     }

@@ -13,6 +13,11 @@ public final class SemanticsConfiguration {
         properties.put(key, value);
     }
 
+    /** set(key, value) for a semantics property key (SemanticsPropertyKey), kept under its name. */
+    public void set(SemanticsKey key, Object value) {
+        properties.put(key.name, value);
+    }
+
     public Object get(String key) {
         return properties.get(key);
     }

@@ -6,6 +6,10 @@ public final class CollectionSizes {
     }
 
     /** Kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int capacity(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }

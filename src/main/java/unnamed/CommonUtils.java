@@ -5,6 +5,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** coerceIn(value, min, max). */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     /** navArgument(name, builder). */
     public static NamedNavArgument O(String name, ValueMapper builder) {
         return NamedNavArgument.navArgument(name, builder);

@@ -11,6 +11,11 @@ public final class Errors {
         this.kind = kind;
     }
 
+    /** error(message): throws IllegalStateException. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

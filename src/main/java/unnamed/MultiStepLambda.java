@@ -61,13 +61,13 @@ public final class MultiStepLambda implements ValueMapper {
             int index = 0;
             switch (label) {
                 case 0: {
-                    AnnualLinkGroup second = (AnnualLinkGroup) this.second;
+                    AnnualImage second = (AnnualImage) this.second;
                     ValueMapper first = (ValueMapper) this.first;
                     SemanticsConfiguration receiver = (SemanticsConfiguration) input;
                     // These getClass calls only throw NullPointerException early on a null
                     // argument.
                     receiver.getClass();
-                    ArrayList items = second.items;
+                    List items = second.links;
                     HashSet seen = new HashSet();
                     ArrayList unique = new ArrayList();
                     int size = items.size();
@@ -76,8 +76,8 @@ public final class MultiStepLambda implements ValueMapper {
                         Object item = items.get(position);
                         position++;
                         CollectionItem title = ((AnnualLink) item).title;
-                        String name = title.name;
-                        Long id = title.id;
+                        String name = title.mediaType;
+                        Long id = title.tmdbId;
                         // Keeps only the first item for each (name, id) pair, in list order; a
                         // later duplicate pair is dropped.
                         if (seen.add(new Pair(name, id))) {
@@ -90,11 +90,11 @@ public final class MultiStepLambda implements ValueMapper {
                         Object item = unique.get(index);
                         index++;
                         AnnualLink annualLink = (AnnualLink) item;
-                        String titleText = annualLink.title.titleText;
+                        String titleText = annualLink.title.nameZh;
                         // A blank display title falls back to fallbackTitle, so no action gets an
                         // empty label.
                         if (StringContainsKt.isBlank(titleText)) {
-                            titleText = annualLink.title.fallbackTitle;
+                            titleText = annualLink.title.originalName;
                         }
                         BackgroundAction action = new BackgroundAction(first, annualLink, (byte) 2);
                         mapped.add(new TitledAction(titleText, action));
@@ -114,8 +114,8 @@ public final class MultiStepLambda implements ValueMapper {
                     text.getClass();
                     // Only the CANNES key runs the separate action; every other key goes to the
                     // mapper.
-                    if (text.equals(FestivalType.CANNES.key)) {
-                        second.run();
+                    if (text.equals(ChartItem.CANNES.key)) {
+                        second.invoke();
                     } else {
                         first.map(text);
                     }
@@ -145,19 +145,19 @@ public final class MultiStepLambda implements ValueMapper {
                     List list = CollectionUtils.take(CollectionUtils.sortedBy((List) second.getValue(), new SortComparator((byte) 28)), 15);
                     DispatchFunction keyFn = new DispatchFunction((byte) 22);
                     int size2 = list.size();
-                    FunctionWrapper itemFn = new FunctionWrapper(keyFn, list, (byte) 19);
+                    KeyFactory itemFn = new KeyFactory(keyFn, list, (byte) 19);
                     ListIndexer indexer = new ListIndexer(list, (byte) 9);
                     ListItemContent content = new ListItemContent(list, first, (byte) 2);
                     scope.items(size2, itemFn, indexer, new vz(802480018, true, content));
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    AppNavigator second = (AppNavigator) this.second;
+                    gy0 second = (gy0) this.second;
                     MovieViewModel first = (MovieViewModel) this.first;
-                    NavigationEvent event = (NavigationEvent) input;
+                    KeyboardActionScope event = (KeyboardActionScope) input;
                     event.getClass();
-                    AppNavigator.pop(second);
-                    first.setLoading(false);
+                    gy0.a(second);
+                    first.submitQuery();
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -184,7 +184,7 @@ public final class MultiStepLambda implements ValueMapper {
                 }
                 case 7: {
                     NavHostController second = (NavHostController) this.second;
-                    FestivalType first = (FestivalType) this.first;
+                    ChartItem first = (ChartItem) this.first;
                     int intValue = (Integer) input;
                     // Route shape festival/{key}/{index}, e.g. index 3 gives festival/<key>/3.
                     NavHostController.d(second, "festival/" + first.key + "/" + intValue);
@@ -260,8 +260,8 @@ public final class MultiStepLambda implements ValueMapper {
                     ArrayList items = second.items;
                     DispatchFunction4 keyFn = new DispatchFunction4((byte) 0);
                     int size3 = items.size();
-                    ItemFunction itemFn = new ItemFunction(keyFn, items, (byte) 15);
-                    ItemIndexer indexer = new ItemIndexer(items, (byte) 6);
+                    KeyFactory itemFn = new KeyFactory(keyFn, items, (byte) 15);
+                    ListIndexer indexer = new ListIndexer(items, (byte) 6);
                     ListItemRenderer content = new ListItemRenderer(items, first, (byte) 1);
                     scope.items(size3, itemFn, indexer, new vz(802480018, true, content));
                     if (second.items.isEmpty()) {
@@ -308,7 +308,7 @@ public final class MultiStepLambda implements ValueMapper {
                     key.getClass();
                     receiver.set(key, value);
                     SemanticsPropertiesKt.setContentDescription(receiver, second);
-                    Function1 clickHandler = new Function1(first, (byte) 3);
+                    Function0 clickHandler = new ClickRunner(first, (byte) 3);
                     receiver.set(SemanticsActions.onClick, new ActionWrapper(null, clickHandler));
                     return Unit.INSTANCE;
                 }
@@ -356,8 +356,8 @@ public final class MultiStepLambda implements ValueMapper {
                             pair = new Pair(created, flag);
                         }
                     }
-                    CompletableFuture deferred = (CompletableFuture) pair.label;
-                    if (!(Boolean) pair.value) {
+                    CompletableFuture deferred = (CompletableFuture) pair.getFirst();
+                    if (!(Boolean) pair.getSecond()) {
                         try {
                             // Waiters give up after 95 seconds; a timeout becomes an
                             // ImportException.

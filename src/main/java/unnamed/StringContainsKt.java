@@ -33,6 +33,21 @@ public final class StringContainsKt {
         }
     }
 
+    /** Kotlin's trimEnd(vararg chars) with one character, under another pass's name. */
+    public static String trimEnd(String text, char c) {
+        return trimEndChar(text, c);
+    }
+
+    /** Kotlin's contains(other, ignoreCase). */
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Kotlin's substringAfter(delimiter): the text after its first occurrence, else the whole text. */
+    public static String substringAfter(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
+    }
+
     /** Kotlin's trimEnd(char): the text without the trailing run of that character. */
     public static String trimEndChar(String text, char c) {
         int end = text.length();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Compose foundation's KeyboardActionScope: the receiver of a text field's IME action. */
+public final class KeyboardActionScope {
+    public static final KeyboardActionScope INSTANCE = new KeyboardActionScope();
+}
