@@ -36,6 +36,8 @@ public final class LayoutNode {
     public boolean enabled = true;
     /** Set while the node is deactivated (kept for reuse). */
     public boolean isDeactivated;
+    /** The AndroidView holder of an interop node (interopViewFactoryHolder); null for other nodes. */
+    public ViewFactoryHolder interopViewFactoryHolder;
     /** The modifier node chain; the stand-in keeps the modifier as elements, so no node is attached to it. */
     public final NodeChain nodes = new NodeChain();
 

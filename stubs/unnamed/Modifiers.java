@@ -8,6 +8,9 @@ public final class Modifiers {
     private Modifiers() {
     }
 
+    /** The empty Modifier (the companion) under the name another pass reads. */
+    public static final Modifier NO_MODIFIER = ModifierCompanion.INSTANCE;
+
     public static Modifier size(Modifier m, float dp) {
         return ModifierElement.on(m, "size", dp);
     }

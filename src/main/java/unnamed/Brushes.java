@@ -6,6 +6,8 @@ public final class Brushes {
     public static final Modifier c = Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
     /** Modifier.fillMaxSize() under the name another pass reads. */
     public static final Modifier fillMaxSize = c;
+    /** Modifier.fillMaxSize() under the name IndexedContentLambda's surface reads. */
+    public static final Modifier DEFAULT_BRUSH = c;
 
     private Brushes() {
     }

@@ -25,6 +25,9 @@ object ComposeHelpers {
   var reorderBarrierMethod: Method? = null
   var inorderBarrierMethod: Method? = null
   var barrierReflectionReady = false
+  // The cached AutoMirrored.Filled.ArrowBack icon (IndexedContentLambda 13 builds it on first use).
+  @JvmField
+  var lazyStateHolder: ImageVector? = null
   // Deletes the files below a directory; the directories themselves are kept.
   @JvmStatic
   fun deleteFilesRecursively(file: File): Boolean {

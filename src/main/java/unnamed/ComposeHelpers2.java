@@ -22,6 +22,15 @@ public final class ComposeHelpers2 {
     private ComposeHelpers2() {
     }
 
+    /** requireViewFactoryHolder: the AndroidView holder of an interop layout node. */
+    public static ViewFactoryHolder requireOwner(LayoutNode node) {
+        ViewFactoryHolder holder = node.interopViewFactoryHolder;
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return holder;
+    }
+
     /** value.sp. */
     public static long sp(int value) {
         return TextKt.sp(value);

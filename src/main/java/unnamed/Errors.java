@@ -40,6 +40,11 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** noWhenBranchMatched under the name another pass calls. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** A when without a matching branch. */
     public static void d() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -6,6 +6,9 @@ import kotlin.Unit;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.zaltaro.ratings.R;
 
 import java.util.ArrayList;
@@ -44,8 +47,8 @@ public final class IndexedContentLambda implements Function2 {
          case 1:
             // Cases 1 to 7 each resolve the View behind the host node and push one property onto
             // it, taken from obj2.
-            View view = ComposeHelpers2.requireOwner((HostNode) obj);
-            int ordinal = ((Context2) obj2).ordinal();
+            View view = ComposeHelpers2.requireOwner((LayoutNode) obj);
+            int ordinal = ((LayoutDirection) obj2).ordinal();
             // Ordinal 0 maps to direction 0 and ordinal 1 to direction 1. Any other ordinal
             // reports that no branch matched and returns null instead of unit.
             if (ordinal != 0) {
@@ -58,29 +61,29 @@ public final class IndexedContentLambda implements Function2 {
             view.setLayoutDirection(i);
             return unit;
          case 2:
-            ComposeHelpers2.requireOwner((HostNode) obj).setUpdateBlock((ValueMapper) obj2);
+            ComposeHelpers2.requireOwner((LayoutNode) obj).setUpdateBlock((ValueMapper) obj2);
             return unit;
          case 3:
-            ComposeHelpers2.requireOwner((HostNode) obj).setReleaseBlock((ValueMapper) obj2);
+            ComposeHelpers2.requireOwner((LayoutNode) obj).setReleaseBlock((ValueMapper) obj2);
             return unit;
          case 4:
-            ComposeHelpers2.requireOwner((HostNode) obj).setModifier((Modifier) obj2);
+            ComposeHelpers2.requireOwner((LayoutNode) obj).setModifier((Modifier) obj2);
             return unit;
          case 5:
-            ComposeHelpers2.requireOwner((HostNode) obj).setDensity((Density) obj2);
+            ComposeHelpers2.requireOwner((LayoutNode) obj).setDensity((Density) obj2);
             return unit;
          case 6:
-            ComposeHelpers2.requireOwner((HostNode) obj).setLifecycleOwner((LifecycleOwner) obj2);
+            ComposeHelpers2.requireOwner((LayoutNode) obj).setLifecycleOwner((LifecycleOwner) obj2);
             return unit;
          case 7:
-            ComposeHelpers2.requireOwner((HostNode) obj).setSavedStateRegistryOwner((SavedStateRegistryOwner) obj2);
+            ComposeHelpers2.requireOwner((LayoutNode) obj).setSavedStateRegistryOwner((SavedStateRegistryOwner) obj2);
             return unit;
          case 8:
             // Fold step that joins items with ", " and puts no separator before the first. For
             // example, "" with a gives "a", then "a" with b gives "a, b". The getClass calls throw
             // NullPointerException on a null argument.
             String str = (String) obj;
-            Item item = (Item) obj2;
+            Modifier item = (Modifier) obj2;
             str.getClass();
             item.getClass();
             if (str.length() == 0) {
@@ -130,13 +133,13 @@ public final class IndexedContentLambda implements Function2 {
                if (imageVector == null) {
                   ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                   int defaultValue = Defaults2.DEFAULT_VALUE;
-                  BrushSource brushSource = new BrushSource(Color2.Black);
+                  BrushSource brushSource = new BrushSource(Color.Black);
                   PathBuilder pathBuilder = new PathBuilder((byte) 2);
                   // Coordinates are in the 24 by 24 viewport given to the builder above.
                   pathBuilder.moveTo(20.0f, 11.0f);
                   // Nodes added straight to segments interleave with the builder calls, so moving
                   // one reorders the path.
-                  FloatPathNode floatPathNode = new FloatPathNode(7.83f);
+                  HorizontalSegment floatPathNode = new HorizontalSegment(7.83f);
                   ArrayList arrayList = pathBuilder.segments;
                   arrayList.add(floatPathNode);
                   pathBuilder.lineToRelative(5.59f, -5.59f);
@@ -145,7 +148,7 @@ public final class IndexedContentLambda implements Function2 {
                   pathBuilder.lineToRelative(8.0f, 8.0f);
                   pathBuilder.lineToRelative(1.41f, -1.41f);
                   pathBuilder.lineTo(7.83f, 13.0f);
-                  arrayList.add(new FloatPathNode(20.0f));
+                  arrayList.add(new HorizontalSegment(20.0f));
                   pathBuilder.verticalLineToRelative(-2.0f);
                   pathBuilder.close();
                   // arrayList is pathBuilder.segments, so the added path holds every node above in

@@ -22,6 +22,11 @@ public abstract class ModifierUtils {
         return SemanticsKt.clearAndSetSemantics(modifier, handler);
     }
 
+    /** semantics(mergeDescendants = consume) { handler } under the name IndexedContentLambda calls. */
+    public static final Modifier semantics(Modifier modifier, boolean consume, ValueMapper handler) {
+        return SemanticsKt.semantics(modifier, consume, handler);
+    }
+
     /** semantics(mergeDescendants = consume) { handler } (NodeElement) under the name other passes call. */
     public static final Modifier onGesture(Modifier modifier, boolean consume, kotlin.jvm.functions.Function1 handler) {
         return SemanticsKt.semantics(modifier, consume, handler);

@@ -118,4 +118,17 @@ public final class PathBuilder implements PathSource {
     public final void verticalTo(float f) {
         this.segments.add(new VerticalSegment(f));
     }
+
+    public final void lineToRelative(float dx, float dy) {
+        this.segments.add(new RelativeLineSegment(dx, dy));
+    }
+
+    public final void verticalLineToRelative(float dy) {
+        this.segments.add(new RelativeVerticalSegment(dy));
+    }
+
+    /** closePath under the name another pass calls. */
+    public final void close() {
+        closePath();
+    }
 }

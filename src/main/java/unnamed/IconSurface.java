@@ -1,0 +1,13 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class IconSurface {
+    private IconSurface() {
+    }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content): its content in a box. */
+    public static void render(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            vz content, Composer composer, int changed, int defaults) {
+        Panels.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
+    }
+}
