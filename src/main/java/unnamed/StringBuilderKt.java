@@ -76,6 +76,12 @@ public final class StringBuilderKt {
         return first + second + third;
     }
 
+    /** The end of DrawScope.withTransform: the canvas state saved before the transform comes back, and the size with it. */
+    public static void restoreTransform(AppStateHub drawContext, long savedSize) {
+        drawContext.getLayoutPolicy().restore();
+        drawContext.size = savedSize;
+    }
+
     /** prefix + value. */
     public static String concat(String prefix, int value) {
         return prefix + value;
