@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 
 /**
  * ComposeUtils' library half, moved out of it as it was: R8 merged into the one holder the internals of
- * Compose text, layout, IME and geometry, Retrofit's reflection, OkHttp's media types and task log, and
+ * Compose text, layout, IME and geometry (and Material's radio button, a flow row, a saveable-state provider), Retrofit's reflection, OkHttp's media types and task log, and
  * kotlinx.serialization's discriminators. Nothing on a job's path calls them; the stand-ins do their work.
  */
 public abstract class ComposeUtilsInternals {
@@ -1047,6 +1047,276 @@ public abstract class ComposeUtilsInternals {
         NodeEntry nodeEntry = (NodeEntry) obj;
         if (nodeEntry != null) {
             ((ArrayList) nodeListHolder.holder.list).add(nodeEntry);
+        }
+    }
+
+    public static final void ContentContainer(Modifier modifier2, SpacingProvider spacingProvider, DisplayBounds displayBounds, vz iconPainter, Composer composer, int changed) {
+        AlignmentKey alignmentKey = DisplayBounds.defaultAlignment;
+        AlignmentVertical alignmentVertical = Alignments.defaultVertical;
+        composer.startRestartGroup(-1956591841);
+        int dirty;
+        // Each parameter owns a 3-bit field in changed: bits 1-3 for modifier2, bits 4-6 for
+        // spacingProvider, and so on. A field left at 0 by the caller is filled by asking the
+        // composer: 4 in the field means changed, 2 means the same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier2) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(spacingProvider) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(alignmentVertical) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(alignmentKey) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(displayBounds) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(iconPainter) ? 8388608 : 4194304;
+        }
+        // The body runs unless bit 0 is clear and every parameter's unchanged bit (the 2 of its
+        // field) is set.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            int boundsBits = dirty & 0x380000;
+            // 1048576 is 4 in displayBounds' field, that is, displayBounds changed. The
+            // ValueHolder is then recreated.
+            boolean boundsChanged = boundsBits == 1048576;
+            Object rememberedValue = composer.rememberedValue();
+            ByteCodec2 byteCodec2 = SpringDefaults.spring;
+            if (boundsChanged || rememberedValue == byteCodec2) {
+                displayBounds.getClass();
+                rememberedValue = new ValueHolder();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueHolder valueHolder = (ValueHolder) rememberedValue;
+            // Shifting by 3 moves spacingProvider's field into bits 1-3, so the masks below line
+            // up field by field with the parameters after modifier2.
+            int shifted = dirty >> 3;
+            boolean holderInputsChanged = (((shifted & 0xe) ^ 6) > 4 && composer.changed(spacingProvider) || (shifted & 6) == 4)
+                    | (((shifted & 0x70) ^ 0x30) > 32 && composer.changed(alignmentVertical) || (shifted & 0x30) == 32)
+                    | (((shifted & 0x380) ^ 0x180) > 256 && composer.changed(alignmentKey) || (shifted & 0x180) == 256)
+                    | (((shifted & 0x1c00) ^ 0xc00) > 2048 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
+                    | (((0xe000 & shifted) ^ 0x6000) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384)
+                    | composer.changed(valueHolder);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (holderInputsChanged || rememberedValue2 == byteCodec2) {
+                float spacing = spacingProvider.getSpacing();
+                VerticalCrossAxisAlignment crossAxisAlignment = new VerticalCrossAxisAlignment(alignmentKey);
+                AnimationHolder animationHolder = new AnimationHolder(spacingProvider, alignmentVertical, spacing, crossAxisAlignment, 0.0F, valueHolder);
+                composer.updateRememberedValue(animationHolder);
+                rememberedValue2 = animationHolder;
+            }
+            AnimationHolder animationHolder = (AnimationHolder) rememberedValue2;
+            // The content list is rebuilt when displayBounds, iconPainter (8388608 is 4 in its
+            // field) or the field at 0x70000 reports a change.
+            boolean contentChanged = boundsBits == 1048576 | (dirty & 0x1c00000) == 8388608 | (dirty & 0x70000) == 131072;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (contentChanged || rememberedValue3 == byteCodec2) {
+                ArrayList list = new ArrayList<>();
+                rememberedValue3 = list;
+                ContentLambda5 contentLambda = new ContentLambda5(iconPainter);
+                list.add(new vz(-1192950673, true, contentLambda));
+                displayBounds.getClass();
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            List list = (List) rememberedValue3;
+            ItemsLambda items = new ItemsLambda(list, (byte) 0);
+            vz itemsContent = new vz(1271844412, true, items);
+            boolean policyChanged = composer.changed(animationHolder);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (policyChanged || rememberedValue4 == byteCodec2) {
+                rememberedValue4 = new MultiContentMeasurePolicy(animationHolder);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue4;
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            FourColorStops localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutNodeKt.materialize(composer, modifier2);
+            ColorGroup.instance.getClass();
+            composer.startReusableNode();
+            // A new layout node is created only while inserting. On recomposition the existing
+            // node is reused and only changed setters apply.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUpdaterKt.setValue(DisplayBounds.setMeasurePolicy, composer, measurePolicy);
+            ComposerUpdaterKt.setValue(DisplayBounds.setCompositionLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposerUpdaterKt.setValue(DisplayBounds.setCompositeKeyHash, composer, keyHash);
+            ComposerUpdaterKt.reconcileReusing(composer);
+            ComposerUpdaterKt.setValue(DisplayBounds.setModifier, composer, materialized);
+            itemsContent.invoke(composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Updater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block lets this scope recompose alone by calling again with the same
+            // arguments and the original changed bits.
+            endRestartGroup.block = new ContentContainerUpdater(modifier2, spacingProvider, displayBounds, iconPainter, changed);
+        }
+    }
+
+    public static final void ContentContainerWithDefaults(Modifier modifier2, SpacingProvider spacingProvider, BackgroundSpec backgroundSpec, AlignmentKey alignmentKey, int maxItems, int maxLines, vz iconPainter, Composer composer, int changed) {
+        composer.startRestartGroup(-1303174015);
+        // The ORed bits pre-set several parameter fields, so those parameters are not compared by
+        // the composer.
+        int dirty = changed | 0x36d86;
+        Modifier actualModifier;
+        BackgroundSpec actualBackground;
+        AlignmentKey actualAlignment;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            AlignmentVertical alignmentVertical = Alignments.defaultVertical;
+            actualAlignment = DisplayBounds.defaultAlignment;
+            DisplayBounds displayBounds = DisplayBounds.DEFAULT;
+            Colors base = Colors.EMPTY;
+            ContentContainer(base, spacingProvider, displayBounds, iconPainter, composer, 14380470);
+            actualModifier = base;
+            // maxItems and maxLines are replaced by Integer.MAX_VALUE, and these values, not the
+            // passed ones, go to the restart block.
+            maxItems = Integer.MAX_VALUE;
+            maxLines = Integer.MAX_VALUE;
+            actualBackground = alignmentVertical;
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier2;
+            actualBackground = backgroundSpec;
+            actualAlignment = alignmentKey;
+        }
+        Updater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentFunction(actualModifier, spacingProvider, actualBackground, actualAlignment, maxItems, maxLines, iconPainter, changed);
+        }
+    }
+
+    public static final void AnimatedIconContent(vz iconPainter, Composer composer, int changed) {
+        composer.startRestartGroup(-709502251);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object[] inputs = new Object[1];
+            ProvidableLocal local = ResolverHolder.localResolver;
+            Resolver resolver = (Resolver) composer.consume(local);
+            inputs[0] = resolver;
+            ResolverRegistry registry = Providers.rememberResolver(composer);
+            SaverLambda save = new SaverLambda((byte) 1);
+            RestoreLambda restore = new RestoreLambda(resolver, registry, (byte) 1);
+            SaverPair saver = new SaverPair(save, restore, (byte) 14);
+            // The state factory is rebuilt only when the resolver or registry instance changes.
+            // The holder itself is saveable and keyed on the resolver.
+            boolean inputsChanged = composer.changedInstance(resolver) | composer.changedInstance(registry);
+            Object rememberedValue = composer.rememberedValue();
+            if (inputsChanged || rememberedValue == SpringDefaults.spring) {
+                rememberedValue = new StateFactory(resolver, registry, (byte) 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            StateHolder holder = (StateHolder) RememberUtils.rememberSaveableWithSaver(inputs, saver, (Function0) rememberedValue, composer, 0);
+            // The holder is provided under the same local it was read from, so content inside sees
+            // the holder instead of the outer resolver.
+            LocalProvider.provide(local.provides(holder), ObjectUtils.composableLambda(-412824043, new ContentWithState(iconPainter, holder, (byte) 16), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        Updater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ContentLambda5(iconPainter, changed, (byte) 1);
+        }
+    }
+
+    public static final void ThemedSurface(boolean selected, Function0 onClick, Modifier modifier2, boolean enabled, RoundedShape roundedShape, Composer composer, int changed) {
+        composer.startRestartGroup(408580840);
+        // The fixed bits mark modifier2 and later fields as not needing comparison.
+        int dirty = changed | (composer.changedBoolean(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | 0x180
+                | (composer.changedBoolean(enabled) ? 2048 : 1024) | 0x32000;
+        Modifier actualModifier;
+        RoundedShape actualColors;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
+            Modifier base = Colors.EMPTY;
+            // When the caller's defaults are still valid on recomposition, defaults are not
+            // recomputed and the passed modifier and colours are kept.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                actualModifier = modifier2;
+                actualColors = roundedShape;
+            } else {
+                ThemeColors themeColors = (ThemeColors) composer.consume(ThemeColorUtils.localColors);
+                actualColors = themeColors.cachedSurfaceColors;
+                // The colours are built once per ThemeColors instance and cached on it. Disabled
+                // colours use 38% alpha.
+                if (actualColors == null) {
+                    actualColors = new RoundedShape(ThemeColorUtils.fromToken(themeColors, DesignTokens.selectedColor),
+                            ThemeColorUtils.fromToken(themeColors, DesignTokens.unselectedColor),
+                            Color2.withAlpha(0.38F, ThemeColorUtils.fromToken(themeColors, DesignTokens.disabledSelectedColor)),
+                            Color2.withAlpha(0.38F, ThemeColorUtils.fromToken(themeColors, DesignTokens.disabledUnselectedColor)));
+                    themeColors.cachedSurfaceColors = actualColors;
+                }
+                actualModifier = base;
+            }
+            composer.endDefaults();
+            // The dot animates between 6 when selected and 0 when not.
+            AnimatedState dotSize = DpAnimations.animateValue(selected ? 6.0F : 0.0F, MotionSchemes.resolveSpec(MotionToken.FastSpatial, composer), null, composer, 0, 12);
+            actualColors.getClass();
+            long color;
+            if (enabled && selected) {
+                color = actualColors.selectedColor;
+            } else if (enabled && !selected) {
+                color = actualColors.unselectedColor;
+            } else if (!enabled && selected) {
+                color = actualColors.disabledSelectedColor;
+            } else {
+                color = actualColors.disabledUnselectedColor;
+            }
+            AnimatedState animatedColor;
+            // Distinct group keys let switching enabled swap the whole group, so the animated and
+            // non-animated colour states never share slots. While disabled, colour changes apply
+            // at once.
+            if (enabled) {
+                composer.startReplaceGroup(1194696477);
+                animatedColor = ColorAnimations.animateColor(color, MotionSchemes.resolveSpec(MotionToken.DefaultEffects, composer), null, composer, 0, 12);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1194874138);
+                animatedColor = MiscUtilsKt.rememberUpdatedState(new Color2(color), composer);
+                composer.endGroup(false);
+            }
+            // Without onClick, the control is neither selectable nor padded to the minimum touch
+            // size. The ripple radius is half of stateLayerSize.
+            Modifier selectable = onClick != null
+                    ? InteractionHelpers.selectable(base, selected, null, RippleFactory.create(DesignTokens.stateLayerSize / 2.0F, 4, 0L, false), enabled, new RoleValue(3), onClick)
+                    : base;
+            if (onClick != null) {
+                SizeLocal minimumSize = InteractiveLocals.minimumSize;
+                base = MinimumSizeModifier.INSTANCE;
+            }
+            Modifier finalModifier = SizeModifiers.requiredSize(KotlinHelpers.withPadding(SizeModifiers.wrapContentSize(actualModifier.then(base).then(selectable), 2), 2.0F),
+                    DesignTokens.iconSize);
+            boolean drawChanged = composer.changed(animatedColor) | composer.changed(dotSize);
+            Object rememberedValue = composer.rememberedValue();
+            if (drawChanged || rememberedValue == SpringDefaults.spring) {
+                rememberedValue = new RadioDrawer(animatedColor, dotSize, (byte) 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            DrawingCanvas.draw(0, (Callback) rememberedValue, composer, finalModifier);
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier2;
+            actualColors = roundedShape;
+        }
+        Updater endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ThemedSurfaceUpdater(selected, onClick, actualModifier, enabled, actualColors, changed);
         }
     }
 }
