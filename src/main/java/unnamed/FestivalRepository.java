@@ -41,7 +41,7 @@ public final class FestivalRepository {
 
     public final Object fetchCatalog(Continuation continuation) {
         CoroutineDispatcher.Key key = CoroutineDispatcher.Key;
-        return Coroutines.withContext(Dispatchers.getDefault(), new CoroutineBranchLambda(this, null, (byte) 17), continuation);
+        return Coroutines.withContext(Dispatchers.getDefault(), new FetchCatalogCoroutine(this, null), continuation);
     }
 
     /**

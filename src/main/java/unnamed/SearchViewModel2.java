@@ -2,8 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
-public final class SearchViewModel2 extends BaseViewModel {
-    public TimeoutJob searchJob;
+import androidx.lifecycle.AndroidViewModel;
+
+import kotlinx.coroutines.Job;
+
+public final class SearchViewModel2 extends AndroidViewModel {
+    public Job searchJob;
     public int requestCounter;
     public Integer lastKey;
     public String lastQuery;
@@ -36,7 +40,7 @@ public final class SearchViewModel2 extends BaseViewModel {
             return;
         }
         this.requestCounter++;
-        CancellableTask job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -44,7 +48,7 @@ public final class SearchViewModel2 extends BaseViewModel {
     }
 
     public final void search(String query, Integer key) {
-        CancellableTask job = this.searchJob;
+        Job job = this.searchJob;
         // A repeat call with the same key and query while the job is still active is ignored.
         if (job != null && job.isActive() && Equality.areEqual(this.lastKey, key) && Equality.areEqual(this.lastQuery, query)) {
             return;
@@ -64,7 +68,7 @@ public final class SearchViewModel2 extends BaseViewModel {
         // Incremented again after cancelPending's increment, so each launched job gets its own
         // request number.
         int request = ++this.requestCounter;
-        this.searchJob = CoroutineLaunch.launch(CoroutineLaunch.scopeOf(this), null, new LoadFestivalBlock(this, festivalRepository, request, null), 3);
+        this.searchJob = Coroutines.launch(Coroutines.scopeOf(this), null, new LoadFestivalBlock(this, festivalRepository, request, null), 3);
     }
 
     public final void setLoading(boolean z) {
