@@ -46,7 +46,7 @@ class FestivalViewModelTest {
         assertEquals(false, model.pendingState.value)
 
         // The catalog is kept in the festival's cache file: a new repository reads it back.
-        val repository = RepositoryCache(controller.get().application, 28.toByte()).get("cannes") as FestivalRepository
+        val repository = RepositoryCache(model.getApplication(), 28.toByte()).get("cannes") as FestivalRepository
         assertEquals(page.catalog.revision, repository.getCachedCatalog()!!.catalog.revision)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
