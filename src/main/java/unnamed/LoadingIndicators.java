@@ -304,4 +304,9 @@ public abstract class LoadingIndicators {
    public static final void drawLinearSegment(DrawScope2 scope, float start, float end, long color, float strokeWidth, int strokeCap) {
       drawSliderTrack(scope, start, end, color, strokeWidth, strokeCap);
    }
+
+   /** shimmer (the circular indicator) under the name SectionRenderer calls. */
+   public static final void circularIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+      shimmer(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+   }
 }
