@@ -80,4 +80,44 @@ public final class CoroutineUtils {
 
     /** RectangleShape under the name one pass reads. */
     public static final Shapes DEFAULT_SHAPE = Shapes.RECTANGLE;
+
+    /**
+     * The year book (annual-watchbook/{year}): the year's watched titles (the statistics' view model, StatsViewModel)
+     * made into the year's summary (MovieSearchCoroutine 2) and drawn by YearBookRenderer on a Canvas; the image is
+     * shown in pages of up to 1536 pixels (BitmapSectionComposable), and a title's region opens its detail
+     * (onOpenTitle, PathMapper 6). Saving and sharing it (YearReviewExporter) come with their files.
+     */
+    public static void renderForYear(int year, Function0 onBack, ValueMapper onOpenTitle, Object viewModelDefault, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1263845208);
+        ViewModelStoreOwner owner = ViewModels.current(composer);
+        StatsViewModel viewModel = (StatsViewModel) ViewModels.obtain(JvmClassMappingKt.getKotlinClass(StatsViewModel.class), owner, null, null,
+                ViewModels.creationExtras(owner), composer);
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        StateFlow flow = viewModel.items;
+        List items = (List) SnapshotStateKt.collectAsState(flow, flow.getValue(), composer, 0, 0).getValue();
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Empty) {
+            slot = SnapshotStateKt.mutableStateOf(null);
+            composer.updateRememberedValue(slot);
+        }
+        MutableState image = (MutableState) slot;
+        EffectsKt.LaunchedEffect(new kotlin.Pair(items, year), (Function2) (scope, continuation) -> {
+            MovieResult result = (MovieResult) new MovieSearchCoroutine(items, year, null, (byte) 2).invoke(scope, continuation);
+            image.setValue(new YearBookRenderer(context).render(result));
+            return Unit.INSTANCE;
+        }, composer);
+        AnnualImage shown = (AnnualImage) image.getValue();
+        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
+        dg1.t(year + " \u5e74\u5ea6\u89c2\u5f71\u5e74\u518c", onBack, composer, 0);
+        if (shown != null) {
+            int pages = (shown.bitmap.getHeight() + 1535) / 1536;
+            LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (Function1) scope -> {
+                ((LazyListScope) scope).items(pages, null, null, new BitmapSectionComposable(shown, year, onOpenTitle));
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.end(true);
+        composer.endRestartGroup();
+    }
 }
