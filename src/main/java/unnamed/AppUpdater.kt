@@ -21,7 +21,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 
-class AppUpdater(val application: Application) {
+class AppUpdater(@JvmField val application: Application) {
     @Volatile var activeCall: Call? = null
     val prefs: SharedPreferences = application.getSharedPreferences("app-updates-v1", Context.MODE_PRIVATE)
     val json = ImageComposable.buildJson(ByteTag(19.toByte()))

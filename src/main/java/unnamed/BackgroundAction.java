@@ -66,8 +66,8 @@ public final class BackgroundAction implements i11 {
                 StateFlow uiState = chartLoader.e;
 
                 // Does nothing while flag b is set or no update info is available.
-                if (!((UiState) uiState.getValue()).b) {
-                    UpdateInfo updateInfo = ((UiState) uiState.getValue()).c;
+                if (!((UiState) uiState.getValue()).busy) {
+                    UpdateInfo updateInfo = ((UiState) uiState.getValue()).update;
                     if (updateInfo != null) {
                         // Without install permission, opens the system setting for this package
                         // instead of starting the install job.
