@@ -15,6 +15,11 @@ public final class AnimatedValue {
         this.visibilityThreshold = visibilityThreshold;
     }
 
+    /** value: the current value. */
+    public Object getValue() {
+        return state.value.getValue();
+    }
+
     public void animateTo(Object target) {
         this.state.value.setValue(target);
     }

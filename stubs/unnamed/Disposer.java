@@ -4,8 +4,10 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Stands in for Compose runtime's DisposableEffectResult as the merged effects of ScreenTask build it, chosen by kind:
- * 1 unregisters a request's registration, 5 removes a lifecycle observer from its owner, 8 drops a holder's exchange.
+ * Stands in for Compose runtime's DisposableEffectResult as the merged effects of ScreenTask and MultiStepLambda build
+ * it, chosen by kind: 1 unregisters a request's registration, 2 has nothing to undo, 5 removes a lifecycle observer from
+ * its owner, 6 stops a state source's observation, 8 drops a holder's exchange, 15 detaches a fetch configuration from
+ * its fetcher.
  */
 public final class Disposer implements DisposableEffectScope.Result {
     public final Object first;
@@ -29,11 +31,19 @@ public final class Disposer implements DisposableEffectScope.Result {
                 request.handle = null;
                 return;
             }
+            case 2:
+                return;
             case 5:
                 ((LifecycleOwner) first).getLifecycle().removeObserver((LifecycleObserver) second);
                 return;
+            case 6:
+                ((StateSource) second).observers.remove(first);
+                return;
             case 8:
                 ((Holder) first).matchCache = null;
+                return;
+            case 15:
+                RemoteFetcher.detach((RemoteFetcher) first, (FetchConfig) second);
                 return;
             default:
                 throw new IllegalStateException("Disposer kind " + kind);

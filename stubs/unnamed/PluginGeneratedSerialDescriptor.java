@@ -27,6 +27,11 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor {
         this.optional = new boolean[elementsCount];
     }
 
+    /** ClassSerialDescriptorBuilder.element$default(builder, name, descriptor): an element that is not optional. */
+    public static void a(PluginGeneratedSerialDescriptor builder, String name, SerialDescriptor descriptor) {
+        builder.addElement(name, false);
+    }
+
     public final void addElement(String name, boolean isOptional) {
         names[added] = name;
         optional[added] = isOptional;

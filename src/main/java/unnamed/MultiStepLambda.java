@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
 import android.os.BaseBundle;
 
@@ -262,7 +265,7 @@ public final class MultiStepLambda implements ValueMapper {
                     int size3 = items.size();
                     KeyFactory itemFn = new KeyFactory(keyFn, items, (byte) 15);
                     ListIndexer indexer = new ListIndexer(items, (byte) 6);
-                    ListItemRenderer content = new ListItemRenderer(items, first, (byte) 1);
+                    ListItemContent content = new ListItemContent(items, first, (byte) 1);
                     scope.items(size3, itemFn, indexer, new vz(802480018, true, content));
                     if (second.items.isEmpty()) {
                         LazyListScope.item(scope, null, ComposableSingletons.emptyContent, 3);
@@ -270,8 +273,8 @@ public final class MultiStepLambda implements ValueMapper {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    SerializationStrategy second = (SerializationStrategy) this.second;
-                    SerializationStrategy first = (SerializationStrategy) this.first;
+                    KSerializer second = (KSerializer) this.second;
+                    KSerializer first = (KSerializer) this.first;
                     PluginGeneratedSerialDescriptor builder = (PluginGeneratedSerialDescriptor) input;
                     builder.getClass();
                     // Element order key then value sets the descriptor element indices 0 and 1.
@@ -494,46 +497,46 @@ public final class MultiStepLambda implements ValueMapper {
                 case 22: {
                     RemoteFetcher second = (RemoteFetcher) this.second;
                     FetchConfig first = (FetchConfig) this.first;
-                    Event event = (Event) input;
+                    DisposableEffectScope event = (DisposableEffectScope) input;
                     RemoteFetcher.attach(second, first);
-                    return new Disposable(first, (byte) 15);
+                    return new Disposer(second, first, (byte) 15);
                 }
                 case 23: {
                     State second = (State) this.second;
                     StateSource first = (StateSource) this.first;
-                    Event event = (Event) input;
-                    return new StateObserver(second, first, (byte) 6);
+                    DisposableEffectScope event = (DisposableEffectScope) input;
+                    return new Disposer(second, first, (byte) 6);
                 }
                 case 24: {
                     NavHostController second = (NavHostController) this.second;
-                    LayoutRequest first = (LayoutRequest) this.first;
-                    Event event = (Event) input;
+                    LifecycleOwner first = (LifecycleOwner) this.first;
+                    DisposableEffectScope event = (DisposableEffectScope) input;
                     second.getClass();
                     first.getClass();
                     vc2 navController = second.b;
-                    Listener listener = navController.r;
+                    LifecycleObserver listener = navController.r;
                     // Moves the listener only when the request changes, so the same one is never
                     // added twice.
                     if (!first.equals(navController.n)) {
-                        LayoutRequest previous = navController.n;
+                        LifecycleOwner previous = navController.n;
                         if (previous != null) {
-                            Handle handle = previous.getHandle();
+                            Lifecycle handle = previous.getLifecycle();
                             if (handle != null)
-                                handle.remove(listener);
+                                handle.removeObserver(listener);
                         }
                         navController.n = first;
-                        first.getHandle().add(listener);
+                        first.getLifecycle().addObserver(listener);
                     }
-                    return new ResultHolder((byte) 2);
+                    return new Disposer(null, null, (byte) 2);
                 }
                 case 25: {
                     OffsetParams second = (OffsetParams) this.second;
                     Placeable first = (Placeable) this.first;
-                    PlaceableAligner aligner = (PlaceableAligner) input;
+                    PlacementScope aligner = (PlacementScope) input;
                     boolean useDirection = second.useDirection;
                     float offsetX = second.offsetX;
                     if (useDirection) {
-                        PlaceableAligner.placeWithDirection(aligner, first,
+                        PlacementScope.placeWithDirection(aligner, first,
                                 aligner.toPixels(offsetX), aligner.toPixels(second.offsetY));
                     } else {
                         aligner.placeWithZIndex(first,
@@ -544,15 +547,15 @@ public final class MultiStepLambda implements ValueMapper {
                 case 26: {
                     AlignmentParams second = (AlignmentParams) this.second;
                     Placeable first = (Placeable) this.first;
-                    PlaceableAligner aligner = (PlaceableAligner) input;
-                    long packed = ((Compare) second.alignment.map(aligner)).packed;
+                    PlacementScope aligner = (PlacementScope) input;
+                    long packed = ((Compare) second.alignment.map(aligner)).packedValue;
                     if (second.useAlignment) {
                         // packed holds x in the high 32 bits and y in the low 32;
                         // 0x0000000A00000014 gives x 10, y 20.
-                        PlaceableAligner.placeWithAlignment(aligner, first,
+                        PlacementScope.placeWithAlignment(aligner, first,
                                 (int) (packed >> 32), (int) (packed & 4294967295L));
                     } else {
-                        PlaceableAligner.placeWithLayer(aligner, first,
+                        PlacementScope.placeWithLayer(aligner, first,
                                 (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
                     }
                     return Unit.INSTANCE;
@@ -560,11 +563,11 @@ public final class MultiStepLambda implements ValueMapper {
                 case 27: {
                     DirectionParams second = (DirectionParams) this.second;
                     Placeable first = (Placeable) this.first;
-                    PlaceableAligner aligner = (PlaceableAligner) input;
+                    PlacementScope aligner = (PlacementScope) input;
                     boolean useDirection = second.useDirection;
                     float offsetX = second.offsetX;
                     if (useDirection) {
-                        PlaceableAligner.placeWithDirection(aligner, first,
+                        PlacementScope.placeWithDirection(aligner, first,
                                 aligner.toPixels(offsetX), aligner.toPixels(second.offsetY));
                     } else {
                         aligner.placeWithZIndex(first,
@@ -581,7 +584,7 @@ public final class MultiStepLambda implements ValueMapper {
                 default: {
                     State second = (MutableState) this.second;
                     ArrayList first = (ArrayList) this.first;
-                    PlaceableAligner aligner = (PlaceableAligner) input;
+                    PlacementScope aligner = (PlacementScope) input;
                     Measurer measurer = new Measurer(first, (byte) 1);
                     // isClipped is true only while the measurer runs, and is reset afterwards.
                     aligner.isClipped = true;
