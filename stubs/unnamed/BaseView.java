@@ -11,6 +11,10 @@ public abstract class BaseView {
     public BaseView node = this;
     /** Modifier.Node.isAttached: true while the node is part of a laid-out chain. */
     public boolean isAttached;
+    /** Modifier.Node.parent: the node before this one in its chain (null at the head). */
+    public BaseView parent;
+    /** The layout node whose chain holds this node (requireLayoutNode); null while detached. */
+    public LayoutNode layoutNode;
 
     public int getKindSet() {
         return kindSet;

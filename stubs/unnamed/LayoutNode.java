@@ -21,6 +21,11 @@ public final class LayoutNode {
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
+
+    /** The parent layout node (null at the root). */
+    public LayoutNode parent() {
+        return parent;
+    }
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public Object measurePolicy;
     public CompositionLocalMap localMap;

@@ -96,14 +96,14 @@ public final class ActionRunner2 extends FunctionReferenceImpl implements Functi
                             ++group;
                         }
                     }
-                } else if (active.attached) {
+                } else if (active.isAttached) {
                     if (targets.contains(active)) {
                         active.invalidate();
                     }
 
                     FocusState state = active.focusState();
-                    if (!active.node.attached) {
-                        IllegalSourceException.raise("visitAncestors called on an unattached node");
+                    if (!active.node.isAttached) {
+                        Errors.illegalState("visitAncestors called on an unattached node");
                     }
 
                     BaseView node = active.node;
@@ -114,7 +114,7 @@ public final class ActionRunner2 extends FunctionReferenceImpl implements Functi
                     while(layout != null) {
                         // Layouts whose aggregate kinds exclude these node kinds are passed over
                         // without visiting their nodes.
-                        if ((layout.nodes.head.aggregateKinds & 0x1400) != 0) {
+                        if ((layout.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
                             for(; node != null; node = node.parent) {
                                 int kinds = node.kindSet;
                                 if ((kinds & 0x1400) != 0) {
@@ -142,7 +142,7 @@ public final class ActionRunner2 extends FunctionReferenceImpl implements Functi
 
                         layout = layout.parent();
                         if (layout != null) {
-                            LayoutLinks links = layout.nodes;
+                            NodeChain links = layout.nodes;
                             if (links != null) {
                                 // The walk continues from the parent layout's tail, and a layout
                                 // without links contributes no nodes.
@@ -330,7 +330,7 @@ public final class ActionRunner2 extends FunctionReferenceImpl implements Functi
                 ((RatingsViewModel2)this.receiver).reload(true);
                 return Unit.INSTANCE;
             case 18:
-                ((RoamViewModel)this.receiver).handleGuide();
+                ((RoamViewModel)this.receiver).loadSuggestions();
                 return Unit.INSTANCE;
             case 19: {
                 RoamViewModel roam = (RoamViewModel)this.receiver;

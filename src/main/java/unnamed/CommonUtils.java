@@ -5,6 +5,15 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** requireLayoutNode: the layout node whose modifier chain holds the node. */
+    public static LayoutNode layoutNodeOf(BaseView node) {
+        LayoutNode layout = node.layoutNode;
+        if (layout == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layout;
+    }
+
     /** coerceIn(value, min, max). */
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));

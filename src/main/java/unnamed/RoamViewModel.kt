@@ -31,7 +31,8 @@ class RoamViewModel(application: Application) : ViewModelBase(application) {
     private val _api: TmdbMovieApi = ServiceLocator.get().create(TmdbMovieApi::class.java)
     private val movieSource: TmdbRepository = RepositoryProvider.get()
 
-    private val prefs: SharedPreferences =
+    @JvmField
+    val prefs: SharedPreferences =
         application.getSharedPreferences("movie_roam", 0)
 
     /** The roam's preferences; a film's stored countries are read from them (DispatchFunction3 14, "country:<id>"). */
@@ -66,9 +67,12 @@ class RoamViewModel(application: Application) : ViewModelBase(application) {
         private set
     var canUndo by mutableStateOf(false)
         private set
-    var gestureGuideShown by mutableStateOf(
+    /** Whether the gesture guide was seen (revision 2 stored); ActionRunner2 19 sets it when the guide closes. */
+    @JvmField
+    val guideSeen = mutableStateOf(
         prefs.getInt("gesture_guide_revision", 0) >= 2
     )
+    var gestureGuideShown by guideSeen
         private set
     var currentMovie by mutableStateOf<TmdbMovieDetail?>(null)
         private set
