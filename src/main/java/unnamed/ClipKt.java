@@ -20,6 +20,23 @@ public final class ClipKt {
         return EffectsKt.rememberCoroutineScope(composer);
     }
 
+    /** LaunchedEffect(key, block) under the names ComposeUtils' pass reads (one, two, three keys or an array of them). */
+    public static void runEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer);
+    }
+
+    public static void runEffectWithTwoKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(java.util.Arrays.asList(key1, key2), block, composer);
+    }
+
+    public static void runEffectWithThreeKeys(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(java.util.Arrays.asList(key1, key2, key3), block, composer);
+    }
+
+    public static void runEffectWithKeys(Object[] keys, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(java.util.Arrays.asList(keys), block, composer);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer);

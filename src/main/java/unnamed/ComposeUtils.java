@@ -50,7 +50,7 @@ public abstract class ComposeUtils {
      */
     public static final FadeAnimator rememberBooleanState(boolean z, Composer composer, int changed) {
         Object rememberedValue = composer.rememberedValue();
-        ByteCodec2 byteCodec2 = SpringDefaults.spring;
+        Object byteCodec2 = SpringDefaults.spring;
         // SpringDefaults.spring is what rememberedValue returns for a slot with nothing stored
         // yet. Slots are matched by call order, so every read here must happen in the same order
         // on each composition.
@@ -99,7 +99,7 @@ public abstract class ComposeUtils {
                 dirty |= composer.changedInstance(secondaryAction) ? 16384 : 8192;
             }
             if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-                ByteCodec2 byteCodec2 = SpringDefaults.spring;
+                Object byteCodec2 = SpringDefaults.spring;
                 if (primaryDefault != 0) {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == byteCodec2) {
@@ -185,7 +185,7 @@ public abstract class ComposeUtils {
             } else {
                 composer.skipToGroupEnd();
             }
-            Updater endRestartGroup = composer.endRestartGroup();
+            RestartScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.block = new AnimatedVectorPathUpdater(vectorIconSpec, color, modifier2, primary, secondary, changed, defaults);
             }
@@ -230,7 +230,7 @@ public abstract class ComposeUtils {
             composer.endGroup(false);
             float maxPreviewHeight = heightDp * 0.92F;
             Object rememberedScope = composer.rememberedValue();
-            ByteCodec2 byteCodec2 = SpringDefaults.spring;
+            Object byteCodec2 = SpringDefaults.spring;
             if (rememberedScope == byteCodec2) {
                 rememberedScope = ClipKt.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -501,7 +501,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Updater endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SaveImageActionUpdater(cacheKey, repository, onDismiss, changed, (byte) 0);
         }
@@ -532,7 +532,7 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Updater endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleIndicatorUpdate(z, action, changed, (byte) 3);
         }
