@@ -1,10 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class refreshTitleSafely(
     private val viewModel: CinaViewModel,
-    private val cacheKey: CacheKey,
+    private val cacheKey: CacheKey2,
     private val forceRefresh: Boolean,
     private val localRequest: Int,
 ) {
@@ -35,4 +37,22 @@ class refreshTitleSafely(
             }
         }
     }
+}
+
+// CinaViewModel's maps under the names this body reads.
+val CinaViewModel.failed get() = errors
+val CinaViewModel.covers get() = pages
+val CinaViewModel.requestVersions get() = requestIds
+
+/** CinaViewModel.refresh's load of one list's cover (the request id tells a stale load from the latest). */
+class CacheLoadCoroutine(
+    viewModel: CinaViewModel,
+    cacheKey: CacheKey2,
+    forceRefresh: Boolean,
+    requestId: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    private val body = refreshTitleSafely(viewModel, cacheKey, forceRefresh, requestId)
+
+    override suspend fun invoke(scope: CoroutineScope) = body.load()
 }
