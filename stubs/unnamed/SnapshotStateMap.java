@@ -9,7 +9,7 @@ import java.util.Set;
  * Stands in for Compose runtime's SnapshotStateMap (mutableStateMapOf; StateMap, MutableCache): a map whose
  * reads in composition are noted, so a write recomposes the readers.
  */
-public final class SnapshotStateMap extends AbstractMap<Object, Object> {
+public class SnapshotStateMap extends AbstractMap<Object, Object> {
     private final LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
     private final SnapshotMutableStateImpl version = new SnapshotMutableStateImpl(0);
 

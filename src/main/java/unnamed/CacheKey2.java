@@ -11,5 +11,7 @@ public enum CacheKey2 {
     MOVIES_2025,
     DOUBAN_LIST,
     LETTERBOXD_LIST,
-    USER_LIST
+    USER_LIST;
+
+    public static final java.util.List<CacheKey2> ENTRIES = java.util.List.of(values());
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.zaltaro.ratings.CinaApplication;
 
 import java.util.LinkedHashMap;
 
-public final class CinaViewModel extends ApplicationViewModel {
+import kotlinx.coroutines.Job;
+
+public final class CinaViewModel extends AndroidViewModel {
     public final MetadataRepository repository;
     public final MutableCache pages;
     public final MutableCache loading;
@@ -16,7 +20,7 @@ public final class CinaViewModel extends ApplicationViewModel {
 
     public CinaViewModel(Application application) {
         super(application);
-        this.repository = ((CinaApplication) application).getContainer().metadataRepository;
+        this.repository = ((CinaApplication) application).getRepository().getSeasonSync();
         this.pages = new MutableCache();
         this.loading = new MutableCache();
         this.errors = new MutableCache();
@@ -24,7 +28,7 @@ public final class CinaViewModel extends ApplicationViewModel {
         this.requestIds = new LinkedHashMap<>();
         // Launched once at construction in viewModelScope, so it is cancelled together with the
         // view model.
-        Coroutines.launch(Coroutines.viewModelScope(this), null, new ContinuationDispatch(this, null, (byte) 2), 3);
+        Coroutines.launch(Coroutines.viewModelScope(this), null, new CachedCoversLoad(this, null), 3);
     }
 
     /**

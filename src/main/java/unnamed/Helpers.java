@@ -61,4 +61,9 @@ public final class Helpers {
     public static String concat(int value, String suffix) {
         return value + suffix;
     }
+
+    /** listOf(element): a list of the one element. */
+    public static List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }
