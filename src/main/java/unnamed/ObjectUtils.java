@@ -279,4 +279,103 @@ public final class ObjectUtils {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** The custom lists and their items as the database holds them (RatingSyncRepository 0's flow), remembered per screen. */
+    private static RatingSyncRepository.ListsSnapshot customLists(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Empty) {
+            slot = new RatingSyncRepository(((com.zaltaro.ratings.CinaApplication) context.getApplicationContext()).getDatabase(), (byte) 0).combinedFlow;
+            composer.updateRememberedValue(slot);
+        }
+        return (RatingSyncRepository.ListsSnapshot) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) slot, null, composer, 0, 0).getValue();
+    }
+
+    /**
+     * The custom lists (custom-lists): 我的片单, each list with its name and how many titles it holds; a list opens
+     * custom-list/{listId} (onOpenList with its id); back leaves.
+     */
+    public static void render(Function0 onBack, ValueMapper onOpenList, Object viewModelDefault, Composer composer, int changed) {
+        composer.startRestartGroup(-1710245063);
+        RatingSyncRepository.ListsSnapshot snapshot = customLists(composer);
+        java.util.List lists = snapshot == null ? kotlin.collections.CollectionsKt.emptyList() : snapshot.getLists();
+        java.util.List items = snapshot == null ? kotlin.collections.CollectionsKt.emptyList() : snapshot.getItems();
+        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
+        dg1.t("\u6211\u7684\u7247\u5355", onBack, composer, 0);
+        LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) scope -> {
+            ((LazyListScope) scope).items(lists.size(), null, null, new vz(-1710229957, true, (kotlin.jvm.functions.Function4) (itemScope, index, c, f) -> {
+                CustomListEntity list = (CustomListEntity) lists.get((Integer) index);
+                int count = 0;
+                for (Object row : items) {
+                    if (list.id.equals(((RatingRow) row).listId)) {
+                        count++;
+                    }
+                }
+                RankingCard(list.name, null, count + " \u90e8", () -> {
+                    onOpenList.map(list.id);
+                    return Unit.INSTANCE;
+                }, ModifierCompanion.INSTANCE, false, 0.0F, null, null, null, (Composer) c, 0, 0);
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * A custom list (custom-list/{listId}): its name, then its titles in the list's order, each opening its detail
+     * (onOpenTitle with the title, PathMapper 18); 片单中还没有作品 while it holds none; back leaves.
+     */
+    public static void renderListScreen(String listId, Function0 onBack, ValueMapper onOpenTitle, Object viewModelDefault, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1709956118);
+        RatingSyncRepository.ListsSnapshot snapshot = customLists(composer);
+        CustomListEntity list = null;
+        java.util.ArrayList rows = new java.util.ArrayList();
+        java.util.ArrayList titles = new java.util.ArrayList();
+        if (snapshot != null) {
+            for (Object entity : snapshot.getLists()) {
+                if (listId.equals(((CustomListEntity) entity).id)) {
+                    list = (CustomListEntity) entity;
+                }
+            }
+            for (Object row : snapshot.getItems()) {
+                if (listId.equals(((RatingRow) row).listId)) {
+                    rows.add(row);
+                }
+            }
+            rows.sort((a, b) -> Integer.compare(((RatingRow) a).position, ((RatingRow) b).position));
+            for (Object row : rows) {
+                RatingRow item = (RatingRow) row;
+                for (Object title : snapshot.getTitles()) {
+                    CollectionItem candidate = (CollectionItem) title;
+                    if (candidate.tmdbId == item.tmdbId && item.mediaType.equals(candidate.mediaType)) {
+                        titles.add(candidate);
+                        break;
+                    }
+                }
+            }
+        }
+        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
+        dg1.t(list == null ? "" : list.name, onBack, composer, 0);
+        composer.startReplaceGroup(-1709934051);
+        if (list != null && titles.isEmpty()) {
+            TextKt.Text("\u7247\u5355\u4e2d\u8fd8\u6ca1\u6709\u4f5c\u54c1", Modifiers.padding(ModifierCompanion.INSTANCE, 24.0F, 24.0F, 24.0F, 24.0F), composer);
+        }
+        composer.endReplaceGroup();
+        LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) scope -> {
+            ((LazyListScope) scope).items(titles.size(), null, null, new vz(-1709912202, true, (kotlin.jvm.functions.Function4) (itemScope, index, c, f) -> {
+                CollectionItem item = (CollectionItem) titles.get((Integer) index);
+                itemCard(item, () -> {
+                    onOpenTitle.map(item);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
 }
