@@ -25,6 +25,11 @@ public final class ClipKt {
         EffectsKt.LaunchedEffect(key, block, composer);
     }
 
+    /** LaunchedEffect(key, block) under the about route's name for it (TaggedComposable 2 keys it on the load state). */
+    public static void effect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
     /** DisposableEffect(key, effect). */
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer);
