@@ -18,6 +18,7 @@ public final class Alignments {
     public static final Arrangement top = Arrangement.Top;
     /** Arrangement.Start. */
     public static final Arrangement start = Arrangement.Start;
+    public static final Arrangement spaceBetween = Arrangement.SpaceBetween;
     /** Arrangement.Center. */
     public static final Arrangement center = Arrangement.Center;
 

@@ -74,6 +74,11 @@ public final class ArithmeticUtils {
                 (flags & 8) != 0 ? 0.0F : bottom);
     }
 
+    /** paddingSymmetric under WatchRecordScreen's pass's name. */
+    public static Modifier paddingWith(Modifier modifier, float horizontal, float vertical, int flags) {
+        return paddingSymmetric(modifier, horizontal, vertical, flags);
+    }
+
     /** padding(horizontal, vertical); bit 1 of flags: horizontal left out, bit 2: vertical. */
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int flags) {
         float h = (flags & 1) != 0 ? 0.0F : horizontal;

@@ -27,6 +27,16 @@ public final class Brushes {
         return Modifiers.fillMaxWidth(modifier, fraction);
     }
 
+    /** heightIn(min, max) (bit 2 of flags: max left out). */
+    public static Modifier height(Modifier modifier, float min, float max, int flags) {
+        return SizeModifiers.heightIn(modifier, min, max, flags);
+    }
+
+    /** padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return Modifiers.padding(modifier, all, all, all, all);
+    }
+
     /** size(dp). */
     public static Modifier size(Modifier modifier, float dp) {
         return Modifiers.size(modifier, dp);

@@ -215,7 +215,7 @@ public final class RecordScreenContent implements Function3 {
          int changed = (Integer)third;
          scope.getClass();
          if (composer.R(changed & 1, (changed & 17) != 16)) {
-            TextColor textColor = ColorPalette.mutedColor;
+            Object textColor = ColorPalette.mutedColor;
             long fontSize = ComposeHelpers3.packIntToLong(18);
             long color = ColorPalette.primaryColor;
             // Same text as kind 14, but with a top offset, a smaller font size argument and an

@@ -19,37 +19,37 @@ import java.util.List;
  */
 public final class WatchRecordScreen implements Function3 {
    public final List seasons;
-   public final ObservableValue selectionState;
+   public final MutableState selectionState;
    public final boolean disabled;
    public final SeriesRecordSnapshot snapshot;
    public final MarkedItem currentSeason;
-   public final ComposableContent2 seasonContent;
-   public final ObservableValue watchedExpanded;
+   public final Function3 seasonContent;
+   public final MutableState watchedExpanded;
    public final Function2 watchedContent;
-   public final ObservableValue extraExpanded;
+   public final MutableState extraExpanded;
    public final String footnote;
    public final Function0 onAction;
    public final String subtitle;
    public final FadeAnimator animator;
-   public final ComposableContent2 toggleHandler;
-   public final ComposableContent2 extraSeasonContent;
+   public final Function3 toggleHandler;
+   public final Function3 extraSeasonContent;
 
    public WatchRecordScreen(
       List seasons,
-      ObservableValue selectionState,
+      MutableState selectionState,
       boolean disabled,
       SeriesRecordSnapshot snapshot,
       MarkedItem currentSeason,
-      ComposableContent2 seasonContent,
-      ObservableValue watchedExpanded,
+      Function3 seasonContent,
+      MutableState watchedExpanded,
       Function2 watchedContent,
-      ObservableValue extraExpanded,
+      MutableState extraExpanded,
       String footnote,
       Function0 onAction,
       String subtitle,
       FadeAnimator animator,
-      ComposableContent2 toggleHandler,
-      ComposableContent2 extraSeasonContent
+      Function3 toggleHandler,
+      Function3 extraSeasonContent
    ) {
       this.seasons = seasons;
       this.selectionState = selectionState;
@@ -69,7 +69,7 @@ public final class WatchRecordScreen implements Function3 {
    }
 
    @Override
-   public final Object render(Object scope, Object composerArg, Object flagsArg) {
+   public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
       Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       // Passed as the flags argument to every child content callback this panel renders.
@@ -78,7 +78,7 @@ public final class WatchRecordScreen implements Function3 {
       // skipToGroupEnd runs.
       if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
          ModifierCompanion base = ModifierCompanion.INSTANCE;
-         Modifier columnModifier = ArithmeticUtils.padding(
+         Modifier columnModifier = ArithmeticUtils.paddingEach(
             ArithmeticUtils.paddingWith(
                ComposeHelpers2.applyScrollModifiers(ScreenParts.clipToBounds(Brushes.fillMaxWidth(base, 1.0F)), ComposeHelpers2.rememberSwipeState(composer), true),
                24.0F,
@@ -91,19 +91,19 @@ public final class WatchRecordScreen implements Function3 {
             24.0F,
             7
          );
-         AlignmentVertical top = Alignments.top;
-         HorizontalAlign startAlign = DisplayBounds.TOP;
-         ColumnLayoutPolicy columnPolicy = AlignmentUtils.rememberAlignment(top, startAlign, composer, 0);
+         Arrangement top = Alignments.top;
+         HorizontalAlignment startAlign = DisplayBounds.start;
+         ey columnPolicy = AlignmentUtils.columnPolicy(top, startAlign, composer, 0);
          // The key hash, local scope and materialized modifier are read before the node is opened,
          // and applied to it right after.
          int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalScopeMap columnScope = composer.currentCompositionLocalScope();
-         Modifier columnMaterialized = NodeModifiers.materialize(composer, columnModifier);
+         CompositionLocalMap columnScope = composer.currentCompositionLocalMap();
+         Modifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, columnModifier);
          // A node is created on first insertion and reused on later renders. The setters below
          // then update it either way.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         ByteFormat constructor = NodeFactories.CONSTRUCTOR;
+         Function0 constructor = LayoutNodes.constructor;
          if (inserting) {
             composer.createNode(constructor);
          } else {
@@ -119,15 +119,15 @@ public final class WatchRecordScreen implements Function3 {
          Integer boxedKeyHash = columnKeyHash;
          Function2 setKeyHash = DisplayBounds.SET_KEY_HASH;
          ComposerUpdaterKt.set(setKeyHash, composer, boxedKeyHash);
-         ComposerUpdaterKt.endUpdate(composer);
+         ComposerUpdaterKt.finishKeyUpdate(composer);
          Function2 setModifier = DisplayBounds.SET_MODIFIER;
          ComposerUpdaterKt.set(setModifier, composer, columnMaterialized);
-         VerticalAlign centerVertically = DisplayBounds.HORIZONTAL_CENTER;
-         ArrangementHorizontal startArrangement = Alignments.start;
-         RowLayoutPolicy headerPolicy = RowLayouts.rememberBoxMeasurePolicy(startArrangement, centerVertically, composer, 48);
+         VerticalAlignment centerVertically = DisplayBounds.centerVertically;
+         Arrangement startArrangement = Alignments.start;
+         j43 headerPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalScopeMap headerScope = composer.currentCompositionLocalScope();
-         Modifier headerMaterialized = NodeModifiers.materialize(composer, base);
+         CompositionLocalMap headerScope = composer.currentCompositionLocalMap();
+         Modifier headerMaterialized = LayoutNodeKt.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -137,13 +137,13 @@ public final class WatchRecordScreen implements Function3 {
 
          ComposerUpdaterKt.set(setMeasurePolicy, composer, headerPolicy);
          ComposerUpdaterKt.set(setLocalScope, composer, headerScope);
-         KeyHashes.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+         ListUtils.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
          ComposerUpdaterKt.set(setModifier, composer, headerMaterialized);
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnLayoutPolicy titlePolicy = AlignmentUtils.rememberAlignment(top, startAlign, composer, 0);
+         ey titlePolicy = AlignmentUtils.columnPolicy(top, startAlign, composer, 0);
          int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalScopeMap titleScope = composer.currentCompositionLocalScope();
-         Modifier titleMaterialized = NodeModifiers.materialize(composer, weight);
+         CompositionLocalMap titleScope = composer.currentCompositionLocalMap();
+         Modifier titleMaterialized = LayoutNodeKt.materializeModifier(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -153,29 +153,29 @@ public final class WatchRecordScreen implements Function3 {
 
          ComposerUpdaterKt.set(setMeasurePolicy, composer, titlePolicy);
          ComposerUpdaterKt.set(setLocalScope, composer, titleScope);
-         KeyHashes.updateCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
+         ListUtils.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
          ComposerUpdaterKt.set(setModifier, composer, titleMaterialized);
-         TextColor boldWeight = ColorPalette.textColor;
+         Object boldWeight = ColorPalette.textColor;
          TextBuilder.text("观影记录", null, 0L, ComposeHelpers3.sp(23), null, null, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 261998);
          long secondary = ColorPalette.secondaryColor;
          long subtitleSize = ComposeHelpers3.sp(12);
-         Modifier subtitleModifier = ArithmeticUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+         Modifier subtitleModifier = ArithmeticUtils.paddingEach(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
          TextBuilder.text(this.subtitle, subtitleModifier, secondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
          // Closes the title column. Each endReplaceableGroup(true) pairs with one
          // startReusableNode, so this is followed by closing the header row.
-         composer.endReplaceableGroup(true);
+         composer.end(true);
          boolean disabled = this.disabled;
-         ContentLambda buttonContent = ScreenParts.actionButtonContent;
+         vz buttonContent = ScreenParts.actionButtonContent;
          Function0 onAction = this.onAction;
          boolean enabled = !disabled;
          // The action button is enabled only when the panel is not disabled.
          ToggleButtons.toggleButton(onAction, null, enabled, null, null, buttonContent, composer, 1572864, 58);
-         composer.endReplaceableGroup(true);
-         Modifier toggleRowModifier = ArithmeticUtils.padding(Brushes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 10.0F, 5);
-         RowLayoutPolicy toggleRowPolicy = RowLayouts.rememberBoxMeasurePolicy(Alignments.spaceBetween, centerVertically, composer, 54);
+         composer.end(true);
+         Modifier toggleRowModifier = ArithmeticUtils.paddingEach(Brushes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 10.0F, 5);
+         j43 toggleRowPolicy = RowLayouts.rowPolicy(Alignments.spaceBetween, centerVertically, composer, 54);
          int toggleRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalScopeMap toggleRowScope = composer.currentCompositionLocalScope();
-         Modifier toggleRowMaterialized = NodeModifiers.materialize(composer, toggleRowModifier);
+         CompositionLocalMap toggleRowScope = composer.currentCompositionLocalMap();
+         Modifier toggleRowMaterialized = LayoutNodeKt.materializeModifier(composer, toggleRowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -185,7 +185,7 @@ public final class WatchRecordScreen implements Function3 {
 
          ComposerUpdaterKt.set(setMeasurePolicy, composer, toggleRowPolicy);
          ComposerUpdaterKt.set(setLocalScope, composer, toggleRowScope);
-         KeyHashes.updateCompositeKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
+         ListUtils.setCompositeKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
          ComposerUpdaterKt.set(setModifier, composer, toggleRowMaterialized);
          Modifier toggleSize = Brushes.height(base, 44.0F, 0.0F, 2);
          SeriesRecordSnapshot snapshot = this.snapshot;
@@ -205,7 +205,7 @@ public final class WatchRecordScreen implements Function3 {
          // The non-short-circuit | makes every changed call run, so each one records its value
          // even when an earlier one already reported a change.
          boolean toggleInputsChanged = composer.changed(animator) | composer.changedInstance(snapshot);
-         ComposableContent2 toggleHandler = this.toggleHandler;
+         Function3 toggleHandler = this.toggleHandler;
          boolean toggleChanged = toggleInputsChanged | composer.changed(toggleHandler);
          Object toggleAction = composer.rememberedValue();
          if (toggleChanged || toggleAction == empty) {
@@ -215,10 +215,10 @@ public final class WatchRecordScreen implements Function3 {
 
          // The whole-series toggle uses the same enabled flag as the action button.
          Modifier toggleModifier = ToggleModifiers.ToggleItem(gestureModifier, enabled, "切换整剧想看", (Function0)toggleAction, composer, 0);
-         RowLayoutPolicy wantPolicy = RowLayouts.rememberBoxMeasurePolicy(new ag(8.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
+         j43 wantPolicy = RowLayouts.rowPolicy(new ag(8.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
          int wantKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalScopeMap wantScope = composer.currentCompositionLocalScope();
-         Modifier wantMaterialized = NodeModifiers.materialize(composer, toggleModifier);
+         CompositionLocalMap wantScope = composer.currentCompositionLocalMap();
+         Modifier wantMaterialized = LayoutNodeKt.materializeModifier(composer, toggleModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -228,7 +228,7 @@ public final class WatchRecordScreen implements Function3 {
 
          ComposerUpdaterKt.set(setMeasurePolicy, composer, wantPolicy);
          ComposerUpdaterKt.set(setLocalScope, composer, wantScope);
-         KeyHashes.updateCompositeKeyHash(wantKeyHash, composer, setKeyHash, composer);
+         ListUtils.setCompositeKeyHash(wantKeyHash, composer, setKeyHash, composer);
          ComposerUpdaterKt.set(setModifier, composer, wantMaterialized);
          Modifier iconSize = Brushes.size(base, 19.0F);
          boolean animatorChanged = composer.changed(animator);
@@ -257,13 +257,13 @@ public final class WatchRecordScreen implements Function3 {
          String wantLabel = wanted ? "整剧已加入想看" : "整剧加入想看";
          TextBuilder.text(wantLabel, null, secondary, ComposeHelpers3.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
          // Closes the want row, and the next line closes the toggle row around it.
-         composer.endReplaceableGroup(true);
-         composer.endReplaceableGroup(true);
-         Modifier seasonsModifier = ArithmeticUtils.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         composer.end(true);
+         composer.end(true);
+         Modifier seasonsModifier = ArithmeticUtils.paddingEach(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
          ag seasonsSpacing = new ag(12.0F, true, new Errors((byte)3));
          List seasons = this.seasons;
          boolean seasonsChanged = composer.changedInstance(seasons);
-         ObservableValue selectionState = this.selectionState;
+         MutableState selectionState = this.selectionState;
          // The season item builder is rebuilt when the seasons, the selection state, the disabled
          // flag or the snapshot changes.
          boolean seasonInputsChanged = seasonsChanged | composer.changed(selectionState) | composer.changed(disabled) | composer.changedInstance(snapshot);
@@ -283,15 +283,15 @@ public final class WatchRecordScreen implements Function3 {
             TextBuilder.text(
                "暂无可记录的普通季", ArithmeticUtils.paddingWith(base, 0.0F, 22.0F, 1), secondary, emptyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120
             );
-            composer.endReplaceableGroup(false);
+            composer.end(false);
          } else {
             String seasonKey = currentSeason.key;
             composer.startReplaceableGroup(319106201);
-            Modifier seasonRowModifier = ArithmeticUtils.padding(Brushes.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            RowLayoutPolicy seasonRowPolicy = RowLayouts.rememberBoxMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            Modifier seasonRowModifier = ArithmeticUtils.paddingEach(Brushes.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            j43 seasonRowPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, composer, 48);
             int seasonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalScopeMap seasonRowScope = composer.currentCompositionLocalScope();
-            Modifier seasonRowMaterialized = NodeModifiers.materialize(composer, seasonRowModifier);
+            CompositionLocalMap seasonRowScope = composer.currentCompositionLocalMap();
+            Modifier seasonRowMaterialized = LayoutNodeKt.materializeModifier(composer, seasonRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -301,7 +301,7 @@ public final class WatchRecordScreen implements Function3 {
 
             ComposerUpdaterKt.set(setMeasurePolicy, composer, seasonRowPolicy);
             ComposerUpdaterKt.set(setLocalScope, composer, seasonRowScope);
-            KeyHashes.updateCompositeKeyHash(seasonRowKeyHash, composer, setKeyHash, composer);
+            ListUtils.setCompositeKeyHash(seasonRowKeyHash, composer, setKeyHash, composer);
             ComposerUpdaterKt.set(setModifier, composer, seasonRowMaterialized);
             String seasonText = currentSeason.text;
             long seasonTextSize = ComposeHelpers3.sp(18);
@@ -327,9 +327,9 @@ public final class WatchRecordScreen implements Function3 {
                      ComposeUtils.AnimatedVectorPath(WatchStatus.WATCHED, watchedColor, watchedIconSize, null, null, composer, 390, 24);
                      long watchedTextSize = ComposeHelpers3.sp(12);
                      TextBuilder.text(
-                        "已看过", ArithmeticUtils.padding(base, 7.0F, 0.0F, 0.0F, 0.0F, 14), watchedColor, watchedTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120
+                        "已看过", ArithmeticUtils.paddingEach(base, 7.0F, 0.0F, 0.0F, 0.0F, 14), watchedColor, watchedTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120
                      );
-                     composer.endReplaceableGroup(false);
+                     composer.end(false);
                      break watchedCheck;
                   }
                }
@@ -337,12 +337,12 @@ public final class WatchRecordScreen implements Function3 {
                // The no-marker branch still opens and closes its own group, so both outcomes leave
                // the same group structure.
                composer.startReplaceableGroup(1683151934);
-               composer.endReplaceableGroup(false);
+               composer.end(false);
             }
 
             // Closes the season row node opened above.
-            composer.endReplaceableGroup(true);
-            ComposableContent2 seasonContent = this.seasonContent;
+            composer.end(true);
+            Function3 seasonContent = this.seasonContent;
             // Without custom season content, the star rating of the first record matching the
             // season key is shown at 120 wide. If no record matches, only an empty group is
             // emitted.
@@ -367,23 +367,23 @@ public final class WatchRecordScreen implements Function3 {
                   MediaRatingsKt.starRating(record.rating, Brushes.width(base, 120.0F), true, false, null, composer, 432, 24);
                }
 
-               composer.endReplaceableGroup(false);
+               composer.end(false);
                // Closes the outer group, after the inner group is closed on the previous line.
-               composer.endReplaceableGroup(false);
+               composer.end(false);
             } else {
                composer.startReplaceableGroup(703048594);
-               seasonContent.render(currentSeason, composer, noFlags);
-               composer.endReplaceableGroup(false);
+               seasonContent.invoke(currentSeason, composer, noFlags);
+               composer.end(false);
             }
 
-            composer.endReplaceableGroup(false);
+            composer.end(false);
          }
 
          // The watched section appears only when the snapshot is watched. Otherwise an empty group
          // stands in its place.
          if (snapshot.isWatched()) {
             composer.startReplaceableGroup(319901754);
-            ObservableValue watchedExpanded = this.watchedExpanded;
+            MutableState watchedExpanded = this.watchedExpanded;
             boolean watchedExpandedChanged = composer.changed(watchedExpanded);
             Object onWatchedToggle = composer.rememberedValue();
             if (watchedExpandedChanged || onWatchedToggle == empty) {
@@ -404,16 +404,16 @@ public final class WatchRecordScreen implements Function3 {
                   watchedContent.invoke(composer, noFlags);
                }
 
-               composer.endReplaceableGroup(false);
+               composer.end(false);
             } else {
                composer.startReplaceableGroup(320053158);
             }
 
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
+            composer.end(false);
          } else {
             composer.startReplaceableGroup(320067046);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
          }
 
          // Records whose key matches none of the listed seasons.
@@ -443,7 +443,7 @@ public final class WatchRecordScreen implements Function3 {
          // the header content receives that list.
          if (!unmatched.isEmpty()) {
             composer.startReplaceableGroup(320208964);
-            ObservableValue extraExpanded = this.extraExpanded;
+            MutableState extraExpanded = this.extraExpanded;
             boolean extraExpandedChanged = composer.changed(extraExpanded);
             Object onExtraToggle = composer.rememberedValue();
             if (extraExpandedChanged || onExtraToggle == empty) {
@@ -470,25 +470,25 @@ public final class WatchRecordScreen implements Function3 {
                   TextBuilder.text(title, null, 0L, ComposeHelpers3.sp(16), null, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
                   // An empty group is still emitted when there is no extra content, so each record
                   // adds exactly one group.
-                  ComposableContent2 extraSeasonContent = this.extraSeasonContent;
+                  Function3 extraSeasonContent = this.extraSeasonContent;
                   if (extraSeasonContent == null) {
                      composer.startReplaceableGroup(409533663);
                   } else {
                      composer.startReplaceableGroup(-1372262558);
-                     extraSeasonContent.render(record, composer, noFlags);
+                     extraSeasonContent.invoke(record, composer, noFlags);
                   }
 
-                  composer.endReplaceableGroup(false);
+                  composer.end(false);
                }
             } else {
                composer.startReplaceableGroup(320473766);
             }
 
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
+            composer.end(false);
          } else {
             composer.startReplaceableGroup(320487654);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
          }
 
          String footnote = this.footnote;
@@ -502,9 +502,9 @@ public final class WatchRecordScreen implements Function3 {
             );
          }
 
-         composer.endReplaceableGroup(false);
+         composer.end(false);
          // Closes the outer column node opened at the top.
-         composer.endReplaceableGroup(true);
+         composer.end(true);
       } else {
          // Skipped renders advance past this group unchanged.
          composer.skipToGroupEnd();
