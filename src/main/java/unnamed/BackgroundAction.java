@@ -112,7 +112,7 @@ public final class BackgroundAction implements i11 {
                 var callback = (t11) first;
                 AnnualLink annualLink = (AnnualLink) second;
 
-                callback.h(annualLink.url);
+                callback.h(annualLink.title);
                 yield Boolean.TRUE;
             }
             case 3 -> {

@@ -235,7 +235,7 @@ public final class MagazineEditorLambda implements Function3 {
             DoubanUtilsKt.f(value, (ValueMapper)onValueChange, fieldModifier, false, null, ObjectUtils.E, null, ObjectUtils.Y(1836118560, new tv1(viewModel, query, (byte)1), composer), null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 806879616, 12779520, 8158648);
             // Each branch calls a0 with its own key, and exactly one p(false) follows both. A new
             // branch needs its own key and must keep that single p(false).
-            if ((Boolean)viewModel.h.getValue()) {
+            if ((Boolean)viewModel.loading.getValue()) {
                composer.a0(1871164747);
                ProgressIndicatorKt.LinearProgressIndicator(ArithmeticUtils.U(Brushes.d(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
@@ -273,9 +273,9 @@ public final class MagazineEditorLambda implements Function3 {
             // column.
             k3.s(rowKeyHash, composer, setKeyHash, composer);
             ComposerUpdaterKt.f(setModifier, composer, rowMaterialized);
-            ObjectUtils.A(action, null, !viewModel.g(), null, null, null, ObjectUtils.G, composer, 805306368, 506);
+            ObjectUtils.A(action, null, !viewModel.isInProgress(), null, null, null, ObjectUtils.G, composer, 805306368, 506);
             // Confirm is enabled only when g() is false and cache holds at least one entry.
-            boolean confirmEnabled = !viewModel.g() && !cache.isEmpty();
+            boolean confirmEnabled = !viewModel.isInProgress() && !cache.isEmpty();
             boolean confirmChanged = composer.h(viewModel) | composer.h(host) | composer.f(action);
             Object onConfirm = composer.O();
             if (confirmChanged || onConfirm == empty) {
