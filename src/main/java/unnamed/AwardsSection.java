@@ -42,7 +42,7 @@ public final class AwardsSection implements Function4 {
         ValueMapper onSelect = this.onSelect;
         switch (b) {
             case 0:
-                LazyListScope it = (LazyListScope) obj;
+                LazyItemScope it = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -80,7 +80,7 @@ public final class AwardsSection implements Function4 {
                 }
                 return unit;
             default:
-                LazyListScope it2 = (LazyListScope) obj;
+                LazyItemScope it2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();

@@ -8,9 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * The collections tab (route "collections", ArrangementSpacer.render from RouteRenderer kind 0): its title row
  * (ActionDispatcher 27: 合集, 合集实时更新), the roam entry, the built-in collections as cover cards (a card opens
  * collection/{key}), the built-in franchise's card (franchise/{slug}), then a card per film festival and per
- * award (AwardsSection 0 and 1; festival/{key}, awards/{key}). An award's card shows the span of its stored
- * editions. Covers and festival catalogs show once their stores are in the build (CinaViewModel,
- * FestivalRepository); the curated charts' cards once RatingsViewModel2 and LetterboxdListUtils are.
+ * award (AwardsSection 0 and 1; festival/{key}, awards/{key}). A collection's card shows its cover as the
+ * collections' view model (CinaViewModel) holds it, refreshed when the tab is shown; an award's card the span of
+ * its stored editions. Festival catalogs show once FestivalRepository is in the build, the curated charts' cards
+ * once RatingsViewModel2 and LetterboxdListUtils are.
  */
 object CollectionsTab {
     @JvmStatic
@@ -18,6 +19,9 @@ object CollectionsTab {
                onOpenAward: ValueMapper, onOpenChart: ValueMapper, onOpenFranchise: ValueMapper, composer: Composer) {
         composer.startReplaceGroup(-1203719553)
         val context = composer.consume(CompositionLocals.LocalContext) as Context
+        val owner = ViewModels.current(composer)
+        val collections = ViewModels.obtain(CinaViewModel::class, owner, null, null,
+            ViewModels.creationExtras(owner), composer) as CinaViewModel
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
             remembered = SnapshotStateKt.mutableStateOf(emptyMap<String, AwardIndex>())
@@ -27,6 +31,7 @@ object CollectionsTab {
         // The awards' stored indexes, read once the tab is shown; an award without one shows 历届获奖.
         val loadAwards: suspend CoroutineScope.() -> Unit = {
             val store = (context.applicationContext as CinaApplication).sessionManager
+            collections.refresh(false, null)
             if (store != null) {
                 val indexes = LinkedHashMap<String, AwardIndex>()
                 for (award in ThemeItem.ENTRIES) {
@@ -54,7 +59,7 @@ object CollectionsTab {
             })
             scope.item("collections", null, { _: Any?, c: Any?, _: Any? ->
                 val c2 = c as Composer
-                val row = EditionRowContent(keys, emptyMap<Any, Any>(), emptyMap<Any, Any>(), onOpenCollection, 140.0F)
+                val row = EditionRowContent(keys, collections.pages, collections.loading, onOpenCollection, 140.0F)
                 Layouts.row(ModifierCompanion.INSTANCE, Arrangement.Start, Alignment.Top, c2)
                 for (index in keys.indices) {
                     c2.startReplaceGroup(index)
