@@ -7,6 +7,7 @@ public final class Arrangements {
 
     public static final Arrangement START = Arrangement.Start;
     public static final Arrangement TOP = Arrangement.Top;
+    public static final Arrangement SPACE_BETWEEN = Arrangement.SpaceBetween;
 
     public static final Arrangement start = Arrangement.Start;
     public static final Arrangement top = Arrangement.Top;

@@ -5,6 +5,11 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
+    /** columnMeasurePolicy under WatchRecordContent's pass's name. */
+    public static ey measurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
     public static ey columnMeasurePolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return Layouts.columnMeasurePolicy(arrangement, alignment);

@@ -5,6 +5,11 @@ public final class CommonHelpers {
     private CommonHelpers() {
     }
 
+    /** The layout node's compositeKeyHash setter (ListUtils.setCompositeKeyHash). */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        ListUtils.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
     /** Kotlin's Intrinsics.areEqual: equals with nulls allowed. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

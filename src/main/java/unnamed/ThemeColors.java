@@ -10,11 +10,14 @@ public final class ThemeColors {
     public final long secondaryText;
     public final long outline;
     public final long contentColor;
+    /** The colour of hints and notes under a form (the secondary text's). */
+    public final long hintColor;
 
     public ThemeColors(long primary, long secondaryText, long outline, long contentColor) {
         this.primary = primary;
         this.secondaryText = secondaryText;
         this.outline = outline;
         this.contentColor = contentColor;
+        this.hintColor = secondaryText;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class WatchRecordContent implements Function3 {
     public final boolean busy;
     public final int commentLength;
-    public final ValueState commentState;
+    public final MutableState commentState;
     public final String message;
     public final String title;
     public final UserMark userMark;
@@ -23,18 +23,18 @@ public final class WatchRecordContent implements Function3 {
     public final String posterUrl;
     public final String mediaTitle;
     public final Integer year;
-    public final ValueState ratingState;
-    public final ValueState datePickerState;
-    public final ValueState watchDateState;
+    public final MutableState ratingState;
+    public final MutableState datePickerState;
+    public final MutableState watchDateState;
     public final Function0 onWatchedAction;
     public final Function0 onUnwatchedAction;
-    public final ValueCallback onSubmit;
+    public final ValueMapper onSubmit;
     public final String watchedLabel;
 
-    public WatchRecordContent(boolean busy, int commentLength, ValueState commentState, String message, String title,
+    public WatchRecordContent(boolean busy, int commentLength, MutableState commentState, String message, String title,
             UserMark userMark, Function0 onClose, String posterUrl, String mediaTitle, Integer year,
-            ValueState ratingState, ValueState datePickerState, ValueState watchDateState, Function0 onWatchedAction,
-            Function0 onUnwatchedAction, ValueCallback onSubmit, String watchedLabel) {
+            MutableState ratingState, MutableState datePickerState, MutableState watchDateState, Function0 onWatchedAction,
+            Function0 onUnwatchedAction, ValueMapper onSubmit, String watchedLabel) {
         this.busy = busy;
         this.commentLength = commentLength;
         this.commentState = commentState;
@@ -56,20 +56,20 @@ public final class WatchRecordContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ContentScope scope = (ContentScope) arg1;
+        ColumnScope scope = (ColumnScope) arg1;
         Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         scope.getClass();
         // Renders only when the changed bits and the composer call for it. Otherwise
         // skipToGroupEnd keeps the group structure aligned.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = EmptyModifier.INSTANCE;
             // Outer column: full width, clipped and vertically scrollable, with 24 horizontal
             // padding and 20 bottom padding.
-            Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetric(Scrolling.verticalScroll(
+            Modifier columnModifier = ArithmeticUtils.paddingEach(ArithmeticUtils.paddingSymmetric(Scrolling.verticalScroll(
                     ClipUtils.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F)), Scrolling.rememberScrollState(composer),
                     true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            VerticalArrangement top = Arrangements.TOP;
+            Arrangement top = Arrangements.TOP;
             HorizontalAlignment start = LayoutConstants.START;
             ey columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -100,7 +100,7 @@ public final class WatchRecordContent implements Function3 {
 
             // Header row: title and close button
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = Arrangements.START;
+            Arrangement startArrangement = Arrangements.START;
             j43 headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
@@ -120,13 +120,13 @@ public final class WatchRecordContent implements Function3 {
             // A null title falls back to one of two fixed headings, chosen by whether the mark
             // status equals "WATCHED". A null mark counts as not watched.
             if (heading == null) {
-                if (CoreUtils.equals(mark != null ? mark.status : null, "WATCHED")) {
+                if (CoreUtils.equals(mark != null ? mark.state : null, "WATCHED")) {
                     heading = "\u6211\u7684\u89c2\u5f71\u8bb0\u5f55";
                 } else {
                     heading = "\u6807\u8bb0\u770b\u8fc7";
                 }
             }
-            FontSpec titleFont = StyleTokens.TITLE_FONT;
+            kz0 titleFont = StyleTokens.TITLE_FONT;
             long titleSize = TextUnits.sp(23);
             Texts.text(heading, new WeightModifier(1.0F, true), 0L, titleSize, null, null, titleFont, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 24576, 0, 261996);
@@ -134,15 +134,15 @@ public final class WatchRecordContent implements Function3 {
             // This single enabled flag is shared by all controls below, so busy disables the whole
             // form.
             boolean enabled = !busy;
-            ContentLambda closeIcon = StaticContent.CLOSE_ICON;
+            vz closeIcon = StaticContent.CLOSE_ICON;
             IconButtons.iconButton(this.onClose, null, enabled, null, null, closeIcon, composer, 1572864, 58);
             // Closes the header row.
             composer.end(true);
 
             // Media row: poster, title and year
-            Modifier mediaRowModifier = Paddings.paddingSymmetric(modifier, 0.0F, 14.0F, 1);
+            Modifier mediaRowModifier = ArithmeticUtils.paddingSymmetric(modifier, 0.0F, 14.0F, 1);
             j43 mediaRowPolicy = RowLayout.measurePolicy(
-                    new ag(14.0F, true, new ArrangementLambda((byte) 3)), centerVertically, composer, 54);
+                    new ag(14.0F, true, new Errors((byte) 3)), centerVertically, composer, 54);
             int mediaRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap mediaRowLocals = composer.currentCompositionLocalMap();
             Modifier mediaRowMaterialized = ModifierMaterializer.materialize(composer, mediaRowModifier);
@@ -215,7 +215,7 @@ public final class WatchRecordContent implements Function3 {
             long ratingLabelSize = TextUnits.sp(12);
             Texts.text("\u6211\u7684\u8bc4\u5206", new WeightModifier(1.0F, true), secondaryColor, ratingLabelSize, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
-            ValueState ratingState = this.ratingState;
+            MutableState ratingState = this.ratingState;
             // The callback is rebuilt only when the state object changed or nothing was remembered
             // yet, so the button keeps the same lambda across recompositions. The remember blocks
             // must keep their order and count.
@@ -223,7 +223,7 @@ public final class WatchRecordContent implements Function3 {
             Object clearRating = composer.rememberedValue();
             Object empty = RememberDefaults.EMPTY;
             if (clearRatingChanged || clearRating == empty) {
-                clearRating = new StateLambda(ratingState, (byte) 5);
+                clearRating = new RecordSheetAction(ratingState, (byte) 5);
                 composer.updateRememberedValue(clearRating);
             }
             // Clear is enabled only when not busy and a rating is present.
@@ -233,7 +233,7 @@ public final class WatchRecordContent implements Function3 {
 
             // Star rating row
             j43 ratingPolicy = RowLayout.measurePolicy(
-                    new ag(10.0F, true, new ArrangementLambda((byte) 3)), centerVertically, composer, 54);
+                    new ag(10.0F, true, new Errors((byte) 3)), centerVertically, composer, 54);
             int ratingHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap ratingLocals = composer.currentCompositionLocalMap();
             Modifier ratingMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -255,7 +255,7 @@ public final class WatchRecordContent implements Function3 {
                 setRating = new StateSetter(ratingState, (byte) 5);
                 composer.updateRememberedValue(setRating);
             }
-            RatingBar.starRating(rating, ratingWeight, false, enabled, (ValueCallback) setRating, composer, 0, 4);
+            MediaRatingsKt.starRating(rating, ratingWeight, false, enabled, (ValueMapper) setRating, composer, 0, 4);
             // The raw rating value is passed through, so formatRating can receive null.
             String ratingText = FormUtils.formatRating((Integer) ratingState.getValue());
             long starColor = RatingBar.STAR_COLOR;
@@ -265,11 +265,11 @@ public final class WatchRecordContent implements Function3 {
             Texts.text(ratingText, SizeModifiers.width(modifier, 48.0F), starColor, ratingTextSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
             composer.end(true);
-            Dividers.divider(Paddings.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 6, 2);
+            Dividers.divider(ArithmeticUtils.paddingEach(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 6, 2);
 
             // Watch date
             long dateLabelSize = TextUnits.sp(12);
-            Texts.text("\u89c2\u5f71\u65e5\u671f", Paddings.padding(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13),
+            Texts.text("\u89c2\u5f71\u65e5\u671f", ArithmeticUtils.paddingEach(modifier, 0.0F, 18.0F, 0.0F, 0.0F, 13),
                     secondaryColor, dateLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24630, 0, 262120);
             j43 datePolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
@@ -287,14 +287,14 @@ public final class WatchRecordContent implements Function3 {
             CommonHelpers.setKeyHash(dateHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, dateMaterialized);
             WeightModifier dateWeight = new WeightModifier(1.0F, true);
-            ValueState datePickerState = this.datePickerState;
+            MutableState datePickerState = this.datePickerState;
             boolean openPickerChanged = composer.changed(datePickerState);
             Object openPicker = composer.rememberedValue();
             if (openPickerChanged || openPicker == empty) {
-                openPicker = new StateLambda(datePickerState, (byte) 6);
+                openPicker = new RecordSheetAction(datePickerState, (byte) 6);
                 composer.updateRememberedValue(openPicker);
             }
-            ValueState watchDateState = this.watchDateState;
+            MutableState watchDateState = this.watchDateState;
             // The date button takes the row weight and shows a label derived from watchDateState.
             // The two buttons after it keep their natural width.
             CoreUtils.textButton((Function0) openPicker, dateWeight, enabled, null, null, null,
@@ -303,7 +303,7 @@ public final class WatchRecordContent implements Function3 {
             boolean dateActionChanged = composer.changed(watchDateState);
             Object dateAction = composer.rememberedValue();
             if (dateActionChanged || dateAction == empty) {
-                dateAction = new StateLambda(watchDateState, (byte) 7);
+                dateAction = new RecordSheetAction(watchDateState, (byte) 7);
                 composer.updateRememberedValue(dateAction);
             }
             CoreUtils.textButton((Function0) dateAction, null, enabled, null, null, null, StaticContent.DATE_ACTION_LABEL,
@@ -311,7 +311,7 @@ public final class WatchRecordContent implements Function3 {
             boolean clearDateChanged = composer.changed(watchDateState);
             Object clearDate = composer.rememberedValue();
             if (clearDateChanged || clearDate == empty) {
-                clearDate = new StateLambda(watchDateState, (byte) 8);
+                clearDate = new RecordSheetAction(watchDateState, (byte) 8);
                 composer.updateRememberedValue(clearDate);
             }
             // Clear is enabled only when not busy and a date string is set.
@@ -321,14 +321,14 @@ public final class WatchRecordContent implements Function3 {
             Dividers.divider(null, 0.0F, dividerColor, composer, 0, 3);
 
             // Comment field, limited to 500 characters
-            ValueState commentState = this.commentState;
+            MutableState commentState = this.commentState;
             String comment = (String) commentState.getValue();
             int commentLength = this.commentLength;
             // A length above 500 flags the field as an error and blocks submit, but the field
             // still accepts input. For example, 500 is accepted and 501 is rejected. commentLength
             // is taken from the field value, not measured from comment here.
             boolean tooLong = commentLength > 500;
-            Modifier commentModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F,
+            Modifier commentModifier = ArithmeticUtils.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F,
                     0.0F, 13);
             boolean setCommentChanged = composer.changed(commentState);
             Object setComment = composer.rememberedValue();
@@ -336,7 +336,7 @@ public final class WatchRecordContent implements Function3 {
                 setComment = new StateSetter(commentState, (byte) 6);
                 composer.updateRememberedValue(setComment);
             }
-            FormUtils.textField(comment, (ValueCallback) setComment, commentModifier, enabled, null,
+            FormUtils.textField(comment, (ValueMapper) setComment, commentModifier, enabled, null,
                     StaticContent.COMMENT_LABEL, StaticContent.COMMENT_PLACEHOLDER, null,
                     CoreUtils.rememberLambda(-1542628948, new CounterLambda(commentLength, (byte) 0), composer), tooLong,
                     null, null, null, false, 6, 3, null, null, composer, 14156160, 905970048, 7589680);
@@ -350,13 +350,13 @@ public final class WatchRecordContent implements Function3 {
                 // The message color comes from the current theme colors.
                 long hintColor = ((ThemeColors) composer.consume(ThemeLocal.CURRENT)).hintColor;
                 long messageSize = TextUnits.sp(12);
-                Texts.text(message, Paddings.paddingSymmetric(modifier, 0.0F, 8.0F, 1), hintColor, messageSize, null,
+                Texts.text(message, ArithmeticUtils.paddingSymmetric(modifier, 0.0F, 8.0F, 1), hintColor, messageSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             }
             composer.end(false);
 
             // Action row
-            Modifier actionsModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F,
+            Modifier actionsModifier = ArithmeticUtils.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F,
                     0.0F, 13);
             j43 actionsPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                     composer, 54);
@@ -375,21 +375,21 @@ public final class WatchRecordContent implements Function3 {
             NodeUpdater.set(setModifier, composer, actionsMaterialized);
             // The same "WATCHED" test as the heading selects which action and label are shown. A
             // null mark takes the unwatched branch.
-            if (CoreUtils.equals(mark != null ? mark.status : null, "WATCHED")) {
+            if (CoreUtils.equals(mark != null ? mark.state : null, "WATCHED")) {
                 composer.startReplaceGroup(705718747);
-                ContentLambda watchedContent = CoreUtils.rememberLambda(1630190588,
+                vz watchedContent = CoreUtils.rememberLambda(1630190588,
                         new WatchedLabelLambda(watchedLabel, (byte) 8), composer);
                 CoreUtils.textButton(this.onWatchedAction, null, enabled, null, null, null, watchedContent, composer,
                         805306368, 506);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(705722233);
-                ContentLambda unwatchedContent = StaticContent.UNWATCHED_ACTION_LABEL;
+                vz unwatchedContent = StaticContent.UNWATCHED_ACTION_LABEL;
                 CoreUtils.textButton(onUnwatchedAction, null, enabled, null, null, null, unwatchedContent, composer,
                         805306368, 506);
                 composer.end(false);
             }
-            ValueCallback onSubmit = this.onSubmit;
+            ValueMapper onSubmit = this.onSubmit;
             // Non-short-circuit | is used so that all four changed() calls run on every pass.
             // Short-circuiting would skip some checks and leave them out of step.
             boolean submitChanged = composer.changed(onSubmit) | composer.changed(ratingState)
