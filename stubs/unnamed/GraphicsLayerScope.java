@@ -5,6 +5,13 @@ public class GraphicsLayerScope {
     public float rotationX;
     public float rotationY;
     public float scaleX = 1.0F;
+    /** size (packed width and height) under the name another pass reads; the stand-in lays nothing out, so it is 0. */
+    public long w;
+
+    /** transformOrigin = origin, under another pass's name. */
+    public void s(long origin) {
+        this.transformOrigin = origin;
+    }
 
     public void setScaleX(float scaleX) {
         this.scaleX = scaleX;

@@ -33,8 +33,10 @@ public final class NavHostController {
     /** The graph that holds the destinations (their parent), once set. */
     public NavGraph navGraph;
     private Lifecycle.State hostState = Lifecycle.State.CREATED;
-    private LifecycleOwner host;
-    private final LifecycleEventObserver hostObserver = (owner, event) -> {
+    /** The lifecycle owner that hosts the entries (n, as the nav host's effect reads and sets it). */
+    public LifecycleOwner n;
+    /** The observer it adds to its host's lifecycle (r, as the nav host's effect reads it). */
+    public final LifecycleEventObserver r = (owner, event) -> {
         hostState = event.getTargetState();
         updateStates();
     };
@@ -63,15 +65,15 @@ public final class NavHostController {
 
     /** The entries follow the lifecycle of the host that shows them. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        if (owner == host) {
+        if (owner == n) {
             return;
         }
-        if (host != null) {
-            host.getLifecycle().removeObserver(hostObserver);
+        if (n != null) {
+            n.getLifecycle().removeObserver(r);
         }
-        host = owner;
+        n = owner;
         if (owner != null) {
-            owner.getLifecycle().addObserver(hostObserver);
+            owner.getLifecycle().addObserver(r);
         }
     }
 
@@ -85,6 +87,12 @@ public final class NavHostController {
 
     public NavBackStackEntry currentBackStackEntry() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+
+    /** currentDestination: the destination of the top entry, or null before the graph is set. */
+    public NavDestination currentDestination() {
+        NavBackStackEntry entry = currentBackStackEntry();
+        return entry != null ? entry.destination : null;
     }
 
     public NavBackStackEntry getCurrentBackStackEntry() {

@@ -11,6 +11,8 @@ public final class NavOptionsBuilder {
     public boolean launchSingleTop;
     public boolean restoreState;
     public String popUpToRoute;
+    /** popUpTo(id): the id of the destination to pop to (the route is kept beside it, which is what pops here). */
+    public int popUpToId;
     public final PopUpToBuilder popUpTo = new PopUpToBuilder();
 
     public void popUpTo(String route, Object builder) {

@@ -286,7 +286,7 @@ public final class MultiStepLambda implements ValueMapper {
                     LayoutSource second = (LayoutSource) this.second;
                     AnimatedValue first = (AnimatedValue) this.first;
                     GraphicsLayerScope layerScope = (GraphicsLayerScope) input;
-                    float shift = second.layout.metrics.getValue();
+                    float shift = ((Number) second.layout.metrics.getValue()).floatValue();
                     // Reads the low 32 bits of w as a float.
                     float intBitsToFloat = Float.intBitsToFloat((int) (layerScope.w & 4294967295L));
                     // Skips the update when either value is NaN or the divisor is zero, avoiding a
@@ -449,15 +449,15 @@ public final class MultiStepLambda implements ValueMapper {
                 }
                 case 21: {
                     NavDestination second = (NavDestination) this.second;
-                    vc2 navController = ((NavHostController) this.first).b;
-                    ContentMeasurer measurer = (ContentMeasurer) input;
+                    NavHostController navController = (NavHostController) this.first;
+                    NavOptionsBuilder measurer = (NavOptionsBuilder) input;
                     measurer.getClass();
-                    OffsetApplier offsetApplier = measurer.a;
+                    NavOptionsBuilder.PopUpToBuilder offsetApplier = measurer.popUpTo;
                     // Offset and depth are reset on every call, before any lookup.
-                    offsetApplier.offset = 0;
-                    offsetApplier.depth = 0;
+                    offsetApplier.inclusive = false;
+                    offsetApplier.saveState = false;
                     if (second instanceof NavGraph) {
-                        int idKey = NavDestination.j;
+                        int idKey = NavDestination.DEFAULT_DEPTH;
                         // Walks the destination's hierarchy looking for the current back-stack
                         // destination's h.
                         Iterator iterator = ComposeHelpers3.hierarchy(second).iterator();
@@ -465,8 +465,8 @@ public final class MultiStepLambda implements ValueMapper {
                         NavDestination destination;
                         do {
                             if (!iterator.hasNext()) {
-                                int graphId = NavGraph.l;
-                                NavGraph graph = navController.c;
+                                int graphId = NavGraph.DEFAULT_DEPTH;
+                                NavGraph graph = navController.navGraph;
                                 if (graph != null) {
                                     Iterator iterator1 = SequencesKt.generateSequence(graph,
                                             new DispatchFunction4((byte) 20)).iterator();
@@ -477,8 +477,8 @@ public final class MultiStepLambda implements ValueMapper {
                                         }
                                         // No match: target falls back to the last element of the
                                         // sequence generated from the graph.
-                                        measurer.target = ((NavDestination) last).g.b;
-                                        measurer.resolved = true;
+                                        measurer.popUpToId = ((NavDestination) last).id;
+                                        measurer.popUpToRoute = ((NavDestination) last).route;
                                         break;
                                     }
                                     ThrowUtils.throwNoSuchElement("Sequence is empty.");
@@ -489,8 +489,8 @@ public final class MultiStepLambda implements ValueMapper {
                                 return null;
                             }
                             current = (NavDestination) iterator.next();
-                            destination = navController.h();
-                        } while (!Intrinsics.areEqual(current, destination != null ? destination.h : null));
+                            destination = navController.currentDestination();
+                        } while (!Intrinsics.areEqual(current, destination != null ? destination.parent : null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -513,7 +513,7 @@ public final class MultiStepLambda implements ValueMapper {
                     DisposableEffectScope event = (DisposableEffectScope) input;
                     second.getClass();
                     first.getClass();
-                    vc2 navController = second.b;
+                    NavHostController navController = second;
                     LifecycleObserver listener = navController.r;
                     // Moves the listener only when the request changes, so the same one is never
                     // added twice.
