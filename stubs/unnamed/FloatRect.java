@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stands in for Compose UI's Rect (FloatRect): left, top, right and bottom. */
 public final class FloatRect {
+    /** Rect.Zero. */
+    public static final FloatRect EMPTY = new FloatRect(0f, 0f, 0f, 0f);
+
     public final float left;
     public final float top;
     public final float right;
@@ -12,5 +15,12 @@ public final class FloatRect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** translate(offset): moved by an offset packed as x and y float bits. */
+    public FloatRect translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return new FloatRect(left + dx, top + dy, right + dx, bottom + dy);
     }
 }

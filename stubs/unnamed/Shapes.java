@@ -13,6 +13,11 @@ public final class Shapes {
         this.corner = corner;
     }
 
+    /** createOutline(size, layoutDirection, density): the shape laid on a size (packed width and height float bits), kept by its bounds. */
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        return new Outline(new FloatRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
+    }
+
     public static Shapes rounded(float cornerDp) {
         return new Shapes("Rounded", cornerDp);
     }

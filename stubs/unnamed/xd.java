@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stands in for Compose UI's AnnotatedString (xd): its text; no styles are kept. */
+/** Stands in for Compose UI's AnnotatedString (xd, StyledText): its text; no styles are kept (spanStyles stays null). */
 public final class xd {
     public final String g;
+    /** The span styles (SpanRange over TextSpanStyle); null when there are none. */
+    public java.util.ArrayList spanStyles;
 
     public xd(String text) {
         this.g = text;

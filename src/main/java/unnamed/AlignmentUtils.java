@@ -16,6 +16,12 @@ public final class AlignmentUtils {
     }
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), remembered. */
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) as another pass calls it: the alignment first, the arrangement as a vertical position. */
+    public static ey rememberAlignment(HorizontalAlignment horizontal, VerticalAlignment vertical, Composer composer, int changed) {
+        Arrangement arrangement = vertical.bias < 0 ? Arrangement.Top : vertical.bias == 0 ? Arrangement.Center : new Arrangement("Bottom", 0f);
+        return new ey(arrangement, horizontal);
+    }
+
     public static ey rememberAlignment(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new ey(arrangement, alignment);
     }

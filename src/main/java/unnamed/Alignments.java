@@ -55,6 +55,8 @@ public final class Alignments {
 
     /** Arrangement.Top. */
     public static final Arrangement TOP = Arrangement.Top;
+    /** Alignment.CenterHorizontally. */
+    public static final HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
 
     /** The row's horizontal arrangement another pass names TOP_LEFT (Arrangement.Start). */
     public static final Arrangement TOP_LEFT = Arrangement.Start;

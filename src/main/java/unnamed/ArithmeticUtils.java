@@ -25,6 +25,13 @@ public final class ArithmeticUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** Modifier.padding(horizontal, vertical); bits 1 and 2 of mask leave that pair at 0. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return Helpers.padding(modifier, h, v, h, v, 0);
+    }
+
     /** Modifier.padding(paddingValues). */
     public static Modifier P(Modifier modifier, PaddingValues padding) {
         return Modifiers.padding(modifier, padding);

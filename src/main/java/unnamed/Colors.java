@@ -6,6 +6,8 @@ public final class Colors {
     }
 
     public static final long transparent = Color.Transparent;
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = Color.Unspecified;
 
     /** color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {

@@ -7,6 +7,8 @@ public final class ColorsKt {
 
     /** LayoutNode's constructor, the factory createNode takes. */
     public static final kotlin.jvm.functions.Function0 NODE_FACTORY = LayoutNode.CONSTRUCTOR;
+    /** The same factory under the name another pass reads. */
+    public static final kotlin.jvm.functions.Function0 nodeFactory = NODE_FACTORY;
 
     /** The progress indicators' easings, as LoadingIndicators reads them (nothing animates, so they are only carried). */
     public static final Easing a = Easing.FAST_OUT_SLOW_IN;

@@ -14,6 +14,16 @@ public final class CommonUtils {
         return layout;
     }
 
+    /** Rect.roundToIntRect's outward form (roundOut): left and top floored, right and bottom ceiled. */
+    public static df1 roundOut(FloatRect rect) {
+        return new df1((int) Math.floor(rect.left), (int) Math.floor(rect.top), (int) Math.ceil(rect.right), (int) Math.ceil(rect.bottom));
+    }
+
+    /** Spacer(modifier) under the name another pass calls. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacer(composer, modifier);
+    }
+
     /** coerceIn(value, min, max). */
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));

@@ -514,6 +514,11 @@ public abstract class ComposeUtils {
         return (Boolean) mutableState.getValue();
     }
 
+    /** readBoolean under the name another pass calls: whether a flag state is set. */
+    public static final boolean isSet(MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
     public static final boolean readBooleanFlag(MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }

@@ -29,6 +29,11 @@ public final class ComposerUpdaterKt {
         Updater.applyCompositeKeyHash(composer);
     }
 
+    /** finishKeyUpdate under the name another pass calls. */
+    public static void updateKey(Composer composer) {
+        finishKeyUpdate(composer);
+    }
+
     /** Alignment.CenterVertically. */
     public static final VerticalAlignment HORIZONTAL_CENTER = Alignment.CenterVertically;
     /** ComposeUiNode's setters: modifier, resolved composition locals, measure policy, composite key hash. */

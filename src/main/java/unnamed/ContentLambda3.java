@@ -77,9 +77,9 @@ public final class ContentLambda3 implements Function3 {
                     // hash and modifier. The text and the button are emitted as children before
                     // end(true) closes the node.
                     Modifier modifierS = ArithmeticUtils.padding(Colors.INSTANCE, 0.0f, 32.0f, 1);
-                    Arrangement alignment = AlignmentUtils.rememberAlignment(Alignments.centerHorizontally, DisplayBounds.TOP, composerVar3, 0);
+                    ey alignment = AlignmentUtils.rememberAlignment(Alignments.centerHorizontally, DisplayBounds.TOP, composerVar3, 0);
                     int hashCode = Long.hashCode(composerVar3.compositeKeyHash);
-                    PersistentHashMapEmpty persistentHashMapEmptyL = composerVar3.currentLocals();
+                    CompositionLocalMap persistentHashMapEmptyL = composerVar3.currentLocals();
                     Modifier modifierB = LayoutNodeKt.materializeModifier(composerVar3, modifierS);
                     ColorGroup.INSTANCE.getClass();
                     composerVar3.startNode();

@@ -12,4 +12,9 @@ public final class TextUnits {
 
     /** TextUnit.Unspecified. */
     public static final long UNSPECIFIED = 0L;
+
+    /** Equality of two packed TextUnits. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
 }

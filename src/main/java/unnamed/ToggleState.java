@@ -9,6 +9,11 @@ import kotlinx.coroutines.JobSupport;
 public interface ToggleState extends State {
    boolean isEnabled();
 
+   /** isEnabled under the name another pass calls. */
+   default boolean isOn() {
+      return isEnabled();
+   }
+
     /**
      * Passes the flag to ImportHandler and adds no members of its own.
      */

@@ -21,6 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shared callback holding three captured values; {@link #kind} selects which behaviour runs.
  */
@@ -58,7 +61,7 @@ public final class TripleArgAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final WorkloadStarter starter = (WorkloadStarter) this.first;
@@ -80,7 +83,7 @@ public final class TripleArgAction implements Function0 {
             }
             case 1: {
                 final CollectionController collectionController = (CollectionController) this.first;
-                final TaskScope scope = (TaskScope) this.second;
+                final CoroutineScope scope = (CoroutineScope) this.second;
                 final MutableState openState = (MutableState) this.third;
                 // An inactive controller leaves both the job and openState untouched.
                 if (collectionController.isActive()) {
@@ -165,7 +168,7 @@ public final class TripleArgAction implements Function0 {
                 try {
                     connectionOptions.validate();
                     StateSetters.setFlag(mutableState, false);
-                    action.run();
+                    action.invoke();
                 }
                 catch (final Exception ex) {
                     StateSetters.setFlag(mutableState, true);
@@ -325,7 +328,7 @@ public final class TripleArgAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final UriLauncher uriLauncher = (UriLauncher) this.first;
+                final UriOpener uriLauncher = (UriOpener) this.first;
                 final ClipboardAccess clipboardAccess = (ClipboardAccess) this.second;
                 final MutableState mutableState6 = (MutableState) this.third;
                 Object result;
@@ -341,7 +344,7 @@ public final class TripleArgAction implements Function0 {
                 // no mail app could open the address, so copy it to the clipboard instead
                 if (Failure.exceptionOrNull(result) != null) {
                     CharSequence text = "feedback@mail.example";
-                    final StyledText styledText = new StyledText("feedback@mail.example");
+                    final xd styledText = new xd("feedback@mail.example");
                     final ClipboardManager manager = ((AndroidClipboard) clipboardAccess).getManager();
                     List spanStyles = EmptyList.INSTANCE;
                     final ArrayList styles = styledText.spanStyles;
@@ -577,7 +580,7 @@ public final class TripleArgAction implements Function0 {
             }
             case 25: {
                 final Function0 action = (Function0) this.first;
-                final UriLauncher uriLauncher = (UriLauncher) this.second;
+                final UriOpener uriLauncher = (UriOpener) this.second;
                 final String url = (String) this.third;
                 try {
                     // Failures to open the link are ignored, and the action runs whether or not
@@ -585,7 +588,7 @@ public final class TripleArgAction implements Function0 {
                     uriLauncher.openUri(url);
                 }
                 catch (final Throwable t) {}
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -607,7 +610,7 @@ public final class TripleArgAction implements Function0 {
             }
             case 28: {
                 final SheetState sheetState = (SheetState) this.first;
-                final TaskScope scope = (TaskScope) this.second;
+                final CoroutineScope scope = (CoroutineScope) this.second;
                 final SheetState targetSheet = (SheetState) this.third;
                 // Launches only when the sheet has an Expanded anchor; returns true in both cases.
                 if ((Boolean) sheetState.anchoredState.anchors.hasAnchor(SheetValue.Expanded)) {
@@ -649,7 +652,7 @@ public final class TripleArgAction implements Function0 {
                         final FloatRect latestBounds = latestOutline.getBounds();
                         if (latestBounds != null) {
                             // rounded stays EMPTY unless the outline has bounds.
-                            final IntRect intRect = CommonUtils.roundOut(latestBounds);
+                            final df1 intRect = CommonUtils.roundOut(latestBounds);
                             rounded = new FloatRect(intRect.left, intRect.top, intRect.right, intRect.bottom);
                         }
                     }

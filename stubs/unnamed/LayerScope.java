@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's ReusableGraphicsLayerScope (LayerScope): what a graphics layer block sets (shape, clip)
+ * with the layer's size, layout direction and density, and the outline made from them.
+ */
+public final class LayerScope {
+    public Shapes shape = Shapes.RECTANGLE;
+    public boolean clip;
+    /** The layer's size, packed as Compose packs a Size (width and height float bits). */
+    public long size;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public Density density;
+    public Outline outline;
+}
