@@ -22,9 +22,9 @@ import java.util.regex.Pattern
 
 /**
  * ComposeHelpers' screen members, moved here from ComposeHelpers.kt as they were: the list screen over
- * ListViewModel (renderViewModelScreen, renderRatingCard), the roam deck (renderRoamScreen, its drag and
- * poster card, gesture label, toggle block), the home icons and the composable lambda singletons their
- * callers read. They wait for their lambda groups and this pass's Compose names; ComposeHelpers.kt holds
+ * ListViewModel (renderViewModelScreen, renderRatingCard), the roam deck (renderRoamScreen, its drag,
+ * gesture label, toggle block; its poster card renderPosterCard is back in ComposeHelpers.kt), the home icons
+ * and the composable lambda singletons their callers read. They wait for their lambda groups and this pass's Compose names; ComposeHelpers.kt holds
  * the members that compile.
  */
 object ComposeHelpersScreens {
