@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Build;
 import android.view.View;
@@ -202,24 +203,24 @@ public final class ActionRunner2 extends FunctionReferenceImpl implements Functi
             case 4:
                 return FocusNode.focusOf(((ProcessTask)this.receiver).target);
             case 5: {
-                CacheSyncJob syncJob = (CacheSyncJob)this.receiver;
+                ChartLoader syncJob = (ChartLoader)this.receiver;
                 // A sync starts only when the state is not busy; the job is stored so kind 6 can
                 // cancel it.
-                if (!((UiState)syncJob.viewState.state.getValue()).busy) {
-                    syncJob.job = Coroutines.launch(Coroutines.scopeOf(syncJob), null, new CacheSyncJobLambda(syncJob, null, (byte)0), 3);
+                if (!((UiState)syncJob.d.getValue()).busy) {
+                    syncJob.f = Coroutines.launch(Coroutines.scopeOf(syncJob), null, new CacheSyncJobLambda(syncJob, null, (byte)0), 3);
                 }
 
                 return Unit.INSTANCE;
             }
             case 6: {
-                CacheSyncJob syncJob = (CacheSyncJob)this.receiver;
-                Job2 call = syncJob.connection.call;
+                ChartLoader syncJob = (ChartLoader)this.receiver;
+                HttpCall call = syncJob.c.getActiveCall();
                 // The call and the job are each cancelled only if present.
                 if (call != null) {
                     call.cancel();
                 }
 
-                Job job = syncJob.job;
+                Job job = syncJob.f;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -227,13 +228,13 @@ public final class ActionRunner2 extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             case 7: {
-                CacheSyncJob syncJob = (CacheSyncJob)this.receiver;
-                ViewState viewState = syncJob.viewState;
+                ChartLoader syncJob = (ChartLoader)this.receiver;
+                MutableStateFlow viewState = syncJob.d;
                 // Requires a non-busy state and a pending update.
-                if (!((UiState)viewState.state.getValue()).busy) {
-                    UpdateInfo update = ((UiState)viewState.state.getValue()).update;
+                if (!((UiState)viewState.getValue()).busy) {
+                    UpdateInfo update = ((UiState)viewState.getValue()).update;
                     if (update != null) {
-                        syncJob.job = Coroutines.launch(Coroutines.scopeOf(syncJob), null, new CacheSyncJobLambda2(syncJob, update, null, (byte)0), 3);
+                        syncJob.f = Coroutines.launch(Coroutines.scopeOf(syncJob), null, new CacheSyncJobLambda2(syncJob, update, null, (byte)0), 3);
                     }
                 }
 
