@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class CoroutineUtils {
+    /** kotlinx.coroutines' NULL symbol: a flow collector's "no value yet" (distinctUntilChanged's first value passes). */
+    public static final Object NO_VALUE = new Object();
+
     private CoroutineUtils() {
     }
 

@@ -77,7 +77,7 @@ class ResumableTask : FlowCollector2 {
                 // Active while any Added has no matching Removed. Refresh runs only when that
                 // state changes.
                 val active = list.isNotEmpty()
-                val holder = target as Holder
+                val holder = target as InteractionHolder
                 if (active != holder.active) {
                     holder.active = active
                     holder.refresh()
@@ -87,15 +87,15 @@ class ResumableTask : FlowCollector2 {
             (4) -> {
                 val bool_result = value as Boolean
                 if (bool_result) {
-                    val navigator = subject as Navigator
-                    val layout = target as ListLayout
-                    val count = (layout.itemCount.value as Number).toInt()
+                    val navigator = subject as MovieViewModel
+                    val layout = target as jc0
+                    val count = layout.pageCount()
                     val pending = navigator.pendingItems
                     if ((pending.value as List<*>).isNotEmpty()) {
                         navigator.items.value = mergeItems((pending.value as List<*>), navigator.snapshot(), count)
                         // Pending items are merged once and cleared, so a later true with nothing
                         // pending changes nothing.
-                        pending.value = emptyList()
+                        pending.value = emptyList<Any?>()
                     }
 
                 }
@@ -208,7 +208,7 @@ class ResumableTask : FlowCollector2 {
             (7) -> {
                 val offset = value as PackedOffset
                 val packed = offset.packedValue
-                val animator = subject as FloatAnimator2
+                val animator = subject as OffsetAnimator
 
                 // 9205357640488583168L is the packed form of an unspecified position (both coordinates NaN)
                 val v1 = (animator.current() as PackedOffset).packedValue and 9223372034707292159L
@@ -228,8 +228,8 @@ class ResumableTask : FlowCollector2 {
                 // Any kind other than 0 to 7 keeps the entries whose typeName equals the Weight
                 // name and emits a new list each time.
                 val downstream = target as FlowCollector2
-                val list = (value as LabeledValue).items as List<Entry>
-                val results = ArrayList<Entry>()
+                val list = (value as LabeledValue).items as List<TypedEntry>
+                val results = ArrayList<TypedEntry>()
                 for (entry in list) {
                     if (entry.typeName == (subject as Weight).name) {
                         results.add(entry)
