@@ -252,7 +252,7 @@ public final class MultiStepLambda implements ValueMapper {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    SectionGroup second = (SectionGroup) this.second;
+                    RecordGroup second = (RecordGroup) this.second;
                     ValueMapper first = (ValueMapper) this.first;
                     LazyListScope scope = (LazyListScope) input;
                     scope.getClass();
@@ -260,14 +260,14 @@ public final class MultiStepLambda implements ValueMapper {
                     // Header first, then the items, then the empty-state entry only when there are
                     // no items.
                     LazyListScope.item(scope, null, new vz(1578680369, true, header), 3);
-                    ArrayList items = second.items;
+                    ArrayList items = second.records;
                     DispatchFunction4 keyFn = new DispatchFunction4((byte) 0);
                     int size3 = items.size();
                     KeyFactory itemFn = new KeyFactory(keyFn, items, (byte) 15);
                     ListIndexer indexer = new ListIndexer(items, (byte) 6);
                     ListItemContent content = new ListItemContent(items, first, (byte) 1);
                     scope.items(size3, itemFn, indexer, new vz(802480018, true, content));
-                    if (second.items.isEmpty()) {
+                    if (second.records.isEmpty()) {
                         LazyListScope.item(scope, null, ComposableSingletons.emptyContent, 3);
                     }
                     return Unit.INSTANCE;
