@@ -34,6 +34,11 @@ public final class UiState {
         this(status, update, error, false, 0L, 0L);
     }
 
+    /** The Kotlin pass's default-argument constructor (ContinuationDispatch 0): the unnamed fields take their defaults whatever the mask. */
+    public UiState(String status, UpdateInfo update, String error, int mask) {
+        this(status, update, error);
+    }
+
     /**
      * copy(busy, progress, total, error) of state: a set bit of mask keeps the state's own value (2 busy, 4 progress, 8 total, 32
      * error; BackgroundAction's 31 changes only the error, the update job's 29 the busy flag and the error).
