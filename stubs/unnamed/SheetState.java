@@ -29,6 +29,11 @@ public final class SheetState {
         currentValue = SheetValue.Expanded;
     }
 
+    /** partialExpand(): the sheet rests partially expanded. */
+    public void partialExpand() {
+        currentValue = SheetValue.PartiallyExpanded;
+    }
+
     public void hide() {
         currentValue = SheetValue.Hidden;
     }

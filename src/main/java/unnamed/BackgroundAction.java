@@ -174,7 +174,7 @@ public final class BackgroundAction implements i11 {
                 CinaApplication cinaApplication = (CinaApplication) this.first;
                 MutableState state = (MutableState) this.second;
 
-                var cookieId = ComposeUtils.extractCookieId(cinaApplication.getAccessToken());
+                var cookieId = CookieIds.extractCookieId(cinaApplication.getAccessToken());
 
                 // "cookie" when no cookie id can be read from the access token, else "restart".
                 state.setValue(cookieId == null ? "cookie" : "restart");
@@ -389,10 +389,10 @@ public final class BackgroundAction implements i11 {
             }
             case 28 -> {
 
-                var scaffoldState = ((xd3) first);
+                var scaffoldState = ((SheetState) first);
                 var scope = ((CoroutineScope) second);
 
-                boolean value = (Boolean) scaffoldState.d.d.h(yd3.PartiallyExpanded);
+                boolean value = (Boolean) scaffoldState.anchoredState.anchors.hasAnchor(SheetValue.PartiallyExpanded);
 
                 // The launch happens only when h accepts PartiallyExpanded; the action always
                 // yields TRUE.
