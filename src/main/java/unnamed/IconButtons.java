@@ -12,4 +12,16 @@ public final class IconButtons {
             Composer composer, int changed, int defaults) {
         Buttons.iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    public static void VectorIconButton(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Images.Icon(imageVector, contentDescription, modifier, tint, composer);
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint). */
+    public static void PainterIconButton(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Images.Icon(painter, contentDescription, modifier, tint, composer);
+    }
 }

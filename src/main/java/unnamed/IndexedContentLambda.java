@@ -39,7 +39,7 @@ public final class IndexedContentLambda implements Function2 {
             // gives true). When it does not run, skipToGroupEnd keeps the composer's groups in
             // step.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               IconSurface.render(Brushes.DEFAULT_BRUSH, null, ColorPalette.CONTENT_COLOR, 0L, 0.0f, 0.0f, MovieScreens.ICON_CONTENT, composer, 12582918, 122);
+               IconSurface.render(Brushes.DEFAULT_BRUSH, null, ColorPalette.CONTENT_COLOR, 0L, 0.0f, 0.0f, IconSurface.ICON_CONTENT, composer, 12582918, 122);
             } else {
                composer.skipToGroupEnd();
             }

@@ -79,8 +79,6 @@ public abstract class MovieScreens {
     public static final vz TWEEN_F;
     public static final vz TWEEN_G;
     public static final vz TWEEN_H;
-    /** The content of IndexedContentLambda 0's surface: its empty singleton (kind 10, which nothing else builds). */
-    public static final vz ICON_CONTENT = new vz(-1700521313, false, new IndexedContentLambda((byte) 10));
     public static final ColorRole PRIMARY_COLOR_ROLE;
     public static final TextStyleToken LABEL_LARGE_TEXT;
     public static final ColorRole SURFACE_CONTAINER_HIGH_COLOR_ROLE;
