@@ -22,6 +22,16 @@ public final class ComposeHelpers2 {
     private ComposeHelpers2() {
     }
 
+    /** rememberScrollState() under another pass's name. */
+    public static ScrollHandle B(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    /** verticalScroll(state, enabled) under another pass's name. */
+    public static Modifier G(Modifier modifier, ScrollHandle state, boolean enabled) {
+        return Scrolling.verticalScroll(modifier, state, enabled);
+    }
+
     /** requireViewFactoryHolder: the AndroidView holder of an interop layout node. */
     public static ViewFactoryHolder requireOwner(LayoutNode node) {
         ViewFactoryHolder holder = node.interopViewFactoryHolder;

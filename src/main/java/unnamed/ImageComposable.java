@@ -9,6 +9,11 @@ public final class ImageComposable {
     private ImageComposable() {
     }
 
+    /** painterResource(id) under another pass's name. */
+    public static Painter D(int resId, Composer composer) {
+        return painterResource(resId, composer);
+    }
+
     /** Json { ... }: a format with the default settings as builderAction changes them. */
     public static JsonCodec buildJson(Function1 builderAction) {
         return JsonFactory.build(builderAction);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zaltaro.ratings.R;
 
@@ -9,7 +10,7 @@ import com.zaltaro.ratings.R;
  * value not matched by cases 0 to 28, negative ones included, falls to the default branch, which
  * casts p22 to MovieCache.
  */
-public final class MagazineOptionLambda implements Invokable {
+public final class MagazineOptionLambda implements Function2 {
     public final byte kind;
 
     public MagazineOptionLambda(byte kind) {
