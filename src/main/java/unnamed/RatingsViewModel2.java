@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
-public final class RatingsViewModel2 extends AppViewModelBase {
+import androidx.lifecycle.AndroidViewModel;
+
+public final class RatingsViewModel2 extends AndroidViewModel {
 
     public final SnapshotMutableStateImpl state;
 
@@ -25,5 +27,18 @@ public final class RatingsViewModel2 extends AppViewModelBase {
             this.isLoading.setValue(Boolean.TRUE);
             MovieScreens.launchInScopeDefault(MovieScreens.getViewModelCoroutineScope(this), null, new ScopedTask(this, null, (byte) 13), 3);
         }
+    }
+
+    /** The error view's retry: loads again unless a load is running. */
+    public final void retry() {
+        load();
+    }
+
+    /** Loads again; with force, the charts shown are dropped first, so the page shows the new load. */
+    public final void reload(boolean force) {
+        if (force && !((Boolean) this.isLoading.getValue()).booleanValue()) {
+            this.state.setValue(null);
+        }
+        load();
     }
 }
