@@ -38,6 +38,20 @@ public final class Composer {
     public long compositeKeyHash;
     public long T;
 
+    /**
+     * The slot-table state that movable content's insertion pass (TripleArgAction 7) swaps around one recompose:
+     * the locals bookkeeping, the slot store, the group indices and pending provider updates. This composer keeps
+     * its groups in its frames and runs every body on each pass, so these are carried, not used.
+     */
+    public LocalsTracker localState = new LocalsTracker();
+    public SlotStore slots;
+    public int[] groupIndices;
+    public IntKeyMap pendingMap;
+
+    /** Recomposes what is pending in the given invalidations; every pass here runs from the root, so nothing is pending. */
+    public void recompose(Object invalidations, Object content) {
+    }
+
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<NodeFrame> nodes = new ArrayList<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>();

@@ -42,7 +42,7 @@ public final class TripleArgAction implements Function0 {
      * Always builds kind 7, so first, second and third hold composer, scope and slots; token is
      * accepted but not stored.
      */
-    public TripleArgAction(final Composer composer, final LocalScope scope, final SlotStore slots, final RecomposeToken token) {
+    public TripleArgAction(final Composer composer, final CompositionLocalMap scope, final SlotStore slots, final RecomposeToken token) {
         this.kind = 7;
         this.first = composer;
         this.second = scope;
@@ -189,10 +189,10 @@ public final class TripleArgAction implements Function0 {
             }
             case 7: {
                 final Composer composer = (Composer) this.first;
-                final LocalScope localScope = (LocalScope) this.second;
+                final CompositionLocalMap localScope = (CompositionLocalMap) this.second;
                 final SlotStore slotStore = (SlotStore) this.third;
                 final LocalsTracker tracker = composer.localState;
-                final LocalScope previousCompositionLocalScope = tracker.scope;
+                final CompositionLocalMap previousCompositionLocalScope = tracker.scope;
                 // Installs localScope and slotStore, clears groupIndices and pendingMap, and turns
                 // tracking off for a single recompose. The nested finally blocks restore every
                 // saved value in reverse order, even when recompose throws.
