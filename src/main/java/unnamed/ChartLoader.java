@@ -38,7 +38,14 @@ public final class ChartLoader extends AndroidViewModel {
         return c;
     }
 
-    public MutableStateFlow getState() {
+    @SuppressWarnings("unchecked")
+    public MutableStateFlow<UiState> getState() {
         return d;
+    }
+
+    /** A failed download's or check's message for the page: the failure's own, else a generic one. */
+    public static String errorOf(Throwable error) {
+        String message = error.getMessage();
+        return message != null && !message.isBlank() ? message : "下载失败，请重试";
     }
 }
