@@ -71,6 +71,11 @@ public final class SearchViewModel2 extends AndroidViewModel {
         this.searchJob = Coroutines.launch(Coroutines.scopeOf(this), null, new LoadFestivalBlock(this, festivalRepository, request, null), 3);
     }
 
+    /** searchWithDefaults under the name the festival route's launched bodies call (ApplicationTaskLambda 8/10). */
+    public static void search(SearchViewModel2 viewModel, String query, int mask) {
+        searchWithDefaults(viewModel, query, mask);
+    }
+
     public final void setLoading(boolean z) {
         this.loadingState.setValue(Boolean.valueOf(z));
     }
