@@ -31,4 +31,60 @@ public final class FlowUtils {
     public static Object readLocal(BaseView node, CompositionLocal local) {
         return local.defaultValue();
     }
+
+    /**
+     * A film festival's editions (festival/{key}): the festival's catalog as the festival view model loads it (stored,
+     * then from the catalog service), its name and original name, then its editions newest first, each with its year
+     * and number (an edition that was not held says 未举办); an edition opens festival/{key}/{year} (onOpenEdition with
+     * the year); back leaves.
+     */
+    public static void festivalScreen(Function0 onBack, ValueMapper onOpenEdition, SearchViewModel2 viewModel, String key, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1962311437);
+        EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            viewModel.search(key, null);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        FestivalPage page = (FestivalPage) viewModel.resultState.getValue();
+        FestivalCatalog catalog = page == null || !key.equals(page.name) ? null : page.catalog;
+        String label = key;
+        for (ChartItem item : ChartItem.ENTRIES) {
+            if (item.key.equals(key)) {
+                label = item.label;
+            }
+        }
+        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
+        dg1.t(label, onBack, composer, 0);
+        composer.startReplaceGroup(catalog == null ? 0 : 1);
+        if (catalog == null && Boolean.TRUE.equals(viewModel.loadingState.getValue())) {
+            ProgressIndicatorKt.CircularProgressIndicator(Modifiers.padding(ModifierCompanion.INSTANCE, 24.0F, 24.0F, 24.0F, 24.0F), composer);
+        }
+        if (catalog != null && catalog.originalName != null) {
+            TextKt.Text(catalog.originalName, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(12.0F), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+        java.util.List editions = catalog == null ? kotlin.collections.CollectionsKt.emptyList()
+                : kotlin.collections.CollectionsKt.sortedWith(catalog.editions, (a, b) -> Integer.compare(((FestivalEdition) b).year, ((FestivalEdition) a).year));
+        LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) list -> {
+            ((LazyListScope) list).items(editions.size(), null, null, new vz(-1962290118, true, (kotlin.jvm.functions.Function4) (itemScope, i, c, f) -> {
+                FestivalEdition edition = (FestivalEdition) editions.get((Integer) i);
+                Composer c2 = (Composer) c;
+                Layouts.column(Modifiers.clickable(ModifierCompanion.INSTANCE, true, edition.year + "\u5e74", null, (Function0) () -> {
+                    onOpenEdition.map(edition.year);
+                    return kotlin.Unit.INSTANCE;
+                }), Arrangement.Top, Alignment.Start, c2);
+                TextKt.Text(String.valueOf(edition.year), null, c2);
+                if (!edition.cancelled) {
+                    TextKt.Text("\u7b2c" + edition.edition + "\u5c4a", null, ColorPalette.TEXT_SECONDARY, TextKt.sp(11), null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, c2, 0, 0, 0);
+                }
+                c2.end(true);
+                return kotlin.Unit.INSTANCE;
+            }));
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
 }
