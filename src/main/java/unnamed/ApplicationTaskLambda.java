@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -189,7 +196,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
             case 0:
                 return new ApplicationTaskLambda((AppUpdater) this.scope, (UpdateInfo) payload, continuation, (byte) 0);
             case 1:
-                return new ApplicationTaskLambda((FestivalViewModel) this.scope, (Uri) payload, continuation, (byte) 1);
+                return new ApplicationTaskLambda((RatingsViewModel) this.scope, (Uri) payload, continuation, (byte) 1);
             case 2: {
                 ApplicationTaskLambda task = new ApplicationTaskLambda((RatingsViewModel2) payload, continuation, (byte) 2);
                 task.scope = object;
@@ -316,7 +323,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                 case 1: {
                     ResultKt.throwOnFailure(object);
                     // openInputStream may yield null, which is handled by the else branch.
-                    InputStream stream = ((FestivalViewModel) this.scope).context.getContentResolver().openInputStream((Uri) payload);
+                    InputStream stream = ((RatingsViewModel) this.scope).context.getContentResolver().openInputStream((Uri) payload);
                     if (stream != null) {
                         try {
                             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
