@@ -35,7 +35,7 @@ public final class FlowUtils {
     /**
      * A film festival's editions (festival/{key}): the festival's catalog as the festival view model loads it (stored,
      * then from the catalog service), its name and original name, then its editions newest first, each with its year
-     * and number (an edition that was not held says 未举办); an edition opens festival/{key}/{year} (onOpenEdition with
+     * and number (no number for an edition that was not held); an edition opens festival/{key}/{year} (onOpenEdition with
      * the year); back leaves.
      */
     public static void festivalScreen(Function0 onBack, ValueMapper onOpenEdition, SearchViewModel2 viewModel, String key, Composer composer,
