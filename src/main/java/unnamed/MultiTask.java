@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Paint;
 import android.net.Uri;
