@@ -18,6 +18,7 @@ public final class LayoutNode {
     public static final Function0 CONSTRUCTOR = LayoutNode::new;
     public static final Function0 Y = CONSTRUCTOR;
     public static final Function0 FACTORY = CONSTRUCTOR;
+    public static final Function0 nodeFactory = CONSTRUCTOR;
 
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;

@@ -7,8 +7,8 @@ package unnamed;
 public final class TextSpanStyle {
     public ForegroundStyle foreground = new ForegroundStyle(Color.Unspecified);
     public long fontSize = TextUnits.UNSPECIFIED;
-    public FontWeightValue fontWeight;
-    public FontStyleValue fontStyle;
+    public FontWeight fontWeight;
+    public FontStyle fontStyle;
     public FontSynthesisValue fontSynthesis;
     public String fontFeatureSettings;
     public long letterSpacing = TextUnits.UNSPECIFIED;

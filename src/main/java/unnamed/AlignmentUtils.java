@@ -10,6 +10,11 @@ public final class AlignmentUtils {
         return Layouts.columnMeasurePolicy(arrangement, alignment);
     }
 
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the name ContentLambda2 calls. */
+    public static ey columnMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new ey(arrangement, alignment);
+    }
+
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
     public static ey columnPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new ey(arrangement, alignment);

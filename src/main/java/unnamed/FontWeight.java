@@ -28,6 +28,10 @@ public final class FontWeight implements Comparable {
         ArithmeticUtils.listOfArray(new FontWeight[]{new FontWeight(100), new FontWeight(200), w300, Normal, Medium, W600, Bold, w800, w900});
     }
 
+    /** Bold and Normal under the names another pass reads. */
+    public static final FontWeight bold = Bold;
+    public static final FontWeight regular = Normal;
+
     public FontWeight(int weight) {
         this.weight = weight;
         // Valid weights are 1 to 1000. For 0 or 1001, the weight is stored first and then

@@ -16,6 +16,16 @@ public final class IntParser {
         return StringsKt.toLongOrNull(s);
     }
 
+    /** s.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
+    /** s.endsWith(suffix, ignoreCase) under the name another pass calls. */
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
+
     /** s.endsWith(suffix, ignoreCase). */
     public static boolean m0(String s, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(s, suffix, ignoreCase);

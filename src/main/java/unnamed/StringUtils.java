@@ -71,6 +71,16 @@ public final class StringUtils {
         return StringsKt.trim(s);
     }
 
+    /** text.removePrefix(prefix). */
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** text.removeSurrounding(delimiter). */
+    public static String removeSurrounding(String text, String delimiter) {
+        return StringsKt.removeSurrounding(text, delimiter);
+    }
+
     public static String removeSuffix(String text, String suffix) {
         return text.endsWith(suffix) ? text.substring(0, text.length() - suffix.length()) : text;
     }

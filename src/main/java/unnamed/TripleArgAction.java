@@ -386,14 +386,14 @@ public final class TripleArgAction implements Function0 {
                                 encoder.writeByte((byte) 2);
                                 encoder.writeTextUnit(fontSize);
                             }
-                            final FontWeightValue fontWeight = style.fontWeight;
+                            final FontWeight fontWeight = style.fontWeight;
                             if (fontWeight != null) {
                                 encoder.writeByte((byte) 3);
                                 encoder.parcel.writeInt(fontWeight.weight);
                             }
-                            final FontStyleValue fontStyle = style.fontStyle;
+                            final FontStyle fontStyle = style.fontStyle;
                             if (fontStyle != null) {
-                                final int value = fontStyle.value;
+                                final int value = fontStyle.style;
                                 encoder.writeByte((byte) 4);
                                 // Writes 1 only for value 1; 0 and every other value write 0.
                                 encoder.writeByte(value == 0 || value != 1 ? (byte) 0 : (byte) 1);
