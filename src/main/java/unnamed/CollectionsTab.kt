@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * collection/{key}), the built-in franchise's card (franchise/{slug}), then a card per film festival and per
  * award (AwardsSection 0 and 1; festival/{key}, awards/{key}). A collection's card shows its cover as the
  * collections' view model (CinaViewModel) holds it, refreshed when the tab is shown; an award's card the span of
- * its stored editions. Festival catalogs show once FestivalRepository is in the build, the curated charts' cards
- * once RatingsViewModel2 and LetterboxdListUtils are.
+ * its stored editions, a festival's card its stored catalog's editions. The curated charts' cards show once
+ * RatingsViewModel2 and LetterboxdListUtils are in the build.
  */
 object CollectionsTab {
     @JvmStatic
@@ -24,14 +24,24 @@ object CollectionsTab {
             ViewModels.creationExtras(owner), composer) as CinaViewModel
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
-            remembered = SnapshotStateKt.mutableStateOf(emptyMap<String, AwardIndex>())
+            remembered = Pair(SnapshotStateKt.mutableStateOf(emptyMap<String, AwardIndex>()),
+                SnapshotStateKt.mutableStateOf(emptyMap<String, FestivalCatalog>()))
             composer.updateRememberedValue(remembered)
         }
-        val awardsState = remembered as MutableState
+        @Suppress("UNCHECKED_CAST")
+        val held = remembered as Pair<MutableState, MutableState>
+        val (awardsState, festivalsState) = held
         // The awards' stored indexes, read once the tab is shown; an award without one shows 历届获奖.
         val loadAwards: suspend CoroutineScope.() -> Unit = {
             val store = (context.applicationContext as CinaApplication).sessionManager
             collections.refresh(false, null)
+            // The festivals' stored catalogs (FestivalRepository's cache, "festival-<key>-v1"); a festival's page fetches its own.
+            val repositories = RepositoryCache(context.applicationContext as android.app.Application, 28.toByte())
+            val catalogs = LinkedHashMap<String, FestivalCatalog>()
+            for (festival in ChartItem.ENTRIES) {
+                (repositories.get(festival.key) as FestivalRepository).getCachedCatalog()?.catalog?.let { catalogs[festival.key] = it }
+            }
+            festivalsState.setValue(catalogs)
             if (store != null) {
                 val indexes = LinkedHashMap<String, AwardIndex>()
                 for (award in ThemeItem.ENTRIES) {
@@ -43,6 +53,7 @@ object CollectionsTab {
         @Suppress("UNCHECKED_CAST")
         EffectsKt.LaunchedEffect("collections", loadAwards as Function2<Any?, Any?, Any?>, composer)
         val awards = awardsState.getValue() as Map<*, *>
+        val festivals = festivalsState.getValue() as Map<*, *>
         val keys = CacheKey2.values().toList()
         val franchise = MarvelCatalog.CATALOG
         LazyListKt.LazyColumn(modifier ?: ModifierCompanion.INSTANCE, { scopeArg: Any? ->
@@ -74,7 +85,7 @@ object CollectionsTab {
                     false, 0.0F, null, null, null, c as Composer, 0, 0)
                 Unit
             })
-            scope.items(ChartItem.ENTRIES.size, null, null, AwardsSection(ChartItem.ENTRIES, emptyMap<Any, Any>(), onOpenFestival, 0.0F, 0.toByte()))
+            scope.items(ChartItem.ENTRIES.size, null, null, AwardsSection(ChartItem.ENTRIES, festivals, onOpenFestival, 0.0F, 0.toByte()))
             scope.items(ThemeItem.ENTRIES.size, null, null, AwardsSection(ThemeItem.ENTRIES, awards, onOpenAward, 0.0F, 1.toByte()))
             Unit
         }, composer)
