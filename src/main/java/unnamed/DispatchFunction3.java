@@ -233,7 +233,7 @@ public final class DispatchFunction3 extends BoundReference implements ValueMapp
             case 13:
                 Selection selection = (Selection) obj;
                 selection.getClass();
-                DetailViewModel detail = (DetailViewModel) this.receiver;
+                ListController detail = (ListController) this.receiver;
                 ItemDetail item = (ItemDetail) detail.currentItem.getValue();
                 // Without a loaded item, the selection is dropped.
                 if (item != null) {
