@@ -18,6 +18,11 @@ public final class Brushes {
     }
 
     /** Modifier.heightIn(min, max); bit 1 of mask leaves min unset. */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return h(modifier, min, max, mask);
+    }
+
+    /** Modifier.heightIn(min, max); bit 1 of mask leaves min unset. */
     public static Modifier h(Modifier modifier, float min, float max, int mask) {
         return ModifierElement.on(modifier, "heightIn", (mask & 1) != 0 ? Float.NaN : min, max);
     }

@@ -29,6 +29,11 @@ public final class ComposerUpdaterKt {
         Updater.applyCompositeKeyHash(composer);
     }
 
+    /** finishKeyUpdate under the name ComposeLambda2 calls. */
+    public static void syncKeyHash(Composer composer) {
+        finishKeyUpdate(composer);
+    }
+
     /** finishKeyUpdate under the name ContentLambda2 calls. */
     public static void reconcileKeyHash(Composer composer) {
         finishKeyUpdate(composer);
