@@ -7,14 +7,14 @@ public final class CalendarContentBlock implements x11 {
     public final CalendarIndex index;
     public final CalendarKind kind;
     public final CalendarMedia media;
-    public final t11 onKindChange;
-    public final t11 onMediaChange;
+    public final ValueMapper onKindChange;
+    public final ValueMapper onMediaChange;
     public final i11 onBack;
-    public final t11 onItemClick;
+    public final ValueMapper onItemClick;
     public final int changed;
 
-    public CalendarContentBlock(CalendarIndex index, CalendarKind kind, CalendarMedia media, t11 onKindChange, t11 onMediaChange, i11 onBack,
-            t11 onItemClick, int changed) {
+    public CalendarContentBlock(CalendarIndex index, CalendarKind kind, CalendarMedia media, ValueMapper onKindChange, ValueMapper onMediaChange, i11 onBack,
+            ValueMapper onItemClick, int changed) {
         this.index = index;
         this.kind = kind;
         this.media = media;
