@@ -18,6 +18,13 @@ public final class AppStateHub {
         return size;
     }
 
+    /** DrawContext.canvas: a plain Android canvas with no bitmap behind it (nothing is shown). */
+    public final android.graphics.Canvas canvas = new android.graphics.Canvas();
+
+    public final Object getCanvas() {
+        return canvas;
+    }
+
     /** DrawTransform: rotation about a pivot, kept, not applied. */
     public static final class Transform {
         public float rotation;

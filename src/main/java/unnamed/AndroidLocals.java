@@ -8,6 +8,8 @@ public final class AndroidLocals {
     public static final CompositionLocal LocalContext = CompositionLocals.LocalContext;
     /** LocalResources. */
     public static final CompositionLocal LocalResources = CompositionLocals.LocalResources;
+    /** LocalResources under the name another pass reads. */
+    public static final CompositionLocal localResources = CompositionLocals.LocalResources;
 
     private AndroidLocals() {
     }

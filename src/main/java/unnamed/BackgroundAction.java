@@ -174,7 +174,7 @@ public final class BackgroundAction implements i11 {
                 CinaApplication cinaApplication = (CinaApplication) this.first;
                 MutableState state = (MutableState) this.second;
 
-                var cookieId = CookieIds.extractCookieId(cinaApplication.getAccessToken());
+                var cookieId = ComposeUtils.extractCookieId(cinaApplication.getAccessToken());
 
                 // "cookie" when no cookie id can be read from the access token, else "restart".
                 state.setValue(cookieId == null ? "cookie" : "restart");

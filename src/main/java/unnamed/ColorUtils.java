@@ -28,4 +28,9 @@ public final class ColorUtils {
     public static long color(long argb) {
         return Color.of(argb);
     }
+
+    /** Color.toArgb(). */
+    public static int toArgb(long color) {
+        return PlatformSupport.toArgb(color);
+    }
 }

@@ -7,20 +7,22 @@ import android.graphics.PathMeasure;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws the icon paths on a 24-unit grid scaled to the draw area, moving each path by IconState
  * and the two inputs clamped to 0..1.
  */
 public final class StatusIconDrawer implements ValueMapper {
-    public final Action activeValue;
-    public final Action progressValue;
+    public final Function0 activeValue;
+    public final Function0 progressValue;
     public final Paint paint;
     public final long color;
     public final List icons;
-    public final IconState state;
+    public final VectorIconSpec state;
     public final Path scratchPath;
 
-    public StatusIconDrawer(Action activeValue, Action progressValue, Paint paint, long color, List icons, IconState state, Path scratchPath) {
+    public StatusIconDrawer(Function0 activeValue, Function0 progressValue, Paint paint, long color, List icons, VectorIconSpec state, Path scratchPath) {
         this.activeValue = activeValue;
         this.progressValue = progressValue;
         this.paint = paint;
@@ -32,12 +34,12 @@ public final class StatusIconDrawer implements ValueMapper {
 
     @Override
     public final Object map(Object scope) {
-        DrawArea drawScope = (DrawArea) scope;
-        float active = CommonUtils.clamp(((Number) this.activeValue.get()).floatValue(), 0.0f, 1.0f);
+        DrawScope2 drawScope = (DrawScope2) scope;
+        float active = CommonUtils.clamp(((Number) this.activeValue.invoke()).floatValue(), 0.0f, 1.0f);
         // sin(active·π) rises from 0 to 1 at active 0.5 and falls back to 0 at 1; e.g. active 0.25
         // gives about 0.71.
         float sin = (float) Math.sin(CommonUtils.clamp(active, 0.0f, 1.0f) * 3.141592653589793d);  // 动画插值
-        float progress = CommonUtils.clamp(((Number) progressValue.get()).floatValue(), 0.0f, 1.0f);
+        float progress = CommonUtils.clamp(((Number) progressValue.invoke()).floatValue(), 0.0f, 1.0f);
         // 获取可绘制画布区域
         Canvas canvas = CanvasBridge.toNativeCanvas(drawScope.getDrawContext().getCanvas());
         // This outer save is undone by the final restore. The packed size holds the width in its
@@ -64,7 +66,7 @@ public final class StatusIconDrawer implements ValueMapper {
             canvas.save();  // 保存当前画布状态
 
             // 根据不同状态进行不同的动画变换
-            IconState state = this.state;
+            VectorIconSpec state = this.state;
             switch (state.ordinal()) {
                 case 0:
                     break;
@@ -105,13 +107,13 @@ public final class StatusIconDrawer implements ValueMapper {
             }
 
             // 特殊处理特定状态下的进度绘制
-            IconState currentState = this.state;
-            IconState want = IconState.WANT;
-            if (currentState == want || currentState == IconState.WATCHED) {
+            VectorIconSpec currentState = this.state;
+            VectorIconSpec want = VectorIconSpec.WANT;
+            if (currentState == want || currentState == VectorIconSpec.WATCHED) {
                 if (i == 1) {
                     // WANT traces the second path in step with progress. WATCHED starts only after
                     // progress 0.12 and finishes at 1, e.g. progress 0.56 gives 0.5.
-                    float v4 = CommonUtils.clamp(currentState == IconState.WATCHED ? (progress - 0.12f) / 0.88f : progress, 0.0f, 1.0f);
+                    float v4 = CommonUtils.clamp(currentState == VectorIconSpec.WATCHED ? (progress - 0.12f) / 0.88f : progress, 0.0f, 1.0f);
                     Path path = this.scratchPath;
                     // The shared path is rewound each time so segments never pile up, and at 0
                     // nothing is drawn.

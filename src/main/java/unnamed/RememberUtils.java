@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Path;
+
+import androidx.core.graphics.PathParser;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class RememberUtils {
+    private RememberUtils() {
+    }
+
+    /** A vector drawable's pathData as a Path (androidx.core's PathParser). */
+    public static Path parsePathData(String pathData) {
+        return PathParser.createPathFromPathData(pathData);
+    }
+}
