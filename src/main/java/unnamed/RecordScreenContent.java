@@ -24,7 +24,7 @@ public final class RecordScreenContent implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       ModifierCompanion modifier = ModifierCompanion.b;
-      l14 unit = l14.a;
+      kotlin.Unit unit = l14.a;
       switch(this.kind) {
       case 0: {
          LazyItemScope scope = (LazyItemScope)first;
@@ -109,7 +109,7 @@ public final class RecordScreenContent implements Function3 {
             Modifier iconModifier = Brushes.size(modifier, 18.0F);
             // Icon, spacer and text are emitted in this order, so the padding sits between the
             // icon and the label.
-            ComposeUtils.AnimatedVectorPath(IconVariant.WATCHED, color, iconModifier, null, null, composer, 390, 24);
+            ComposeUtils.AnimatedVectorPath(VectorIconSpec.WATCHED, color, iconModifier, null, null, composer, 390, 24);
             CommonUtils.Spacer(composer, Brushes.padding(modifier, 7.0F));
             TextBuilder.text("标记看过", null, 0L, ComposeHelpers3.packIntToLong(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
          } else {
@@ -308,7 +308,7 @@ public final class RecordScreenContent implements Function3 {
       }
       default: {
          Context context = (Context)first;
-         DoubanImportStore store = (DoubanImportStore)second;
+         DoubanImportSources store = (DoubanImportSources)second;
          List items = (List)third;
          // Each of context, store and items must be non-null, or NullPointerException is thrown
          // before the sink is built.
