@@ -46,6 +46,34 @@ public abstract class ComposeUtils {
         return null;
     }
 
+    /**
+     * Remembers one FadeAnimator per call site, created with the first z. Only the effect is
+     * rebuilt when z changes, and runEffect restarts it keyed on z.
+     */
+    public static final FadeAnimator rememberBooleanState(boolean z, Composer composer, int changed) {
+        Object rememberedValue = composer.rememberedValue();
+        Object byteCodec2 = SpringDefaults.spring;
+        // SpringDefaults.spring is what rememberedValue returns for a slot with nothing stored
+        // yet. Slots are matched by call order, so every read here must happen in the same order
+        // on each composition.
+        if (rememberedValue == byteCodec2) {
+            rememberedValue = new FadeAnimator(z);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        FadeAnimator fadeAnimator = (FadeAnimator) rememberedValue;
+        Boolean key = z;
+        // The caller's bits for z decide first. 4 in bits 1-3 means the caller knows z changed,
+        // and only an unsettled field makes the composer compare the value itself.
+        boolean valueChanged = ((changed & 0xe) ^ 6) > 4 && composer.changedBoolean(z) || (changed & 6) == 4;
+        Object rememberedValue2 = composer.rememberedValue();
+        if (valueChanged || rememberedValue2 == byteCodec2) {
+            rememberedValue2 = new VisibilityEffect(fadeAnimator, z, null, (byte) 0);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        ClipKt.runEffect((Function2) rememberedValue2, composer, key);
+        return fadeAnimator;
+    }
+
     public static final void AnimatedVectorPath(VectorIconSpec vectorIconSpec, long color, Modifier modifier2, Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed, int defaults) {
         try {
             vectorIconSpec.getClass();

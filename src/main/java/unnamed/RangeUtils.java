@@ -12,7 +12,7 @@ public final class RangeUtils {
     }
 
     public static float v(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
+        return coerceIn(value, minimum, maximum);
     }
 
     public static float coerceIn(float value, float minimum, float maximum) {
