@@ -59,7 +59,7 @@ public final class CalendarContent implements ValueMapper {
     lazyListScope.items(blockBuilders.size(), new KeyFactory(new StyleResetAction((byte)29), blockBuilders, (byte)16), new ListIndexer(blockBuilders, (byte)29), new vz(802480018, true, new ListItemContent(blockBuilders, this.footerContent, (byte)3)));
     if (blockBuilders.isEmpty()) {
       // The placeholder has a null key, so it is positioned by index alone.
-      LazyListScope.item(lazyListScope, null, FlowUtils.emptyContent, 3);
+      LazyListScope.item(lazyListScope, null, new vz(-1329436401, false, new RecordScreenContent((byte)2)), 3);
     }
 
     if (!this.monthState.undated.isEmpty()) {
