@@ -42,4 +42,22 @@ public final class Checks2 {
     public static void Spacer(int changed, Composer composer) {
         Layouts.box(ModifierCompanion.INSTANCE, composer);
     }
+
+    /**
+     * The roam session card of a watched entry: its poster (tapping it leaves the note field), title, the note
+     * field and the save button; note and save are off while saving (busy) and once saved.
+     */
+    public static void MovieCard(String title, String note, ValueMapper onNoteChange, boolean busy, boolean saved,
+            kotlin.jvm.functions.Function0 onPosterClick, kotlin.jvm.functions.Function0 onSave, Composer composer, int changed) {
+        Nodes.start(composer, ModifierCompanion.INSTANCE, "Column");
+        Images.Image(null, title, Modifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, onPosterClick), composer);
+        TextKt.Text(title, ModifierCompanion.INSTANCE, composer);
+        TextFields.field(note, onNoteChange, Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), !busy && !saved, null, null, null, null,
+                composer);
+        Buttons.button(onSave, ModifierCompanion.INSTANCE, !busy && !saved, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+            TextKt.Text("\u4fdd\u5b58", ModifierCompanion.INSTANCE, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+    }
 }

@@ -13,4 +13,7 @@ public final class ColorsKt {
     /** The progress indicators' easings, as LoadingIndicators reads them (nothing animates, so they are only carried). */
     public static final Easing a = Easing.FAST_OUT_SLOW_IN;
     public static final Easing c = Easing.FAST_OUT_SLOW_IN;
+
+    /** The same factory as WatchedMoviesScreen reads it. */
+    public static final kotlin.jvm.functions.Function0 CREATE_NODE = NODE_FACTORY;
 }

@@ -83,4 +83,9 @@ public final class ComposerUpdaterKt {
     public static void updateKeyHash(Composer composer) {
         Updater.applyCompositeKeyHash(composer);
     }
+
+    /** Sets the node's composite key hash (the set(SET_KEY_HASH) that precedes it only records it). */
+    public static void finishKeyHash(Composer composer) {
+        NodeUpdater.finishKeyHash(composer);
+    }
 }

@@ -21,4 +21,11 @@ public final class DrawInvalidator {
     public static Object fromContext(android.content.Context context) {
         return ((je3) context.getApplicationContext()).a(context);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., content) under the name another pass reads. */
+    public static void LazyList(Modifier modifier, Object state, PaddingValues contentPadding, Object reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior, ValueMapper content, Composer composer, int changed,
+            int defaults) {
+        LazyListKt.LazyColumn(modifier, content, composer);
+    }
 }

@@ -40,4 +40,23 @@ public final class Flags {
     public static int toFlags(int flags) {
         return RestartScope.updateChangedFlags(flags);
     }
+
+    /**
+     * Runs body in scope while busy holds id (nothing starts while busy is set); saved is cleared first. busy is
+     * cleared when the job ends, however it ends.
+     */
+    public static void launch(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableState saved, long id,
+            kotlin.jvm.functions.Function2 body) {
+        if (busy.getValue() != null) {
+            return;
+        }
+        busy.setValue(id);
+        saved.setValue(null);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, body);
+        job.invokeOnCompletion(cause -> {
+            busy.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

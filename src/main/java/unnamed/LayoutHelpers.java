@@ -46,4 +46,13 @@ public final class LayoutHelpers {
     public static Modifier offset(Modifier modifier, float x, float y, int mask) {
         return ModifierElement.on(modifier, "offset", (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y);
     }
+
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Helpers.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
 }

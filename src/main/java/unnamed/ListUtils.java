@@ -309,4 +309,9 @@ public final class ListUtils {
     public static List distinct(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
     }
+
+    /** first label, first count, second label, second count: ("看过 ", 3, "  ·  想看 ", 2) gives "看过 3  ·  想看 2". */
+    public static String formatCountSummary(int first, int second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
+    }
 }

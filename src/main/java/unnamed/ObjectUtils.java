@@ -378,4 +378,15 @@ public final class ObjectUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** rememberComposableLambda(key, block) under the holder another pass reads. */
+    public static vz rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    /** IconButton(onClick, modifier, enabled, ..., content). */
+    public static void ActionFab(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, enabled, content, composer);
+    }
 }

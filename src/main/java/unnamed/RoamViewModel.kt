@@ -53,6 +53,7 @@ class RoamViewModel(application: Application) : ViewModelBase(application) {
     private var scorer = CountryScorer(emptyMap())
     private var seeded = true
     private val pendingQueue = ArrayDeque<Holder>()
+    @JvmField
     val history = mutableStateListOf<WatchedEntry>()
     private val movieCache = LinkedHashMap<Long, TmdbMovieDetail>()
     private var nextPage: Int? = 1

@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 public final class ScopedLaunch implements Function0 {
-   public final ScopedLaunchConfig config;
-   public final DatabaseState titleState;
-   public final MovieViewModel actions;
+   public final WatchedEntry config;
+   public final MutableState titleState;
+   public final RoamViewModel actions;
    public final gy0 scope;
-   public final DatabaseState searchState;
-   public final DatabaseState pageState;
+   public final MutableState searchState;
+   public final MutableState pageState;
    public final CoroutineScope dispatcher;
-   public final DatabaseState errorState;
+   public final MutableState errorState;
 
-   public ScopedLaunch(ScopedLaunchConfig config, DatabaseState titleState, MovieViewModel actions, gy0 scope, DatabaseState searchState, DatabaseState pageState, CoroutineScope dispatcher, DatabaseState errorState) {
+   public ScopedLaunch(WatchedEntry config, MutableState titleState, RoamViewModel actions, gy0 scope, MutableState searchState, MutableState pageState, CoroutineScope dispatcher, MutableState errorState) {
       this.config = config;
       this.titleState = titleState;
       this.actions = actions;
@@ -27,10 +27,10 @@ public final class ScopedLaunch implements Function0 {
 
    @Override
    public final Object invoke() {
-      DatabaseState titleState = this.titleState;
+      MutableState titleState = this.titleState;
       String title = (String) titleState.getValue();
-      ScopedLaunchConfig config = this.config;
-      long delay = config.settings.value;
+      WatchedEntry config = this.config;
+      long delay = config.movie.id;
       ScopeLaunchBody body = new ScopeLaunchBody(this.actions, config, title, this.scope, this.searchState, titleState, this.pageState, null);
       // The body is handed to Flags.launch along with the dispatcher, error and page states.
       Flags.launch(this.dispatcher, this.errorState, this.pageState, delay, body);

@@ -65,7 +65,7 @@ public final class WatchedMoviesScreen implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte switchId = this.switchId;
-        MiscHelpers empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Empty;
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
@@ -110,10 +110,10 @@ public final class WatchedMoviesScreen implements Function3 {
                     RoamViewModel movies = this.movies;
                     MovieList liveMarkList = movies.history;
                     // first watched entry whose movie is the selected one
-                    WatchEntry selected = null;
+                    WatchedEntry selected = null;
                     ListIterator iter = liveMarkList.listIterator();
                     while (iter.hasNext()) {
-                        WatchEntry mark = (WatchEntry) iter.next();
+                        WatchedEntry mark = (WatchedEntry) iter.next();
                         long markedMovieId = mark.movie.id;
                         // The selection is read per entry, so a null selection matches nothing and
                         // leaves selected null.
@@ -130,7 +130,7 @@ public final class WatchedMoviesScreen implements Function3 {
                         // Each branch opens its own group key, so switching between card and list
                         // never reuses the other branch's slots.
                         composer0.startGroup(640394642);
-                        Navigator navigator = (Navigator) composer0.consume(LocalsHolder.NAVIGATOR);
+                        gy0 navigator = (gy0) composer0.consume(CompositionLocals.LocalFocusManager);
                         // The mark button is enabled only while no movie is marked. The floating
                         // button below follows the same rule.
                         boolean isEnabled = (Long) this.markedId.getValue() == null;
@@ -183,20 +183,20 @@ public final class WatchedMoviesScreen implements Function3 {
                     if (!liveMarkList.isEmpty()) {
                         ListIterator iter1 = liveMarkList.listIterator();
                         while (iter1.hasNext()) {
-                            if (((WatchEntry) iter1.next()).status == WatchStatus.WATCHED && ++watchedTotal < 0) {
+                            if (((WatchedEntry) iter1.next()).status == WatchStatus.WATCHED && ++watchedTotal < 0) {
                                 LayoutHelpers.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
-                    BaseModifier body = BaseModifier.INSTANCE;
+                    Modifier body = BaseModifier.INSTANCE;
                     Modifier headerInset = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(body, 1.0f), 24.0f, 0.0f, 16.0f, 0.0f, 10);
                     VerticalAlignment verticalMode = DisplayBounds.CENTER_VERTICALLY;
                     j43 alignment = RowLayout.rowMeasurePolicy(Arrangements.START, verticalMode, composer0, 48);
                     // The header row is emitted inline. Key hash, local map and modifier are
                     // captured before the node is created or reused, then set on it in this order.
                     int cachedHash = Long.hashCode(composer0.compoundKeyHash);
-                    CompositionLocals localMap = composer0.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
                     Modifier evaluated = LayoutNodeKt.materialize(composer0, headerInset);
                     composer0.startReusableNode();
                     Function0 nodeFactory = ColorsKt.CREATE_NODE;
@@ -217,10 +217,10 @@ public final class WatchedMoviesScreen implements Function3 {
                     ComposerUpdaterKt.finishKeyHash(composer0);
                     Function2 setModifier = DisplayBounds.SET_MODIFIER;
                     ComposerUpdaterKt.set(setModifier, composer0, evaluated);
-                    ColumnSpacer weightedSpacer = new ColumnSpacer(1.0f, true);
+                    WeightModifier weightedSpacer = new WeightModifier(1.0f, true);
                     ey verticalAlign = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, DisplayBounds.START, composer0, 0);
                     int cachedHash0 = Long.hashCode(composer0.compoundKeyHash);
-                    CompositionLocals localMap0 = composer0.currentCompositionLocalMap();
+                    CompositionLocalMap localMap0 = composer0.currentCompositionLocalMap();
                     Modifier evaluated0 = LayoutNodeKt.materialize(composer0, weightedSpacer);
                     composer0.startReusableNode();
                     if (composer0.inserting) {
@@ -232,8 +232,8 @@ public final class WatchedMoviesScreen implements Function3 {
                     ComposerUpdaterKt.set(setLocalMap, composer0, localMap0);
                     ListUtils.setCompositeKeyHash(cachedHash0, composer0, setKeyHash, composer0);
                     ComposerUpdaterKt.set(setModifier, composer0, evaluated0);
-                    WeightSpec headerWeight = ColorPalette.DEFAULT;
-                    SessionStrings.text("本次记录", null, 0L, TextUnits.sp(25), null, null, headerWeight, 0L, null, null, 0L, 0,
+                    kz0 headerWeight = ColorPalette.titleWeight;
+                    TextBuilder.text("本次记录", null, 0L, TextUnits.sp(25), null, null, headerWeight, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer0, 24582, 0, 261998);
                     // The summary shows the watched entries and the rest of the list: 5 entries
                     // with 3 WATCHED give counts 3 and 2.
@@ -242,7 +242,7 @@ public final class WatchedMoviesScreen implements Function3 {
                         String summary = ListUtils.formatCountSummary(watchedTotal, liveMarkList.size() - watchedTotal, "看过 ", "  ·  想看 ");
                         long mutedColor = ColorPalette.MUTED;
                         long summarySize = TextUnits.sp(12);
-                        SessionStrings.text(summary, LayoutHelpers.padding(body, 0.0f, 5.0f, 0.0f, 0.0f, 13), mutedColor, summarySize, null, null, null, 0L, null, null,
+                        TextBuilder.text(summary, LayoutHelpers.padding(body, 0.0f, 5.0f, 0.0f, 0.0f, 13), mutedColor, summarySize, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer0, 24624, 0, 262120);
                         composer0.endGroup(false);
                     } else {
@@ -252,7 +252,7 @@ public final class WatchedMoviesScreen implements Function3 {
                     // Closes the column node. The next endGroup(true) closes the row, matching the
                     // two startReusableNode calls.
                     composer0.endGroup(true);
-                    ObjectUtils.ActionFab(clearMarks, null, (Long) this.markedId.getValue() == null, null, null, null, ArrangementSpacer.DEFAULT_CONTENT, composer0, 805306368, 506);
+                    ObjectUtils.ActionFab(clearMarks, null, (Long) this.markedId.getValue() == null, null, null, null, new vz(-1546370125, false, new ActionRenderer((byte) 24)), composer0, 805306368, 506);
                     composer0.endGroup(true);
                     // An empty history shows the hint and returns before any list container is
                     // emitted.
@@ -260,7 +260,7 @@ public final class WatchedMoviesScreen implements Function3 {
                         composer0.startGroup(641718869);
                         long mutedColor = ColorPalette.MUTED;
                         long hintSize = TextUnits.sp(14);
-                        SessionStrings.text("本次还没有标记电影",
+                        TextBuilder.text("本次还没有标记电影",
                                 LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(body, 1.0f), 24.0f, 32.0f), mutedColor, hintSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer0, 24630, 0, 262120);
                         composer0.endGroup(false);
