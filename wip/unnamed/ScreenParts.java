@@ -21,6 +21,10 @@ public final class ScreenParts {
     public static final vz SEE_ALL_LABEL = new vz(-1419463102, false, new TextSwitchLambda((byte) 15));
     /** The statistics shortcut's illustration, the poster mosaic (TextSwitchLambda 16). */
     public static final vz STATS_ILLUSTRATION = new vz(-1419463101, false, new TextSwitchLambda((byte) 16));
+    /** The series record panel's close icon ("关闭记录", ActionRenderer 24). */
+    public static final vz actionButtonContent = new vz(-1419463100, false, new ActionRenderer((byte) 24));
+    /** The label of the panel's whole-series record toggle ("原整剧记录", TextSwitchLambda 21). */
+    public static final vz watchedSectionContent = new vz(-1419463099, false, new TextSwitchLambda((byte) 21));
     /** Watched titles, the latest viewing first; ties by the record's update time, latest first. */
     public static final Comparator WATCHED_ORDER = (a, b) -> {
         MediaItem x = (MediaItem) a;

@@ -24,6 +24,11 @@ public final class Checks2 {
         return RestartScope.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the name R8 gave it. */
+    public static int i0(int flags) {
+        return RestartScope.updateChangedFlags(flags);
+    }
+
     /** throwMissingFieldException under the name R8 gave it. */
     public static void h0(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptions.throwMissingFieldException(seen, goldenMask, descriptor);

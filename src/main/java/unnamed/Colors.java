@@ -22,4 +22,7 @@ public final class Colors {
 
     /** The Modifier companion under the name another pass reads. */
     public static final Modifier INSTANCE = ModifierCompanion.INSTANCE;
+
+    /** The Modifier companion under the name TextComposable reads. */
+    public static final Modifier companion = ModifierCompanion.INSTANCE;
 }

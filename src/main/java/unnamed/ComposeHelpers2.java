@@ -27,8 +27,18 @@ public final class ComposeHelpers2 {
         return Scrolling.rememberScrollState(composer);
     }
 
+    /** rememberScrollState() under the name the record panel's pass gives it. */
+    public static ScrollHandle rememberSwipeState(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
     /** verticalScroll(state, enabled) under another pass's name. */
     public static Modifier G(Modifier modifier, ScrollHandle state, boolean enabled) {
+        return Scrolling.verticalScroll(modifier, state, enabled);
+    }
+
+    /** verticalScroll(state, enabled) under the name the record panel's pass gives it. */
+    public static Modifier applyScrollModifiers(Modifier modifier, ScrollHandle state, boolean enabled) {
         return Scrolling.verticalScroll(modifier, state, enabled);
     }
 

@@ -22,6 +22,12 @@ abstract class ComposeHelpers3 {
          * The animation duration scale of a coroutine context (MotionDurationScale's scaleFactor); no element in the
          * renderer's stand-in sets one, so animations run at scale 1.
          */
+        /** A plain text label. */
+        @JvmStatic
+        fun label(text: String, composer: Composer, changed: Int) {
+            TextKt.Text(text, null, composer)
+        }
+
         @JvmStatic
         fun getDensityScale(context: kotlin.coroutines.CoroutineContext): Float = 1.0f
 

@@ -17,6 +17,11 @@ public final class FlowUtils {
                 properties, composer, changed, changed1);
     }
 
+    /** A text with the given modifier (bit 2 of defaults: none given); the two other arguments are left to their defaults. */
+    public static void styledText(String text, Object style, Modifier modifier, Object overflow, Composer composer, int changed, int defaults) {
+        TextKt.Text(text, (defaults & 4) != 0 ? null : modifier, composer);
+    }
+
     /**
      * SubcomposeLayout(modifier, measurePolicy): a node that keeps the measure policy. The stand-in measures nothing, so the slots the
      * policy would subcompose are not composed (the screens' Scaffold is ScaffoldKt's, which composes its slots directly).

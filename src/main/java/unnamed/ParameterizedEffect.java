@@ -69,7 +69,7 @@ public final class ParameterizedEffect implements x11 {
             Composer listComposer = (Composer)composerArg;
             ((Integer)changed).getClass();
             int listFlags = zf0.i0(196617);
-            n12.a(controller, title, subtitle, count, this.enabled, this.modifier, listComposer, listFlags);
+            MediaRatingsKt.ratingSection(controller, title, subtitle, count, this.enabled, this.modifier, listComposer, listFlags);
             return unit;
       }
    }

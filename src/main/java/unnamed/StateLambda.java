@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The constructor taking the callback first sets kind 0, and the one taking it last sets kind 1.
  */
-public final class StateLambda implements t11 {
+public final class StateLambda implements t11, kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -71,5 +71,23 @@ public final class StateLambda implements t11 {
         this.firstState = firstState;
         this.secondState = secondState;
         this.callback = callback;
+    }
+
+    /** The no-argument kinds over one flag state: 2 clears it (a dialog's dismiss), 16 and 17 flip it (a section's expand toggle). */
+    public StateLambda(MutableState state, byte kind) {
+        this.kind = kind;
+        this.firstState = state;
+        this.secondState = null;
+        this.callback = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 2) {
+            this.firstState.setValue(Boolean.FALSE);
+        } else {
+            this.firstState.setValue(!(Boolean) this.firstState.getValue());
+        }
+        return l14.a;
     }
 }

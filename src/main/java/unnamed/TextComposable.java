@@ -101,7 +101,7 @@ public final class TextComposable implements Function3 {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The banner gets 12 of bottom padding and no other padding.
-                    CookieErrorBanner.showLoadError(text2, ArithmeticUtils.padding(Colors.companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48, 0);
+                    CookieErrorBanner.showLoadError(text2, ArithmeticUtils.paddingEach(Colors.companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

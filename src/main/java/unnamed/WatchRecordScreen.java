@@ -80,7 +80,7 @@ public final class WatchRecordScreen implements Function3 {
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          Modifier columnModifier = ArithmeticUtils.paddingEach(
             ArithmeticUtils.paddingWith(
-               ComposeHelpers2.applyScrollModifiers(ScreenParts.clipToBounds(Brushes.fillMaxWidth(base, 1.0F)), ComposeHelpers2.rememberSwipeState(composer), true),
+               ComposeHelpers2.applyScrollModifiers(ClipUtils.clip(Brushes.fillMaxWidth(base, 1.0F)), ComposeHelpers2.rememberSwipeState(composer), true),
                24.0F,
                0.0F,
                2
@@ -169,7 +169,7 @@ public final class WatchRecordScreen implements Function3 {
          Function0 onAction = this.onAction;
          boolean enabled = !disabled;
          // The action button is enabled only when the panel is not disabled.
-         ToggleButtons.toggleButton(onAction, null, enabled, null, null, buttonContent, composer, 1572864, 58);
+         IconButtons.iconButton(onAction, null, enabled, null, null, buttonContent, composer, 1572864, 58);
          composer.end(true);
          Modifier toggleRowModifier = ArithmeticUtils.paddingEach(Brushes.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 10.0F, 5);
          j43 toggleRowPolicy = RowLayouts.rowPolicy(Alignments.spaceBetween, centerVertically, composer, 54);
@@ -214,7 +214,7 @@ public final class WatchRecordScreen implements Function3 {
          }
 
          // The whole-series toggle uses the same enabled flag as the action button.
-         Modifier toggleModifier = ToggleModifiers.ToggleItem(gestureModifier, enabled, "切换整剧想看", (Function0)toggleAction, composer, 0);
+         Modifier toggleModifier = Clickables.clickable(gestureModifier, enabled, "切换整剧想看", (Function0)toggleAction, composer, 0);
          j43 wantPolicy = RowLayouts.rowPolicy(new ag(8.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
          int wantKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap wantScope = composer.currentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class WatchRecordScreen implements Function3 {
          }
 
          Function0 unwantAction = (Function0)onUnwant;
-         ComposeUtils.AnimatedVectorPath(WatchStatus.WANT, secondary, iconSize, wantAction, unwantAction, composer, 390, 0);
+         ComposeUtils.AnimatedVectorPath(VectorIconSpec.WANT, secondary, iconSize, wantAction, unwantAction, composer, 390, 0);
          // The label switches with the snapshot's wanted state. The snapshot's records are used by
          // the season, watched-marker and unmatched-record sections below.
          boolean wanted = snapshot.isWanted();
@@ -273,7 +273,7 @@ public final class WatchRecordScreen implements Function3 {
             composer.updateRememberedValue(seasonItems);
          }
 
-         DrawInvalidator.layoutItems(seasonsModifier, null, null, seasonsSpacing, null, null, false, null, (ValueMapper)seasonItems, composer, 24582, 494);
+         ColumnHelpers.lazyRow(seasonsModifier, null, null, seasonsSpacing, null, null, false, null, (ValueMapper)seasonItems, composer, 24582, 494);
          MarkedItem currentSeason = this.currentSeason;
          // With no current season, only a placeholder line is shown, and none of the season row,
          // rating or season content is rendered.
@@ -303,7 +303,7 @@ public final class WatchRecordScreen implements Function3 {
             ComposerUpdaterKt.set(setLocalScope, composer, seasonRowScope);
             ListUtils.setCompositeKeyHash(seasonRowKeyHash, composer, setKeyHash, composer);
             ComposerUpdaterKt.set(setModifier, composer, seasonRowMaterialized);
-            String seasonText = currentSeason.text;
+            String seasonText = currentSeason.title;
             long seasonTextSize = ComposeHelpers3.sp(18);
             TextBuilder.text(seasonText, new WeightModifier(1.0F, true), 0L, seasonTextSize, null, null, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261996);
 
@@ -319,12 +319,12 @@ public final class WatchRecordScreen implements Function3 {
                         if (!recordIterator.hasNext()) {
                            break noneWatched;
                         }
-                     } while (!ObjectUtils.areEqual(((SeriesSeasonRecord)recordIterator.next()).key, seasonKey));
+                     } while (!ObjectUtils.areEqual(((SeriesSeasonRecord)recordIterator.next()).seasonKey, seasonKey));
 
                      composer.startReplaceableGroup(1682922255);
                      long watchedColor = ColorPalette.secondaryColor;
                      Modifier watchedIconSize = Brushes.size(base, 18.0F);
-                     ComposeUtils.AnimatedVectorPath(WatchStatus.WATCHED, watchedColor, watchedIconSize, null, null, composer, 390, 24);
+                     ComposeUtils.AnimatedVectorPath(VectorIconSpec.WATCHED, watchedColor, watchedIconSize, null, null, composer, 390, 24);
                      long watchedTextSize = ComposeHelpers3.sp(12);
                      TextBuilder.text(
                         "已看过", ArithmeticUtils.paddingEach(base, 7.0F, 0.0F, 0.0F, 0.0F, 14), watchedColor, watchedTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120
@@ -357,14 +357,14 @@ public final class WatchRecordScreen implements Function3 {
                   }
 
                   found = ratingIterator.next();
-               } while (!ObjectUtils.areEqual(((SeriesSeasonRecord)found).key, seasonKey));
+               } while (!ObjectUtils.areEqual(((SeriesSeasonRecord)found).seasonKey, seasonKey));
 
                SeriesSeasonRecord record = (SeriesSeasonRecord)found;
                if (record == null) {
                   composer.startReplaceableGroup(319771739);
                } else {
                   composer.startReplaceableGroup(319771740);
-                  MediaRatingsKt.starRating(record.rating, Brushes.width(base, 120.0F), true, false, null, composer, 432, 24);
+                  MediaRatingsKt.starRating(record.personalRating, Brushes.width(base, 120.0F), true, false, null, composer, 432, 24);
                }
 
                composer.end(false);
@@ -391,7 +391,7 @@ public final class WatchRecordScreen implements Function3 {
                composer.updateRememberedValue(onWatchedToggle);
             }
 
-            ObjectUtils.IconButton((Function0)onWatchedToggle, null, false, null, null, null, ScreenParts.watchedSectionContent, composer, 805306368, 510);
+            ObjectUtils.textButton((Function0)onWatchedToggle, null, false, null, null, null, ScreenParts.watchedSectionContent, composer, 805306368, 510);
             // Expanded content is drawn only when the flag is true and a watchedContent callback
             // exists. Every branch still closes one group.
             if ((Boolean)watchedExpanded.getValue()) {
@@ -430,7 +430,7 @@ public final class WatchRecordScreen implements Function3 {
                Iterator seasonIterator = seasons.iterator();
 
                while (seasonIterator.hasNext()) {
-                  if (ObjectUtils.areEqual(((MarkedItem)seasonIterator.next()).key, record.key)) {
+                  if (ObjectUtils.areEqual(((MarkedItem)seasonIterator.next()).key, record.seasonKey)) {
                      continue nextRecord;
                   }
                }
@@ -451,7 +451,7 @@ public final class WatchRecordScreen implements Function3 {
                composer.updateRememberedValue(onExtraToggle);
             }
 
-            ObjectUtils.IconButton(
+            ObjectUtils.textButton(
                (Function0)onExtraToggle, null, false, null, null, null, ObjectUtils.composableLambda(-1652774324, new LambdaDispatcher(unmatched, (byte)16), composer), composer, 805306368, 510
             );
             // When expanded, each unmatched record shows its title at 16sp, followed by the
@@ -465,8 +465,8 @@ public final class WatchRecordScreen implements Function3 {
                   Object item = unmatched.get(index);
                   index++;
                   SeriesSeasonRecord record = (SeriesSeasonRecord)item;
-                  String title = record.title;
-                  TextColor titleWeight = ColorPalette.textColor;
+                  String title = record.name;
+                  Object titleWeight = ColorPalette.textColor;
                   TextBuilder.text(title, null, 0L, ComposeHelpers3.sp(16), null, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
                   // An empty group is still emitted when there is no extra content, so each record
                   // adds exactly one group.

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class o8 {
+    private o8() {
+    }
+
+    /**
+     * IconButton(content, onClick, modifier, enabled, colors, interactionSource) as R8 left it: the defaults mask was folded in, so
+     * modifier, enabled, colors and interactionSource always take their defaults (no modifier, enabled) whatever is passed.
+     */
+    public static void b(vz content, i11 onClick, Modifier modifier, boolean enabled, r62 colors, ml2 interactionSource, Composer composer,
+            int changed) {
+        Buttons.iconButton(onClick, ModifierCompanion.INSTANCE, true, content, composer);
+    }
+}
