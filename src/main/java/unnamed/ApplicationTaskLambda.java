@@ -21,7 +21,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -42,7 +41,7 @@ import sun.misc.Unsafe;
  * scope and payload depend on that state, so create and invokeSuspend must agree on the casts for
  * each value.
  */
-public final class ApplicationTaskLambda extends SuspendLambda implements Function2 {
+public final class ApplicationTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte state;
     public Object scope;
     public final Object payload;
@@ -189,7 +188,6 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
      * scope and ignore the argument. The default branch always builds state 20, so any state above
      * 19 runs the session branch.
      */
-    @Override
     public final Continuation create(Continuation continuation, Object object) {
         Object payload = this.payload;
         switch (this.state) {
@@ -233,7 +231,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
             case 11:
                 return new ApplicationTaskLambda((SeriesRatingsViewModel) this.scope, (String) payload, continuation, (byte) 11);
             case 12:
-                return new ApplicationTaskLambda((Navigator) this.scope, (MediaType) payload, continuation, (byte) 12);
+                return new ApplicationTaskLambda((MovieViewModel) this.scope, (MediaType2) payload, continuation, (byte) 12);
             case 13:
                 return new ApplicationTaskLambda((MutableState) this.scope, (ChartLoader) payload, continuation, (byte) 13);
             case 14:
@@ -243,7 +241,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
             case 16:
                 return new ApplicationTaskLambda((MutableState) this.scope, (MutableState) payload, continuation, (byte) 16);
             case 17:
-                return new ApplicationTaskLambda((String) this.scope, (Action3) payload, continuation, (byte) 17);
+                return new ApplicationTaskLambda((String) this.scope, (Function0) payload, continuation, (byte) 17);
             case 18:
                 return new ApplicationTaskLambda((SeriesCacheRepository) this.scope, (PosterData) payload, continuation, (byte) 18);
             case 19: {
@@ -254,6 +252,11 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
             default:
                 return new ApplicationTaskLambda((Session) this.scope, (SessionKey) payload, continuation, (byte) 20);
         }
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return create(continuation, object);
     }
 
     /**
@@ -272,9 +275,9 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                     AppUpdater updater = (AppUpdater) this.scope;
                     // The download targets the same file that the intent points at, so it must
                     // finish before the URI is built.
-                    updater.download((UpdateInfo) payload, updater.getApkFile());
+                    updater.verifyApkSignature((UpdateInfo) payload, updater.getApkFile());
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    Context context = updater.context;
+                    Context context = updater.application;
                     // This must match the authority of a FileProvider declared for the app, or no
                     // path strategy can be found for it.
                     String authority = context.getPackageName() + ".updates";
@@ -366,7 +369,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                                 viewModel.application.getAssets().open("curated_charts.json"), Charsets.UTF_8), 8192);
                         String text;
                         try {
-                            text = TextStreams.readText(reader);
+                            text = kotlin.io.TextStreamsKt.readText(reader);
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -379,9 +382,9 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                     } catch (Throwable e) {
                         // Any read or parse failure is captured here, so this branch returns null
                         // instead of throwing.
-                        parsed = new Failure(e);
+                        parsed = new FailureResult(e);
                     }
-                    return !(parsed instanceof Failure) ? parsed : result;
+                    return !(parsed instanceof FailureResult) ? parsed : result;
                 }
                 case 3: {
                     ResultKt.throwOnFailure(object);
@@ -392,7 +395,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                     // and it is handed to the new job.
                     Job previous = (Job) shared.pending.getAndSet(null);
                     AtomicReference pending = shared.pending;
-                    LaunchedJob job = Coroutines.launchInScopeDefault(scope, null, new PendingJobLambda(previous, shared, null, (byte) 1), 3);
+                    Job job = Coroutines.launchInScopeDefault(scope, null, new PendingJobLambda(previous, shared, null, (byte) 1), 3);
                     while (true) {
                         // The new job is stored only if the slot is still empty. If another caller
                         // filled it first, this returns false. If the slot has become empty again,
@@ -453,7 +456,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                                 continue;
                             }
                             try {
-                                return action.perform();
+                                return action.invoke();
                             } finally {
                                 // Runs whether the action returns or throws, so the interrupt
                                 // state is cleared afterwards either way.
@@ -469,11 +472,11 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                 }
                 case 8:
                     ResultKt.throwOnFailure(object);
-                    SearchViewModel2.search((SearchViewModel2) this.scope, ((ChartItem) payload).title, 2);
+                    SearchViewModel2.search((SearchViewModel2) this.scope, ((ChartItem) payload).key, 2);
                     return unit;
                 case 9:
                     ResultKt.throwOnFailure(object);
-                    ((ScreenAwardsViewModel) this.scope).loadAwards(((ThemeItem) payload).name, null);
+                    ((ScreenAwardsViewModel) this.scope).loadAwards(((ThemeItem) payload).key, null);
                     return unit;
                 case 10:
                     ResultKt.throwOnFailure(object);
@@ -489,7 +492,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                 }
                 case 12:
                     ResultKt.throwOnFailure(object);
-                    ((Navigator) this.scope).setMediaType((MediaType) payload, false);
+                    ((MovieViewModel) this.scope).loadMore((MediaType2) payload, false);
                     return unit;
                 case 13: {
                     ResultKt.throwOnFailure(object);
@@ -501,7 +504,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                         if (value.versionCode > 27L) {
                             // The earlier load is cancelled first, so only one load job is live
                             // per loader.
-                            ContinuationHolder previous = loader.loadJob;
+                            Job previous = loader.loadJob;
                             if (previous != null) {
                                 previous.cancel(null);
                             }
@@ -524,8 +527,8 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                     List items = (List) payload;
                     // Only TV lists with at least one item trigger a load, and any earlier load is
                     // cancelled first.
-                    if (controller.mediaType == MediaType.TV && !items.isEmpty()) {
-                        ContinuationHolder previous = controller.loadJob;
+                    if (controller.mediaType == MediaType2.TV && !items.isEmpty()) {
+                        Job previous = controller.loadJob;
                         if (previous != null) {
                             previous.cancel(null);
                         }
@@ -545,7 +548,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(object);
                     // The action runs only for the exact string "about".
                     if (((String) this.scope).equals("about")) {
-                        ((Action3) payload).run();
+                        ((Function0) payload).invoke();
                     }
                     return unit;
                 case 18: {
@@ -555,7 +558,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                     CacheEntry entry = repository.loadCached(poster.id, poster.kind);
                     // Only cached entries with status 3 are returned; otherwise the result is
                     // null.
-                    return entry != null && entry.status == 3 ? entry : result;
+                    return entry != null && entry.version == 3 ? entry : result;
                 }
                 case 19: {
                     ResultKt.throwOnFailure(object);

@@ -133,4 +133,14 @@ public final class Errors {
     public static void warn(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** require(false) { message }, under another pass's name. */
+    public static void reportArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** error(message), under another pass's name. */
+    public static void reportMessage(String message) {
+        throw new IllegalStateException(message);
+    }
 }

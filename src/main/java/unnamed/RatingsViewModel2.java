@@ -25,7 +25,7 @@ public final class RatingsViewModel2 extends AndroidViewModel {
         // a time.
         if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
             this.isLoading.setValue(Boolean.TRUE);
-            MovieScreens.launchInScopeDefault(MovieScreens.getViewModelCoroutineScope(this), null, new ScopedTask(this, null, (byte) 13), 3);
+            Coroutines.launchInScopeDefault(Coroutines.getViewModelCoroutineScope(this), null, new ChartsLoadTask(this, null), 3);
         }
     }
 

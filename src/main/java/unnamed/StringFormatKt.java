@@ -39,4 +39,9 @@ public final class StringFormatKt {
     public static int b(int hash, int multiplier, java.util.List value) {
         return mixHash(hash, multiplier, value);
     }
+
+    /** String.concat(a, b). */
+    public static String concat(String first, String second) {
+        return first.concat(second);
+    }
 }

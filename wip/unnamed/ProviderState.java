@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a StateProvider holds. */
+public interface ProviderState {
+}
