@@ -14,6 +14,9 @@ public final class Alignments {
     private Alignments() {
     }
 
+    /** Arrangement.Top, a column's default, under a third name. */
+    public static final Arrangement DEFAULT_ARRANGEMENT = Arrangement.Top;
+
     /** Arrangement.Top. */
     public static final Arrangement top = Arrangement.Top;
     /** Arrangement.Start. */

@@ -102,10 +102,10 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object first, Object second) {
         byte b = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ByteFormat byteFormat = LayoutNode.Y;
+        Function0 byteFormat = LayoutNode.Y;
         // Compared by identity with what composer.O returns. A match makes the case build a new
         // value and store it with j0.
-        ByteStrings byteStrings = SpringDefaults.spring;
+        Object byteStrings = SpringDefaults.spring;
         Unit unit = Unit.INSTANCE;
         Object captured1 = this.capture1;
         Object captured3 = this.capture3;
@@ -129,12 +129,12 @@ public final class ComposeLambda2 implements Function2 {
                         composer.j0(remembered);
                     }
                     Modifier appliedModifier = MovieScreens.applyModifier(modifier2, (ValueMapper) remembered);
-                    BoxPolicy boxPolicy = RowLayout.policy(DisplayBounds.TOP_LEFT, true);
+                    MeasurePolicy boxPolicy = RowLayout.policy(DisplayBounds.TOP_LEFT, true);
                     long compoundKey = composer.T;
                     // Folds the 64-bit key to an int by XOR of its two halves; for example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(compoundKey);
-                    PersistentHashMapEmpty localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier resolvedModifier = la4.B(composer, appliedModifier);
                     ColorGroup.INSTANCE.getClass();
                     composer.d0();
@@ -191,7 +191,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 4: {
-                TopList topList = (TopList) captured1;
+                ListSection topList = (ListSection) captured1;
                 Function0 clickAction = (Function0) captured3;
                 Modifier modifier2 = (Modifier) captured2;
                 Composer composer = (Composer) first;
@@ -234,7 +234,7 @@ public final class ComposeLambda2 implements Function2 {
             case 7: {
                 Function0 action = (Function0) captured2;
                 Function2 invokable = (Function2) captured1;
-                ScreenViewModel screenViewModel = (ScreenViewModel) captured3;
+                ListViewModel screenViewModel = (ListViewModel) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeHelpers.renderViewModelScreen(action, invokable, screenViewModel, composer, Checks2.updateChangedFlags(1));
@@ -339,8 +339,8 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 17: {
-                PosterScope posterScope = (PosterScope) captured2;
-                LazyItemScope composeScope = (LazyItemScope) captured1;
+                SharedTransitionScope posterScope = (SharedTransitionScope) captured2;
+                AnimatedContentScope composeScope = (AnimatedContentScope) captured1;
                 NavHostController dataSource = (NavHostController) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
@@ -360,7 +360,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Both getClass calls throw NullPointerException, so the arguments bundle must
                     // exist and hold a string under "kind".
-                    BaseBundle bundle = screenModel.arguments();
+                    BaseBundle bundle = screenModel.getArguments();
                     bundle.getClass();
                     String kindValue = bundle.getString("kind");
                     kindValue.getClass();
@@ -397,10 +397,10 @@ public final class ComposeLambda2 implements Function2 {
                     boolean inputsChanged = composer.f(stateController) | composer.f(mutableState) | composer.f(secondState);
                     Object remembered = composer.O();
                     if (inputsChanged || remembered == byteStrings) {
-                        remembered = new StateMachineAction(stateController, mutableState, secondState, (byte) 21);
+                        remembered = new TripleArgAction(stateController, secondState, mutableState, (byte) 21);
                         composer.j0(remembered);
                     }
-                    dg1.A((Function0) remembered, null, false, null, null, null, ArrangementSpacer.STATE_BUTTON_CONTENT, composer, 805306368, 510);
+                    dg1.A((Function0) remembered, null, false, null, null, null, new vz(-397583647, false, new TextSwitchLambda((byte) 6)), composer, 805306368, 510);
                 } else {
                     composer.U();
                 }
@@ -434,11 +434,11 @@ public final class ComposeLambda2 implements Function2 {
                 Set set = (Set) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                MovieScreens.DaySection(localDate, set, modifier2, composer, Checks2.updateChangedFlags(385));
+                MovieScreens.WatchCalendar(localDate, set, modifier2, composer, Checks2.updateChangedFlags(385));
                 return unit;
             }
             case 22: {
-                OptionHandler optionHandler = (OptionHandler) captured2;
+                i42 optionHandler = (i42) captured2;
                 Context context = (Context) captured3;
                 MutableState mutableState = (MutableState) captured1;
                 Composer composer = (Composer) first;
@@ -449,7 +449,7 @@ public final class ComposeLambda2 implements Function2 {
                     ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.DEFAULT_ARRANGEMENT, DisplayBounds.TOP, composer, 0);
                     long compoundKey = composer.T;
                     int keyHash = Long.hashCode(compoundKey);
-                    PersistentHashMapEmpty localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier resolvedModifier = la4.B(composer, modifierCompanion);
                     ColorGroup.INSTANCE.getClass();
                     composer.d0();
@@ -473,14 +473,14 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // Both buttons fill the full width (fraction 1.0) and are emitted in this
                     // order inside the node.
-                    dg1.A((Function0) remembered, Brushes.fillWidth(modifierCompanion, 1.0f), false, null, null, null, dg1.J, composer, 805306416, 508);
+                    dg1.A((Function0) remembered, Brushes.fillWidth(modifierCompanion, 1.0f), false, null, null, null, new vz(-1017394812, false, new TextSwitchLambda((byte) 13)), composer, 805306416, 508);
                     boolean contextChanged = composer.h(context);
                     Object rememberedContextAction = composer.O();
                     if (contextChanged || rememberedContextAction == byteStrings) {
                         rememberedContextAction = new BackgroundAction(context, mutableState, (byte) 16);
                         composer.j0(rememberedContextAction);
                     }
-                    dg1.A((Function0) rememberedContextAction, Brushes.fillWidth(modifierCompanion, 1.0f), false, null, null, null, dg1.K, composer, 805306416, 508);
+                    dg1.A((Function0) rememberedContextAction, Brushes.fillWidth(modifierCompanion, 1.0f), false, null, null, null, new vz(-1017394811, false, new TextSwitchLambda((byte) 14)), composer, 805306416, 508);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -520,11 +520,11 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Content height is bounded between 0 and 340, then made scrollable with a
                     // remembered swipe state.
-                    Modifier scrollModifier = ComposeHelpers2.applyScrollModifiers(Brushes.heightIn(modifierCompanion, 0.0f, 340.0f, 1), ComposeHelpers2.rememberSwipeState(composer), true);
+                    Modifier scrollModifier = Scrolling.verticalScroll(Brushes.heightIn(modifierCompanion, 0.0f, 340.0f, 1), Scrolling.rememberScrollState(composer), true);
                     ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.DEFAULT_ARRANGEMENT, DisplayBounds.TOP, composer, 0);
                     long compoundKey = composer.T;
                     int keyHash = Long.hashCode(compoundKey);
-                    PersistentHashMapEmpty localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier resolvedModifier = la4.B(composer, scrollModifier);
                     ColorGroup.INSTANCE.getClass();
                     composer.d0();
@@ -558,9 +558,9 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 26: {
-                Function0 action = (Function0) captured2;
+                i11 action = (i11) captured2;
                 ValueMapper mapper = (ValueMapper) captured1;
-                CalendarState calendarState = (CalendarState) captured3;
+                CalendarViewModel calendarState = (CalendarViewModel) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CalendarComposables.CalendarScreen(action, mapper, calendarState, composer, Checks2.updateChangedFlags(1));
@@ -568,11 +568,11 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 27: {
                 YearMonth yearMonth = (YearMonth) captured2;
-                Function0 action = (Function0) captured1;
+                i11 action = (i11) captured1;
                 ValueMapper mapper = (ValueMapper) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CalendarComposables.MonthView(yearMonth, action, mapper, composer, Checks2.updateChangedFlags(1));
+                CalendarComposables.MonthPicker(yearMonth, action, mapper, composer, Checks2.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -594,7 +594,7 @@ public final class ComposeLambda2 implements Function2 {
                     ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.DEFAULT_ARRANGEMENT, DisplayBounds.TOP, composer, 0);
                     long compoundKey = composer.T;
                     int keyHash = Long.hashCode(compoundKey);
-                    PersistentHashMapEmpty localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier resolvedModifier = la4.B(composer, modifierCompanion);
                     ColorGroup.INSTANCE.getClass();
                     composer.d0();

@@ -29,4 +29,14 @@ public final class RowLayout {
     public static j43 measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
     }
+
+    /** Box's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), under the row holder's name. */
+    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), under a third name. */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

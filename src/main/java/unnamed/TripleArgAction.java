@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -230,7 +231,7 @@ public final class TripleArgAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final LazyValue lazyValue = (LazyValue) this.first;
+                final kotlin.Lazy lazyValue = (kotlin.Lazy) this.first;
                 final CatalogSource catalogSource = (CatalogSource) this.second;
                 final LazyItemScope composeScope2 = (LazyItemScope) this.third;
                 // The lazy value is resolved once, so the same items object goes to both the owner
@@ -241,7 +242,7 @@ public final class TripleArgAction implements Function0 {
                 return new ScopedInstance(catalogSource, bookmarkItems, composeScope2, scopedOwner);
             }
             case 9: {
-                final Invokable invokable = (Invokable) this.first;
+                final Function2 invokable = (Function2) this.first;
                 final MutableRef2 mutableRef2 = (MutableRef2) this.second;
                 final FloatTransform floatTransform = (FloatTransform) this.third;
                 final ScopeRegistry registry = (ScopeRegistry) mutableRef2.value;
@@ -291,7 +292,7 @@ public final class TripleArgAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final Invokable invokable = (Invokable) this.first;
+                final Function2 invokable = (Function2) this.first;
                 final State textState = (MutableState) this.second;
                 final State recordState = (MutableState) this.third;
                 invokable.invoke((String) textState.getValue(), (RecordSnapshot) recordState.getValue());
@@ -480,7 +481,7 @@ public final class TripleArgAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ((Invokable) this.first).invoke((NavTarget) this.second, (String) this.third);
+                ((Function2) this.first).invoke((NavTarget) this.second, (String) this.third);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -512,7 +513,7 @@ public final class TripleArgAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final Invokable invokable = (Invokable) this.first;
+                final Function2 invokable = (Function2) this.first;
                 final PredefinedLocale predefinedLocale = (PredefinedLocale) this.second;
                 final String text = (String) this.third;
                 // Passes the locale's code, not the locale object.
@@ -563,7 +564,7 @@ public final class TripleArgAction implements Function0 {
             case 23: {
                 final FadeAnimator fadeAnimator = (FadeAnimator) this.first;
                 final ToggleState toggleState = (ToggleState) this.second;
-                final ContentLambda contentLambda = (ContentLambda) this.third;
+                final kotlin.jvm.functions.Function3 contentLambda = (kotlin.jvm.functions.Function3) this.third;
                 // hidden is updated before the content lambda runs.
                 fadeAnimator.hidden = !toggleState.isOn();
                 contentLambda.invoke(!toggleState.isOn(), toggleState.isOn(), new ComposeLambdas((byte) 4));

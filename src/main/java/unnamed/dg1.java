@@ -41,4 +41,14 @@ public final class dg1 {
     public static int K(float first, float second) {
         return Float.compare(first, second);
     }
+
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, border, content): a set bit 2 of defaults
+     * leaves enabled at its default, true.
+     */
+    public static void A(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            vz content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
 }

@@ -72,4 +72,7 @@ public final class t33 {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** The Douban cookie prompt's confirm label ("go to settings"). */
+    public static final vz i = new vz(-1690235582, false, new ActionDispatcher((byte) 5));
 }
