@@ -35,11 +35,13 @@ import kotlin.time.Duration.Companion.nanoseconds
  * activity's system-bar effect, the Douban login page and the root screen (SearchScreen, on ScreenTask 6,
  * BackgroundAction 12, NavigationAction 4 and the scaffold). Their lambdas wait in wip/ (ScreenLambdas,
  * ScreenContentLambda, LoginRestart, CookiePollEffect). When this file comes in, AppUtils' companion gets back its
- * two forwarders for the Java route table:
+ * four forwarders for the Java callers (NavRouteBuilder's route table, ActionRenderer 11, MagazineOptionLambda 9):
  *     @JvmStatic fun addComposableRoute(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>,
  *         content: vz) = builder.addComposableRoute(route, arguments, content)
  *     @JvmStatic fun addComposableRouteNoArgs(builder: NavGraphBuilder, route: String, content: vz) =
  *         builder.addComposableRouteNoArgs(route, content)
+ *     @JvmStatic fun SearchScreen(changed: Int, composer: Composer) = unnamed.SearchScreen(changed, composer)
+ *     @JvmStatic fun a(changed: Int, composer: Composer) = rememberActivityContext(changed, composer)
  */
 
 internal fun NavGraphBuilder.addComposableRoute(

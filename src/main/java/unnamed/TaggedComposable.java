@@ -175,7 +175,7 @@ public final class TaggedComposable implements Function4 {
                     composer2.updateRememberedValue(acknowledge);
                     remembered8 = acknowledge;
                 }
-                ObjectUtils.homeScreen(isCookieValid, action, action2, action3, action4, action5, action6, action7, updateInfo, (ValueMapper) (FunctionReference) remembered8, composer2, 0);
+                ObjectUtils.homeScreen(isCookieValid, action, action2, action3, action4, action5, action6, action7, updateInfo, (ValueMapper) (BoundReference) remembered8, composer2, 0);
                 return unit;
             case 2:
                 NavHostController dataSource2 = (NavHostController) obj6;
