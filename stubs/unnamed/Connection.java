@@ -7,6 +7,8 @@ package unnamed;
 public final class Connection {
     public boolean pressed;
     public boolean previousPressed;
+    /** The pointer's position (a packed Offset). */
+    public long position;
     private boolean consumed;
 
     public void consume() {

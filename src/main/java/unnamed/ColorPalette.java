@@ -49,6 +49,7 @@ public final class ColorPalette {
     /** The fonts of titles, scores and large numbers (the font stand-in keeps the family by name). */
     public static final kz0 titleFont = new kz0("serif");
     public static final kz0 TITLE_FONT = titleFont;
+    public static final kz0 fontFamily = titleFont;
     public static final kz0 scoreFont = new kz0("serif");
     public static final kz0 numberFont = scoreFont;
 

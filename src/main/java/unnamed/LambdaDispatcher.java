@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 import com.zaltaro.ratings.R;
 
 import java.util.ArrayList;
@@ -37,14 +41,14 @@ public final class LambdaDispatcher implements y11 {
         String validatePosterUrl = null;
         boolean result = true;
         boolean fallback = false;
-        l14 fourBit1 = l14.a;
+        Unit fourBit1 = Unit.INSTANCE;
         Object captured = this.captured;
         // Cases 2 and 4 to 19 share one shape: when the flag check passes, they emit content;
         // otherwise composer.U() runs and nothing is emitted. Every case except 1 and default
         // returns l14.a.
         switch (fourBit) {
             case 0 -> {
-                gz0 dispatchFunction2 = (gz0) captured;
+                t11 dispatchFunction2 = (t11) captured;
                 // obj must be a Throwable or null.
                 dispatchFunction2.h((Throwable) obj);
                 return fourBit1;
@@ -96,7 +100,7 @@ public final class LambdaDispatcher implements y11 {
                 return Boolean.valueOf(result);
             }
             case 2 -> {
-                PosterHelper navGraphBuilder = (PosterHelper) captured;
+                ListSection navGraphBuilder = (ListSection) captured;
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
@@ -116,18 +120,18 @@ public final class LambdaDispatcher implements y11 {
                     CollectionEntry movieListDetailNav = (CollectionEntry) sw.B0(navGraphBuilder.entries);
                     // The backdrop is tried first, and the poster only when the cleaned backdrop
                     // is null.
-                    String b = PosterHelper.cleanUrl(movieListDetailNav != null ? movieListDetailNav.backdropUrl : null);
+                    String b = ListSection.cleanImageUrl(movieListDetailNav != null ? movieListDetailNav.backdropUrl : null);
                     if (b == null) {
                         if (movieListDetailNav != null) {
                             validatePosterUrl = movieListDetailNav.posterUrl;
                         }
-                        b = PosterHelper.cleanUrl(validatePosterUrl);
+                        b = ListSection.cleanImageUrl(validatePosterUrl);
                     }
                     String validatedPosterUrl = LetterboxdListUtils.validatePosterUrl(b);
                     // When validatePosterUrl gives null, the TmdbImages "w500" URL is built from b
                     // instead.
                     if (validatedPosterUrl == null) {
-                        yh1 hashSet = TmdbImages.cache;
+                        Lazy hashSet = TmdbImages.cache;
                         validatedPosterUrl = TmdbImages.url(b, "w500");
                     }
                     // The shift moves bits 1-3 into the 896 mask; for example, i2 = 4 gives 256.
@@ -140,14 +144,14 @@ public final class LambdaDispatcher implements y11 {
             }
             case 3 -> {
                 t11 graphicsLayer = (t11) captured;
-                ps2 layerBlock = (ps2) obj;
-                long afterContentPadding = ((ps2) obj2).c;
-                graphicsLayer.h(new gh2(afterContentPadding));
+                Connection layerBlock = (Connection) obj;
+                long afterContentPadding = ((Connection) obj2).position;
+                graphicsLayer.h(new OffsetValue(afterContentPadding));
                 return fourBit1;
             }
             case 4 -> {
                 UiEvent uiEvent = (UiEvent) captured;
-                k43 DesignDialog = (k43) obj;
+                RowScope DesignDialog = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 DesignDialog.getClass();
@@ -175,7 +179,7 @@ public final class LambdaDispatcher implements y11 {
                     result = false;
                 }
                 if (composer3.R(i6 & 1, result)) {
-                    yh1 hashSet2 = TmdbImages.cache;
+                    Lazy hashSet2 = TmdbImages.cache;
                     // Any null along captured, rows, the first row or its work leaves null, which
                     // is passed to TmdbImages.url.
                     if (coverState != null) {
@@ -199,8 +203,8 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             case 6 -> {
-                EditableList item = (EditableList) captured;
-                k43 DesignDialog2 = (k43) obj;
+                CustomListEntity item = (CustomListEntity) captured;
+                RowScope DesignDialog2 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int i8 = ((Integer) obj3).intValue();
                 DesignDialog2.getClass();
@@ -216,15 +220,15 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             case 7 -> {
-                ng3 mutableCache = (ng3) captured;
-                k43 DesignDialog3 = (k43) obj;
+                SnapshotStateMap mutableCache = (SnapshotStateMap) captured;
+                RowScope DesignDialog3 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int i10 = ((Integer) obj3).intValue();
                 DesignDialog3.getClass();
                 if (composer5.R(i10 & 1, (i10 & 17) != 16 ? true : fallback)) {
                     // The current ng3 size is shown inside the surrounding text, so the label
                     // follows the count.
-                    iq3.b(StringJoin.surround(mutableCache.size(), "添加（", "）"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    iq3.b(HashUtils.wrapCount(mutableCache.size(), "添加（", "）"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.U();
                 }
@@ -232,7 +236,7 @@ public final class LambdaDispatcher implements y11 {
             }
             case 8 -> {
                 MovieLoader movieLoader = (MovieLoader) captured;
-                ed row = (ed) obj;
+                ColumnScope row = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int i11 = ((Integer) obj3).intValue();
                 row.getClass();
@@ -253,7 +257,7 @@ public final class LambdaDispatcher implements y11 {
             }
             case 9 -> {
                 ContentSpec scaffoldInsets = (ContentSpec) captured;
-                bm1 innerPadding = (bm1) obj;
+                LazyGridItemScope innerPadding = (LazyGridItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int i12 = ((Integer) obj3).intValue();
                 innerPadding.getClass();
@@ -265,7 +269,7 @@ public final class LambdaDispatcher implements y11 {
                     if (!list2.isEmpty()) {
                         Iterator it = list2.iterator();
                         while (it.hasNext()) {
-                            if (jj3.u0(((FestivalActor) it.next()).slug, "standalone-", false)) {
+                            if (jj3.u0(((FestivalActor) it.next()).awardId, "standalone-", false)) {
                                 awardTitle = "人物奖";
                                 break;
                             }
@@ -292,8 +296,8 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             case 11 -> {
-                HeaderState push = (HeaderState) captured;
-                fy paddingValues = (fy) obj;
+                DatePickerModel push = (DatePickerModel) captured;
+                ColumnScope paddingValues = (ColumnScope) obj;
                 Composer paddingValues2 = (Composer) obj2;
                 int i15 = ((Integer) obj3).intValue();
                 paddingValues.getClass();
@@ -306,12 +310,12 @@ public final class LambdaDispatcher implements y11 {
             }
             case 12 -> {
                 RoamViewModel roamViewModel = (RoamViewModel) captured;
-                k43 PaddingValues2 = (k43) obj;
+                RowScope PaddingValues2 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int i16 = ((Integer) obj3).intValue();
                 PaddingValues2.getClass();
                 if (composer9.R(i16 & 1, (i16 & 17) != 16)) {
-                    String error = (String) roamViewModel.errorState.getValue();
+                    String error = roamViewModel.getErrorMessage();
                     String b5 = error == null ? "继续寻找" : "重试";
                     int i17 = 262142;
                     int fullScreenDialog3 = 0;
@@ -323,12 +327,12 @@ public final class LambdaDispatcher implements y11 {
             }
             case 13 -> {
                 vz row2 = (vz) captured;
-                ed row3 = (ed) obj;
+                ColumnScope row3 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int i18 = ((Integer) obj3).intValue();
                 row3.getClass();
                 if (composer.R(i18 & 1, (i18 & 17) != 16)) {
-                    row2.paint(composer, 0);
+                    row2.g(composer, 0);
                 } else {
                     composer.U();
                 }
@@ -366,13 +370,13 @@ public final class LambdaDispatcher implements y11 {
             }
             case 16 -> {
                 ArrayList items2 = (ArrayList) captured;
-                k43 DesignDialog4 = (k43) obj;
+                RowScope DesignDialog4 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int i21 = ((Integer) obj3).intValue();
                 DesignDialog4.getClass();
                 if (composer10.R(i21 & 1, (i21 & 17) != 16 ? true : fallback)) {
                     // The label includes the current item count.
-                    iq3.b(StringJoin.surround(items2.size(), "历史季度记录（", "）"), null, 0L, ne0.T(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262126);
+                    iq3.b(HashUtils.wrapCount(items2.size(), "历史季度记录（", "）"), null, 0L, ne0.T(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24576, 0, 262126);
                 } else {
                     composer10.U();
                 }
@@ -380,7 +384,7 @@ public final class LambdaDispatcher implements y11 {
             }
             case 17 -> {
                 Context CompanionSheetHandle = (Context) captured;
-                fy contentPaddingValues = (fy) obj;
+                ColumnScope contentPaddingValues = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int i22 = ((Integer) obj3).intValue();
                 contentPaddingValues.getClass();
@@ -409,7 +413,7 @@ public final class LambdaDispatcher implements y11 {
                 int i23 = ((Integer) obj3).intValue();
                 PaddingValues5.getClass();
                 if (paddingTop.R(i23 & 1, (i23 & 17) != 16 ? true : fallback)) {
-                    String publicationDate = ListUtils.suffixed(generalInfoPanel.records.size(), " 条记录");
+                    String publicationDate = ListUtils.concat(generalInfoPanel.records.size(), " 条记录");
                     long j2 = ColorPalette.secondaryText;
                     long fontSize = ne0.T(12);
                     int i24 = 0;
@@ -421,7 +425,7 @@ public final class LambdaDispatcher implements y11 {
             }
             case 19 -> {
                 MagazineEntry donatedByRow = (MagazineEntry) captured;
-                k43 RectangleShape = (k43) obj;
+                RowScope RectangleShape = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int i25 = ((Integer) obj3).intValue();
                 RectangleShape.getClass();
@@ -439,8 +443,8 @@ public final class LambdaDispatcher implements y11 {
             case 20 -> {
                 sb2 mutex2 = (sb2) captured;
                 Throwable th = (Throwable) obj;
-                l14 unit = (l14) obj2;
-                y50 context = (y50) obj3;
+                Unit unit = (Unit) obj2;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // The reference held through sb2.n is cleared before mutex2.b(null) runs.
                 sb2.n.set(mutex2, null);
                 mutex2.b(null);
@@ -449,8 +453,8 @@ public final class LambdaDispatcher implements y11 {
             case 21 -> {
                 ma3 dispatcherShutdownTasks = (ma3) captured;
                 Throwable throwable = (Throwable) obj;
-                l14 unit = (l14) obj2;
-                y50 context = (y50) obj3;
+                Unit unit = (Unit) obj2;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // All three arguments are ignored; only d() runs.
                 dispatcherShutdownTasks.d();
                 return fourBit1;
@@ -471,7 +475,7 @@ public final class LambdaDispatcher implements y11 {
                 // This state is created only once, while the slot still equals j10.a, and is then
                 // reused on later passes.
                 if (value3 == animatable2) {
-                    Object state2 = rb0.C(new hf1(0L));
+                    Object state2 = rb0.C(new Point2fInt(0L));
                     composer12.j0(state2);
                     value3 = state2;
                 }
@@ -494,7 +498,7 @@ public final class LambdaDispatcher implements y11 {
                     value5 = state5;
                 }
                 t11 panOffset = (t11) value5;
-                od cohort = s93.a;
+                Vec2 cohort = s93.a;
                 Modifier child = la4.j(androidMagnifier, new ComposeRenderer(scope, panOffset, (byte) 23));
                 composer12.p(false);
                 return child;

@@ -378,4 +378,12 @@ public final class ObjectUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** A menu's item of a text label (DropdownMenuItem): a tappable row; tapping runs onClick. */
+    public static void menuItem(String label, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        Menus.menuItem(new vz(0, false, (Function2) (c, ch) -> {
+            TextKt.Text(label, null, (Composer) c);
+            return Unit.INSTANCE;
+        }), onClick, modifier, true, null, null, composer, changed);
+    }
 }

@@ -22,4 +22,9 @@ public final class jd0 {
     public static kotlin.ranges.IntRange h0(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
+
+    /** TextRange(start, end): start in the high 32 bits, end in the low 32. */
+    public static long j(int start, int end) {
+        return (((long) start) << 32) | (end & 0xffffffffL);
+    }
 }

@@ -17,4 +17,9 @@ public final class la4 {
     public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(enabled, onBack, composer);
     }
+
+    /** Modifier.composed(factory): the factory is kept on the chain; the stand-in materializes no modifiers. */
+    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ModifierElement.on(modifier, "composed", factory);
+    }
 }

@@ -103,4 +103,9 @@ public final class sw {
     public static List U0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.sorted(iterable);
     }
+
+    /** firstOrNull() of a list. */
+    public static Object B0(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

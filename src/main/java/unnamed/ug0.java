@@ -11,4 +11,9 @@ public final class ug0 {
     public static int D(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** Modifier.rotate(degrees): a graphics layer turned by degrees; kept, not drawn. */
+    public static Modifier b0(Modifier modifier, float degrees) {
+        return ModifierElement.on(modifier, "rotate", degrees);
+    }
 }
