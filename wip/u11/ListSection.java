@@ -9,6 +9,7 @@ import kotlin.text.MatchResult;
  * ranks, whether only a sample of them is listed, and the ranked entries.
  */
 public final class ListSection {
+    public static final ListSectionCompanion Companion = new ListSectionCompanion();
     public final String key;
     public final String source;
     public final String title;

@@ -61,4 +61,32 @@ public final class Alignments {
 
     /** The row's horizontal arrangement another pass names TOP_LEFT (Arrangement.Start). */
     public static final Arrangement TOP_LEFT = Arrangement.Start;
+
+    /** The about page's download QR code (R.drawable.share_download_qr) in modifier's bounds. */
+    public static void G(Modifier modifier, Composer composer, int changed) {
+        IconPainter.image(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.share_download_qr, composer), "\u4e8c\u7ef4\u7801", modifier, null,
+                null, 1.0F, composer, 0, 0);
+    }
+
+    /**
+     * A person's work in the full list of their works: the title's poster under its shared key, its title and year, and the person's roles
+     * in it; a tap hands the title and the key to onClick.
+     */
+    public static void R(PersonWork work, String sharedKey, Modifier modifier, x11 onClick, Composer composer, int changed) {
+        TmdbSearchItem title = work.title;
+        Layouts.column(Modifiers.clickable(modifier, true, title.getAllTitles(), null, (kotlin.jvm.functions.Function0) () -> {
+            onClick.g(title, sharedKey);
+            return kotlin.Unit.INSTANCE;
+        }), Arrangement.Top, Alignment.Start, composer);
+        SharedComponents.poster(ImageUrls.build(title.posterPath, "w342"), title.getAllTitles(), AspectRatios.aspectRatio(Modifiers.fillMaxWidth(
+                ModifierCompanion.INSTANCE, 1.0F), 0.6666667F), sharedKey, null, composer, 0, 0);
+        TextKt.Text(title.getAllTitles(), null, ColorPalette.TEXT_PRIMARY, TextKt.sp(14.0F), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                composer, 0, 0, 0);
+        Integer year = title.getReleaseYear();
+        String roles = kotlin.collections.CollectionsKt.joinToString(work.roles, " / ", "", "", -1, "...", null);
+        String line = year == null ? roles : roles.isEmpty() ? String.valueOf(year) : year + " \u00b7 " + roles;
+        TextKt.Text(line, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(11.0F), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+                0, 0, 0);
+        composer.end(true);
+    }
 }

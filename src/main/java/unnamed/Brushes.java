@@ -91,4 +91,24 @@ public final class Brushes {
     public static Modifier o(Modifier modifier, float width, float height) {
         return Modifiers.height(Modifiers.width(modifier, width), height);
     }
+
+    /** Modifier.width(dp) under this pass's name. */
+    public static Modifier r(Modifier modifier, float dp) {
+        return Modifiers.width(modifier, dp);
+    }
+
+    /** Modifier.height(dp) under this pass's name. */
+    public static Modifier f(Modifier modifier, float dp) {
+        return Modifiers.height(modifier, dp);
+    }
+
+    /** Modifier.widthIn(max = dp) (bit 0 of mask: min left at its default). */
+    public static Modifier t(float max, int mask, Modifier modifier) {
+        return Modifiers.sizeIn(modifier, Float.NaN, Float.NaN, max, Float.NaN);
+    }
+
+    /** Modifier.padding(all) around a grid item. */
+    public static Modifier withSpacing(Modifier modifier, float spacing) {
+        return Modifiers.padding(modifier, spacing, spacing, spacing, spacing);
+    }
 }

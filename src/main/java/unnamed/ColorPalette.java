@@ -55,4 +55,9 @@ public final class ColorPalette {
     public static final kz0 titleWeight = titleFont;
 
     public static final long text = TEXT_PRIMARY;
+
+    /** The divider colour under this pass's name. */
+    public static final long h = DIVIDER;
+    /** Bold text in the about page's blocks. */
+    public static final long c = ACCENT;
 }

@@ -22,4 +22,7 @@ public final class Colors {
 
     /** The Modifier companion under the name another pass reads. */
     public static final Modifier INSTANCE = ModifierCompanion.INSTANCE;
+
+    /** The Modifier companion under the name ItemContentLambda's pass reads. */
+    public static final Modifier DEFAULT = ModifierCompanion.INSTANCE;
 }

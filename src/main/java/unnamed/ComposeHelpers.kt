@@ -242,4 +242,8 @@ object ComposeHelpers {
   @JvmStatic
   fun renderTitleText(title: RoamTitle, modifier: Modifier, showName: Boolean, onClick: Lambda0?, composer: Composer, changed: Int, defaults: Int) =
     renderPosterCard(title, modifier, showName, onClick, composer, changed, defaults)
+
+  // Modifier.background(color, shape) under the name ContentBlock's pass calls.
+  @JvmStatic
+  fun p(modifier: Modifier, color: Long, shape: Any?): Modifier = Modifiers.background(modifier, color, shape)
 }

@@ -60,9 +60,9 @@ public final class ContentBlock implements z11 {
       Object host = this.host;
       Object payload = this.payload;
       ModifierCompanion companion = ModifierCompanion.b;
-      ByteFormat nodeFactory = LayoutNode.Y;
+      Function0 nodeFactory = LayoutNode.Y;
       Object empty = SpringDefaults.spring;
-      l14 unit = l14.a;
+      kotlin.Unit unit = l14.a;
       // Every branch runs the same skip test. Bits 6 of the flags describe the scope argument and
       // bits 0x30 describe the index. When the caller left them 0, the branch fills in 4/2 or
       // 32/16 from the calls below.
@@ -125,7 +125,7 @@ public final class ContentBlock implements z11 {
                Modifier semanticsModifier = ModifierUtils.b(clickModifier, true, (ValueMapper) semantics);
                ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.i, DisplayBounds.TOP, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
-               PersistentHashMapEmpty localMap = composer.l();
+               CompositionLocalMap localMap = composer.l();
                Modifier columnModifier = la4.B(composer, semanticsModifier);
                composer.d0();
                if (composer.S) {
@@ -148,7 +148,7 @@ public final class ContentBlock implements z11 {
                Modifier posterModifier = ComposeHelpers.p(MovieScreens.t(MovieScreens.q(Brushes.d(companion, 1.0F), 0.6666667F), Elevation.a(5.0F)), h64.h(4280297253L), ObjectUtils.F);
                MeasurePolicy boxPolicy = RowLayout.c(DisplayBounds.k, false);
                int boxKey = Long.hashCode(composer.T);
-               PersistentHashMapEmpty boxLocalMap = composer.l();
+               CompositionLocalMap boxLocalMap = composer.l();
                Modifier boxModifier = la4.B(composer, posterModifier);
                composer.d0();
                if (composer.S) {
@@ -170,7 +170,7 @@ public final class ContentBlock implements z11 {
                } else {
                   composer.a0(493734098);
                   String numberText = String.valueOf(number);
-                  TextColor font = ColorPalette.a;
+                  kz0 font = ColorPalette.TITLE_FONT;
                   long fontSize = NeNumbers.T(32);
                   TextBuilder.b(numberText, null, ColorPalette.d, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                   composer.p(false);
@@ -194,7 +194,7 @@ public final class ContentBlock implements z11 {
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             Context context = (Context) host;
-            ScreenState uriHandler = (ScreenState) owner;
+            UriOpener uriHandler = (UriOpener) owner;
             int dirty = flags;
             if ((flags & 6) == 0) {
                dirty = flags | (composer.f($this$items) ? 4 : 2);
@@ -225,7 +225,7 @@ public final class ContentBlock implements z11 {
                      composer.p(false);
                   } else if (block.equals("TMDB 标识")) {
                      composer.a0(1487151146);
-                     pm2 logo = ImageComposable.D(R.drawable.tmdb_attribution, composer);
+                     Painter logo = ImageComposable.D(R.drawable.tmdb_attribution, composer);
                      Modifier modifier = Brushes.f(Brushes.r(t33.U(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 120.0F), 48.0F);
                      // The scope bits decide whether to ask again. (dirty & 14) ^ 6 is above 4
                      // only when those bits are 0, so only then is the call made. Bits equal to 4
@@ -248,7 +248,7 @@ public final class ContentBlock implements z11 {
                      Modifier boxOuter = t33.U(Brushes.d(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                      MeasurePolicy boxPolicy = RowLayout.c(DisplayBounds.k, false);
                      int compositeKey = Long.hashCode(composer.T);
-                     PersistentHashMapEmpty localMap = composer.l();
+                     CompositionLocalMap localMap = composer.l();
                      Modifier boxModifier = la4.B(composer, boxOuter);
                      composer.d0();
                      if (composer.S) {
@@ -267,7 +267,7 @@ public final class ContentBlock implements z11 {
                      // then reused for as long as the slot lives.
                      Object onClick = composer.O();
                      if (onClick == empty) {
-                        onClick = new GroupingProducer((DatabaseState) payload, (byte) 1);
+                        onClick = new GroupingProducer((MutableState) payload, (byte) 1);
                         composer.j0(onClick);
                      }
 
@@ -287,7 +287,7 @@ public final class ContentBlock implements z11 {
                         composer.j0(onClick);
                      }
 
-                     dg1.A((Function0) onClick, modifier, false, null, null, padding, Alignments.p, composer, 817889328, 380);
+                     dg1.A((Function0) onClick, modifier, false, null, null, padding, new vz(-1142129290, false, new ActionDispatcher((byte) 19)), composer, 817889328, 380);
                      composer.p(false);
                   } else {
                      composer.a0(-1141361638);
@@ -318,11 +318,11 @@ public final class ContentBlock implements z11 {
                         color = ColorPalette.d;
                      }
 
-                     h01 weight;
+                     FontWeight weight;
                      if (bold) {
-                        weight = h01.l;
+                        weight = FontWeight.Bold;
                      } else {
-                        weight = h01.j;
+                        weight = FontWeight.Normal;
                      }
 
                      TextBuilder.b(text, t33.U(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), color, fontSize, new d01(italic ? 1 : 0), weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259976);
@@ -339,7 +339,7 @@ public final class ContentBlock implements z11 {
                      block = block.substring(spaceIndex, block.length());
                   }
 
-                  TextColor font = ColorPalette.a;
+                  kz0 font = ColorPalette.TITLE_FONT;
                   long fontSize = NeNumbers.T(19);
                   TextBuilder.b(block, t33.U(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261996);
                   composer.p(false);
@@ -406,7 +406,7 @@ public final class ContentBlock implements z11 {
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
-            ScreenState uriHandler = (ScreenState) host;
+            UriOpener uriHandler = (UriOpener) host;
             x11 onImport = (x11) owner;
             String section = (String) payload;
             int dirty = flags;
@@ -426,13 +426,13 @@ public final class ContentBlock implements z11 {
             }
 
             if (composer.R(dirty & 1, active)) {
-               LabeledValue edition = (LabeledValue) list.get(index);
+               kotlin.Pair edition = (kotlin.Pair) list.get(index);
                composer.a0(1160824082);
-               PosterSource old = (PosterSource) edition.f;
-               AwardInfo nw = (AwardInfo) edition.g;
+               FestivalFilm old = (FestivalFilm) edition.getFirst();
+               FestivalAward nw = (FestivalAward) edition.getSecond();
                Modifier modifier = Brushes.d(companion, 1.0F);
                // Built as "打开" + title + "，" + award name, used as the click label.
-               String clickLabel = "打开" + old.title + "，" + nw.name;
+               String clickLabel = "打开" + old.title + "，" + nw.label;
                // Four inputs are tracked. A change to any one of them rebuilds the import action.
                boolean changed = composer.f(onImport) | composer.f(section) | composer.h(uriHandler) | composer.h(old);
                Object onClick = composer.O();
@@ -444,7 +444,7 @@ public final class ContentBlock implements z11 {
                Modifier clickModifier = sv1.i(modifier, false, clickLabel, (Function0) onClick, composer, 1);
                ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.i, DisplayBounds.TOP, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
-               PersistentHashMapEmpty localMap = composer.l();
+               CompositionLocalMap localMap = composer.l();
                Modifier columnModifier = la4.B(composer, clickModifier);
                composer.d0();
                if (composer.S) {
@@ -460,13 +460,13 @@ public final class ContentBlock implements z11 {
                ComposerUpdaterKt.f(DisplayBounds.SET_MODIFIER, composer, columnModifier);
                // A key is passed only when posterPath is non-null. It is built from the section,
                // ":" and the id, so the same work in two sections gets two keys.
-               sv1.g(old.poster, old.title, MovieScreens.q(Brushes.d(companion, 1.0F), 0.6666667F), old.posterPath != null ? ListUtils.j(section, ":", old.id) : null, null, composer, 384, 16);
+               sv1.g(ImageUrls.b(old.posterPath, "w500"), old.title, MovieScreens.q(Brushes.d(companion, 1.0F), 0.6666667F), old.posterPath != null ? ListUtils.j(section, ":", old.id) : null, null, composer, 384, 16);
                String title = old.title;
-               TextColor font = ColorPalette.a;
+               kz0 font = ColorPalette.TITLE_FONT;
                long titleSize = NeNumbers.T(14);
                TextBuilder.b(title, t33.U(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, titleSize, null, null, font, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24624, 24960, 241516);
                // Tied awards get the suffix " · 并列". Otherwise the name is shown alone.
-               String awardText = nw.name + (nw.tied ? " · 并列" : "");
+               String awardText = nw.label + (nw.tied ? " · 并列" : "");
                long awardSize = NeNumbers.T(11);
                long awardLineHeight = NeNumbers.T(19);
                TextBuilder.b(awardText, null, h64.h(4291212932L), awardSize, null, null, null, 0L, null, null, awardLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 260074);
@@ -484,7 +484,7 @@ public final class ContentBlock implements z11 {
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             ValueMapper onYearClick = (ValueMapper) host;
-            SeriesKind seriesKind = (SeriesKind) owner;
+            ChartItem seriesKind = (ChartItem) owner;
             int dirty = flags;
             if ((flags & 6) == 0) {
                dirty = flags | (composer.f($this$items) ? 4 : 2);
@@ -502,13 +502,13 @@ public final class ContentBlock implements z11 {
             }
 
             if (composer.R(dirty & 1, active)) {
-               ChartItem chart = (ChartItem) list.get(index);
+               FestivalEdition chart = (FestivalEdition) list.get(index);
                composer.a0(-1508214275);
                Modifier modifier = Brushes.d(companion, 1.0F);
                int year = chart.year;
-               boolean isSpecial = chart.special;
-               int number = chart.number;
-               String contentDesc = year + "年第" + number + "届" + seriesKind.displayName;
+               boolean isSpecial = chart.cancelled;
+               int number = chart.edition;
+               String contentDesc = year + "年第" + number + "届" + seriesKind.label;
                boolean clickChanged = composer.f(onYearClick) | composer.h(chart);
                Object onClick = composer.O();
                if (clickChanged || onClick == empty) {
@@ -529,7 +529,7 @@ public final class ContentBlock implements z11 {
                Modifier pressModifier = ModifierUtils.b(clickModifier, true, (ValueMapper) semantics);
                ey columnPolicy = AlignmentUtils.rememberAlignment(Alignments.i, DisplayBounds.TOP, composer, 0);
                int compositeKey = Long.hashCode(composer.T);
-               PersistentHashMapEmpty localMap = composer.l();
+               CompositionLocalMap localMap = composer.l();
                Modifier columnModifier = la4.B(composer, pressModifier);
                composer.d0();
                if (composer.S) {
@@ -549,23 +549,23 @@ public final class ContentBlock implements z11 {
                ComposerUpdaterKt.f(setModifier, composer, columnModifier);
                // If posterUrl is null, a gradient card with the year and "第N届" stands in for the
                // poster. It uses the same size and corner chain as the image.
-               if (chart.posterUrl != null) {
+               if (chart.posterImage != null) {
                   composer.a0(1659985464);
-                  l6.e(chart.posterUrl, ListUtils.g(year, "年电影节海报"), ComposeHelpers.p(MovieScreens.t(MovieScreens.q(Brushes.d(companion, 1.0F), 0.6666667F), Elevation.a(5.0F)), h64.h(4280297253L), ObjectUtils.F), c40.b, composer, 3072, 0);
+                  l6.e(chart.posterImage, ListUtils.g(year, "年电影节海报"), ComposeHelpers.p(MovieScreens.t(MovieScreens.q(Brushes.d(companion, 1.0F), 0.6666667F), Elevation.a(5.0F)), h64.h(4280297253L), ObjectUtils.F), c40.b, composer, 3072, 0);
                   composer.p(false);
                } else {
                   composer.a0(1660254792);
                   // Placeholder poster: gradient card with the year and edition number.
                   Modifier posterShape = MovieScreens.t(MovieScreens.q(Brushes.d(companion, 1.0F), 0.6666667F), Elevation.a(5.0F));
-                  Color2[] gradient = new Color2[2];
+                  Color[] gradient = new Color[2];
                   long topColor = h64.h(4280231460L);
-                  gradient[0] = new Color2(topColor);
+                  gradient[0] = new Color(topColor);
                   long bottomColor = h64.h(4279507223L);
-                  gradient[1] = new Color2(bottomColor);
-                  Modifier placeholder = Collections2.w(ComposeHelpers.o(posterShape, EmptyMarker.s(t33.I(gradient)), null, 6), 0.75F, h64.g(686152124), Elevation.a(5.0F));
+                  gradient[1] = new Color(bottomColor);
+                  Modifier placeholder = EffectHelpers.border(ModifierUtils.backgroundBrush(posterShape, Brush.verticalGradient(t33.I(gradient)), null, 6), 0.75F, h64.g(686152124), Elevation.a(5.0F));
                   MeasurePolicy boxPolicy = RowLayout.c(DisplayBounds.k, false);
                   int boxKey = Long.hashCode(composer.T);
-                  PersistentHashMapEmpty boxLocalMap = composer.l();
+                  CompositionLocalMap boxLocalMap = composer.l();
                   Modifier boxModifier = la4.B(composer, placeholder);
                   composer.d0();
                   if (composer.S) {
@@ -581,7 +581,7 @@ public final class ContentBlock implements z11 {
                   HorizontalAlignment centerAlignment = DisplayBounds.t;
                   ey labelPolicy = AlignmentUtils.rememberAlignment(new ag(4.0F, true, new Errors((byte) 3)), centerAlignment, composer, 54);
                   int labelKey = Long.hashCode(composer.T);
-                  PersistentHashMapEmpty labelLocalMap = composer.l();
+                  CompositionLocalMap labelLocalMap = composer.l();
                   Modifier labelModifier = la4.B(composer, companion);
                   composer.d0();
                   if (composer.S) {
@@ -595,9 +595,9 @@ public final class ContentBlock implements z11 {
                   ListUtils.s(labelKey, composer, setCompositeKey, composer);
                   ComposerUpdaterKt.f(setModifier, composer, labelModifier);
                   String yearText = String.valueOf(year);
-                  TextColor font = ColorPalette.a;
+                  kz0 font = ColorPalette.TITLE_FONT;
                   long yearSize = NeNumbers.T(24);
-                  TextBuilder.b(yearText, null, Color2.c(0.82F, h64.h(4293253564L)), yearSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
+                  TextBuilder.b(yearText, null, Color.withAlpha(0.82F, h64.h(4293253564L)), yearSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
                   String numberText = StringFormatKt.f(number, "第", "届");
                   long numberSize = NeNumbers.T(11);
                   TextBuilder.b(numberText, null, ColorPalette.d, numberSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -618,7 +618,7 @@ public final class ContentBlock implements z11 {
                String contentDesc2 = "第" + number + "届" + specialSuffix;
                // A special year is always highlighted. Otherwise the same lookup as kind 0 is
                // used, but its third argument is taken from the payload's b field.
-               boolean highlighted = isSpecial || NeNumbers.d0(year, number, ((fu0) payload).b) != null;
+               boolean highlighted = isSpecial || NeNumbers.d0(year, number, (String) payload) != null;
                NeNumbers.c(year, contentDesc2, highlighted, composer, 0);
                composer.p(true);
                composer.p(false);
@@ -675,7 +675,7 @@ public final class ContentBlock implements z11 {
             int flags = ((Number) changedArg).intValue();
             CatalogSource source = (CatalogSource) payload;
             CoroutineScope scope = (CoroutineScope) host;
-            DatabaseState actionLabel = (DatabaseState) owner;
+            MutableState actionLabel = (MutableState) owner;
             int dirty = flags;
             if ((flags & 6) == 0) {
                dirty = flags | (composer.f($this$items) ? 4 : 2);

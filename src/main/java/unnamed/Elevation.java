@@ -9,4 +9,9 @@ public final class Elevation {
     public static Shapes padding(float radius) {
         return Shapes.rounded(radius);
     }
+
+    /** RoundedCornerShape(radius). */
+    public static Shapes a(float radius) {
+        return Shapes.rounded(radius);
+    }
 }

@@ -36,6 +36,11 @@ public final class Flags {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
 
+    /** updateChangedFlags under the name the restart lambdas read. */
+    public static int resolve(int flags) {
+        return RestartScope.updateChangedFlags(flags);
+    }
+
     /** updateChangedFlags under the name SeekBinding reads. */
     public static int toFlags(int flags) {
         return RestartScope.updateChangedFlags(flags);

@@ -16,7 +16,7 @@ public final class GroupingProducer implements Function0 {
    }
 
    @Override
-   public final Object groupEntries() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             ArrayList entries = ((EntryHolder)this.target).entries;
@@ -81,7 +81,7 @@ public final class GroupingProducer implements Function0 {
 
             return new MapResult(map);
          default:
-            ((ObservableValue)this.target).setValue(true);
+            ((MutableState)this.target).setValue(true);
             return Unit.INSTANCE;
       }
    }

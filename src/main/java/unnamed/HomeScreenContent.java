@@ -81,7 +81,7 @@ public final class HomeScreenContent implements ValueMapper {
                     LazyListScope.i0(lazyListScope, null, new vz(1182357096, true, new StatusSection(movieViewModel, (byte) 2)), 3);
                 }
                 if (!movieViewModel.recordItems().isEmpty()) {
-                    LazyListScope.i0(lazyListScope, null, FlowUtils.recordsHeader, 3);
+                    LazyListScope.i0(lazyListScope, null, new vz(-1028545003, false, new ScreenActionHandler((byte) 25)), 3);
                     LazyListScope.i0(lazyListScope, null, new vz(-1028545002, true, new RecordFooter(this.searchItem, this.itemRenderer, movieViewModel, onSelect, this.coroutineScope, this.columnCount)), 3);
                 }
                 if (!movieViewModel.sectionItems().isEmpty()) {

@@ -53,4 +53,15 @@ public final class ImageComposable {
     public static JsonCodec createCodec(Function1 builderAction) {
         return buildJson(builderAction);
     }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        IconPainter.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
+    public static void c(Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Composer composer, int changed, int defaults) {
+        IconPainter.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
 }

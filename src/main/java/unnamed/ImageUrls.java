@@ -18,4 +18,9 @@ public final class ImageUrls {
         }
         return "/" + size + (path.startsWith("/") ? path : "/" + path);
     }
+
+    /** build(path, size) under this pass's name. */
+    public static String b(String path, String size) {
+        return build(path, size);
+    }
 }

@@ -45,7 +45,7 @@ public final class ItemContentLambda implements Function4 {
         // The body runs unless the bits in 147 equal 146, i.e. 1 clear and 2, 16 and 128 set,
         // meaning both arguments are marked unchanged.
         if (obtain.shouldExecute(i & 1, (i & 147) != 146)) {
-            ListEntry entry = (ListEntry) this.items.get(item);
+            ListSection entry = (ListSection) this.items.get(item);
             // This group key must pair with the end call below, or the composer's group structure
             // breaks.
             obtain.startReplaceGroup(769847130);
@@ -55,12 +55,12 @@ public final class ItemContentLambda implements Function4 {
             // The action is rebuilt when the arranger or the entry changed, or when the slot still
             // holds the sentinel.
             if (z || remembered == SpringDefaults.spring) {
-                remembered = new ItemActionFactory(arranger, entry, (byte) 4);
+                remembered = new ItemClickAction(arranger, entry, (byte) 4);
                 obtain.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
             Modifier itemModifier = Brushes.withSpacing(Colors.DEFAULT, this.spacing);
-            ListEntryCompanion entryCompanion = ListEntry.Companion;
+            ListSectionCompanion entryCompanion = ListSection.Companion;
             LetterboxdListUtils.TopListHeader(entry, action, itemModifier, obtain, 8);
             obtain.end(false);
         } else {

@@ -309,4 +309,14 @@ public final class ListUtils {
     public static List distinct(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
     }
+
+    /** Updater.setCompositeKeyHash under this pass's name. */
+    public static void s(int hash, Composer composer, Object setter, Composer same) {
+        setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** The number followed by the text. */
+    public static String g(int value, String text) {
+        return value + text;
+    }
 }

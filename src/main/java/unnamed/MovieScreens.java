@@ -2415,6 +2415,16 @@ public abstract class MovieScreens {
         return modifier.then(new AspectRatioElement(ratio));
     }
 
+    /** aspectRatio under the name ContentBlock's pass reads. */
+    public static Modifier q(Modifier modifier, float ratio) {
+        return aspectRatio(modifier, ratio);
+    }
+
+    /** clip(shape) under the name ContentBlock's pass reads. */
+    public static Modifier t(Modifier modifier, Shapes shape) {
+        return clipToShape(modifier, shape);
+    }
+
     /**
      * Returns a deferred and always starts it with DEFAULT. Bit 0 of defaults replaces
      * modifierNode with the empty context.

@@ -378,4 +378,7 @@ public final class ObjectUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** RectangleShape under this pass's name. */
+    public static final Shapes F = Shapes.RECTANGLE;
 }

@@ -9,6 +9,8 @@ import kotlin.collections.EmptyList;
 
 @Serializable2
 public final class PersonWork {
+    /** The stability flags Compose keeps for the class (0: stable). */
+    public static final int $stable = 0;
 
     public final TmdbSearchItem title;
     public final List roles;

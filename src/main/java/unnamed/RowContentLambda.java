@@ -20,7 +20,7 @@ public final class RowContentLambda implements x11 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte kind = this.kind;
-        l14 unit = l14.a;
+        kotlin.Unit unit = l14.a;
         Object payload = this.payload;
         // Kind 0 expects a WatchStatus payload, and any other kind expects a String date label. A
         // mismatch throws ClassCastException.

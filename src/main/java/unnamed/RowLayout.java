@@ -29,4 +29,9 @@ public final class RowLayout {
     public static j43 measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
     }
+
+    /** The box measure policy under this pass's name. */
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

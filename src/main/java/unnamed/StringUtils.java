@@ -113,4 +113,14 @@ public final class StringUtils {
     public static java.util.List split(CharSequence text, char[] delimiters, int flags) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** removeSurrounding(delimiter). */
+    public static String P0(String text, String delimiter) {
+        return removeSurrounding(text, delimiter);
+    }
+
+    /** indexOf(ch, startIndex) (bits of mask keep the defaults: start 0). */
+    public static int D0(String text, char ch, int startIndex, int mask) {
+        return text.indexOf(ch, (mask & 2) != 0 ? 0 : startIndex);
+    }
 }

@@ -7,4 +7,7 @@ public final class c40 {
 
     /** ContentScale.Crop. */
     public static final Object a = "Crop";
+
+    /** ContentScale.Fit. */
+    public static final Object b = "Fit";
 }

@@ -41,4 +41,10 @@ public final class dg1 {
     public static int K(float first, float second) {
         return Float.compare(first, second);
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void A(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, PaddingValues contentPadding,
+            vz content, Composer composer, int changed, int defaults) {
+        ObjectUtils.A(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

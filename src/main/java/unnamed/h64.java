@@ -9,4 +9,9 @@ public final class h64 {
     public static long h(long argb) {
         return Color.of(argb);
     }
+
+    /** Color(0xAARRGGBB) from an int. */
+    public static long g(int argb) {
+        return Color.of(argb & 0xFFFFFFFFL);
+    }
 }

@@ -31,4 +31,9 @@ public final class l6 {
             int changed, int defaults) {
         DialogKt.AlertDialog(onDismiss, confirmButton, modifier, dismissButton, null, title, text, composer);
     }
+
+    /** AsyncImage(model, contentDescription, modifier, contentScale): the image loader's placeholder. */
+    public static void e(Object model, String contentDescription, Modifier modifier, Object contentScale, Composer composer, int changed, int defaults) {
+        jd0.a(model, contentDescription, modifier, contentScale, null, composer, changed, defaults);
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** R8-merged static members; only those that the compiled files call. */
+public final class sv1 {
+    private sv1() {
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 of mask keeps enabled, bit 1 the label, at their defaults. */
+    public static Modifier i(Modifier modifier, boolean enabled, String label, Function0 onClick, Composer composer, int mask) {
+        return ClickableHelpers.clickable(modifier, enabled, label, onClick, composer, mask);
+    }
+
+    /** A title's poster under its shared-element key (a placeholder image node described by the title). */
+    public static void g(String url, String title, Modifier modifier, String sharedKey, Object shape, Composer composer, int changed, int defaults) {
+        SharedComponents.poster(url, title, modifier, sharedKey, shape, composer, changed, defaults);
+    }
+}
