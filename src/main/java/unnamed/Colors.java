@@ -25,4 +25,7 @@ public final class Colors {
 
     /** The Modifier companion under the name ItemContentLambda's pass reads. */
     public static final Modifier DEFAULT = ModifierCompanion.INSTANCE;
+
+    /** The Modifier companion under the name TextComposable reads. */
+    public static final Modifier companion = ModifierCompanion.INSTANCE;
 }

@@ -381,4 +381,12 @@ public final class ObjectUtils {
 
     /** RectangleShape under this pass's name. */
     public static final Shapes F = Shapes.RECTANGLE;
+
+    /** A menu's item of a text label (DropdownMenuItem): a tappable row; tapping runs onClick. */
+    public static void menuItem(String label, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        Menus.menuItem(new vz(0, false, (Function2) (c, ch) -> {
+            TextKt.Text(label, null, (Composer) c);
+            return Unit.INSTANCE;
+        }), onClick, modifier, true, null, null, composer, changed);
+    }
 }
