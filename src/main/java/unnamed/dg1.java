@@ -42,9 +42,13 @@ public final class dg1 {
         return Float.compare(first, second);
     }
 
-    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
-    public static void A(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, PaddingValues contentPadding,
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, border, content): a set bit 2 of defaults
+     * leaves enabled at its default, true.
+     */
+    public static void A(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             vz content, Composer composer, int changed, int defaults) {
-        ObjectUtils.A(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+        Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
 }
