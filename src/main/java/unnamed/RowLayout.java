@@ -30,6 +30,11 @@ public final class RowLayout {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
     }
 
+    /** The box measure policy under this pass's name. */
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** Box's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), under the row holder's name. */
     public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
         return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
