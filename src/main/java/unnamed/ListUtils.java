@@ -310,11 +310,11 @@ public final class ListUtils {
         return CollectionsKt.distinct(iterable);
     }
 
-<<<<<<< HEAD
     /** first label, first count, second label, second count: ("看过 ", 3, "  ·  想看 ", 2) gives "看过 3  ·  想看 2". */
     public static String formatCountSummary(int first, int second, String firstLabel, String secondLabel) {
         return firstLabel + first + secondLabel + second;
-=======
+    }
+
     /** Updater.setCompositeKeyHash under this pass's name. */
     public static void s(int hash, Composer composer, Object setter, Composer same) {
         setCompositeKeyHash(hash, composer, setter, same);
@@ -323,6 +323,5 @@ public final class ListUtils {
     /** The number followed by the text. */
     public static String g(int value, String text) {
         return value + text;
->>>>>>> main
     }
 }
