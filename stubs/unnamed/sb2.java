@@ -19,4 +19,9 @@ public class sb2 {
     public void b(Object owner) {
         mutex.unlock(owner);
     }
+
+    /** unlock(owner) under kotlinx's own name (Mutex2's callers). */
+    public void unlock(Object owner) {
+        b(owner);
+    }
 }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.JobSupport;
  * A state value that also reports whether it is enabled.
  */
 public interface ToggleState extends State {
+   /** A toggle's semantics states (ToggleableState.On and Off). */
+   String On = "On";
+   String Off = "Off";
+
    boolean isEnabled();
 
    /** isEnabled under the name another pass calls. */

@@ -21,7 +21,7 @@ public final class ValueMapperLambda implements ValueMapper {
     /**
      * Always sets type 29, which falls to the default branch, so map unlocks this mutex.
      */
-    public ValueMapperLambda(Mutex2 mutex, MutexWaiter waiter) {
+    public ValueMapperLambda(sb2 mutex, rb2 waiter) {
         this.type = (byte) 29;
         this.target = mutex;
     }
@@ -34,7 +34,7 @@ public final class ValueMapperLambda implements ValueMapper {
         PageLayout pageLayout = null;
         ScrollLayout scrollLayout = null;
         Object result = null;
-        l14 unit = l14.a;
+        Object unit = l14.a;
         Object target = this.target;
         switch (type) {
             case 0: {
@@ -311,14 +311,14 @@ public final class ValueMapperLambda implements ValueMapper {
                 return new Disposer((StateWatcher) target, (byte) 10);
             case 15: {
                 CoverRetryItem coverItem = (CoverRetryItem) target;
-                AccessibilityProps props = (AccessibilityProps) obj;
+                SemanticsConfiguration props = (SemanticsConfiguration) obj;
                 props.getClass();
                 AccessibilitySetters.setDescription(props, "重试" + coverItem.name + "封面");
                 return unit;
             }
             case 16: {
                 PlaylistCard playlistCard = (PlaylistCard) target;
-                AccessibilityProps props = (AccessibilityProps) obj;
+                SemanticsConfiguration props = (SemanticsConfiguration) obj;
                 props.getClass();
                 AccessibilitySetters.setDescription(props, "打开片单：" + playlistCard.entry.playlist.title);
                 return unit;
@@ -349,14 +349,14 @@ public final class ValueMapperLambda implements ValueMapper {
             }
             case 19: {
                 Catalog catalog = (Catalog) target;
-                AccessibilityProps props = (AccessibilityProps) obj;
+                SemanticsConfiguration props = (SemanticsConfiguration) obj;
                 props.getClass();
                 AccessibilitySetters.setDescription(props, catalog.title);
                 return unit;
             }
             case 20: {
                 jioService jioservice = (jioService) target;
-                AccessibilityProps props = (AccessibilityProps) obj;
+                SemanticsConfiguration props = (SemanticsConfiguration) obj;
                 props.getClass();
                 AccessibilitySetters.setDescription(props, jioservice.label);
                 return unit;
@@ -371,7 +371,7 @@ public final class ValueMapperLambda implements ValueMapper {
             }
             case 22: {
                 SeriesRecordSnapshot snapshot = (SeriesRecordSnapshot) target;
-                AccessibilityProps props = (AccessibilityProps) obj;
+                SemanticsConfiguration props = (SemanticsConfiguration) obj;
                 props.getClass();
                 AccessibilitySetters.setRole(props, 2);
                 // The toggle state reflects isChecked at the moment the semantics are built.
@@ -386,17 +386,17 @@ public final class ValueMapperLambda implements ValueMapper {
             }
             case 24: {
                 GenreItem genreItem = (GenreItem) target;
-                AccessibilityProps props = (AccessibilityProps) obj;
+                SemanticsConfiguration props = (SemanticsConfiguration) obj;
                 props.getClass();
                 AccessibilitySetters.setDescription(props, "影视类型：".concat(genreItem.type));
                 return unit;
             }
             case 25: {
-                UndatedGroup undatedGroup = (UndatedGroup) target;
-                AccessibilityProps props = (AccessibilityProps) obj;
+                CalendarIndex undatedGroup = (CalendarIndex) target;
+                SemanticsConfiguration props = (SemanticsConfiguration) obj;
                 props.getClass();
                 // The count is read from records.size() each time the description is built.
-                AccessibilitySetters.setDescription(props, "未填写日期，" + undatedGroup.records.size() + "条记录");
+                AccessibilitySetters.setDescription(props, "未填写日期，" + undatedGroup.undated.size() + "条记录");
                 return unit;
             }
             case 26: {
@@ -422,7 +422,7 @@ public final class ValueMapperLambda implements ValueMapper {
                 return new Disposer(dialog, (byte) 14);
             }
             default: {
-                Mutex2 mutex2 = (Mutex2) target;
+                sb2 mutex2 = (sb2) target;
                 // Unlocks with a null owner; the two-argument constructor always leads here.
                 mutex2.unlock(null);
                 return unit;
