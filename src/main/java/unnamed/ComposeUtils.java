@@ -197,6 +197,16 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** Intrinsics.areEqual under the name MediaRatingsKt's pass calls. */
+    public static final boolean D(Object first, Object second) {
+        return ObjectUtils.areEqual(first, second);
+    }
+
+    /** rememberComposableLambda(key, block) under the name MediaRatingsKt's pass calls. */
+    public static final vz Y(int key, Object block, Composer composer) {
+        return ObjectUtils.rememberLambda(key, block, composer);
+    }
+
     /**
      * A null stored value fails when it is unboxed.
      */

@@ -7,4 +7,7 @@ public final class ComposerDefaults {
 
     /** The composer's empty-slot sentinel. */
     public static final Object EMPTY = Composer.Empty;
+
+    /** The empty-slot sentinel under the name MediaRatingsKt's pass reads. */
+    public static final Object a = Composer.Empty;
 }

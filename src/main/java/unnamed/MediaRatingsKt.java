@@ -25,7 +25,7 @@ public abstract class MediaRatingsKt {
     /**
      * Tint for the filled star layer in starRating.
      */
-    public static final long starColor = ColorValues.h(4292130685L);
+    public static final long starColor = Color.of(4292130685L);
 
     /**
      * Shows status buttons, a dialog, an award sheet and the rating block. TV items take the
@@ -41,7 +41,7 @@ public abstract class MediaRatingsKt {
         // The second argument is false only when bit 0 is clear and every slot shows its unchanged
         // value; otherwise the else branch calls composer.U().
         if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
-            if (viewModel.e == MediaType.TV) {
+            if (viewModel.e == MediaType2.TV) {
                 composer.a0(834084625);
                 // (dirty >> 6) & 896 moves enabled's slot into third position, for example 16384
                 // >> 6 = 256. 3072 is passed as a fixed value for modifier's slot.
@@ -49,19 +49,19 @@ public abstract class MediaRatingsKt {
                 composer.p(false);
             } else {
                 composer.a0(86930023);
-                State entryState = StateCollectors.j(viewModel.j, composer);
-                State recordsState = StateCollectors.j(viewModel.m, composer);
+                State entryState = IconPainter.collectAsState(viewModel.j, composer);
+                State recordsState = IconPainter.collectAsState(viewModel.m, composer);
                 Iterable records = (List) recordsState.getValue();
                 // A null list, as seen before records arrive, is replaced by EmptyListHolder.f
                 // only for filtering. buttonsEnabled below still checks the raw value.
                 if (records == null) {
-                    records = EmptyListHolder.f;
+                    records = kotlin.collections.EmptyList.INSTANCE;
                 }
                 List wholeRecords = new ArrayList();
                 for (Object record : records) {
                     // Only records whose d passes the "whole" check reach the want and watched
                     // actions.
-                    if (ComposeUtils.D(((WatchRecord) record).d, "whole")) {
+                    if (ComposeUtils.D(((WatchRecord) record).scope, "whole")) {
                         wholeRecords.add(record);
                     }
                 }
@@ -70,10 +70,10 @@ public abstract class MediaRatingsKt {
                 Object cachedAward = composer.O();
                 Object emptyMarker = ComposerDefaults.a;
                 if (cachedAward == emptyMarker) {
-                    cachedAward = Flows2.C(null);
+                    cachedAward = SnapshotStateKt.mutableStateOf(null);
                     composer.j0(cachedAward);
                 }
-                MutableValue remember = (MutableValue) cachedAward;
+                MutableState remember = (MutableState) cachedAward;
                 // viewModel.d is the only input for remember2, which gates the DrawInvalidator.e
                 // block.
                 Object[] inputs = {viewModel.d};
@@ -82,37 +82,36 @@ public abstract class MediaRatingsKt {
                     cachedFactory = new ContentFactory((byte) 27);
                     composer.j0(cachedFactory);
                 }
-                MutableValue remember2 = (MutableValue) DatabaseQueryKt.Q(inputs, (Function0) cachedFactory, composer, 48);
+                MutableState remember2 = (MutableState) DatabaseQueryKt.Q(inputs, (Function0) cachedFactory, composer, 48);
                 // Buttons need enabled, a true viewModel.i, a non-null record list and a false
                 // viewModel.e(). While the list is null they stay disabled, even though filtering
                 // used the fallback.
                 boolean buttonsEnabled = enabled && (Boolean) viewModel.i.getValue() && recordsState.getValue() != null && !viewModel.e();
-                ey columnPolicy = AlignmentUtils.a(Alignments.i, LayoutNode.s, composer, 0);
+                ey columnPolicy = AlignmentUtils.columnPolicy(Alignments.i, Alignment.Start, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
-                PersistentHashMapEmpty locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 Modifier materialized = ModifierMaterializer.B(composer, modifier);
-                UiNodeDefaults.c.getClass();
                 composer.d0();
                 boolean inserting = composer.S;
-                ByteFormat nodeFactory = NodeFactories.Y;
+                kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.Y;
                 if (inserting) {
                     composer.k(nodeFactory);
                 } else {
                     composer.m0();
                 }
-                MagazineOptionLambda setPolicy = LayoutNode.J;
+                kotlin.jvm.functions.Function2 setPolicy = LayoutNode.SetMeasurePolicy;
                 ComposerUpdaterKt.f(setPolicy, composer, columnPolicy);
-                MagazineOptionLambda setLocals = LayoutNode.I;
+                kotlin.jvm.functions.Function2 setLocals = LayoutNode.SetResolvedCompositionLocals;
                 ComposerUpdaterKt.f(setLocals, composer, locals);
-                MagazineOptionLambda setKeyHash = LayoutNode.K;
+                kotlin.jvm.functions.Function2 setKeyHash = LayoutNode.SetCompositeKeyHash;
                 ComposerUpdaterKt.f(setKeyHash, composer, Integer.valueOf(keyHash));
                 ComposerUpdaterKt.e(composer);
-                MagazineOptionLambda setModifier = LayoutNode.H;
+                kotlin.jvm.functions.Function2 setModifier = LayoutNode.SetModifier;
                 ComposerUpdaterKt.f(setModifier, composer, materialized);
-                Modifier rowModifier = ModifierExtensions.S(Brushes.d(ModifierCompanion.b, 1.0f), 0.0f, 14.0f, 1);
-                LayoutResult rowPolicy = RowPolicies.a(new ag(12.0f, true, new Errors((byte) 3)), LayoutNode.p, composer, 6);
+                Modifier rowModifier = ArithmeticUtils.paddingSymmetric(Brushes.d(ModifierCompanion.b, 1.0f), 0.0f, 14.0f, 1);
+                j43 rowPolicy = RowLayout.rowMeasurePolicy(new ag(12.0f, true, new Errors((byte) 3)), Alignment.Top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
-                PersistentHashMapEmpty rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 Modifier rowMaterialized = ModifierMaterializer.B(composer, rowModifier);
                 composer.d0();
                 if (composer.S) {
@@ -122,11 +121,11 @@ public abstract class MediaRatingsKt {
                 }
                 ComposerUpdaterKt.f(setPolicy, composer, rowPolicy);
                 ComposerUpdaterKt.f(setLocals, composer, rowLocals);
-                CompositeKeyUpdater.s(rowKeyHash, composer, setKeyHash, composer);
+                ListUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 ComposerUpdaterKt.f(setModifier, composer, rowMaterialized);
-                Entry currentEntry = (Entry) entryState.getValue();
+                UserMark currentEntry = (UserMark) entryState.getValue();
                 // A null entry counts as neither WANT nor WATCHED.
-                boolean wanted = ComposeUtils.D(currentEntry != null ? currentEntry.c : null, "WANT");
+                boolean wanted = ComposeUtils.D(currentEntry != null ? currentEntry.state : null, "WANT");
                 // Rebuilt when entryState, wholeRecords or viewModel differs. viewModelBits == 4
                 // means the caller already flagged viewModel as changed, so the composer check is
                 // short-circuited.
@@ -139,8 +138,8 @@ public abstract class MediaRatingsKt {
                     composer.j0(wantAction);
                 }
                 CoroutineUtils.d(WatchStatus.WANT, wanted, buttonsEnabled, (Function0) wantAction, composer, 6);
-                Entry currentEntry2 = (Entry) entryState.getValue();
-                boolean watched = ComposeUtils.D(currentEntry2 != null ? currentEntry2.c : null, "WATCHED");
+                UserMark currentEntry2 = (UserMark) entryState.getValue();
+                boolean watched = ComposeUtils.D(currentEntry2 != null ? currentEntry2.state : null, "WATCHED");
                 // The watched action captures remember2 instead of entryState and remember, so its
                 // rebuild keys differ from the want action.
                 boolean watchedChanged = composer.h(wholeRecords) | (viewModelBits == 4 || composer.h(viewModel)) | composer.f(remember2);
@@ -208,7 +207,7 @@ public abstract class MediaRatingsKt {
     /**
      * Sheet for release choices, with a date picker dialog on top while showDatePicker holds true.
      */
-    public static final void releaseDateSection(String label, String releaseDate, Integer num, Entry entry, boolean active, String detailText, Function0 onContentReleaseEditionSelected, ColumnContent content, Function0 onFutureEditionShown, Function0 onNoReleaseSelected, String titleText, String footerText, Composer composer, int changed) {
+    public static final void releaseDateSection(String label, String releaseDate, Integer num, UserMark entry, boolean active, String detailText, Function0 onContentReleaseEditionSelected, ColumnContent content, Function0 onFutureEditionShown, Function0 onNoReleaseSelected, String titleText, String footerText, Composer composer, int changed) {
         // These four callbacks must be non-null; getClass() throws NullPointerException otherwise.
         onContentReleaseEditionSelected.getClass();
         content.getClass();
@@ -268,7 +267,7 @@ public abstract class MediaRatingsKt {
                 releaseFactory = new ComposeHelpers2Lambda(entry, (byte) 0);
                 composer.j0(releaseFactory);
             }
-            MutableValue releaseState = (MutableValue) DatabaseQueryKt.Q(releaseInputs, (Function0) releaseFactory, composer, 0);
+            MutableState releaseState = (MutableState) DatabaseQueryKt.Q(releaseInputs, (Function0) releaseFactory, composer, 0);
             Object[] dateInputs = new Object[0];
             boolean entryChanged2 = entryBits == 2048 || ((dirty & 4096) != 0 && composer.h(entry));
             Object dateFactory = composer.O();
@@ -276,7 +275,7 @@ public abstract class MediaRatingsKt {
                 dateFactory = new ComposeHelpers2Lambda(entry, (byte) 1);
                 composer.j0(dateFactory);
             }
-            MutableValue dateState = (MutableValue) DatabaseQueryKt.Q(dateInputs, (Function0) dateFactory, composer, 0);
+            MutableState dateState = (MutableState) DatabaseQueryKt.Q(dateInputs, (Function0) dateFactory, composer, 0);
             Object[] textInputs = new Object[0];
             boolean entryChanged3 = entryBits == 2048 || ((dirty & 4096) != 0 && composer.h(entry));
             Object textFactory = composer.O();
@@ -284,7 +283,7 @@ public abstract class MediaRatingsKt {
                 textFactory = new ComposeHelpers2Lambda(entry, (byte) 2);
                 composer.j0(textFactory);
             }
-            MutableValue textState = (MutableValue) DatabaseQueryKt.Q(textInputs, (Function0) textFactory, composer, 0);
+            MutableState textState = (MutableState) DatabaseQueryKt.Q(textInputs, (Function0) textFactory, composer, 0);
             Object[] pickerFlagInputs = new Object[0];
             Object pickerFlagFactory = composer.O();
             if (pickerFlagFactory == emptyMarker) {
@@ -292,14 +291,14 @@ public abstract class MediaRatingsKt {
                 pickerFlagFactory = new ContentFactory((byte) 26);
                 composer.j0(pickerFlagFactory);
             }
-            MutableValue showDatePicker = (MutableValue) DatabaseQueryKt.Q(pickerFlagInputs, (Function0) pickerFlagFactory, composer, 48);
+            MutableState showDatePicker = (MutableState) DatabaseQueryKt.Q(pickerFlagInputs, (Function0) pickerFlagFactory, composer, 48);
             // Counts code points, so a surrogate pair counts once. textState must hold a non-null
             // String or this throws.
             int codePointCount = ((String) textState.getValue()).codePointCount(0, ((String) textState.getValue()).length());
             ChunkSource sheetState = Wrapper.f(null, composer, 6, 2);
             CornerShape sheetShape = CornerShapes.b();
-            long containerColor = ColorValues.h(4279309845L);
-            ComposableBlock sheetContent = ComposeUtils.Y(119572623,
+            long containerColor = Color.of(4279309845L);
+            vz sheetContent = ComposeUtils.Y(119572623,
                     new ReleaseSheetContent(active, codePointCount, textState, detailText, titleText, entry, onContentReleaseEditionSelected, releaseDate, label, num, releaseState, showDatePicker, dateState, onNoReleaseSelected, onFutureEditionShown, content,
                     footerText), composer);
             State selectedDate = dateState;
@@ -358,11 +357,11 @@ public abstract class MediaRatingsKt {
      * Five-star row for a score. Bits 2, 4, 8 and 16 of defaults mark modifier, compact,
      * interactive and onRatingChange as omitted; they then become base, false, true and null.
      */
-    public static final void starRating(Integer num, Modifier modifier, boolean compact, boolean interactive, ColumnContent onRatingChange, Composer composer, int changed, int defaults) {
-        MagazineOptionLambda setModifier = LayoutNode.H;
-        MagazineOptionLambda setKeyHash = LayoutNode.K;
-        MagazineOptionLambda setLocals = LayoutNode.I;
-        MagazineOptionLambda setPolicy = LayoutNode.J;
+    public static final void starRating(Integer num, Modifier modifier, boolean compact, boolean interactive, ValueMapper onRatingChange, Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2 setModifier = LayoutNode.SetModifier;
+        kotlin.jvm.functions.Function2 setKeyHash = LayoutNode.SetCompositeKeyHash;
+        kotlin.jvm.functions.Function2 setLocals = LayoutNode.SetResolvedCompositionLocals;
+        kotlin.jvm.functions.Function2 setPolicy = LayoutNode.SetMeasurePolicy;
         composer.b0(1848509617);
         int dirty = (composer.f(num) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -391,7 +390,7 @@ public abstract class MediaRatingsKt {
             dirty |= composer.g(interactive) ? 2048 : 1024;
         }
         int callbackDefault = defaults & 16;
-        ColumnContent callback;
+        ValueMapper callback;
         if (callbackDefault != 0) {
             dirty |= 24576;
             callback = onRatingChange;
@@ -414,7 +413,7 @@ public abstract class MediaRatingsKt {
             if (callbackDefault != 0) {
                 callback = null;
             }
-            MutableValue callbackState = Flows2.E(callback, composer);
+            MutableState callbackState = SnapshotStateKt.rememberUpdatedState(callback, composer);
             Object emptyMarker = ComposerDefaults.a;
             Modifier semantics;
             // Without a callback, only read-only semantics built from num are attached; they are
@@ -427,7 +426,7 @@ public abstract class MediaRatingsKt {
                     semanticsAction = new ScoreFormatter(num, (byte) 0);
                     composer.j0(semanticsAction);
                 }
-                semantics = SemanticsModifiers.b(base, false, (ColumnContent) semanticsAction);
+                semantics = SemanticsKt.semantics(base, false, semanticsAction);
                 composer.p(false);
             } else {
                 composer.a0(-1698706879);
@@ -439,7 +438,7 @@ public abstract class MediaRatingsKt {
                     semanticsAction = new EditableRatingSemantics((byte) 1, num, callbackState, interactive);
                     composer.j0(semanticsAction);
                 }
-                semantics = SemanticsModifiers.b(base, false, (ColumnContent) semanticsAction);
+                semantics = SemanticsKt.semantics(base, false, semanticsAction);
                 composer.p(false);
             }
             Modifier pointerInput;
@@ -453,7 +452,7 @@ public abstract class MediaRatingsKt {
                     composer.j0(pointerHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
-                pointerInput = PointerModifiers.a(base, Unit.INSTANCE, handler);
+                pointerInput = PointerInputs.pointerInput(base, Unit.INSTANCE, handler);
                 composer.p(false);
             } else {
                 composer.a0(-1698690855);
@@ -462,16 +461,15 @@ public abstract class MediaRatingsKt {
             }
             // The row is 22 high when compact and 48 otherwise; the star icons below use 16 and
             // 32.
-            Modifier sized = Brushes.f(modifier2.c(semantics).c(pointerInput), compact ? 22.0f : 48.0f);
-            AlignmentValue verticalAlignment = LayoutNode.q;
-            LayoutResult rowPolicy = RowPolicies.a(Alignments.g, verticalAlignment, composer, 48);
+            Modifier sized = Brushes.height(modifier2.c(semantics).c(pointerInput), compact ? 22.0f : 48.0f);
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            j43 rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            PersistentHashMapEmpty locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.B(composer, sized);
-            UiNodeDefaults.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
-            ByteFormat nodeFactory = NodeFactories.Y;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.Y;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -489,11 +487,10 @@ public abstract class MediaRatingsKt {
                 // Each star covers two points of the score; the fill is the covered share, clamped to 0..1.
                 float fill = RangeUtils.v(((num != null ? num.intValue() : 0) - index * 2) / 2.0f, 0.0f, 1.0f);
                 WeightModifier weight = new WeightModifier(1.0f, true);
-                BoxPolicy boxPolicy = RowLayout.c(LayoutNode.k, false);
+                MeasurePolicy boxPolicy = RowLayout.boxPolicy(Alignment.Center, false);
                 int starKeyHash = Long.hashCode(composer.T);
-                PersistentHashMapEmpty starLocals = composer.l();
+                CompositionLocalMap starLocals = composer.l();
                 Modifier starMaterialized = ModifierMaterializer.B(composer, weight);
-                UiNodeDefaults.c.getClass();
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -505,12 +502,12 @@ public abstract class MediaRatingsKt {
                 ComposerUpdaterKt.f(setKeyHash, composer, Integer.valueOf(starKeyHash));
                 ComposerUpdaterKt.e(composer);
                 ComposerUpdaterKt.f(setModifier, composer, starMaterialized);
-                vz outlinePainter = ImageComposable.D(R.drawable.ic_personal_star, composer);
-                long outlineColor = Color2.c(0.45f, ThemeColors.d);
+                Painter outlinePainter = ImageComposable.D(R.drawable.ic_personal_star, composer);
+                long outlineColor = Color.withAlpha(0.45f, ColorPalette.textColor);
                 // The outline is emitted first, so the filled star in the same box is drawn over
                 // it.
-                IconImages.b(outlinePainter, null, Brushes.n(base, compact ? 16.0f : 32.0f), outlineColor, composer, 56, 0);
-                vz filledPainter = ImageComposable.D(R.drawable.ic_personal_star_filled, composer);
+                IconPainterHolder.icon(outlinePainter, null, Brushes.n(base, compact ? 16.0f : 32.0f), outlineColor, composer, 56, 0);
+                Painter filledPainter = ImageComposable.D(R.drawable.ic_personal_star_filled, composer);
                 Modifier starSize = Brushes.n(base, compact ? 16.0f : 32.0f);
                 // Rebuilt only when this star's fill value changes.
                 boolean fillChanged = composer.c(fill);
@@ -519,7 +516,7 @@ public abstract class MediaRatingsKt {
                     fillAction = new StarFillLambda(fill, (byte) 0);
                     composer.j0(fillAction);
                 }
-                IconImages.b(filledPainter, null, ModifierExtensions.w(starSize, (ColumnContent) fillAction), starColor, composer, 3128, 0);
+                IconPainterHolder.icon(filledPainter, null, LayoutHelpers.withDrawing(starSize, (kotlin.jvm.functions.Function1) fillAction), starColor, composer, 3128, 0);
                 composer.p(true);
             }
             composer.p(false);
