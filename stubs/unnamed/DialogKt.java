@@ -25,6 +25,27 @@ public final class DialogKt {
         composer.end(true);
     }
 
+    /**
+     * ModalBottomSheet with Material 3's full parameter list (onDismissRequest, modifier, sheetState, sheetMaxWidth, gesturesEnabled, shape,
+     * containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, content): the stand-in's sheet shows
+     * its content; the state, sizes and colours are not drawn.
+     */
+    public static void ModalBottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean gesturesEnabled,
+            Object shape, long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object windowInsets,
+            Object content, Composer composer, int changed, int defaults) {
+        ModalBottomSheet(onDismissRequest, modifier == null ? ModifierCompanion.INSTANCE : modifier, content, composer);
+    }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange): a sheet state kept by position. */
+    public static SheetState rememberModalBottomSheetState(Object confirmValueChange, Composer composer, int changed, int defaults) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
+            state = new SheetState();
+            composer.updateRememberedValue(state);
+        }
+        return (SheetState) state;
+    }
+
     private static void show(String kind, Function0 onDismissRequest, Modifier modifier, Composer composer) {
         BackHandlerKt.BackHandler(true, onDismissRequest, composer);
         LayoutNode node = Nodes.start(composer, modifier, kind);
@@ -39,6 +60,19 @@ public final class DialogKt {
             Object title, Object text, Composer composer) {
         show("Dialog", onDismissRequest, modifier == null ? ModifierCompanion.INSTANCE : modifier, composer);
         for (Object slot : new Object[] {icon, title, text, dismissButton, confirmButton}) {
+            if (slot != null) {
+                ((Function2) slot).invoke(composer, 0);
+            }
+        }
+        composer.end(true);
+    }
+
+    /** Material 3's DatePickerDialog: a Dialog node with its content (a ColumnScope lambda), then the dismiss and confirm buttons; back dismisses it. */
+    public static void DatePickerDialog(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object content,
+            Composer composer) {
+        show("Dialog", onDismissRequest, modifier == null ? ModifierCompanion.INSTANCE : modifier, composer);
+        ((Function3) content).invoke(ColumnScope.INSTANCE, composer, 0);
+        for (Object slot : new Object[] {dismissButton, confirmButton}) {
             if (slot != null) {
                 ((Function2) slot).invoke(composer, 0);
             }

@@ -5,6 +5,9 @@ public final class LocalContextKey {
     /** LocalContext. */
     public static final CompositionLocal context = CompositionLocals.LocalContext;
 
+    /** LocalConfiguration. */
+    public static final CompositionLocal a = CompositionLocals.LocalConfiguration;
+
     private LocalContextKey() {
     }
 }

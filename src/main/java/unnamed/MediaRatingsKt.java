@@ -207,7 +207,7 @@ public abstract class MediaRatingsKt {
     /**
      * Sheet for release choices, with a date picker dialog on top while showDatePicker holds true.
      */
-    public static final void releaseDateSection(String label, String releaseDate, Integer num, UserMark entry, boolean active, String detailText, Function0 onContentReleaseEditionSelected, ColumnContent content, Function0 onFutureEditionShown, Function0 onNoReleaseSelected, String titleText, String footerText, Composer composer, int changed) {
+    public static final void releaseDateSection(String label, String releaseDate, Integer num, UserMark entry, boolean active, String detailText, Function0 onContentReleaseEditionSelected, ValueMapper content, Function0 onFutureEditionShown, Function0 onNoReleaseSelected, String titleText, String footerText, Composer composer, int changed) {
         // These four callbacks must be non-null; getClass() throws NullPointerException otherwise.
         onContentReleaseEditionSelected.getClass();
         content.getClass();
@@ -295,16 +295,16 @@ public abstract class MediaRatingsKt {
             // Counts code points, so a surrogate pair counts once. textState must hold a non-null
             // String or this throws.
             int codePointCount = ((String) textState.getValue()).codePointCount(0, ((String) textState.getValue()).length());
-            ChunkSource sheetState = Wrapper.f(null, composer, 6, 2);
-            CornerShape sheetShape = CornerShapes.b();
+            SheetState sheetState = DialogKt.rememberModalBottomSheetState(null, composer, 6, 2);
+            Shapes sheetShape = CornerShapes.rounded(28.0f);
             long containerColor = Color.of(4279309845L);
             vz sheetContent = ComposeUtils.Y(119572623,
-                    new ReleaseSheetContent(active, codePointCount, textState, detailText, titleText, entry, onContentReleaseEditionSelected, releaseDate, label, num, releaseState, showDatePicker, dateState, onNoReleaseSelected, onFutureEditionShown, content,
+                    new WatchRecordContent(active, codePointCount, textState, detailText, titleText, entry, onContentReleaseEditionSelected, releaseDate, label, num, releaseState, showDatePicker, dateState, onNoReleaseSelected, onFutureEditionShown, content,
                     footerText), composer);
             State selectedDate = dateState;
             // (dirty >> 18) & 14 moves onContentReleaseEditionSelected's slot to the first
             // position, for example 1048576 >> 18 = 4.
-            Wrapper.a(onContentReleaseEditionSelected, null, sheetState, 0.0f, false, sheetShape, containerColor, 0L, 0L, null, null, null, sheetContent, composer, ((dirty >> 18) & 14) | 1572864, 8090);
+            DialogKt.ModalBottomSheet(onContentReleaseEditionSelected, null, sheetState, 0.0f, false, sheetShape, containerColor, 0L, 0L, null, null, null, sheetContent, composer, ((dirty >> 18) & 14) | 1572864, 8090);
             if ((Boolean) showDatePicker.getValue()) {
                 composer.a0(-310788252);
                 String dateText = (String) selectedDate.getValue();
@@ -312,9 +312,9 @@ public abstract class MediaRatingsKt {
                 // DateTimeParseException. It becomes midnight UTC in epoch millis; a null dateText
                 // means no initial date.
                 Long initialMillis = dateText != null ? Long.valueOf(LocalDate.parse(dateText).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) : null;
-                ValueRange yearRange = DateDefaults.a;
-                DateFilter selectableDates = CommonUtils.b;
-                DisplayModeValue displayMode = CommonUtils.c;
+                kotlin.ranges.IntRange yearRange = DatePickers.YEAR_RANGE;
+                Object selectableDates = DatePickers.MODE_PICKER;
+                Object displayMode = DatePickers.ALL_DATES;
                 composer.a0(2088426481);
                 // Uses the first locale of the current Configuration.
                 Locale locale = ((Configuration) composer.j(LocalContextKey.a)).getLocales().get(0);

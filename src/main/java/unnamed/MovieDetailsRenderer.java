@@ -50,8 +50,8 @@ public final class MovieDetailsRenderer implements ValueMapper {
     public final Object map(Object p1) {
         ListContentScope lazyListScope = (ListContentScope) p1;
         ContentSpec contentSpec = this.movie;
-        String heroImage = contentSpec.heroImage;
-        List list = contentSpec.actors;
+        String heroImage = contentSpec.imageUrl;
+        List list = contentSpec.awards;
         Function0 theme = this.theme;
         boolean isLarge = this.isLarge;
         Function0 background = this.background;

@@ -5,6 +5,11 @@ public final class Savers {
     /** autoSaver(). */
     public static final StateSaver autoSaver = StateSaver.AUTO;
 
+    /** Saver(save, restore). */
+    public static StateSaver C(Object save, Object restore) {
+        return new StateSaver(save, restore, (byte) 0);
+    }
+
     private Savers() {
     }
 }
