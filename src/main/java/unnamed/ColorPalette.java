@@ -49,10 +49,16 @@ public final class ColorPalette {
     /** The fonts of titles, scores and large numbers (the font stand-in keeps the family by name). */
     public static final kz0 titleFont = new kz0("serif");
     public static final kz0 TITLE_FONT = titleFont;
+    public static final kz0 fontFamily = titleFont;
     public static final kz0 scoreFont = new kz0("serif");
     public static final kz0 numberFont = scoreFont;
 
     public static final kz0 titleWeight = titleFont;
 
     public static final long text = TEXT_PRIMARY;
+
+    /** The divider colour under this pass's name. */
+    public static final long h = DIVIDER;
+    /** Bold text in the about page's blocks. */
+    public static final long c = ACCENT;
 }
