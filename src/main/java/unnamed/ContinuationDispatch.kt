@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One suspend block per kind value. Every branch runs in two phases: the first call does its setup
  * and starts the suspending call; a resumed call only checks the result and continues.
  */
-class ContinuationDispatch : ByteTaggedNode, Invokable {
+class ContinuationDispatch : ByteTaggedNode, Function2<Any?, Any?, Any?> {
 
 	// Set once the block has run up to its suspension point, so a resumed call continues from there.
 	@JvmField
@@ -20,7 +20,7 @@ class ContinuationDispatch : ByteTaggedNode, Invokable {
 	@JvmField
 	var receiver: Any?
 
-	constructor(receiver: Any?, completion: ValueSource<*>?, kind: Byte) : super(2, completion) {
+	constructor(receiver: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : super(2, completion) {
 		this.kind = kind
 		this.receiver = receiver
 	}
@@ -29,7 +29,7 @@ class ContinuationDispatch : ByteTaggedNode, Invokable {
 	 * This constructor is used only for the frame loop of kind 16, whose receiver is set later by
 	 * create.
 	 */
-	constructor(arity: Int, completion: ValueSource<*>?) : super(arity, completion) {
+	constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : super(arity, completion) {
 		kind = 16
 		receiver = null
 	}
@@ -39,13 +39,13 @@ class ContinuationDispatch : ByteTaggedNode, Invokable {
 	 * begins.
 	 */
 	override fun invoke(scope: Any?, continuation: Any?): Any? =
-		(create(continuation as ValueSource<*>?, scope as CoroutineScope2?) as ContinuationDispatch).invokeSuspend(Unit)
+		(create(continuation as kotlin.coroutines.Continuation<*>?, scope as CoroutineScope2?) as ContinuationDispatch).invokeSuspend(Unit)
 
 	/**
 	 * Kind 16 takes the scope passed in as its receiver. Every other kind keeps its original
 	 * receiver.
 	 */
-	override fun create(completion: ValueSource<*>?, value: Any?): ValueSource<Unit> =
+	override fun create(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<Unit> =
 		ContinuationDispatch(if (kind.toInt() == 16) value else receiver, completion, kind)
 
 	override fun invokeSuspend(result: Any?): Any? {

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Suspend lambda shared by many call sites; [branchId] selects which body runs.
  */
-class CoroutineBranchLambda : SuspendLambdaBase, TwoArgFunction {
+class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
     /**
      * Stays false until the body reaches its single suspension point, and is true on every later
      * entry.

@@ -1,0 +1,75 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.async
+
+/** This pass's names for kotlin's result check and coroutine marker (ContinuationDispatch, CoroutineBranchLambda). */
+object ResultChecks {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultUtils.throwOnFailure(result)
+}
+
+object CoroutineHelpers {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultUtils.throwOnFailure(result)
+}
+
+/** error(message) and require(false) { message }. */
+object Throwers {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+object CoroutineSignal {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** Unit under this pass's name; VALUE is the Unit value. */
+typealias UnitResult = Unit
+
+val Unit.VALUE: Unit get() = Unit
+
+typealias CoroutineContinuation = Continuation<Any?>
+
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+
+typealias ZeroArgFunction = Function0<Any?>
+
+typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+/** kotlin's Ref.ObjectRef: element is the value. */
+typealias ObjectHolder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+/** async and withContext, with this pass's suspend blocks (Function2 objects). */
+object Builders {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun async(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext,
+        block: Function2<*, *, *>,
+    ): kotlinx.coroutines.Deferred<Any?> =
+        scope.async(context, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    fun runInContext(context: kotlin.coroutines.CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        Coroutines.withContext(context, block, continuation)
+}
+
+/** toSet, toList and plus of kotlin's collections. */
+object CollectionOps {
+    @JvmStatic
+    fun toSet(items: Iterable<*>): Set<Any?> = items.toSet()
+
+    @JvmStatic
+    fun toList(items: Iterable<*>): List<Any?> = items.toList()
+
+    @JvmStatic
+    fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
+}
