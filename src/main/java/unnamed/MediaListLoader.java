@@ -125,9 +125,9 @@ public final class MediaListLoader extends vk3 implements x11 {
                 } catch (Throwable error) {
                     // Any failure while opening, writing or closing gives false; nothing is
                     // rethrown to the caller.
-                    outcome = new i13(error);
+                    outcome = new FailureResult(error);
                 }
-                return Boolean.valueOf(!(outcome instanceof i13));
+                return Boolean.valueOf(!(outcome instanceof FailureResult));
             }
             default: {
                 List list2 = (List) secondArg;
@@ -136,7 +136,7 @@ public final class MediaListLoader extends vk3 implements x11 {
                 // selection is never overwritten.
                 if (((List) this.first).isEmpty() && !list2.isEmpty()) {
                     ((MutableState) thirdArg).setValue(SeasonListUtils.encodeSeasons(list2));
-                    ((MutableState) fourthArg).setValue(((MarkedItem) sw.A0(list2)).item);
+                    ((MutableState) fourthArg).setValue(((MarkedItem) sw.A0(list2)).key);
                 }
                 return unit;
             }

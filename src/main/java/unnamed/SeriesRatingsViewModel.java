@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
+import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.zaltaro.ratings.CinaApplication;
 import com.zaltaro.ratings.data.local.CinaDatabase;
 
@@ -16,8 +21,8 @@ import java.util.Map;
  * Holds the stored catalogs keyed by id and starts per-title fetches. Each fetch is keyed as
  * "mediaType:tmdbId", so one title is never fetched twice at the same time.
  */
-public final class SeriesRatingsViewModel extends ub {
-    public final hx2 uiState;
+public final class SeriesRatingsViewModel extends AndroidViewModel {
+    public final StateFlow uiState;
 
     public final SnapshotMutableStateImpl seriesByName;
     public final SnapshotMutableStateImpl fetchedKeys;
@@ -34,7 +39,7 @@ public final class SeriesRatingsViewModel extends ub {
         CinaApplication application = (CinaApplication) app;
         this.prefs = new FranchiseCatalogRepository(app);
         CinaDatabase db = application.getDatabase();
-        TmdbApi api = application.tmdb;
+        TmdbApi api = application.tmdbClient;
         // Construction cannot go on without the API instance; this branch always throws.
         if (api == null) {
             dg1.a0("tmdb");
@@ -43,7 +48,7 @@ public final class SeriesRatingsViewModel extends ub {
         this.repository = new RemoteFetcher(db, api, new s1(app));
         this.pendingKeys = new HashSet<>();
         this.requestedKeys = new HashSet<>();
-        Catalog defaultCatalog = DefaultCatalog.CATALOG;
+        CatalogSnapshot defaultCatalog = MarvelCatalog.CATALOG;
         CinaDatabase database = application.getDatabase();
         // UI state follows both the user marks and the season records tables.
         xe marksFlow = hd0.q(database.userMarkDao().database, new String[]{"user_marks"}, new TypeConverter((byte) 0));
@@ -59,12 +64,12 @@ public final class SeriesRatingsViewModel extends ub {
         ArrayList catalogs = new ArrayList<>();
         // Catalogs are kept in CATALOG_IDS order. Ids with no stored catalog are skipped.
         for (String catalogId : (Iterable<String>) catalogIds) {
-            Catalog catalog = this.prefs.loadCatalog(catalogId);
+            CatalogSnapshot catalog = this.prefs.loadCatalog(catalogId);
             if (catalog != null) {
                 catalogs.add(catalog);
             }
         }
-        int capacity = v42.l0(tw.k0(catalogs, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(tw.k0(catalogs, 10));
         // Capacity never goes below 16. Insertion order is kept, so iteration follows CATALOG_IDS.
         // A duplicate id replaces the value but keeps its first position.
         Map byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -73,13 +78,13 @@ public final class SeriesRatingsViewModel extends ub {
         while (i < size) {
             Object catalog = catalogs.get(i);
             i++;
-            byId.put(((Catalog) catalog).id, catalog);
+            byId.put(((CatalogSnapshot) catalog).id, catalog);
         }
         this.seriesByName = rb0.C(byId);
         this.fetchedKeys = rb0.C(vn0.f);
     }
 
-    public final void scheduleFetch(long tmdbId, MediaType mediaType) {
+    public final void scheduleFetch(long tmdbId, MediaType2 mediaType) {
         // For tmdbId 550 the key is mediaType.value followed by ":550".
         String key = new StringBuilder(mediaType.value).append(":").append(tmdbId).toString();
         // Skips keys that are already fetched or still in flight.
@@ -93,16 +98,16 @@ public final class SeriesRatingsViewModel extends ub {
      * Targets are the top upcoming ids as MOVIE, one entry per phase, and the extras
      * representative when the catalog has extras.
      */
-    public final void loadSeriesRatings(Catalog catalog) {
-        fr1 targets = t33.t();
-        ArrayList movieIds = Catalog.topUpcomingIds(catalog);
+    public final void loadSeriesRatings(CatalogSnapshot catalog) {
+        List targets = t33.t();
+        ArrayList movieIds = CatalogSnapshot.topUpcomingIds(catalog);
         int size = movieIds.size();
         int i = 0;
         while (i < size) {
             Object id = movieIds.get(i);
             i++;
             Long tmdbId = ((Number) id).longValue();
-            targets.add(new sm2(tmdbId, MediaType.MOVIE));
+            targets.add(new Pair(tmdbId, MediaType2.MOVIE));
         }
         Iterable entries = catalog.mainMovies;
         // Phases stay in first-seen order. A null phaseIndex forms its own group.
@@ -129,15 +134,15 @@ public final class SeriesRatingsViewModel extends ub {
                 // A group is only created when an entry is added to it, so it is never empty here.
                 chosen = (McuEntry) sw.A0(group);
             }
-            targets.add(new sm2(chosen.tmdbId, chosen.mediaType));
+            targets.add(new Pair(chosen.tmdbId, chosen.mediaType));
         }
         if (catalog.hasExtras()) {
             PhaseAtmosphere extras = EntryFactory.extrasAtmosphere(catalog);
-            targets.add(new sm2(extras.representativeTmdbId, extras.representativeType));
+            targets.add(new Pair(extras.representativeTmdbId, extras.representativeType));
         }
         // scheduleFetch also skips known keys, so a title listed twice is fetched once.
-        for (sm2 target : (List<sm2>) sw.v0(t33.k(targets))) {
-            scheduleFetch(((Number) target.f).longValue(), (MediaType) target.g);
+        for (Pair target : (List<Pair>) sw.v0(t33.k(targets))) {
+            scheduleFetch(((Number) target.getFirst()).longValue(), (MediaType2) target.getSecond());
         }
     }
 
@@ -149,7 +154,7 @@ public final class SeriesRatingsViewModel extends ub {
         Iterable catalogIds = EntryFactory.CATALOG_IDS;
         ArrayList list = new ArrayList<>();
         for (String catalogId : (Iterable<String>) catalogIds) {
-            Catalog catalog = (Catalog) ((Map) this.seriesByName.getValue()).get(catalogId);
+            CatalogSnapshot catalog = (CatalogSnapshot) ((Map) this.seriesByName.getValue()).get(catalogId);
             if (catalog != null) {
                 list.add(catalog);
             }

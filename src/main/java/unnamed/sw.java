@@ -103,4 +103,9 @@ public final class sw {
     public static List U0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.sorted(iterable);
     }
+
+    /** distinct(). */
+    public static java.util.List v0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
 }

@@ -72,4 +72,14 @@ public final class t33 {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** createListBuilder(), the start of buildList. */
+    public static java.util.List t() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** build(builder), the end of buildList. */
+    public static java.util.List k(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
 }
