@@ -73,6 +73,16 @@ public final class t33 {
         }
     }
 
+    /** createListBuilder(), the start of buildList. */
+    public static java.util.List t() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** build(builder), the end of buildList. */
+    public static java.util.List k(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
     /** The Douban cookie prompt's confirm label ("go to settings"). */
     public static final vz i = new vz(-1690235582, false, new ActionDispatcher((byte) 5));
 }
