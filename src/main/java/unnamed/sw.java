@@ -104,6 +104,11 @@ public final class sw {
         return kotlin.collections.CollectionsKt.sorted(iterable);
     }
 
+    /** distinct(). */
+    public static java.util.List v0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.distinct(iterable);
+    }
+
     /** firstOrNull() of a list. */
     public static Object B0(List list) {
         return list.isEmpty() ? null : list.get(0);
