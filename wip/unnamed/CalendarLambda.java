@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Calendar lambdas picked by kind: 3 the month picker's year and month fields, 4 the restart of
  * RatingItem, 18 the watch calendar shortcut's illustration (this month with its watched days).
  */
-public final class CalendarLambda implements x11, Function3 {
+public final class CalendarLambda implements x11, Function3<Object, Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int changed;

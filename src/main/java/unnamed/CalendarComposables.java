@@ -81,6 +81,12 @@ public abstract class CalendarComposables {
         }
     }
 
+    /** ToggleChip under the name RowContentLambda's restart calls. */
+    public static final void dateLabel(String label, boolean selected, boolean enabled, Function0 clickAction, Composer $composer,
+            int $changed) {
+        ToggleChip(label, selected, enabled, clickAction, $composer, $changed);
+    }
+
     public static final void MonthPicker(YearMonth value, i11 onDismiss, t11 onSelect, Composer $composer, int $changed) {
         $composer.b0(-867697145);
         // Only the three object parameters are probed. All of their slots are set here, so
