@@ -194,4 +194,9 @@ public final class ArithmeticUtils {
         AfterimageBackup.checkTimestamp(list.createdAt);
         AfterimageBackup.checkTimestamp(list.updatedAt);
     }
+
+    /** Closeable.use's closing step: closes, adding a failure of close to the cause. */
+    public static void closeResource(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

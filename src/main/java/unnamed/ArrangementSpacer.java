@@ -60,4 +60,9 @@ public final class ArrangementSpacer {
             ValueMapper onOpenFestival, ValueMapper onOpenAward, ValueMapper onOpenChart, ValueMapper onOpenFranchise, Composer composer, int changed) {
         CollectionsTab.render(onOpenCollection, modifier, onOpenRoam, onOpenFestival, onOpenAward, onOpenChart, onOpenFranchise, composer);
     }
+
+    /** closeFinally under the name the image writer calls. */
+    public static void closeStream(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -36,4 +36,9 @@ public final class ArrayUtils {
     public static java.util.Set toSet(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** listOfNotNull(elements): the elements that are not null, in order. */
+    public static java.util.ArrayList listOf(Object[] elements) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(elements);
+    }
 }

@@ -27,4 +27,9 @@ public final class ByteStrings {
     public static Brush gradientOf(kotlin.Pair[] colorStops) {
         return Brush.verticalGradient(colorStops);
     }
+
+    /** okio's String.encodeUtf8(): the string's UTF-8 bytes. */
+    public static ByteString encodeUtf8(String text) {
+        return new ByteString(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

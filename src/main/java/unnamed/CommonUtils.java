@@ -76,4 +76,14 @@ public final class CommonUtils {
     public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
         return kotlin.ranges.RangesKt.step(progression, step);
     }
+
+    /** Image.toBitmap(): the cached image's bitmap. */
+    public static android.graphics.Bitmap toBitmap(CachedImage image) {
+        return image.bitmap;
+    }
+
+    /** TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    public static long rangeOf(int start, int end) {
+        return TextRangeUtils.pack(start, end);
+    }
 }

@@ -92,4 +92,9 @@ public final class FlowUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** Boxes an int (Integer.valueOf). */
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
 }

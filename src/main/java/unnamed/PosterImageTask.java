@@ -31,7 +31,7 @@ import java.util.Locale;
  * The arg fields hold that job's captured values, and input holds the scope, except for label 2,
  * where it holds the timestamp.
  */
-public final class PosterImageTask extends ByteTaggedNode implements Invokable {
+public final class PosterImageTask extends ByteTaggedNode implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte label;
     public Object input;
     public final Object arg0;
@@ -44,14 +44,14 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
      * than replacing it with the scope.
      */
     public PosterImageTask(Long timestamp, DateContext dateContext, TextStyleConfig textStyle, Locale locale,
-            AnimatableValue state, ValueSource continuation) {
+            MutableState state, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         label = 2;
         input = timestamp;
         arg0 = dateContext;
         arg1 = textStyle;
         arg2 = locale;
         arg3 = state;
-        super(2, continuation);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
         byte label = this.label;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
-        ValueSource valueSource = (ValueSource) continuationArg;
+        kotlin.coroutines.Continuation valueSource = (kotlin.coroutines.Continuation) continuationArg;
         // Each call builds a fresh copy through create and runs it with Unit. Labels 0 and 2
         // always return Unit, and the others return the body's result.
         switch (label) {
@@ -81,7 +81,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
     }
 
     @Override
-    public final ValueSource create(ValueSource valueSource, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation valueSource, Object value) {
         switch (label) {
             case 0: {
                 PosterImageTask posterImageTask = new PosterImageTask((LinkedHashSet) arg0, (GlobalOptions) arg1,
@@ -97,7 +97,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
             }
             case 2:
                 return new PosterImageTask((Long) this.input, (DateContext) arg0, (TextStyleConfig) arg1,
-                        (Locale) arg2, (AnimatableValue) arg3, valueSource);
+                        (Locale) arg2, (MutableState) arg3, valueSource);
             default: {
                 PosterImageTask posterImageTask = new PosterImageTask((Uri) arg0, (ContentResolver) arg1,
                         (Bitmap) arg2, (String) arg3, valueSource, (byte) 3);
@@ -120,7 +120,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
                     for (String url : (List<String>) CollectionUtils.chunked((LinkedHashSet) arg0, 24)) {
                         // Cancellation is checked before each url, so a cancelled job stops
                         // between posters rather than in the middle of one.
-                        Checks2.ensureActive(scope.job());
+                        Checks2.ensureActive(scope);
                         GlobalOptions options = (GlobalOptions) arg1;
                         ArrayList items = (ArrayList) arg2;
                         Object loaded;
@@ -132,7 +132,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
                                     SnapshotHandle handle;
                                     try {
                                         imageLoader = ImageLoaders.get(options.context);
-                                        StateHolder data = (StateHolder) imageLoader.store.stateHolder.getValue();
+                                        DiskCacheStore data = (DiskCacheStore) imageLoader.store.stateHolder.getValue();
                                         if (data == null) {
                                             loaded = null;
                                             break fromDisk;
@@ -229,8 +229,8 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
                                         item = items.get(index);
                                         index++;
                                         candidate = (CollectionItem) item;
-                                        UrlPattern pattern = PosterUrls.DEFAULT_PATTERN;
-                                    } while (!ObjectUtils.areEqual(PosterUrls.imageUrl(candidate.posterPath, "w500"), url));
+                                        kotlin.Lazy pattern = TmdbImages.config;
+                                    } while (!ObjectUtils.areEqual(TmdbImages.imageUrl(candidate.posterPath, "w500"), url));
                                     CollectionItem match = (CollectionItem) item;
                                     String posterPath;
                                     String magazineKey;
@@ -255,8 +255,8 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
                                         keyIndex++;
                                         String candidateKey = (String) key;
                                         BitmapMemoryCache memoryCache = imageLoader.memoryCache();
-                                        CacheEntry entry;
-                                        if (memoryCache != null && (entry = memoryCache.get(new CacheKey(candidateKey))) != null) {
+                                        MemoryCacheValue entry;
+                                        if (memoryCache != null && (entry = memoryCache.get(new MemoryCacheKey(candidateKey))) != null) {
                                             image = entry.image;
                                         } else {
                                             image = null;
@@ -366,7 +366,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
                         DateContext dateContext = (DateContext) arg0;
                         TextStyleConfig textStyleConfig = (TextStyleConfig) arg1;
                         Locale locale = (Locale) arg2;
-                        AnimatableValue state = (AnimatableValue) arg3;
+                        MutableState state = (MutableState) arg3;
                         long longValue = timestamp.longValue();
                         String pattern = textStyleConfig.pattern;
                         ZoneId utc = DateContext.UTC;
@@ -417,7 +417,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
                             OutputStream outputStream;
                             Bitmap bitmap;
                             try {
-                                Checks2.ensureActive(coroutineScope2.job());
+                                Checks2.ensureActive(coroutineScope2);
                                 // Mode "w" writes the file over from the start.
                                 outputStream = contentResolver.openOutputStream(destination, "w");
                                 if (outputStream == null) {
@@ -454,7 +454,7 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
                                 outputStream.close();
                                 // Cancellation after the write still counts as a failure, and the
                                 // written row is deleted.
-                                Checks2.ensureActive(coroutineScope2.job());
+                                Checks2.ensureActive(coroutineScope2);
                                 if (target == null) {
                                     // Make the new MediaStore entry visible once it is fully written.
                                     ContentValues contentValues = new ContentValues();
@@ -491,13 +491,13 @@ public final class PosterImageTask extends ByteTaggedNode implements Invokable {
      * General constructor for labels 0, 1 and 3. input stays unset here and is filled in by
      * create.
      */
-    public PosterImageTask(Object obj, Object obj2, Object obj3, Object obj4, ValueSource valueSource, byte b) {
+    public PosterImageTask(Object obj, Object obj2, Object obj3, Object obj4, kotlin.coroutines.Continuation valueSource, byte b) {
+        super(2, valueSource);
         this.label = b;
         this.arg0 = obj;
         this.arg1 = obj2;
         this.arg2 = obj3;
         this.arg3 = obj4;
-        super(2, valueSource);
     }
 
     // Rethrows any throwable without declaring it.

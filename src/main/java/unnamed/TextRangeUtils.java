@@ -28,4 +28,7 @@ public final class TextRangeUtils {
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** TextRange.Zero. */
+    public static final long EMPTY_RANGE = 0L;
 }
