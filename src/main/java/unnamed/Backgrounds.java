@@ -9,4 +9,14 @@ public final class Backgrounds {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return Modifiers.background(modifier, color, shape);
     }
+
+    /** background(brush, shape, alpha) with its defaults. */
+    public static Modifier brushBackground(Modifier modifier, Object brush, Object shape, int mask) {
+        return ModifierElement.on(modifier, "background", brush, shape);
+    }
+
+    /** background(color, shape) under the name SeasonHeaderContent calls. */
+    public static Modifier colorBackground(Modifier modifier, long color, Object shape) {
+        return Modifiers.background(modifier, color, shape);
+    }
 }

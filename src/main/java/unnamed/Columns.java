@@ -9,4 +9,9 @@ public final class Columns {
     public static ey columnMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.columnMeasurePolicy(arrangement, alignment);
     }
+
+    /** columnMeasurePolicy under the name SeasonHeaderContent calls. */
+    public static ey measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return Layouts.columnMeasurePolicy(arrangement, alignment);
+    }
 }

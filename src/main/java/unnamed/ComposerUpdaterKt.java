@@ -14,6 +14,11 @@ public final class ComposerUpdaterKt {
         Updater.applyCompositeKeyHash(composer);
     }
 
+    /** The composite key hash step of a node's set-up, under the name SeasonHeaderContent calls. */
+    public static void applyChanges(Composer composer) {
+        Updater.applyCompositeKeyHash(composer);
+    }
+
     /** TransformOrigin(pivotX, pivotY), packed as float bits. */
     public static long packOrigin(float pivotX, float pivotY) {
         return ux3.a(pivotX, pivotY);

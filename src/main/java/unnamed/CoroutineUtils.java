@@ -26,6 +26,19 @@ public final class CoroutineUtils {
     }
 
     /**
+     * A title's mark button: the mark's icon and label (想看 or 看过), selected while the title holds that mark; tapping it runs onClick
+     * (enabled only while the page may be acted on).
+     */
+    public static void d(WatchStatus status, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        Modifier modifier = Modifiers.selectable(ModifierCompanion.INSTANCE, selected, enabled, new Role(0), onClick);
+        Layouts.row(modifier, Arrangement.spacedBy(6.0F), Alignment.CenterVertically, composer);
+        ComposeUtils.AnimatedVectorPath(status == WatchStatus.WANT ? VectorIconSpec.WANT : VectorIconSpec.WATCHED, ColorPalette.textColor,
+                Modifiers.size(ModifierCompanion.INSTANCE, 18.0F), null, null, composer, 390, 24);
+        TextKt.Text(statusLabel(status), null, composer);
+        composer.end(true);
+    }
+
+    /**
      * The marks lists (marks/{markState}): the titles marked 想看 and 看过 (the library view model's marks, newest
      * first), one tab each; a title opens its detail (onOpen with its id and media type); back leaves.
      */

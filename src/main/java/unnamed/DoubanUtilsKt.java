@@ -13,6 +13,15 @@ public final class DoubanUtilsKt {
         TextFields.field(value, onValueChange, modifier, true, label, placeholder, null, trailingIcon, composer);
     }
 
+    /** The OutlinedTextField above (f) under the name the search page's pass calls. */
+    public static void searchField(String value, ValueMapper onValueChange, Modifier modifier, boolean readOnly, Object textStyle, Object label,
+            Object placeholder, Object trailingIcon, Object prefix, boolean isError, Object visualTransformation,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, Composer composer, int changed, int changed1, int defaults) {
+        f(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, prefix, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, defaults);
+    }
+
     /** androidx.sqlite's execSQL. */
     public static void executeStatement(SqlConnection connection, String sql) {
         SQLiteStatementUtil.execSQL(connection, sql);

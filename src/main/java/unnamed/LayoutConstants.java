@@ -16,4 +16,11 @@ public final class LayoutConstants {
 
     private LayoutConstants() {
     }
+
+    /** Alignment.TopStart, TopEnd and BottomStart. */
+    public static final Alignment TOP_START = Alignment.TopStart;
+    public static final Alignment TOP_END = Alignment.TopEnd;
+    public static final Alignment BOTTOM_START = Alignment.BottomStart;
+    /** The composite key hash setter under the name SeasonHeaderContent reads. */
+    public static final kotlin.jvm.functions.Function2 SET_COMPOSITE_KEY_HASH = LayoutNode.SetCompositeKeyHash;
 }

@@ -170,7 +170,7 @@ public abstract class MediaRatingsKt {
                 composer.p(false);
                 // The award sheet shows only while remember holds an AwardEditionContent; its
                 // close action gets remember with kind 1.
-                AwardEditionContent award = (AwardEditionContent) remember.getValue();
+                ListSelection award = (ListSelection) remember.getValue();
                 if (award == null) {
                     composer.a0(88195473);
                     composer.p(false);

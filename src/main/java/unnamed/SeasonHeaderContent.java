@@ -43,14 +43,14 @@ public final class SeasonHeaderContent implements Function3 {
             // The three modifier lambdas capture nothing but a mode byte. They are created once
             // and reused with no change check.
             Object semanticsBlock = composer.rememberedValue();
-            final Object empty = EmptyMarker.EMPTY;
+            final Object empty = Composer.Empty;
             if (semanticsBlock == empty) {
                 semanticsBlock = new ModifierLambda((byte) 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
             final Modifier boxModifier = Semantics.semantics(sized, false, (ValueMapper) semanticsBlock);
             final Alignment topStart = LayoutConstants.TOP_START;
-            final LayoutPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            final MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap locals = composer.currentLocals();
             final Modifier boxMaterialized = LayoutNodeKt.materializeModifier(composer, boxModifier);
@@ -59,7 +59,7 @@ public final class SeasonHeaderContent implements Function3 {
             // key hash and modifier. Each start needs a matching end(true) below.
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            final Function0 constructor = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -77,36 +77,36 @@ public final class SeasonHeaderContent implements Function3 {
             ComposerUpdaterKt.set(setModifier, composer, boxMaterialized);
             final ContentSpec spec = this.spec;
             final String imageUrl = spec.imageUrl;
-            final FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            final Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Object layerBlock = composer.rememberedValue();
             if (layerBlock == empty) {
                 layerBlock = new ModifierLambda((byte) 6);
                 composer.updateRememberedValue(layerBlock);
             }
-            final Modifier imageLayer = LayerModifiers.graphicsLayer(fillMaxSize, (ValueMapper) layerBlock);
+            final Modifier imageLayer = ModifierElement.on(fillMaxSize, "graphicsLayer", layerBlock);
             Object drawBlock = composer.rememberedValue();
             if (drawBlock == empty) {
                 drawBlock = new ModifierLambda((byte) 7);
                 composer.updateRememberedValue(drawBlock);
             }
-            Widgets.asyncImage(imageUrl, null, UiHelpers.drawWithContent(imageLayer, (ValueMapper) drawBlock), null, composer, 48, 8);
-            final ColorValue[] gradientColors = new ColorValue[2];
-            final long black = ColorValue.BLACK;
+            ImageViews.asyncImage(imageUrl, null, LayoutHelpers.withDrawing(imageLayer, (ValueMapper) drawBlock), null, null, composer, 48, 8);
+            final Color[] gradientColors = new Color[2];
+            final long black = Color.Black;
             // The gradient goes from black at 0.22 alpha to transparent, drawn over the image
             // across the full box.
-            final long dimmed = ColorValue.withAlpha(0.22F, black);
-            gradientColors[0] = new ColorValue(dimmed);
-            final long transparent = ColorValue.TRANSPARENT;
-            gradientColors[1] = new ColorValue(transparent);
-            Boxes.box(Backgrounds.brushBackground(fillMaxSize, ComposeObject.verticalGradient(UiHelpers.listOf(gradientColors)), null, 6), composer, 6);
+            final long dimmed = Color.withAlpha(0.22F, black);
+            gradientColors[0] = new Color(dimmed);
+            final long transparent = Color.TRANSPARENT;
+            gradientColors[1] = new Color(transparent);
+            Boxes.box(Backgrounds.brushBackground(fillMaxSize, GradientSupport.verticalGradient(java.util.Arrays.asList(gradientColors)), null, 6), composer, 6);
             final BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
-            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final Modifier modifier = EmptyModifier.INSTANCE;
             // Back button on a 0.4-alpha black circle, padded by 14 and 12.
-            final Modifier backModifier = Backgrounds.colorBackground(UiHelpers.padding(scope.align(modifier, topStart), 14.0F, 12.0F, 0.0F, 0.0F, 12), ColorValue.withAlpha(0.4F, black), RoundedShapes.CIRCLE);
-            final ComposableBlock buttonIcon = LayoutNodeKt.BUTTON_ICON;
-            Widgets.textButton(this.onBack, backModifier, false, null, null, buttonIcon, composer, 1572864, 60);
+            final Modifier backModifier = Backgrounds.colorBackground(UiHelpers.padding(scope.align(modifier, topStart), 14.0F, 12.0F, 0.0F, 0.0F, 12), Color.withAlpha(0.4F, black), CornerShapes.pill);
+            final vz buttonIcon = LayoutNodeKt.BUTTON_ICON;
+            IconButtons.iconButton(this.onBack, backModifier, false, null, null, buttonIcon, composer, 1572864, 60);
             // Favorite toggle on 0.65-alpha black with 24 rounded corners, padded by 12 and 14.
-            final Modifier favoriteModifier = Backgrounds.colorBackground(UiHelpers.padding(scope.align(modifier, LayoutConstants.TOP_END), 0.0F, 12.0F, 14.0F, 0.0F, 9), ColorValue.withAlpha(0.65F, black), RoundedShapes.rounded(24.0F));
+            final Modifier favoriteModifier = Backgrounds.colorBackground(UiHelpers.padding(scope.align(modifier, LayoutConstants.TOP_END), 0.0F, 12.0F, 14.0F, 0.0F, 9), Color.withAlpha(0.65F, black), CornerShapes.rounded(24.0F));
             ToggleButtons.toggleButton(this.favorite, this.onToggleFavorite, favoriteModifier, composer, 0, 0);
             // Text column with 24 padding on both sides and 8 below.
             final Modifier columnModifier = UiHelpers.padding(scope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F, 0.0F, 24.0F, 8.0F, 2);
@@ -127,9 +127,9 @@ public final class SeasonHeaderContent implements Function3 {
             // The year is shown as plain digits at 35 sp. The line below it is built from edition
             // and awardName at 17 sp.
             final String year = String.valueOf(spec.year);
-            final FontFace titleFont = Fonts.TITLE;
-            TextLabels.text(year, null, 0L, Units.sp(35), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
-            TextLabels.text("\u7b2c" + spec.edition + "\u5c4a" + this.awardName, null, 0L, Units.sp(17), null, null, titleFont, 0L, null, null, 0L, 0, false, 0,
+            final kz0 titleFont = StyleTokens.TITLE_FONT;
+            TextBuilder.text(year, null, 0L, Units.sp(35), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261998);
+            TextBuilder.text("\u7b2c" + spec.edition + "\u5c4a" + this.awardName, null, 0L, Units.sp(17), null, null, titleFont, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 24576, 0, 261998);
             // The first end closes the column and the second closes the box, in reverse order of
             // their starts.

@@ -46,4 +46,12 @@ public final class SizeModifiers {
     public static Modifier squareSize(Modifier modifier, float dp) {
         return Modifiers.size(modifier, dp);
     }
+
+    /** Modifier.width(dp) on the empty modifier. */
+    public static Modifier width(float width) {
+        return Modifiers.width(ModifierCompanion.INSTANCE, width);
+    }
+
+    /** fillMaxSize() on the empty modifier. */
+    public static final Modifier FILL_MAX_SIZE = Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
 }

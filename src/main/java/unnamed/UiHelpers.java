@@ -22,4 +22,9 @@ public final class UiHelpers {
     public static kotlinx.coroutines.flow.MutableStateFlow mutableIntStateOf(int value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /** padding(start, top, end, bottom) with its defaults (mask bits: parameters left out are 0). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ArithmeticUtils.paddingEach(modifier, start, top, end, bottom, mask);
+    }
 }

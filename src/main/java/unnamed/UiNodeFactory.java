@@ -7,4 +7,7 @@ public final class UiNodeFactory {
 
     /** ComposeUiNode.Companion, only read for its class. */
     public static final Object INSTANCE = LayoutNode.CONSTRUCTOR;
+
+    /** The same companion under the name SeasonHeaderContent reads. */
+    public static final Object COMPANION = LayoutNode.CONSTRUCTOR;
 }
