@@ -10,8 +10,8 @@ class CatalogFlowCollector(
     flow: Any?,
     val collector: (StateUpdate) -> Unit,
     wrapper: Any?,
-) : ReadableState<Any?> {
-    val state = createStateHolder(initial)
+) : State {
+    val state = MiscUtilsKt.createStateHolder(initial)
     var active = true
 
     suspend fun collect() {
