@@ -23,4 +23,9 @@ public final class AnimatedValue {
     public void animateTo(Object target) {
         this.state.value.setValue(target);
     }
+
+    /** The current value, under the name another pass calls. */
+    public Object current() {
+        return getValue();
+    }
 }

@@ -10,6 +10,10 @@ class FloatAnimator2(initialValue: Float) {
     var targetValue: Float = initialValue
         private set
 
+    /** The drag offset not yet settled into the value (a reset clears it). */
+    @JvmField
+    var offset: Float = 0f
+
     val value: Float
         get() = state.value as Float
 

@@ -12,4 +12,9 @@ public class FontResolver {
         int italic = style == 1 ? Typeface.ITALIC : Typeface.NORMAL;
         return new ImmutableTypeface(Typeface.create(family == null ? null : family.name, bold | italic));
     }
+
+    /** resolve(TypefaceRequest). */
+    public ResolvedTypeface resolve(ResolveRequest request) {
+        return resolve(request.family, request.weight, request.style, request.synthesis);
+    }
 }

@@ -23,6 +23,10 @@ public final class LayoutNode {
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
 
+    /** Remeasurement.forceRemeasure: the stand-in measures nothing, so there is nothing to redo. */
+    public void flush() {
+    }
+
     /** The parent layout node (null at the root). */
     public LayoutNode parent() {
         return parent;

@@ -7,4 +7,9 @@ public class ResolvedTypeface {
     public ResolvedTypeface(Object value) {
         this.value = value;
     }
+
+    /** The resolved typeface (a TypefaceResult is a State). */
+    public Object getValue() {
+        return value;
+    }
 }

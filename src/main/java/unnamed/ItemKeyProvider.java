@@ -20,4 +20,9 @@ public final class ItemKeyProvider implements Function1 {
     public Object invoke(Object index) {
         return this.keyFunction.invoke(this.items.get((Integer) index));
     }
+
+    /** The key of the item at index (the lazy layout's getKey). */
+    public Object keyAt(Integer index) {
+        return invoke(index);
+    }
 }

@@ -18,4 +18,9 @@ public final class ItemTypeProvider implements Function1 {
     public Object invoke(Object index) {
         return this.kind == 4 ? "person-row" : "title-row";
     }
+
+    /** The content type of the item at index (the lazy layout's getContentType). */
+    public Object typeAt(Integer index) {
+        return invoke(index);
+    }
 }

@@ -92,4 +92,9 @@ public final class SeriesRecordSnapshot {
     public final String toString() {
         return "SeriesRecordSnapshot(state=" + this.state + ", records=" + this.records + ", legacy=" + this.legacy + ")";
     }
+
+    /** The whole-series want toggle's state (切换整剧想看). */
+    public final boolean isChecked() {
+        return isWanted();
+    }
 }

@@ -38,9 +38,9 @@ public final class ValueMapperLambda implements ValueMapper {
         Object target = this.target;
         switch (type) {
             case 0: {
-                RequestResolver resolver = (RequestResolver) target;
+                FontResolver resolver = (FontResolver) target;
                 ResolveRequest request = (ResolveRequest) obj;
-                WeightSpec weight = request.weight;
+                FontWeight weight = request.weight;
                 int style = request.style;
                 int synthesis = request.synthesis;
                 Object cacheKey = request.cacheKey;
