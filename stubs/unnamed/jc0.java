@@ -33,6 +33,16 @@ public final class jc0 {
         return false;
     }
 
+    /** currentPageOffsetFraction: the stand-in moves between pages at once, so a page rests at 0. */
+    public float l() {
+        return 0.0F;
+    }
+
+    /** pageCount. */
+    public int n() {
+        return pageCount();
+    }
+
     /** The number of pages G's provider gives. */
     public int pageCount() {
         return ((Number) ((Function0) G.getValue()).invoke()).intValue();

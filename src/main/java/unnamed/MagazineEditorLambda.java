@@ -284,7 +284,7 @@ public final class MagazineEditorLambda implements Function3 {
                onConfirm = clickCallback;
             }
 
-            ObjectUtils.b((Function0)onConfirm, null, confirmEnabled, null, null, null, null, null, ObjectUtils.Y(1858459133, new ss(cache, (byte)7), composer), composer, 805306368, 506);
+            ObjectUtils.b((Function0)onConfirm, null, confirmEnabled, null, null, null, null, null, ObjectUtils.Y(1858459133, new LambdaDispatcher(cache, (byte)7), composer), composer, 805306368, 506);
             // There is one p(true) per d0 above: the row's first, then the column's.
             composer.p(true);
             composer.p(true);

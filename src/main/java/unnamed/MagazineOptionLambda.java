@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import com.zaltaro.ratings.R;
@@ -298,27 +302,27 @@ public final class MagazineOptionLambda implements Function2 {
                 ((LayoutNode) (ColorGroup) p12).getClass();
                 return unit;
             case 21: {
-                ModifierNode context = (ModifierNode) p12;
-                w50 element = (w50) p22;
-                ModifierNode result = element;
+                CoroutineContext context = (CoroutineContext) p12;
+                CoroutineContext.Element element = (CoroutineContext.Element) p22;
+                CoroutineContext result = element;
                 // The element's key is removed from context first. When nothing else is left, the
                 // result is the element alone.
-                ModifierNode rest = context.J(element.getKey());
-                Defaults3 empty = Defaults3.f;
+                CoroutineContext rest = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // Whenever the entry under DisplayBounds.Q is present in the rest, it ends up
                 // outermost: ky(interceptor, element) when nothing else remains, otherwise
                 // ky(interceptor, ky(element, left)).
                 if (rest != empty) {
-                    DisplayBounds interceptorKey = DisplayBounds.Q;
-                    a60 interceptor = (a60) rest.x(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) rest.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new ky(element, rest);
+                        result = new CombinedContext(rest, element);
                     } else {
-                        ModifierNode left = rest.J(interceptorKey);
+                        CoroutineContext left = rest.minusKey(interceptorKey);
                         if (left == empty) {
-                            result = new ky(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new ky(interceptor, new ky(element, left));
+                            result = new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                 }
@@ -326,29 +330,29 @@ public final class MagazineOptionLambda implements Function2 {
             }
             case 22:
                 // Cases 22 and 23 do the same thing.
-                return ((ModifierNode) p12).p((w50) p22);
+                return ((CoroutineContext) p12).plus((CoroutineContext.Element) p22);
             case 23:
-                return ((ModifierNode) p12).p((w50) p22);
+                return ((CoroutineContext) p12).plus((CoroutineContext.Element) p22);
             case 24: {
                 // A null p12 throws NullPointerException on unboxing.
                 boolean b = (Boolean) p12;
                 return b;
             }
             case 25: {
-                xa0 state = (xa0) p22;
+                DatePickerModel state = (DatePickerModel) p22;
                 // Cases 25, 26 and the default ignore p12. The order of entries in the array is
                 // the order passed to ArithmeticUtils.I.
                 Object[] values = new Object[5];
                 values[0] = state.b();
-                values[1] = ((ur) state.e.getValue()).e;
-                af1 range = state.a;
-                values[2] = range.f;
-                values[3] = range.g;
+                values[1] = state.e.getValue();
+                kotlin.ranges.IntRange range = state.a;
+                values[2] = range.getFirst();
+                values[3] = range.getLast();
                 values[4] = state.a();
                 return ArithmeticUtils.I(values);
             }
             case 26: {
-                ItemRenderer itemRenderer = (ItemRenderer) p22;
+                jc0 itemRenderer = (jc0) p22;
                 Object[] values = new Object[3];
                 values[0] = itemRenderer.k();
                 values[1] = CommonUtils.v(itemRenderer.l(), -0.5F, 0.5F);
@@ -361,10 +365,11 @@ public final class MagazineOptionLambda implements Function2 {
                 // Both arguments are ignored, and each call builds a new k41.
                 return new k41(ImageComposable.a(1));
             default: {
-                MovieCache movieCache = (MovieCache) p22;
+                vo1 movieCache = (vo1) p22;
                 Integer[] values = new Integer[2];
-                values[0] = movieCache.d.b.h();
-                values[1] = movieCache.d.c.h();
+                values[0] = movieCache.index;
+                // The stand-in's list keeps no scroll offset within its first item.
+                values[1] = 0;
                 return ArithmeticUtils.I(values);
             }
         }

@@ -386,4 +386,25 @@ public final class ObjectUtils {
             return Unit.INSTANCE;
         }), onClick, modifier, true, null, null, composer, changed);
     }
+    /** The add sheet's search field label (MagazineEditorLambda 2; a ComposableSingletons lambda). */
+    public static final vz E = new vz(-1093421120, false, (Function2) (composer, changed) -> {
+        TextKt.Text("搜索影视", null, (Composer) composer);
+        return Unit.INSTANCE;
+    });
+
+    /** The add sheet's cancel button label. */
+    public static final vz G = new vz(-1093421121, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        TextKt.Text("取消", null, (Composer) composer);
+        return Unit.INSTANCE;
+    });
+
+    /** The add sheet's search failure (SearchViewModel.errorMessage), when there is one. */
+    public static void m(SearchViewModel viewModel, Composer composer, int changed) {
+        String message = (String) viewModel.errorMessage.getValue();
+        composer.startReplaceGroup(message == null ? 0 : 1);
+        if (message != null) {
+            TextKt.Text(message, null, composer);
+        }
+        composer.endReplaceGroup();
+    }
 }
