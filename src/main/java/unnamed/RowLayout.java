@@ -29,4 +29,19 @@ public final class RowLayout {
     public static j43 measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
     }
+
+    /** The box measure policy under this pass's name. */
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), under the row holder's name. */
+    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), under a third name. */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }
