@@ -15,6 +15,15 @@ public abstract class BaseView {
     public BaseView parent;
     /** The layout node whose chain holds this node (requireLayoutNode); null while detached. */
     public LayoutNode layoutNode;
+    /** Set on a detached node whose locals changed, so it reads them again once attached. */
+    public boolean updatedNodeAwaitingAttachForInvalidation;
+
+    /** onDensityOrLayoutDirectionChange and the re-read of changed locals (autoInvalidateUpdatedNode): nothing is measured or drawn. */
+    public void onDensityOrLayoutDirectionChange() {
+    }
+
+    public void invalidateUpdated() {
+    }
 
     public int getKindSet() {
         return kindSet;

@@ -31,6 +31,12 @@ public final class LayoutNode {
     public Object measurePolicy;
     public CompositionLocalMap localMap;
     public int keyHash;
+    /** The density, layout direction and view configuration the resolved locals give (SetResolvedCompositionLocals). */
+    public Density density;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public PlatformConfig viewConfiguration;
+    /** The view that owns the tree (Owner): the stand-in keeps its root in the compose view, so nodes have none. */
+    public android.view.View owner;
 
     /** Set by the stand-in's composables; null for plain layout nodes. */
     public String kind;
@@ -59,6 +65,16 @@ public final class LayoutNode {
         NodeVector vector = new NodeVector(children.toArray());
         vector.size = children.size();
         return new ChildList(vector);
+    }
+
+    /** onDensityOrLayoutDirectionChanged, invalidateMeasurements, invalidateLayers: nothing is measured or drawn, so nothing to redo. */
+    public void onDensityOrLayoutDirectionChanged() {
+    }
+
+    public void invalidateMeasurements() {
+    }
+
+    public void invalidateLayers() {
     }
 
     /** The parent (u()). */

@@ -29,6 +29,11 @@ public final class CommonUtils {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** coerceIn(value, min, max) under this pass's short name (MagazineOptionLambda 26). */
+    public static float v(float value, float min, float max) {
+        return RangeUtils.coerceIn(value, min, max);
+    }
+
     /** navArgument(name, builder). */
     public static NamedNavArgument O(String name, ValueMapper builder) {
         return NamedNavArgument.navArgument(name, builder);

@@ -203,78 +203,78 @@ public final class MagazineOptionLambda implements Function2 {
                 return unit;
             }
             case 17:
-                ((LayoutNode) (ColorGroup) p12).g0((Modifier) p22);
+                ((LayoutNode) p12).modifier = (Modifier) p22;
                 return unit;
             case 18: {
-                LayoutNode node = (LayoutNode) (ColorGroup) p12;
-                ChangeListener2 localMap = (ChangeListener2) p22;
+                LayoutNode node = (LayoutNode) p12;
+                CompositionLocalMap localMap = (CompositionLocalMap) p22;
                 // The map is stored on the node first. Every value below is then looked up in that
                 // same map under c20.h, c20.n and c20.t.
-                node.H = localMap;
-                InvalidationKind chain = node.L;
-                node.c0((Density) Alignments.g0((PersistentHashMapEmpty) localMap, c20.h));
-                Context2 layoutDirection = (Context2) Alignments.g0((PersistentHashMapEmpty) localMap, c20.n);
+                node.localMap = localMap;
+                NodeChain chain = node.nodes;
+                node.density = (Density) localMap.get(c20.h);
+                LayoutDirection layoutDirection = (LayoutDirection) localMap.get(c20.n);
                 // All the follow-up work runs only on a real change of F. If the node has a
                 // parent, D() is called on it; a node without one calls invalidate on its owner,
                 // if it has one. E() then runs, and B0() runs on every node in the chain from f
                 // along k.
-                if (node.F != layoutDirection) {
-                    node.F = layoutDirection;
-                    node.F();
+                if (node.layoutDirection != layoutDirection) {
+                    node.layoutDirection = layoutDirection;
+                    node.onDensityOrLayoutDirectionChanged();
                     LayoutNode parent = node.u();
                     if (parent != null) {
-                        parent.D();
+                        parent.invalidateMeasurements();
                     } else {
-                        dl2 owner = node.t;
+                        android.view.View owner = node.owner;
                         if (owner != null) {
-                            ((FocusOwnerHolder) owner).invalidate();
+                            owner.invalidate();
                         }
                     }
-                    node.E();
-                    for (BaseView child = chain.f; child != null; child = child.k) {
-                        child.B0();
+                    node.invalidateLayers();
+                    for (BaseView child = chain.head; child != null; child = child.child) {
+                        child.onDensityOrLayoutDirectionChange();
                     }
                 }
-                node.h0((b54) Alignments.g0((PersistentHashMapEmpty) localMap, c20.t));
-                BaseView head = chain.f;
+                node.viewConfiguration = (PlatformConfig) localMap.get(c20.t);
+                BaseView head = chain.head;
                 // The scan only starts when the head's i has bit 0x8000. It ends at the first node
                 // whose own i lacks that bit, so nothing after it is visited.
-                if ((head.i & 0x8000) != 0) {
-                    for (BaseView current = head; current != null; current = current.k) {
-                        if ((current.h & 0x8000) != 0) {
+                if ((head.aggregateChildKindSet & 0x8000) != 0) {
+                    for (BaseView current = head; current != null; current = current.child) {
+                        if ((current.kindSet & 0x8000) != 0) {
                             BaseView pending = current;
-                            HandlerList stack = null;
+                            NodeVector stack = null;
                             // This is an explicit walk without recursion. The stack is created
                             // only when a second match shows up, with room for 16 entries.
                             while (pending != null) {
                                 if (pending instanceof Marker2) {
-                                    BaseView target = ((BaseView) (Marker2) pending).f;
+                                    BaseView target = ((BaseView) (Marker2) pending).node;
                                     // A target whose s is set goes to uf2.c now; otherwise only
                                     // its o flag is set.
-                                    if (target.s) {
-                                        uf2.c(target);
+                                    if (target.isAttached) {
+                                        target.invalidateUpdated();
                                     } else {
-                                        target.o = true;
+                                        target.updatedNodeAwaitingAttachForInvalidation = true;
                                     }
-                                } else if ((pending.h & 0x8000) != 0 && pending instanceof ld0) {
-                                    BaseView delegate = ((ld0) pending).u;
+                                } else if ((pending.kindSet & 0x8000) != 0 && pending instanceof DelegatingNodeBase) {
+                                    BaseView delegate = ((DelegatingNodeBase) pending).delegate;
                                     int count = 0;
-                                    for (; delegate != null; delegate = delegate.k) {
-                                        if ((delegate.h & 0x8000) != 0) {
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 0x8000) != 0) {
                                             if (++count == 1) {
                                                 pending = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new HandlerList(new BaseView[16]);
+                                                    stack = new NodeVector(new BaseView[16]);
                                                 }
                                                 // The first match was held in pending. Once a second
                                                 // one appears, both are moved onto the stack so that
                                                 // neither is skipped.
                                                 if (pending != null) {
-                                                    stack.b(pending);
+                                                    stack.add(pending);
                                                     pending = null;
                                                 }
-                                                stack.b(delegate);
+                                                stack.add(delegate);
                                             }
                                         }
                                     }
@@ -285,10 +285,10 @@ public final class MagazineOptionLambda implements Function2 {
                                 }
                                 // When nothing is pending inline, the next node is taken from
                                 // CommonUtils.R(stack).
-                                pending = CommonUtils.R(stack);
+                                pending = stack == null || stack.size == 0 ? null : (BaseView) stack.removeAt(stack.size - 1);
                             }
                         }
-                        if ((current.i & 0x8000) == 0) {
+                        if ((current.aggregateChildKindSet & 0x8000) == 0) {
                             return unit;
                         }
                     }
@@ -296,10 +296,10 @@ public final class MagazineOptionLambda implements Function2 {
                 return unit;
             }
             case 19:
-                ((LayoutNode) (ColorGroup) p12).f0((MeasurePolicy) p22);
+                ((LayoutNode) p12).measurePolicy = (MeasurePolicy) p22;
                 return unit;
             case 20:
-                ((LayoutNode) (ColorGroup) p12).getClass();
+                ((LayoutNode) p12).getClass();
                 return unit;
             case 21: {
                 CoroutineContext context = (CoroutineContext) p12;

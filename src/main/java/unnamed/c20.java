@@ -8,6 +8,12 @@ public final class c20 {
     private c20() {
     }
 
+    /** LocalLayoutDirection. */
+    public static final CompositionLocal n = CompositionLocals.LocalLayoutDirection;
+
+    /** LocalViewConfiguration. */
+    public static final CompositionLocal t = CompositionLocals.LocalViewConfiguration;
+
     /** LocalFocusManager. */
     public static final CompositionLocal i = CompositionLocals.LocalFocusManager;
 }
