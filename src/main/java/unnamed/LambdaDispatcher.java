@@ -302,7 +302,7 @@ public final class LambdaDispatcher implements y11 {
                 int i15 = ((Integer) obj3).intValue();
                 paddingValues.getClass();
                 if (paddingValues2.R(i15 & 1, (i15 & 17) != 16)) {
-                    WatchedListContentHelper.render(push, null, null, null, null, null, false, null, paddingValues2, 0);
+                    DatePickers.DatePicker(push, null, paddingValues2);
                 } else {
                     paddingValues2.U();
                 }
