@@ -31,7 +31,7 @@ public final class ProfileLambda implements Function1 {
             Uri uri = (Uri) value;
             if (uri != null) {
                 Context context = (Context) second;
-                b30.G((CoroutineScope) first, null, new ProfileBackgroundTask(context, uri), 3);
+                b30.G((CoroutineScope) first, null, new UriLoader(context, uri, null, (byte) 0), 3);
             }
         } else if (value instanceof Throwable && first == null) {
             ((BackdropRotation) second).next();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * kind selects which reset runs on the bound receiver. The receiver must be of the matching type,
  * or the cast fails.
  */
-public final class ActionLambda extends BaseAction implements Function0 {
+public final class ActionLambda extends FunctionReferenceImpl implements Function0 {
    public final byte kind;
 
    public ActionLambda(int arity, Object container, Class owner, String name, String signature, int flags, byte kind) {

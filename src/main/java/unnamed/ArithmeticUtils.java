@@ -10,6 +10,9 @@ public final class ArithmeticUtils {
     private ArithmeticUtils() {
     }
 
+    /** The cookie prompt's title (a ComposableSingletons entry): IndexedContentLambda 12's text. */
+    public static final vz contentPadding = new vz(-1307395065, false, new IndexedContentLambda((byte) 12));
+
     /** listOf(elements) under another pass's name. */
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);

@@ -104,6 +104,11 @@ public final class CollectionUtils {
         return CollectionsKt.first(list);
     }
 
+    /** Iterable.first(). */
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
     /** The numbers not above the bound (filter { it <= bound }). */
     public static java.util.ArrayList filterAtMost(Iterable numbers, int bound) {
         java.util.ArrayList out = new java.util.ArrayList();

@@ -171,7 +171,7 @@ public final class MultiStepLambda implements ValueMapper {
                     // Scale is base times (1 + 0.055 * sin(clamped alpha * pi)). Alpha 0.5 gives
                     // 1.055 times base; alpha 0 or 1 gives exactly base.
                     float floatValue = ((Number) second.getValue()).floatValue()
-                             * (((float) Math.sin(CommonUtils.clamp(((Number) first.opaqueAlpha.getValue()).floatValue(), 0.0F, 1.0F) * 3.141592653589793D) * 0.055F) + 1.0F);
+                             * (((float) Math.sin(CommonUtils.clamp(((Number) first.getOpaqueAlpha().getValue()).floatValue(), 0.0F, 1.0F) * 3.141592653589793D) * 0.055F) + 1.0F);
                     layerScope.setScaleX(floatValue);
                     layerScope.setScaleY(floatValue);
                     return Unit.INSTANCE;
@@ -268,7 +268,7 @@ public final class MultiStepLambda implements ValueMapper {
                     ListItemContent content = new ListItemContent(items, first, (byte) 1);
                     scope.items(size3, itemFn, indexer, new vz(802480018, true, content));
                     if (second.records.isEmpty()) {
-                        LazyListScope.item(scope, null, ComposableSingletons.emptyContent, 3);
+                        LazyListScope.item(scope, null, new vz(-1329436401, false, new RecordScreenContent((byte) 2)), 3);
                     }
                     return Unit.INSTANCE;
                 }
