@@ -21,6 +21,11 @@ public final class AnimationSpecs {
         return new InfiniteRepeatableSpec(animation, (mask & 2) != 0 ? "Restart" : repeatMode);
     }
 
+    /** tween(durationMillis, delayMillis, easing) with its defaults (mask), under its own name. */
+    public static zc1 tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return Z(durationMillis, delayMillis, easing, mask);
+    }
+
     /** tween(durationMillis, delayMillis, easing) with its defaults (mask). */
     public static zc1 Z(int durationMillis, int delayMillis, Easing easing, int mask) {
         return Animations.tween(durationMillis, delayMillis, easing);

@@ -14,6 +14,20 @@ public class FocusNode extends BaseView {
         return state;
     }
 
+    /**
+     * requestFocus(focusDirection) under ParamModifier's pass's name (the focus owner's search callback):
+     * the node takes focus.
+     */
+    public Boolean childAt(int focusDirection) {
+        state = FocusState.Active;
+        return Boolean.TRUE;
+    }
+
+    /** The focus owner's other search callback (takeFocus), the same request. */
+    public Boolean itemAt(int focusDirection) {
+        return childAt(focusDirection);
+    }
+
     public void invalidate() {
         invalidated = true;
     }

@@ -41,6 +41,25 @@ public class GraphicsLayerScope {
         translationY = value;
     }
 
+    public float translationX;
+    public float rotationZ;
+
+    public void setTranslationX(float value) {
+        translationX = value;
+    }
+
+    public void setRotationY(float degrees) {
+        rotationY = degrees;
+    }
+
+    public void setRotationZ(float degrees) {
+        rotationZ = degrees;
+    }
+
+    public void setAlpha(float value) {
+        alpha = value;
+    }
+
     public void setShadowElevation(float value) {
         shadowElevation = value;
     }

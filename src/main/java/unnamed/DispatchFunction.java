@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,26 +26,26 @@ public final class DispatchFunction implements Function1 {
          case 0:
             return (Integer) value;
          case 1: {
-            LabelScope scope = (LabelScope) value;
+            SemanticsConfiguration scope = (SemanticsConfiguration) value;
             DrawHelpers.drawLabel(scope, "重试");
             break;
          }
          case 2: {
             CollectionRow row = (CollectionRow) value;
-            return row.entry.work;
+            return row.work;
          }
          // Each call builds a new TimeValue, as kinds 27 and 28 also do.
          case 3:
-            return new TimeValue(ImageComposable.toMillis(TimeSource.EPOCH));
+            return java.time.Instant.now();
          case 4: {
-            LabelScope scope = (LabelScope) value;
+            SemanticsConfiguration scope = (SemanticsConfiguration) value;
             DrawHelpers.drawLabel(scope, "重试");
             break;
          }
          case 5: {
-            Range range = (RangeValue) value;
+            AnimatedContentTransitionScope range = (AnimatedContentTransitionScope) value;
             // Slide direction depends on whether the value increased.
-            if (((Number) range.getStart()).intValue() <= ((Number) range.getEnd()).intValue()) {
+            if (((Number) range.getInitialState()).intValue() <= ((Number) range.getTargetState()).intValue()) {
                // Example: a range from 3 to 5, or from 4 to 4, gives minus one; a range from 5 to
                // 3 keeps one.
                direction = -1;
@@ -52,7 +53,7 @@ public final class DispatchFunction implements Function1 {
 
             // Enter and exit use separate tween timings, and both slides share the same direction.
             EnterTransition fadeIn = TransitionFactory.enter(AnimationSpecs.tween(220, 40, null, 4), 2);
-            SizeKey slideInSpec = AnimationSpecs.tween(240, 0, null, 6);
+            zc1 slideInSpec = AnimationSpecs.tween(240, 0, null, 6);
             ParamModifier slideInOffset = new ParamModifier(direction, (byte) 8);
             ParamMapper slideIn = new ParamMapper(slideInOffset, (byte) 0);
             EnterTransition enter = fadeIn.plus(
@@ -61,10 +62,10 @@ public final class DispatchFunction implements Function1 {
                )
             );
             ExitTransition fadeOut = TransitionFactory.exit(AnimationSpecs.tween(150, 0, null, 6), 2);
-            SizeKey slideOutSpec = AnimationSpecs.tween(180, 0, null, 6);
+            zc1 slideOutSpec = AnimationSpecs.tween(180, 0, null, 6);
             ParamModifier slideOutOffset = new ParamModifier(direction, (byte) 9);
             ParamMapper slideOut = new ParamMapper(slideOutOffset, (byte) 2);
-            return TransitionPairs.combine(
+            return ContentTransform.togetherWith(
                enter,
                fadeOut.plus(
                   new ExitTransition(
@@ -79,18 +80,18 @@ public final class DispatchFunction implements Function1 {
             return HashUtils.prefixed("franchise:", snapshot.id);
          }
          case 7: {
-            LabelScope scope = (LabelScope) value;
+            SemanticsConfiguration scope = (SemanticsConfiguration) value;
             DrawHelpers.drawLabel(scope, "电影节合集");
             break;
          }
          case 8: {
             CacheKey2 key = (CacheKey2) value;
             // Example: a key named "top" gives "built-in:top".
-            return "built-in:".concat(key.name);
+            return "built-in:".concat(key.name());
          }
          case 9: {
-            CatalogKey key = (CatalogKey) value;
-            return HashUtils.prefixed("catalog:", key.id);
+            ListSection key = (ListSection) value;
+            return HashUtils.prefixed("catalog:", key.key);
          }
          case 10: {
             ChartItem item = (ChartItem) value;
@@ -101,7 +102,7 @@ public final class DispatchFunction implements Function1 {
             return shelf.item.metadata.title;
          }
          case 12: {
-            LabelScope scope = (LabelScope) value;
+            SemanticsConfiguration scope = (SemanticsConfiguration) value;
             DrawHelpers.drawLabel(scope, "新建片单");
             break;
          }
@@ -109,11 +110,11 @@ public final class DispatchFunction implements Function1 {
             CollectionItem item = (CollectionItem) value;
             // Kinds 13 and 14 build the same key. Example: kind "movie" with id 42 gives
             // "movie:42".
-            return item.kind + ":" + item.id;
+            return item.mediaType + ":" + item.tmdbId;
          }
          case 14: {
             CollectionItem item = (CollectionItem) value;
-            return item.kind + ":" + item.id;
+            return item.mediaType + ":" + item.tmdbId;
          }
          case 15: {
             Pager pager = (Pager) value;
@@ -122,20 +123,20 @@ public final class DispatchFunction implements Function1 {
             break;
          }
          case 16: {
-            GradientScope scope = (GradientScope) value;
-            scope.drawIntoCanvas();
-            long black = Color2.Black;
+            ContentDrawScope scope = (ContentDrawScope) value;
+            scope.drawContent();
+            long black = Color.Black;
             // Fully black until 60 percent of the gradient, then fading to transparent at the end.
             // Kind 19 draws the same gradient.
-            ValuePair[] stops = new ValuePair[3];
-            stops[0] = new ValuePair(0.0F, new Color2(black));
-            stops[1] = new ValuePair(0.6F, new Color2(black));
-            stops[2] = new ValuePair(1.0F, new Color2(Color2.Transparent));
-            DrawScope2.drawBrush(scope, ByteStrings.asList(stops), 0L, 0L, 0.0F, null, 62);
+            Pair[] stops = new Pair[3];
+            stops[0] = new Pair(0.0F, new Color(black));
+            stops[1] = new Pair(0.6F, new Color(black));
+            stops[2] = new Pair(1.0F, new Color(Color.Transparent));
+            DrawHelpers.fillRect(scope, ByteStrings.gradientOf(stops), 0L, 0L, 0.0F, null, 62);
             break;
          }
          case 17: {
-            LabelScope scope = (LabelScope) value;
+            SemanticsConfiguration scope = (SemanticsConfiguration) value;
             DrawHelpers.drawLabel(scope, "片单横向背景");
             break;
          }
@@ -145,60 +146,60 @@ public final class DispatchFunction implements Function1 {
             break;
          }
          case 19: {
-            GradientScope scope = (GradientScope) value;
-            scope.drawIntoCanvas();
-            long black = Color2.Black;
-            ValuePair[] stops = new ValuePair[3];
-            stops[0] = new ValuePair(0.0F, new Color2(black));
-            stops[1] = new ValuePair(0.6F, new Color2(black));
-            stops[2] = new ValuePair(1.0F, new Color2(Color2.Transparent));
-            DrawScope2.drawBrush(scope, ByteStrings.asList(stops), 0L, 0L, 0.0F, null, 62);
+            ContentDrawScope scope = (ContentDrawScope) value;
+            scope.drawContent();
+            long black = Color.Black;
+            Pair[] stops = new Pair[3];
+            stops[0] = new Pair(0.0F, new Color(black));
+            stops[1] = new Pair(0.6F, new Color(black));
+            stops[2] = new Pair(1.0F, new Color(Color.Transparent));
+            DrawHelpers.fillRect(scope, ByteStrings.gradientOf(stops), 0L, 0L, 0.0F, null, 62);
             break;
          }
          case 20: {
             SeasonData season = (SeasonData) value;
-            return season.title;
+            return season.name;
          }
          case 21: {
             SeasonRecord record = (SeasonRecord) value;
             return record.title;
          }
          case 22: {
-            ValuePair pair = (ValuePair) value;
-            CreditEntity credit = (CreditEntity) pair.first;
+            Pair pair = (Pair) value;
+            CreditEntity credit = (CreditEntity) pair.getFirst();
             // Only the first element of the pair feeds the key.
-            return credit.personId + ":" + credit.creditId;
+            return credit.personId + ":" + credit.orderIndex;
          }
          case 23: {
-            KeyedRow row = (KeyedRow) value;
+            Row row = (Row) value;
             return row.key;
          }
          case 24: {
             CacheEntry entry = (CacheEntry) value;
-            return entry.key;
+            return entry.id;
          }
          case 25: {
-            LabelScope scope = (LabelScope) value;
+            SemanticsConfiguration scope = (SemanticsConfiguration) value;
             DrawHelpers.drawIcon(scope, 0);
             break;
          }
          case 26: {
-            LabelScope scope = (LabelScope) value;
+            SemanticsConfiguration scope = (SemanticsConfiguration) value;
             DrawHelpers.drawIcon(scope, 0);
             break;
          }
          case 27:
-            return new TimeValue(ImageComposable.toMillis(TimeSource.EPOCH));
+            return java.time.Instant.now();
          case 28:
-            return new TimeValue(ImageComposable.toMillis(TimeSource.EPOCH));
+            return java.time.Instant.now();
          // Also catches every unlisted kind, including negative values, and expects a pair of a
          // movie and an award. Example: "film:" followed by the movie id, a colon, then the award
          // id.
          default: {
-            ValuePair pair = (ValuePair) value;
+            Pair pair = (Pair) value;
             StringBuilder builder = new StringBuilder("film:");
-            builder = builder.append(((MovieRecord) pair.first).id).append(':');
-            return builder.append(((FestivalAward) pair.second).id).toString();
+            builder = builder.append(((FestivalFilm) pair.getFirst()).id).append(':');
+            return builder.append(((FestivalAward) pair.getSecond()).id).toString();
          }
       }
 

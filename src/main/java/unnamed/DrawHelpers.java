@@ -20,6 +20,16 @@ public final class DrawHelpers {
         ga3.e(receiver, text);
     }
 
+    /** contentDescription = text, under DispatchFunction's pass's name. */
+    public static void drawLabel(SemanticsConfiguration receiver, String text) {
+        SemanticsPropertiesKt.setContentDescription(receiver, text);
+    }
+
+    /** role = Role(role) (0: Button). */
+    public static void drawIcon(SemanticsConfiguration receiver, int role) {
+        SemanticsPropertiesKt.setRole(receiver, role);
+    }
+
     /** heading(). */
     public static void mark(SemanticsConfiguration receiver) {
         ga3.c(receiver);

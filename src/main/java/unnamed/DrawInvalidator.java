@@ -21,4 +21,18 @@ public final class DrawInvalidator {
     public static Object fromContext(android.content.Context context) {
         return ((je3) context.getApplicationContext()).a(context);
     }
+
+    /** Snapshot.current: the stand-in's state keeps no snapshots (see SnapshotRecord), so there is none. */
+    public static SnapshotRecord currentSnapshot() {
+        return null;
+    }
+
+    /** Snapshot.makeCurrentNonObservable(snapshot): with no snapshot there is none to make current. */
+    public static SnapshotRecord beginNested(SnapshotRecord snapshot) {
+        return snapshot;
+    }
+
+    /** Snapshot.restoreNonObservable(previous, nonObservable, observer): nothing was replaced, so nothing to restore. */
+    public static void restoreScope(SnapshotRecord previous, SnapshotRecord nonObservable, ValueMapper readObserver) {
+    }
 }

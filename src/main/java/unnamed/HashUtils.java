@@ -98,4 +98,9 @@ public final class HashUtils {
 
     /** LinearEasing, as the circular indicator's rotation tween reads it. */
     public static final Easing b = Easing.LINEAR;
+
+    /** prefix followed by id: a list key such as "catalog:" + id. */
+    public static String prefixed(String prefix, String id) {
+        return prefix.concat(id);
+    }
 }

@@ -13,7 +13,7 @@ public final class ParamModifier implements ValueMapper {
     /**
      * Always builds the kind-7 emitter.
      */
-    public ParamModifier(MovieRepository catalog, int factor) {
+    public ParamModifier(vo1 catalog, int factor) {
         this.kind = (byte) 7;
         this.factor = factor;
     }
@@ -60,7 +60,7 @@ public final class ParamModifier implements ValueMapper {
                 if (kind == 2) {
                     // factor indexes tables of three entries, so it must be 0, 1 or 2. Factor 1
                     // gives scaleX 0.94 and alpha 0.86, and factor 0 leaves both at 1.
-                    Transformable graphicsLayer = (Transformable) o;
+                    GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) o;
                     graphicsLayer.getClass();
                     Float[] fArr = new Float[3];
                     Float[] fArr2 = new Float[3];
@@ -69,8 +69,7 @@ public final class ParamModifier implements ValueMapper {
                     fArr2[2] = Float.valueOf(0.87f);
                     fArr[0] = fArr2[0];
                     graphicsLayer.setScaleX(((Number) ArithmeticUtils.asList(fArr2).get(factor)).floatValue());
-                    graphicsLayer.setTransformOrigin(graphicsLayer.origin);
-                    graphicsLayer.setPivot(OriginUtils.pivot(0.0f, 0.5f));
+                    graphicsLayer.s(ux3.a(0.0f, 0.5f));
                     fArr[1] = Float.valueOf(0.86f);
                     fArr[2] = Float.valueOf(0.72f);
                     graphicsLayer.setAlpha(((Number) ArithmeticUtils.asList(fArr).get(factor)).floatValue());
@@ -88,25 +87,24 @@ public final class ParamModifier implements ValueMapper {
                     }
                     return unit;
                 } else if (kind == 10) {
-                    Transformable graphicsLayer = (Transformable) o;
+                    GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) o;
                     graphicsLayer.getClass();
                     // The linear counterpart of kind 2: factor 2 gives scaleX 0.88 and alpha 0.82.
                     float f = factor;
                     graphicsLayer.setScaleX(1.0f - 0.06f * f);
-                    graphicsLayer.setTransformOrigin(graphicsLayer.origin);
-                    graphicsLayer.setPivot(OriginUtils.pivot(0.0f, 0.5f));
+                    graphicsLayer.s(ux3.a(0.0f, 0.5f));
                     graphicsLayer.setAlpha(1.0f - f * 0.09f);
                     return unit;
                 } else {
-                    Transformable graphicsLayer = (Transformable) o;
+                    GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) o;
                     graphicsLayer.getClass();
                     // Any other kind: factor 0 shifts up and left, and every other factor shifts
                     // down and right.
                     graphicsLayer.setTranslationY(factor == 0 ? -11.0f : 9.0f);
                     float f = factor == 0 ? -10.0f : 10.0f;
-                    graphicsLayer.setTranslationX(graphicsLayer.params.amplitude() * f);
-                    graphicsLayer.setRotationZ(graphicsLayer.params.amplitude() * -10.0f);
-                    graphicsLayer.setRotationY(graphicsLayer.params.amplitude() * 3.0f);
+                    graphicsLayer.setTranslationX(graphicsLayer.getDensity() * f);
+                    graphicsLayer.setRotationZ(graphicsLayer.getDensity() * -10.0f);
+                    graphicsLayer.setRotationY(graphicsLayer.getDensity() * 3.0f);
                     graphicsLayer.setAlpha(0.75f);
                     return unit;
                 }
