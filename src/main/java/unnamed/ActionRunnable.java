@@ -62,7 +62,7 @@ public final class ActionRunnable implements Function0 {
                 if (action != null) {
                     action.invoke();
                 } else {
-                    ((UriOpener) uriOpenerOrSecondState).openUri(item.entry.uri);
+                    ((UriOpener) uriOpenerOrSecondState).openUri(item.entry.url);
                 }
             }
         }
