@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.EnumSet;
 
 /**
@@ -10,6 +12,21 @@ import java.util.EnumSet;
 public final class SheetState {
     public final AnchoredState anchoredState = new AnchoredState();
     public SheetValue currentValue = SheetValue.Hidden;
+
+    public SheetState() {
+    }
+
+    /**
+     * SheetState(skipPartiallyExpanded, positionalThreshold, velocityThreshold, initialValue, confirmValueChange), as its
+     * Saver restores it: the sheet rests at initialValue; without partial expansion it has no anchor there.
+     */
+    public SheetState(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold, SheetValue initialValue,
+            ValueMapper confirmValueChange) {
+        this.currentValue = initialValue;
+        if (!skipPartiallyExpanded) {
+            anchoredState.anchors.values.add(SheetValue.PartiallyExpanded);
+        }
+    }
 
     /** The anchored draggable state as the sheet's semantics read it. */
     public static final class AnchoredState {

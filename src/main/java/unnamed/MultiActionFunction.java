@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -94,17 +95,17 @@ public final class MultiActionFunction implements ValueMapper {
                 List items = callback.episodes;
                 KeyFunction0 keySource = new KeyFunction0((byte) 13);
                 int size = items.size();
-                KeyFunction key = new KeyFunction(keySource, items, (byte) 15);
+                KeyFactory key = new KeyFactory(keySource, items, (byte) 15);
                 ListIndexer contentType = new ListIndexer(items, (byte) 6);
                 ItemRenderer content = new ItemRenderer(items, showCover, selectedState, expandedState);
-                scope.items(size, key, contentType, new ComposableBlock(802480018, true, content));
+                scope.items(size, key, contentType, new vz(802480018, true, content));
                 return unit;
             }
             case 2: {
                 MovieRequest movie = (MovieRequest) first;
                 MutableState hiddenState = (MutableState) second;
                 MutableState openState = (MutableState) third;
-                SemanticsReceiver receiver = (SemanticsReceiver) o;
+                SemanticsConfiguration receiver = (SemanticsConfiguration) o;
 
                 // Poster-only mode uses a generic label, while card mode includes the movie title.
                 String description = showCover ? "影片海报" : StringUtils.add("影片卡片：", movie.title);
@@ -114,8 +115,8 @@ public final class MultiActionFunction implements ValueMapper {
                 // The custom action is added only for the full card and only while hiddenState is
                 // falsy.
                 if (!showCover && !ComposeHelpers.isTruthy(hiddenState)) {
-                    List actions = Builders.listOf(new ActionItem("查看本次记录", new WatchAction(openState, (byte) 15)));
-                    SemanticsKey key = SemanticsKeys.customActions;
+                    List actions = CollectionsKt.listOf(new TitledAction("查看本次记录", new StateLambda(openState, (byte) 15)));
+                    SemanticsKey key = SemanticsActions.customActions;
                     receiver.set(key, actions);
                 }
                 return unit;
@@ -127,19 +128,19 @@ public final class MultiActionFunction implements ValueMapper {
                 LazyListScope scope = (LazyListScope) o;
                 StyleResetAction keySource = new StyleResetAction((byte) 28);
                 int size = items.size();
-                ItemKeyFunction key = new ItemKeyFunction(keySource, items, (byte) 14);
+                KeyFactory key = new KeyFactory(keySource, items, (byte) 14);
                 ListIndexer contentType = new ListIndexer(items, (byte) 28);
                 ItemRenderer content = new ItemRenderer(items, transitionState, showCover, snapshot);
-                scope.items(size, key, contentType, new ComposableBlock(802480018, true, content));
+                scope.items(size, key, contentType, new vz(802480018, true, content));
                 return unit;
             }
             default: {
                 Function0 primary = (Function0) first;
                 Function0 secondary = (Function0) second;
                 ValueMapper mapper = (ValueMapper) third;
-                ChunkScope chunkScope = (ChunkScope) o;
+                SheetValue chunkScope = (SheetValue) o;
                 // Every version other than 0 to 3 returns a ChunkSource instead of Unit.
-                return new ChunkSource(this.showCover, primary, secondary, chunkScope, mapper);
+                return new SheetState(this.showCover, primary, secondary, chunkScope, mapper);
             }
         }
     }

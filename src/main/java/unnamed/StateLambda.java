@@ -73,7 +73,10 @@ public final class StateLambda implements t11, kotlin.jvm.functions.Function0 {
         this.callback = callback;
     }
 
-    /** The no-argument kinds over one flag state: 2 clears it (a dialog's dismiss), 16 and 17 flip it (a section's expand toggle). */
+    /**
+     * The no-argument kinds over one flag state: 2 clears it (a dialog's dismiss), 15 sets it (a record card's "view this record"
+     * accessibility action, which reports it handled), 16 and 17 flip it (a section's expand toggle).
+     */
     public StateLambda(MutableState state, byte kind) {
         this.kind = kind;
         this.firstState = state;
@@ -85,6 +88,9 @@ public final class StateLambda implements t11, kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         if (this.kind == 2) {
             this.firstState.setValue(Boolean.FALSE);
+        } else if (this.kind == 15) {
+            this.firstState.setValue(Boolean.TRUE);
+            return Boolean.TRUE;
         } else {
             this.firstState.setValue(!(Boolean) this.firstState.getValue());
         }

@@ -113,4 +113,9 @@ public final class StringUtils {
     public static java.util.List split(CharSequence text, char[] delimiters, int flags) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** a + b (String.plus). */
+    public static String add(String a, String b) {
+        return a + b;
+    }
 }
