@@ -35,4 +35,11 @@ public final class DrawInvalidator {
     /** Snapshot.restoreNonObservable(previous, nonObservable, observer): nothing was replaced, so nothing to restore. */
     public static void restoreScope(SnapshotRecord previous, SnapshotRecord nonObservable, ValueMapper readObserver) {
     }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., content) under the name another pass reads. */
+    public static void LazyList(Modifier modifier, Object state, PaddingValues contentPadding, Object reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior, ValueMapper content, Composer composer, int changed,
+            int defaults) {
+        LazyListKt.LazyColumn(modifier, content, composer);
+    }
 }

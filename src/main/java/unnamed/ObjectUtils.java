@@ -378,4 +378,26 @@ public final class ObjectUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** rememberComposableLambda(key, block) under the holder another pass reads. */
+    public static vz rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    /** IconButton(onClick, modifier, enabled, ..., content). */
+    public static void ActionFab(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, enabled, content, composer);
+    }
+
+    /** RectangleShape under this pass's name. */
+    public static final Shapes F = Shapes.RECTANGLE;
+
+    /** A menu's item of a text label (DropdownMenuItem): a tappable row; tapping runs onClick. */
+    public static void menuItem(String label, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+        Menus.menuItem(new vz(0, false, (Function2) (c, ch) -> {
+            TextKt.Text(label, null, (Composer) c);
+            return Unit.INSTANCE;
+        }), onClick, modifier, true, null, null, composer, changed);
+    }
 }

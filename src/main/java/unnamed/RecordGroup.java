@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A group of the calendar's records (CalendarItem) shown as one list: a count, the rows, an empty note. */
+/** Watch records listed together under a count header (MultiStepLambda 14's list, LambdaDispatcher 18's header). */
 public final class RecordGroup {
     public final ArrayList records;
 

@@ -72,4 +72,17 @@ public final class t33 {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** createListBuilder(), the start of buildList. */
+    public static java.util.List t() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    /** build(builder), the end of buildList. */
+    public static java.util.List k(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /** The Douban cookie prompt's confirm label ("go to settings"). */
+    public static final vz i = new vz(-1690235582, false, new ActionDispatcher((byte) 5));
 }
