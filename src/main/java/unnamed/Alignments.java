@@ -92,4 +92,7 @@ public final class Alignments {
                 0, 0, 0);
         composer.end(true);
     }
+
+    /** Arrangement.Start under the name ItemsComposable's pass reads. */
+    public static final Arrangement START = Arrangement.Start;
 }

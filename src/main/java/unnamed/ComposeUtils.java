@@ -240,4 +240,14 @@ public abstract class ComposeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Updater.setCompositeKeyHash under the name ItemsComposable's pass calls. */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
+        ListUtils.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** The number followed by the text. */
+    public static String concat(int value, String text) {
+        return value + text;
+    }
 }

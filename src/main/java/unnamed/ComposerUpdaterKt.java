@@ -83,4 +83,9 @@ public final class ComposerUpdaterKt {
     public static void updateKeyHash(Composer composer) {
         Updater.applyCompositeKeyHash(composer);
     }
+
+    /** The key-hash write's follow-up under the name ItemsComposable's pass calls (as e). */
+    public static void applyKeyHash(Composer composer) {
+        e(composer);
+    }
 }

@@ -46,4 +46,12 @@ public final class GestureHelpers {
     public static Modifier pointerInput(Modifier modifier, Object block) {
         return ModifierElement.on(modifier, "pointerInput", block);
     }
+
+    /**
+     * detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag) in a pointer input scope: the stand-in's nodes get no pointer
+     * events, so no drag starts and the detection ends at once.
+     */
+    public static Object awaitGestures(Object pointerInputScope, Object callbacks, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -16,14 +18,14 @@ public final class ItemListContent implements t11 {
     public final SeasonRecord $special;
     public final ArrayList $regularSeasons;
     public final List $labels;
-    public final Function2 $onItemClick;
+    public final Function4 $onItemClick;
     public final long $delayMillis;
     public final MediaType2 $textStyle;
     public final TmdbEpisodeGroup $scrollState;
     public final Function2 $onSpecialClick;
     public final Set $specialKeys;
 
-    public ItemListContent(List list, List list2, SeasonRecord seasonRecord, ArrayList arrayList, List list3, Function2 function2, long j, MediaType2 textStyle, TmdbEpisodeGroup scrollState, Function2 function22, Set set) {
+    public ItemListContent(List list, List list2, SeasonRecord seasonRecord, ArrayList arrayList, List list3, Function4 function2, long j, MediaType2 textStyle, TmdbEpisodeGroup scrollState, Function2 function22, Set set) {
         this.$items = list;
         this.$allItems = list2;
         this.$special = seasonRecord;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -97,21 +99,21 @@ public final class ItemsComposable implements Function4 {
                // itemIndex must be inside items, or get throws.
                CollectionItem item = (CollectionItem)items.get(itemIndex);
                composer.startReplaceableGroup(1618657022);
-               long itemId = item.id;
-               String title = item.title;
+               long itemId = item.tmdbId;
+               String title = item.nameZh;
                String mediaType = item.mediaType;
-               String originalTitle = item.originalTitle;
+               String originalTitle = item.originalName;
                // The key is built from id and media type. It keys the reorder actions, the drag
                // offset and the pointer input, so they reset when this slot shows a different
                // item.
                MarkKey markKey = new MarkKey(itemId, mediaType);
-               LoadingConstants2 modifier = LoadingConstants2.DEFAULT;
+               Modifier modifier = ModifierCompanion.INSTANCE;
                Modifier rowModifier = ButtonDefaults.padding(Brushes.fillMaxWidth(modifier, 1.0F), 24.0F, 16.0F);
-               AlignmentKey verticalAlignment = DisplayBounds.CENTER_VERTICALLY;
+               VerticalAlignment verticalAlignment = DisplayBounds.CENTER_VERTICALLY;
                Errors spacingAlignment = new Errors((byte)3);
                MeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(new ag(12.0F, true, spacingAlignment), verticalAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMapEmpty localMap = composer.currentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier materialized = LayoutNodeKt.materializeModifier(composer, rowModifier);
                // A node is created on first insertion and reused afterwards. The setters below
                // must follow in this order: measure policy, local map, key hash, then modifier.
@@ -152,7 +154,7 @@ public final class ItemsComposable implements Function4 {
                }
 
                String posterPath = item.posterPath;
-               String posterTitle = item.title;
+               String posterTitle = item.nameZh;
                // The poster is narrower in edit mode, 52 instead of 60, to make room for the
                // buttons. A ratio of 0.6666667 is width over height, so 60 wide means 90 tall.
                Modifier posterModifier = ModifierUtils.aspectRatio(Brushes.width(modifier, (EditSession)editState.getValue() != null ? 52.0F : 60.0F), 0.6666667F);
@@ -193,7 +195,7 @@ public final class ItemsComposable implements Function4 {
                Modifier columnModifier = weight.then(clickModifier);
                ey columnPolicy = ArrangementKt.columnMeasurePolicy(Alignments.TOP, DisplayBounds.START, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentHashMapEmpty columnLocalMap = composer.currentCompositionLocalMap();
+               CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                Modifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -208,12 +210,12 @@ public final class ItemsComposable implements Function4 {
                ComposerUpdaterKt.set(setModifier, composer, columnMaterialized);
                // A blank title falls back to originalTitle.
                String displayTitle = StringUtils.isBlank(title) ? originalTitle : title;
-               TextWeight bold = ColorPalette.BOLD;
+               FontWeight bold = FontWeight.Bold;
                TextBuilder.text(displayTitle, null, 0L, TextUnits.sp(17), null, null, bold, 0L, null, null, TextUnits.sp(26), 2, false, 2, 0, null, composer, 24576, 25008, 239470);
                // The subtitle appears only when originalTitle is not blank and differs from title.
                if (!StringUtils.isBlank(originalTitle) && !originalTitle.equals(title)) {
                   composer.startReplaceableGroup(-1677473181);
-                  TextBuilder.text(item.originalTitle, null, ColorPalette.MUTED, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
+                  TextBuilder.text(item.originalName, null, ColorPalette.MUTED, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642);
                } else {
                   composer.startReplaceableGroup(-1677376120);
                }
@@ -229,7 +231,7 @@ public final class ItemsComposable implements Function4 {
                   composer.startReplaceableGroup(1192824156);
                   MeasurePolicy buttonsPolicy = LayoutKt.rowMeasurePolicy(Alignments.START, DisplayBounds.TOP, composer, 0);
                   int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  PersistentHashMapEmpty buttonsLocalMap = composer.currentCompositionLocalMap();
+                  CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
                   Modifier buttonsMaterialized = LayoutNodeKt.materializeModifier(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -244,11 +246,11 @@ public final class ItemsComposable implements Function4 {
                   ComposerUpdaterKt.set(setModifier, composer, buttonsMaterialized);
                   // Move up is disabled on the first row and while any drag is running.
                   boolean canMoveUp = itemIndex > 0 && !reorderState.isDragging();
-                  ListItemLine upPadding = new ListItemLine(4.0F, 4.0F, 4.0F, 4.0F);
+                  PaddingValues upPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
                   boolean upChanged = composer.changedInstance(markKey);
                   Object moveUp = composer.rememberedValue();
                   if (upChanged || moveUp == empty) {
-                     moveUp = new ReorderAction(markKey, itemsState, (byte)0);
+                     moveUp = new ListReorderAction(markKey, itemsState, (byte)0);
                      composer.updateRememberedValue(moveUp);
                   }
 
@@ -256,21 +258,21 @@ public final class ItemsComposable implements Function4 {
                   // The bound comes from others.size(), not items. The last index of others cannot
                   // move down.
                   boolean canMoveDown = itemIndex < others.size() - 1 && !reorderState.isDragging();
-                  ListItemLine downPadding = new ListItemLine(4.0F, 4.0F, 4.0F, 4.0F);
+                  PaddingValues downPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
                   boolean downChanged = composer.changedInstance(markKey);
                   Object moveDown = composer.rememberedValue();
                   if (downChanged || moveDown == empty) {
-                     moveDown = new ReorderAction(markKey, itemsState, (byte)1);
+                     moveDown = new ListReorderAction(markKey, itemsState, (byte)1);
                      composer.updateRememberedValue(moveDown);
                   }
 
                   ObjectUtils.iconButton((Function0)moveDown, null, canMoveDown, null, null, downPadding, ObjectUtils.DOWN_ICON, composer, 817889280, 378);
                   boolean canRemove = !reorderState.isDragging();
-                  ListItemLine removePadding = new ListItemLine(4.0F, 4.0F, 4.0F, 4.0F);
+                  PaddingValues removePadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
                   boolean removeChanged = composer.changedInstance(markKey);
                   Object remove = composer.rememberedValue();
                   if (removeChanged || remove == empty) {
-                     remove = new ReorderAction(itemsState, markKey);
+                     remove = new ListReorderAction(itemsState, markKey);
                      composer.updateRememberedValue(remove);
                   }
 
@@ -306,7 +308,7 @@ public final class ItemsComposable implements Function4 {
 
                   // The updated state lets the running pointer handler read the newest callback
                   // without restarting its gesture.
-                  MutableState callbackState = StateUtilsKt.rememberUpdated((ValueMapper)callback, composer);
+                  MutableState callbackState = SnapshotStateKt.rememberUpdatedState((ValueMapper)callback, composer);
                   Modifier handleModifier = Brushes.size(modifier, 44.0F);
                   boolean semanticsChanged = composer.changedInstance(item);
                   Object semantics = composer.rememberedValue();
@@ -325,10 +327,10 @@ public final class ItemsComposable implements Function4 {
                   }
 
                   PointerInputEventHandler pointerHandler = (PointerInputEventHandler)dragHandler;
-                  PointerEventState pointerState = PointerModifiers.DEFAULT;
+                  Object pointerState = PointerModifiers.a;
                   // The pointer input is keyed on the row key and the dragging flag, so the
                   // gesture restarts when either one changes.
-                  Modifier handle = handleSemantics.then(new PointerInputModifier(markKey, dragging, null, pointerHandler, 4));
+                  Modifier handle = handleSemantics.then(new SuspendPointerInputElement(markKey, dragging, null, pointerHandler, 4));
                   boolean valueChanged = composer.changed(value);
                   Object draw = composer.rememberedValue();
                   if (valueChanged || draw == empty) {
@@ -374,13 +376,13 @@ public final class ItemsComposable implements Function4 {
             }
 
             if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-               SeasonData season = (SeasonData)items.get(itemIndex);
+               TmdbGroup season = (TmdbGroup)items.get(itemIndex);
                composer.startReplaceableGroup(-841823044);
                ArrayList entries = (ArrayList)source;
                int size = entries.size();
                int position = 0;
                Object found;
-               TmdbGroupEntry entry;
+               MarkedItem entry;
                String groupId;
                // Find the entry of this group that belongs to the season
                do {
@@ -391,12 +393,12 @@ public final class ItemsComposable implements Function4 {
 
                   found = entries.get(position);
                   position++;
-                  entry = (TmdbGroupEntry)found;
+                  entry = (MarkedItem)found;
                   groupId = entry.groupId;
-               } while (!ObjectUtils.areEqual(groupId, group.id) || entry.seasonNumber != season.seasonNumber);
+               } while (!ObjectUtils.areEqual(groupId, group.id) || entry.seasonNumber != season.order);
 
-               TmdbGroupEntry match = (TmdbGroupEntry)found;
-               String entryId = match != null ? match.entryId : null;
+               MarkedItem match = (MarkedItem)found;
+               String entryId = match != null ? match.key : null;
                String seasonName = season.name;
                String episodeCount = ComposeUtils.concat(season.episodes.size(), " 集");
                // marked stays true only when some item in others has a matching entryId. An empty
@@ -410,7 +412,7 @@ public final class ItemsComposable implements Function4 {
                            if (!iterator.hasNext()) {
                               break missing;
                            }
-                        } while (!ObjectUtils.areEqual(((MarkedItem)iterator.next()).entryId, entryId));
+                        } while (!ObjectUtils.areEqual(((MarkedItem)iterator.next()).key, entryId));
 
                         break check;
                      }

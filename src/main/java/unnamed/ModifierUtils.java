@@ -54,4 +54,14 @@ public abstract class ModifierUtils {
     public static Modifier b(Modifier modifier, boolean mergeDescendants, ValueMapper properties) {
         return SemanticsKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Canvas(modifier, onDraw): a leaf node drawing onDraw behind (the stand-in draws nothing). */
+    public static void canvas(int changed, ValueMapper onDraw, Composer composer, Modifier modifier) {
+        Nodes.leaf(composer, ModifierElement.on(modifier, "drawBehind", onDraw), "Canvas", null);
+    }
+
+    /** Modifier.aspectRatio(ratio). */
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return AspectRatios.aspectRatio(modifier, ratio);
+    }
 }

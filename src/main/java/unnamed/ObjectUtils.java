@@ -389,4 +389,24 @@ public final class ObjectUtils {
             return Unit.INSTANCE;
         }), onClick, modifier, true, null, null, composer, changed);
     }
+
+    /** The custom list's move-up icon (a ComposableSingletons lambda). */
+    public static final vz UP_ICON = new vz(-1519401472, false, (Function2) (c, changed) -> {
+        IconView.icon(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.ic_magazine_chevron_up, (Composer) c), "\u4e0a\u79fb", null, 0L,
+                (Composer) c, 0, 12);
+        return Unit.INSTANCE;
+    });
+
+    /** The custom list's move-down icon. */
+    public static final vz DOWN_ICON = new vz(-1519401471, false, (Function2) (c, changed) -> {
+        IconView.icon(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.ic_magazine_chevron_down, (Composer) c), "\u4e0b\u79fb", null, 0L,
+                (Composer) c, 0, 12);
+        return Unit.INSTANCE;
+    });
+
+    /** The custom list's remove icon (no drawable of its own: the icon node carries its description). */
+    public static final vz REMOVE_ICON = new vz(-1519401470, false, (Function2) (c, changed) -> {
+        IconView.icon(null, "\u79fb\u9664", null, 0L, (Composer) c, 0, 12);
+        return Unit.INSTANCE;
+    });
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -18,7 +20,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+    public final Object invoke(Object pointerInputScope, Continuation continuation) {
         // While the view model reports locked, no gesture detection starts and the handler returns
         // at once.
         boolean locked = this.viewModel.isLocked();
@@ -30,7 +32,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             DragSource startAction = new DragSource(state = this.dragState, (byte) 3);
             ResetAction2 endAction = new ResetAction2(state, (byte) 0);
             ResetAction2 cancelAction = new ResetAction2(state, (byte) 1);
-            StatePair dragAction = new StatePair(pointerInputScope, state, this.sizeState, (byte) 2);
+            RowDragStep dragAction = new RowDragStep(pointerInputScope, state, this.sizeState, (byte) 2);
             float touchSlop = DragDefaults.TOUCH_SLOP;
             Object result = GestureHelpers.awaitGestures(pointerInputScope, new FetchJob(startAction, endAction, cancelAction, dragAction, null), continuation);
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

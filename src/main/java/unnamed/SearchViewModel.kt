@@ -112,6 +112,14 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun isInProgress(): Boolean = inProgress.value
 
+    // A custom list row being dragged: the other rows' buttons wait for it.
+    @JvmField val dragging = MutableStateFlow(false)
+
+    fun isDragging(): Boolean = dragging.value
+
+    // The list's rows take no drag while the long-running action runs.
+    fun isLocked(): Boolean = inProgress.value
+
     fun getInProgress(): Boolean = inProgress.value
 
     fun search(s: String) {

@@ -123,4 +123,9 @@ public final class StringUtils {
     public static int D0(String text, char ch, int startIndex, int mask) {
         return text.indexOf(ch, (mask & 2) != 0 ? 0 : startIndex);
     }
+
+    /** padStart(length, '0'). */
+    public static String padStart(int length, String s) {
+        return kotlin.text.StringsKt.padStart(s, length, '0');
+    }
 }
