@@ -88,4 +88,9 @@ public final class ComposerUpdaterKt {
     public static void applyKeyHash(Composer composer) {
         e(composer);
     }
+
+    /** Sets the node's composite key hash (the set(SET_KEY_HASH) that precedes it only records it). */
+    public static void finishKeyHash(Composer composer) {
+        NodeUpdater.finishKeyHash(composer);
+    }
 }
