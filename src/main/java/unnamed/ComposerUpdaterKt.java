@@ -14,6 +14,11 @@ public final class ComposerUpdaterKt {
         Updater.applyCompositeKeyHash(composer);
     }
 
+    /** The composite key hash step of a node's set-up, under the name SeasonHeaderContent calls. */
+    public static void applyChanges(Composer composer) {
+        Updater.applyCompositeKeyHash(composer);
+    }
+
     /** TransformOrigin(pivotX, pivotY), packed as float bits. */
     public static long packOrigin(float pivotX, float pivotY) {
         return ux3.a(pivotX, pivotY);
@@ -82,6 +87,11 @@ public final class ComposerUpdaterKt {
     /** Nothing is kept per key hash beyond what set already applied (Updater.applyCompositeKeyHash). */
     public static void updateKeyHash(Composer composer) {
         Updater.applyCompositeKeyHash(composer);
+    }
+
+    /** The key-hash write's follow-up under the name ItemsComposable's pass calls (as e). */
+    public static void applyKeyHash(Composer composer) {
+        e(composer);
     }
 
     /** Sets the node's composite key hash (the set(SET_KEY_HASH) that precedes it only records it). */
