@@ -22,6 +22,20 @@ public final class DrawInvalidator {
         return ((je3) context.getApplicationContext()).a(context);
     }
 
+    /** Snapshot.current: the stand-in's state keeps no snapshots (see SnapshotRecord), so there is none. */
+    public static SnapshotRecord currentSnapshot() {
+        return null;
+    }
+
+    /** Snapshot.makeCurrentNonObservable(snapshot): with no snapshot there is none to make current. */
+    public static SnapshotRecord beginNested(SnapshotRecord snapshot) {
+        return snapshot;
+    }
+
+    /** Snapshot.restoreNonObservable(previous, nonObservable, observer): nothing was replaced, so nothing to restore. */
+    public static void restoreScope(SnapshotRecord previous, SnapshotRecord nonObservable, ValueMapper readObserver) {
+    }
+
     /** LazyColumn(modifier, state, contentPadding, ..., content) under the name another pass reads. */
     public static void LazyList(Modifier modifier, Object state, PaddingValues contentPadding, Object reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior, ValueMapper content, Composer composer, int changed,
