@@ -2,8 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-/** Click actions picked by kind: 11 the roam session card's poster, which leaves the note field and closes the card. */
+/**
+ * Click actions picked by kind: 11 the roam session card's poster, which leaves the note field and closes the card; 3 the custom
+ * list's add sheet confirm.
+ */
 public final class ClickCallback implements Function0 {
     public final Object first;
     public final Object second;
@@ -19,8 +24,26 @@ public final class ClickCallback implements Function0 {
         this.kind = kind;
     }
 
+    /** Kind 3: the add sheet's confirm (MagazineEditorLambda 2) over its search view model, its dismiss, the caller's add and the picked works. */
+    public ClickCallback(SearchViewModel viewModel, Function0 dismiss, Function2 add, SnapshotStateMap picked, byte kind) {
+        this.first = viewModel;
+        this.second = dismiss;
+        this.third = add;
+        this.fourth = picked;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke() {
+        if (this.kind == 3) {
+            // The picked works go to the caller's add (a suspend function) under the view model's in-progress guard; the sheet
+            // closes when it is done, and a failure stays on the sheet as its error message.
+            SnapshotStateMap picked = (SnapshotStateMap) this.fourth;
+            Function2 add = (Function2) this.third;
+            ((SearchViewModel) this.first).signIn((Function0) this.second,
+                    (Function1) continuation -> add.invoke(new java.util.ArrayList(picked.values()), continuation));
+            return Unit.INSTANCE;
+        }
         ((gy0) this.first).clearFocus(false);
         new MarkToggleAction((MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, (byte) 1).invoke();
         return Unit.INSTANCE;

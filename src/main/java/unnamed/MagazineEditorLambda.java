@@ -35,7 +35,7 @@ public final class MagazineEditorLambda implements Function3 {
       this.state = input;
    }
 
-   public MagazineEditorLambda(SearchViewModel viewModel, MutableState query, ArrayList items, SnapshotStateMap cache, Function0 action, c80 host) {
+   public MagazineEditorLambda(SearchViewModel viewModel, MutableState query, ArrayList items, SnapshotStateMap cache, Function0 action, Function2 host) {
       this.kind = 2;
       this.source = viewModel;
       this.state = query;
@@ -177,7 +177,7 @@ public final class MagazineEditorLambda implements Function3 {
          SearchViewModel viewModel = (SearchViewModel)this.source;
          ArrayList items = (ArrayList)this.payload;
          Function0 action = (Function0)this.primary;
-         c80 host = (c80)this.secondary;
+         Function2 host = (Function2)this.secondary;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // This branch has no scope check, so it compares changed & 0x11 to 16 instead of 0x13 to
