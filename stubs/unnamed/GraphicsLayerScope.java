@@ -26,6 +26,8 @@ public class GraphicsLayerScope {
     public long transformOrigin;
     public float translationY;
     public float shadowElevation;
+    /** CompositingStrategy: 0 Auto, 1 Offscreen (the layer is drawn to its own buffer first), 2 ModulateAlpha. */
+    public int compositingStrategy;
     /** The density the block converts dp with (GraphicsLayerScope is a Density). */
     public Density density = new Density(1.0F, 1.0F);
 

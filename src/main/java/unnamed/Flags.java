@@ -64,4 +64,14 @@ public final class Flags {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+     * userScrollEnabled, overscrollEffect, content): the stand-in composes every item in order and lays nothing out.
+     */
+    public static void render(Object columns, Modifier modifier, Object state, PaddingValues contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, ValueMapper content,
+            Composer composer, int changed, int defaults) {
+        LazyListKt.LazyVerticalGrid(modifier, content, composer);
+    }
 }

@@ -96,20 +96,20 @@ public final class MovieDetailsRenderer implements ValueMapper {
             ArrayList arrayList = new ArrayList<>();
             // Flattens every season into (season, entry) pairs, so each film row carries the
             // season it came from.
-            for (Season season : (Iterable<Season>) seasons) {
-                Iterable entries = season.entries;
+            for (FestivalFilm season : (Iterable<FestivalFilm>) seasons) {
+                Iterable entries = season.sections;
                 ArrayList visibleEntries = new ArrayList<>();
                 // Entries that are already listed among the actors are left out of the films list.
                 entryLoop:
                 for (Object entry : entries) {
-                    SeasonEntry seasonEntry = (SeasonEntry) entry;
+                    FestivalAward seasonEntry = (FestivalAward) entry;
                     // The empty check only skips the inner loop. With no actors, every entry is
                     // kept.
                     if (!list.isEmpty()) {
                         for (FestivalActor actor : (List<FestivalActor>) list) {
                             // Both ids must match. An entry with the same id in a different season
                             // still appears among the films.
-                            if (ObjectChecks.areEqual(actor.seasonId, season.id) && ObjectChecks.areEqual(actor.entryId, seasonEntry.id)) {
+                            if (ObjectUtils.areEqual(actor.filmId, season.id) && ObjectUtils.areEqual(actor.awardId, seasonEntry.id)) {
                                 continue entryLoop;
                             }
                         }
@@ -122,14 +122,14 @@ public final class MovieDetailsRenderer implements ValueMapper {
                 while (index < entryCount) {
                     Object entry = visibleEntries.get(index);
                     index++;
-                    SeasonEntry seasonEntry = (SeasonEntry) entry;
-                    pairs.add(new LabeledValue(season, seasonEntry));
+                    FestivalAward seasonEntry = (FestivalAward) entry;
+                    pairs.add(new kotlin.Pair(season, seasonEntry));
                 }
-                CollectionAppends.addAll(arrayList, pairs);
+                arrayList.addAll(pairs);
             }
             // Pairs from all seasons are sorted together, so the final order comes from the
             // comparator, not from the order of the seasons.
-            List list5 = CollectionSorting.sortedWith(arrayList, new KeyedComparator(title, (byte) 0));
+            List list5 = CollectionUtils.sortedWith(arrayList, new KeyedComparator(title, (byte) 0));
             ItemKind itemKind = new ItemKind((byte) 29);
             int filmCount = list5.size();
             ItemBuilder filmBuilder = new ItemBuilder(itemKind, list5, (byte) 25);

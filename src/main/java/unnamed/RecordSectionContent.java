@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * composer.
  */
 public final class RecordSectionContent implements Function3 {
-    public final MovieCache cache;
+    public final Object cache;
     public final Function0 primaryAction;
     public final ContentSpec spec;
     public final Function0 secondaryAction;
@@ -20,13 +20,13 @@ public final class RecordSectionContent implements Function3 {
     public final String title;
     public final boolean isLarge;
     public final String subtitle;
-    public final fu0 colorScheme;
+    public final ThemeColors colorScheme;
     public final ValueMapper mapper;
     public final Function2 onSelect;
     public final String route;
     public final UriOpener uriOpener;
 
-    public RecordSectionContent(MovieCache cache, Function0 primaryAction, ContentSpec spec, Function0 secondaryAction, boolean showRefreshError, String title, boolean isLarge, String subtitle, fu0 colorScheme, ValueMapper mapper, Function2 onSelect, String route, UriOpener uriOpener) {
+    public RecordSectionContent(Object cache, Function0 primaryAction, ContentSpec spec, Function0 secondaryAction, boolean showRefreshError, String title, boolean isLarge, String subtitle, ThemeColors colorScheme, ValueMapper mapper, Function2 onSelect, String route, UriOpener uriOpener) {
         this.cache = cache;
         this.primaryAction = primaryAction;
         this.spec = spec;
@@ -62,7 +62,7 @@ public final class RecordSectionContent implements Function3 {
             PaddingValues padding = t33.g(24.0f, 0.0f, 24.0f, 32.0f, 2);
             ag smallRipple = new ag(12.0f, true, new Errors((byte) 3));
             ag largeRipple = new ag(22.0f, true, new Errors((byte) 3));
-            BrushSpec brushSpec = Brushes.defaultBrush;
+            Modifier brushSpec = SizeModifiers.FILL_MAX_SIZE;
             // Non-short-circuit | makes every composer check run on every pass, so each input is
             // recorded even after one has already changed.
             boolean changed = composer.h(this.spec) | composer.c(scrollFraction) | composer.f(this.secondaryAction) | composer.g(this.showRefreshError) | composer.f(this.primaryAction) | composer.f(this.title) | composer.g(this.isLarge) | composer.f(this.subtitle) | composer.h(this.colorScheme) | composer.f(this.mapper) | composer.f(this.onSelect) | composer.f(this.route) | composer.h(this.uriOpener);
