@@ -89,6 +89,11 @@ public final class ComposerUpdaterKt {
         Updater.applyCompositeKeyHash(composer);
     }
 
+    /** The key-hash write's follow-up under the name ItemsComposable's pass calls (as e). */
+    public static void applyKeyHash(Composer composer) {
+        e(composer);
+    }
+
     /** Sets the node's composite key hash (the set(SET_KEY_HASH) that precedes it only records it). */
     public static void finishKeyHash(Composer composer) {
         NodeUpdater.finishKeyHash(composer);

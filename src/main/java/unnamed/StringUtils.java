@@ -114,6 +114,11 @@ public final class StringUtils {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** a + b (String.plus). */
+    public static String add(String a, String b) {
+        return a + b;
+    }
+
     /** removeSurrounding(delimiter). */
     public static String P0(String text, String delimiter) {
         return removeSurrounding(text, delimiter);
@@ -122,5 +127,10 @@ public final class StringUtils {
     /** indexOf(ch, startIndex) (bits of mask keep the defaults: start 0). */
     public static int D0(String text, char ch, int startIndex, int mask) {
         return text.indexOf(ch, (mask & 2) != 0 ? 0 : startIndex);
+    }
+
+    /** padStart(length, '0'). */
+    public static String padStart(int length, String s) {
+        return kotlin.text.StringsKt.padStart(s, length, '0');
     }
 }
