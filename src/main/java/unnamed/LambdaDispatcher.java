@@ -150,13 +150,13 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             case 4 -> {
-                UiEvent uiEvent = (UiEvent) captured;
+                UiEventState uiEvent = (UiEventState) captured;
                 RowScope DesignDialog = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 DesignDialog.getClass();
                 if (composer2.R(i4 & 1, (i4 & 17) != 16)) {
-                    String b2 = uiEvent.saving ? "正在保存…" : "忽略更新";
+                    String b2 = uiEvent.loading ? "正在保存…" : "忽略更新";
                     int i5 = 262138;
                     int fullScreenDialog = 0;
                     iq3.b(b2, null, ColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, fullScreenDialog, false, fullScreenDialog, fullScreenDialog, null, composer2, 0, fullScreenDialog, i5);
@@ -339,13 +339,13 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             case 14 -> {
-                wm0 content = (wm0) captured;
+                AwardEntry content = (AwardEntry) captured;
                 LazyItemScope PaddingValues3 = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i19 = ((Integer) obj3).intValue();
                 PaddingValues3.getClass();
                 if (composer.R(i19 & 1, (i19 & 17) != 16)) {
-                    ne0.j(content, composer, 8);
+                    Numbers.awardSection(content, composer, 8);
                 } else {
                     composer.U();
                 }

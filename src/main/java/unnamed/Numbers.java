@@ -43,4 +43,14 @@ public final class Numbers {
         }
         composer.endReplaceGroup();
     }
+
+    /** An award section (ComposeRenderer 11, LambdaDispatcher 14): its title, then each of its lines. */
+    public static void awardSection(AwardEntry entry, Composer composer, int changed) {
+        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.spacedBy(6.0F), Alignment.Start, composer);
+        TextKt.Text(entry.title, null, 0L, TextKt.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        for (Object line : entry.lines) {
+            TextKt.Text(String.valueOf(line), null, composer);
+        }
+        composer.end(true);
+    }
 }
