@@ -95,4 +95,9 @@ public final class Alignments {
 
     /** Arrangement.Start under the name ItemsComposable's pass reads. */
     public static final Arrangement START = Arrangement.Start;
+
+    /** runBlocking(context, block): runs the block on the context's event loop until it completes. */
+    public static Object runEventLoop(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

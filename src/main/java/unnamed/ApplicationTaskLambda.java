@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -564,7 +566,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(object);
                     // The scope's context must carry an interceptor that is an EventLoop. getClass
                     // throws on null and the cast throws on any other type.
-                    ContextElement interceptor = ((CoroutineScope) this.scope).getCoroutineContext().get(ContextKeys.INTERCEPTOR);
+                    CoroutineContext.Element interceptor = ((CoroutineScope) this.scope).getCoroutineContext().get(ContinuationInterceptor.Key);
                     interceptor.getClass();
                     EventLoop eventLoop = (EventLoop) interceptor;
                     Object value;

@@ -173,11 +173,11 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
     private fun runCatchingAndSend(result: Any?): Any? {
         var o = result
         val k = label
-        val m: DeferredJob
+        val m: ContinuationHolder
         if (!k) {
             CoroutineHelpers.throwOnFailure(o)
             val l = firstArg as TaskScope
-            m = secondArg as DeferredJob
+            m = secondArg as ContinuationHolder
             val n = thirdArg as TwoArgFunction
             try {
                 // The job is stored in firstArg before the call so the resume path can complete
@@ -190,18 +190,18 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                     return i1
                 }
             } catch (e1: Throwable) {
-                o = ResultFailure(e1)
+                o = FailureResult(e1)
             }
         } else {
             if (!k) {
                 Throwers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            m = firstArg as DeferredJob
+            m = firstArg as ContinuationHolder
             try {
                 CoroutineHelpers.throwOnFailure(o)
             } catch (e1: Throwable) {
-                o = ResultFailure(e1)
+                o = FailureResult(e1)
             }
         }
         val e = ResultUtils.exceptionOrNull(o)
@@ -576,7 +576,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
             27 -> CoroutineBranchLambda(secondArg as List<*>, n as ItemRepository, completion, 27).also {
                 it.firstArg = value
             }
-            28 -> CoroutineBranchLambda(secondArg as DeferredJob, n as TwoArgFunction, completion, 28).also {
+            28 -> CoroutineBranchLambda(secondArg as ContinuationHolder, n as TwoArgFunction, completion, 28).also {
                 it.firstArg = value
             }
             else -> CoroutineBranchLambda(secondArg as EventFlow, n as EventHandler, completion, 29).also {

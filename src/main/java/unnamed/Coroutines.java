@@ -59,4 +59,9 @@ public final class Coroutines {
     public static void b(int changed, ValueMapper onDraw, Composer composer, Modifier modifier) {
         Nodes.leaf(composer, modifier, "Canvas", null);
     }
+
+    /** launch(context, start, block). */
+    public static Job launchInScope(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
 }

@@ -28,4 +28,9 @@ public final class ResultUtils {
         builderAction.invoke(map);
         return map;
     }
+
+    /** Result.exceptionOrNull(): the failure's exception, else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return Failure.exceptionOrNull(result);
+    }
 }
