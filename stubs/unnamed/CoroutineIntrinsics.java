@@ -27,4 +27,9 @@ public final class CoroutineIntrinsics {
         }
         return (FloatAnimatableState) remembered;
     }
+
+    /** MotionScheme's value of a spec token (rememberDefaultEffects: the scheme's default effects spec, a spring). */
+    public static Object rememberDefaultEffects(Object token, Composer composer) {
+        return token;
+    }
 }

@@ -111,4 +111,9 @@ public final class Brushes {
     public static Modifier withSpacing(Modifier modifier, float spacing) {
         return Modifiers.padding(modifier, spacing, spacing, spacing, spacing);
     }
+
+    /** Modifier.wrapContentSize(align). */
+    public static Modifier k(Modifier modifier, Alignment align) {
+        return ModifierElement.on(modifier, "wrapContentSize", align);
+    }
 }

@@ -10,4 +10,7 @@ public final class ColorGroup {
 
     /** LayoutNode's constructor, the factory createNode takes. */
     public static final kotlin.jvm.functions.Function0 INSTANCE = LayoutNode.CONSTRUCTOR;
+
+    /** ComposeUiNode.Companion under the name PosterBadge's pass reads. */
+    public static final Object c = instance;
 }

@@ -283,4 +283,9 @@ public final class ComposeHelpers2 {
     public static long packIntToLong(int value) {
         return TextKt.sp(value);
     }
+
+    /** currentCompositeKeyHash. */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.T);
+    }
 }

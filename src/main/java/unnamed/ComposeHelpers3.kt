@@ -125,6 +125,26 @@ abstract class ComposeHelpers3 {
         @JvmStatic
         fun sp(value: Int): Long = packIntToLong(value)
 
+        // An animation frame at frameTimeNanos (doAnimationFrameWithScale): the play time scaled by the duration scale (0: the end at
+        // once), the value and velocity there, finished when the animation is; the frame goes to the state, then to block.
+        @JvmStatic
+        fun seekTo(scope: kd, frameTimeNanos: Long, durationScale: Float, animation: Animation, state: AnimState, block: ValueMapper) {
+            val playTime = if (durationScale == 0f) animation.getDurationNanos() else ((frameTimeNanos - scope.startTimeNanos) / durationScale).toLong()
+            scope.lastFrameTimeNanos = frameTimeNanos
+            scope.value = animation.getValueFromNanos(playTime)
+            scope.velocityVector = animation.getVelocityVectorFromNanos(playTime)
+            if (animation.isFinishedFromNanos(playTime)) {
+                scope.finishedTimeNanos = scope.lastFrameTimeNanos
+                scope.running = false
+            }
+            state.value.setValue(scope.value)
+            state.velocityVector = scope.velocityVector
+            state.lastFrameTimeNanos = scope.lastFrameTimeNanos
+            state.finishedTimeNanos = scope.finishedTimeNanos
+            state.running = scope.running
+            block.map(scope)
+        }
+
         // NavDestination.hierarchy under the name MultiStepLambda reads: the destination, then each graph that holds it.
         @JvmStatic
         fun hierarchy(destination: NavDestination): Iterable<NavDestination> = NavDestination.hierarchy(destination)

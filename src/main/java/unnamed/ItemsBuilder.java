@@ -27,7 +27,7 @@ public final class ItemsBuilder implements ValueMapper {
                         Object next,
                         Animation animation,
                         PeriodHolder periodHolder,
-                        MutableFlow mutableFlow,
+                        AnimState mutableFlow,
                         float scale,
                         ValueMapper expression) {
         // Selects the default branch, the animation seek.
@@ -58,34 +58,34 @@ public final class ItemsBuilder implements ValueMapper {
                 scope.getClass();
                 DispatchFunction keyFn1 = new DispatchFunction((byte) 8);
                 int count1 = itemList.size();
-                FunctionWrapper itemFn1 = new FunctionWrapper(keyFn1, itemList, (byte) 11);
+                ItemKeyProvider itemFn1 = new ItemKeyProvider(keyFn1, itemList, (byte) 11);
                 ListIndexer indexer1 = new ListIndexer(itemList, (byte) 3);
                 // The first list's rows get both maps, next and scale; the second list's rows get
                 // only the listener callback and scale.
                 EditionRowContent content1 = new EditionRowContent(itemList, map1, map2, this.next, this.scale);
                 // Both sections go into one scope: all first-list rows, then all second-list rows.
-                scope.items(count1, itemFn1, indexer1, new ComposableLambdaImpl(802480018, true, content1));
+                scope.items(count1, itemFn1, indexer1, new vz(802480018, true, content1));
                 DispatchFunction keyFn2 = new DispatchFunction((byte) 9);
                 int count2 = secondItemList.size();
-                FunctionWrapper itemFn2 = new FunctionWrapper(keyFn2, secondItemList, (byte) 12);
+                ItemKeyProvider itemFn2 = new ItemKeyProvider(keyFn2, secondItemList, (byte) 12);
                 ListIndexer indexer2 = new ListIndexer(secondItemList, (byte) 4);
                 ItemContentLambda content2 = new ItemContentLambda(secondItemList, callback, this.scale);
-                scope.items(count2, itemFn2, indexer2, new ComposableLambdaImpl(802480018, true, content2));
+                scope.items(count2, itemFn2, indexer2, new vz(802480018, true, content2));
                 return unit;
             }
             default: {
                 LeaseRef ref = (LeaseRef) this.items;
                 Animation animation = (Animation) this.mapping;
                 PeriodHolder periodHolder = (PeriodHolder) mapping2;
-                MutableFlow flow = (MutableFlow) listener;
+                AnimState flow = (AnimState) listener;
                 // Input must be a non-null Long; it is passed in two argument positions of the new
                 // state.
                 long value = (Long) input;
-                Context3 converter = animation.getTypeConverter();
+                TwoWayConverter converter = animation.getTypeConverter();
                 Object target = animation.getTargetValue();
-                Callback cb = new Callback(flow, (byte) 0);
-                AnimationScope state =
-                        new AnimationScope(this.secondItems, converter, periodHolder, value, target, value, cb);
+                kotlin.jvm.functions.Function0 cb = flow::stop;
+                kd state =
+                        new kd(this.secondItems, converter, periodHolder, value, target, value, cb);
                 // The state is published to ref only after the seek, so ref never holds an
                 // unseeked state.
                 ComposeHelpers3.seekTo(state, value, this.scale, animation, flow, this.next);

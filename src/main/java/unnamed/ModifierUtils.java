@@ -64,4 +64,9 @@ public abstract class ModifierUtils {
     public static Modifier aspectRatio(Modifier modifier, float ratio) {
         return AspectRatios.aspectRatio(modifier, ratio);
     }
+
+    /** clearAndSetSemantics { handler } for a kotlin Function1 handler. */
+    public static Modifier onGesture(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return SemanticsKt.clearAndSetSemantics(modifier, handler);
+    }
 }

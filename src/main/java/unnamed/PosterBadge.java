@@ -32,7 +32,7 @@ public final class PosterBadge implements Function2 {
             Modifier fillModifier = Brushes.k(la4.q, la4.o);
             MeasurePolicy rowMeasure = RowLayout.rowPolicy(DisplayBounds.CENTER, false);
             int hash = ComposeHelpers2.currentCompositeKeyHash(composer);
-            PersistentHashMapEmpty localScope = composer.l();
+            CompositionLocalMap localScope = composer.l();
             Modifier mod = la4.B(composer, fillModifier);
             ColorGroup.c.getClass();
             composer.d0();
@@ -75,10 +75,10 @@ public final class PosterBadge implements Function2 {
             }
             // This a0 group must stay balanced by the p(false) right after the colour animation.
             composer.a0(-969417610);
-            ColorState animCol = AnimateColorKt.animateColor(color, CoroutineIntrinsics.rememberDefaultEffects(EffectDefaults.DefaultEffects, composer), null, composer, 0, 12);
+            State animCol = ColorAnimations.animateColorAsState(color, CoroutineIntrinsics.rememberDefaultEffects(EffectDefaults.DefaultEffects, composer), null, composer, 0, 12);
             composer.p(false);
-            long textColor = ((Color2) animCol.getValue()).value;
-            TextStyle2 style = new TextStyle2(3);
+            long textColor = ((Color) animCol.getValue()).value;
+            dn3 style = new dn3(3);
             TextBuilder.b(this.label, clickMod, textColor, 0L, null, null, null, 0L, null, style, 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
             // Closes the node opened by d0. It must follow all of the node's content.
             composer.p(true);

@@ -44,4 +44,9 @@ public final class RowLayout {
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The box measure policy under the name PosterBadge's pass calls. */
+    public static MeasurePolicy rowPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return Layouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -86,4 +86,9 @@ public final class StringBuilderKt {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    /** Updater.set of the composite key hash (remembered, then applied with setter) under the name PosterBadge's pass calls. */
+    public static void rememberIfChanged(int hash, Composer composer, int value, Object setter) {
+        ListUtils.setCompositeKeyHash(value, composer, setter, composer);
+    }
 }

@@ -22,4 +22,10 @@ public final class la4 {
     public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
         return ModifierElement.on(modifier, "composed", factory);
     }
+
+    /** The Modifier companion under the name PosterBadge's pass reads. */
+    public static final Modifier q = ModifierCompanion.INSTANCE;
+
+    /** Alignment.Center under the name PosterBadge's pass reads. */
+    public static final Alignment o = Alignment.Center;
 }
