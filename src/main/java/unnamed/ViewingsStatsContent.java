@@ -32,7 +32,7 @@ public final class ViewingsStatsContent implements y11 {
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Object empty = j10.a;
-        l14 unit = l14.a;
+        kotlin.Unit unit = l14.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -45,7 +45,7 @@ public final class ViewingsStatsContent implements y11 {
                 MutableState mutableState = (MutableState) first;
                 MutableState mutableState2 = (MutableState) second;
                 MutableState mutableState3 = (MutableState) third;
-                fy boxScope = (fy) scope;
+                BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boxScope.getClass();
@@ -140,7 +140,7 @@ public final class ViewingsStatsContent implements y11 {
                 MutableState mutableState5 = (MutableState) second;
                 // The value is cast to db2 but only read through yh3.getValue, as an
                 // Integer-valued Number.
-                yh3 mutableState6 = (MutableState) third;
+                MutableState mutableState6 = (MutableState) third;
                 StatsPage statsPage = (StatsPage) fourth;
                 StatsViewModel statsViewModel = (StatsViewModel) fifth;
                 LazyItemScope columnScope = (LazyItemScope) scope;
@@ -176,7 +176,7 @@ public final class ViewingsStatsContent implements y11 {
                         composer4.j0(cached4);
                     }
                     Modifier clickable = sv1.i(sized, false, "选择年份", (i11) cached4, composer4, 1);
-                    xf horizontalArrangement = gq.g;
+                    Arrangement horizontalArrangement = gq.g;
                     VerticalAlignment verticalAlignment = s3.q;
                     j43 rowPolicy = h43.a(horizontalArrangement, verticalAlignment, composer4, 48);
                     int hashCode2 = Long.hashCode(composer4.T);
@@ -235,7 +235,7 @@ public final class ViewingsStatsContent implements y11 {
                     ux3.f(setLocals, composer4, locals3);
                     k3.s(hashCode3, composer4, setKeyHash, composer4);
                     ux3.f(setModifier, composer4, materialized3);
-                    MovieSummary movieSummary = statsPage.summary;
+                    MovieSummary movieSummary = statsPage.totals;
                     // The headline adds movies and TV only; viewingCount is shown in its own
                     // column, not in the sum. For example, 12 movies and 5 series show 17.
                     int tvCount = movieSummary.tvCount;

@@ -13,4 +13,11 @@ public final class o8 {
             int changed) {
         Buttons.iconButton(onClick, ModifierCompanion.INSTANCE, true, content, composer);
     }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content). */
+    public static void a(boolean expanded, i11 onDismiss, Modifier modifier, long offset, Object scrollState, Object properties, Object shape,
+            long containerColor, float tonalElevation, vz content, Composer composer, int changed) {
+        Menus.dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer,
+                changed);
+    }
 }
