@@ -10,6 +10,11 @@ public final class BoxWithConstraintsScope {
         this.maxHeight = maxHeight;
     }
 
+    /** maxWidth under the name another pass calls. */
+    public float maxWidth() {
+        return maxWidth;
+    }
+
     public float getMaxWidth() {
         return maxWidth;
     }

@@ -6,4 +6,9 @@ public final class SemanticsModifiers {
     }
 
     public static final Modifier a = new ModifierElement("progressSemanticsBounds");
+
+    /** Modifier.semantics(mergeDescendants, properties) under this pass's name. */
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, ValueMapper properties) {
+        return SemanticsKt.semantics(modifier, mergeDescendants, properties);
+    }
 }

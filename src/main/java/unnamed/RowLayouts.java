@@ -9,4 +9,9 @@ public final class RowLayouts {
     public static j43 rowPolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new j43(arrangement, alignment);
     }
+
+    /** The row's measure policy (RowPolicies.rowMeasurePolicy under this pass's name). */
+    public static j43 measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import java.util.Map;
  * choices when the list is empty. Any other value draws the collection detail screen. The two
  * constructors fill the same slots with different kinds of values.
  */
-public final class WorkListPanel implements ContentLambda {
+public final class WorkListPanel implements Function3 {
    public final byte slot0;
    public final Object slot1;
    public final Object slot2;
@@ -30,7 +32,7 @@ public final class WorkListPanel implements ContentLambda {
     * Builds the detail-screen variant. slot0 is 1, so invoke takes the default branch, which reads
     * slot1 to slot9 in parameter order.
     */
-   public WorkListPanel(CollectionContent content, Function0 onBack, SearchViewModel viewModel, StateHolder headerFirstState, StateHolder headerSecondState, StateHolder headerThirdState, StateHolder loadingState, StateHolder detailsState, StateHolder detailsExtraState) {
+   public WorkListPanel(CollectionContent content, Function0 onBack, SearchViewModel viewModel, State headerFirstState, State headerSecondState, State headerThirdState, State loadingState, State detailsState, State detailsExtraState) {
       this.slot0 = 1;
       this.slot1 = content;
       this.slot2 = onBack;
@@ -50,7 +52,7 @@ public final class WorkListPanel implements ContentLambda {
       byte variant = this.slot0;
       Unit unit = Unit.INSTANCE;
       Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
-      Object emptyMarker = ComposerConstants.EMPTY;
+      Object emptyMarker = ComposerSlots.EMPTY;
       Object ninth = this.slot9;
       Object eighth = this.slot8;
       Object seventh = this.slot7;
@@ -77,7 +79,7 @@ public final class WorkListPanel implements ContentLambda {
             ValueMapper onSelect = (ValueMapper) fifth;
             Map failed = (Map) ninth;
             ValueMapper onRetry = (ValueMapper) sixth;
-            ConstraintsScope boxScope = (ConstraintsScope) receiver;
+            BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Throws NullPointerException right away if the receiver is null.
@@ -94,7 +96,7 @@ public final class WorkListPanel implements ContentLambda {
                // a max width of 360 gives (360 - 38) / 2 = 161 per column.
                float columnWidth = (boxScope.maxWidth() - 38.0F) / 2.0F;
                boolean empty = items.isEmpty();
-               BaseModifier modifier = BaseModifier.EMPTY;
+               Modifier modifier = ModifierCompanion.INSTANCE;
                // The two branches open replace groups with different keys, so switching between an
                // empty and a non-empty list does not reuse the other branch's state.
                if (!empty) {
@@ -198,7 +200,7 @@ public final class WorkListPanel implements ContentLambda {
                         // The same check treats a missing failed entry as not failed.
                         composer.startReplaceGroup(-25560234);
                         long fontSize = TextUnits.sp(12);
-                        long color = Palette.SECONDARY_TEXT;
+                        long color = ColorPalette.secondaryText;
                         Texts.text(
                            "\u5c01\u9762\u6682\u65f6\u65e0\u6cd5\u66f4\u65b0",
                            Paddings.paddingEdges(modifier, 13.0F, 6.0F, 0.0F, 0.0F, 12),
@@ -278,12 +280,12 @@ public final class WorkListPanel implements ContentLambda {
             CollectionContent content = (CollectionContent) first;
             Function0 onBack = (Function0) second;
             SearchViewModel viewModel = (SearchViewModel) third;
-            StateHolder headerFirstState = (StateHolder) fourth;
-            StateHolder headerSecondState = (StateHolder) fifth;
-            StateHolder headerThirdState = (StateHolder) sixth;
-            StateHolder loadingState = (StateHolder) seventh;
-            StateHolder detailsState = (StateHolder) eighth;
-            StateHolder detailsExtraState = (StateHolder) ninth;
+            State headerFirstState = (State) fourth;
+            State headerSecondState = (State) fifth;
+            State headerThirdState = (State) sixth;
+            State loadingState = (State) seventh;
+            State detailsState = (State) eighth;
+            State detailsExtraState = (State) ninth;
             ScaffoldScope scaffoldScope = (ScaffoldScope) receiver;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
@@ -301,7 +303,7 @@ public final class WorkListPanel implements ContentLambda {
                   composer,
                   384
                );
-               BaseModifier modifier = BaseModifier.EMPTY;
+               Modifier modifier = ModifierCompanion.INSTANCE;
                Modifier headerModifier = Paddings.paddingEdges(
                   Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 22.0F, 7
                );
@@ -345,7 +347,7 @@ public final class WorkListPanel implements ContentLambda {
                Helpers.setKeyHash(infoKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, infoMaterialized);
                String title = content.header.collection.title;
-               WeightSpec bold = Palette.BOLD;
+               FontWeight bold = FontWeight.Bold;
                Texts.text(
                   title,
                   null,
@@ -371,7 +373,7 @@ public final class WorkListPanel implements ContentLambda {
                // The label is the number of works followed by a fixed text suffix, so 0 works
                // still shows a count.
                String countLabel = Helpers.concat(works.size(), " \u90e8\u4f5c\u54c1");
-               long color = Palette.SECONDARY_TEXT;
+               long color = ColorPalette.secondaryText;
                long fontSize = TextUnits.sp(12);
                Texts.text(
                   countLabel,
@@ -427,7 +429,7 @@ public final class WorkListPanel implements ContentLambda {
                }
 
                UiKit.button(
-                  (Function0) loadingBlock, null, false, null, null, new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F), UiKit.PRIMARY_BUTTON_CONTENT, composer, 817889280, 382
+                  (Function0) loadingBlock, null, false, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), UiKit.PRIMARY_BUTTON_CONTENT, composer, 817889280, 382
                );
                // The details button is enabled only when there is at least one work.
                boolean hasWorks = !works.isEmpty();
