@@ -23,6 +23,11 @@ public final class jc0 {
         this.G = SnapshotStateKt.mutableStateOf(pageCount);
     }
 
+    /** scrollToPage(page) under DispatchFunction's pass's name. */
+    public void setPage(int page) {
+        scrollToPage(page);
+    }
+
     /** currentPage. */
     public int k() {
         return (Integer) currentPage.getValue();

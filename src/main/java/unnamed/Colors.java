@@ -28,4 +28,7 @@ public final class Colors {
 
     /** The Modifier companion under the name TextComposable reads. */
     public static final Modifier companion = ModifierCompanion.INSTANCE;
+
+    /** The same companion under the name ComposeUtilsDialogs reads. */
+    public static final Modifier EMPTY = ModifierCompanion.INSTANCE;
 }

@@ -117,7 +117,7 @@ public final class DispatchFunction implements Function1 {
             return item.mediaType + ":" + item.tmdbId;
          }
          case 15: {
-            Pager pager = (Pager) value;
+            jc0 pager = (jc0) value;
             // Kinds 15 and 18 both reset the pager to page 1.
             pager.setPage(1);
             break;
@@ -141,7 +141,7 @@ public final class DispatchFunction implements Function1 {
             break;
          }
          case 18: {
-            Pager pager = (Pager) value;
+            jc0 pager = (jc0) value;
             pager.setPage(1);
             break;
          }
