@@ -157,8 +157,8 @@ public final class DispatchFunction implements Function1 {
             break;
          }
          case 20: {
-            SeasonData season = (SeasonData) value;
-            return season.name;
+            TmdbGroup season = (TmdbGroup) value;
+            return season.title;
          }
          case 21: {
             SeasonRecord record = (SeasonRecord) value;
