@@ -238,9 +238,9 @@ public final class StyleResetAction implements ValueMapper {
                 }
             case 28:
                 {
-                    PackageEntry entry = (PackageEntry) value;
+                    MarkedItem entry = (MarkedItem) value;
                     entry.getClass();
-                    return entry.pkg;
+                    return entry.key;
                 }
             // Every kind from 29 up lands here and returns the name.
             default:
