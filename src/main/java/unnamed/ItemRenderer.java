@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The item content of MultiActionFunction's lazy rows; kind 3 (the one written) is the whole-series record screen's season
+ * row: one chip per season (MarkedItem) with its title, selected when the selection holds its key, a tap selects it; the
+ * chips are disabled while the screen is busy, and a season the snapshot has a record for shows a check icon.
+ */
+public final class ItemRenderer implements z11 {
+    public final List items;
+    public final MutableState selection;
+    public final boolean disabled;
+    public final SeriesRecordSnapshot snapshot;
+    public final byte kind;
+
+    public ItemRenderer(List items, MutableState selection, boolean disabled, SeriesRecordSnapshot snapshot) {
+        this.items = items;
+        this.selection = selection;
+        this.disabled = disabled;
+        this.snapshot = snapshot;
+        this.kind = 3;
+    }
+
+    @Override
+    public Object n(Object scope, Object index, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        MarkedItem season = (MarkedItem) items.get(((Number) index).intValue());
+        Object selected = selection.getValue();
+        boolean isSelected = Objects.equals(selected, season.key) || selected == season;
+        boolean recorded = false;
+        if (snapshot != null) {
+            for (Object record : snapshot.records) {
+                if (Objects.equals(((SeriesSeasonRecord) record).seasonKey, season.key)) {
+                    recorded = true;
+                    break;
+                }
+            }
+        }
+        boolean hasRecord = recorded;
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            selection.setValue(season.key);
+            return Unit.INSTANCE;
+        };
+        FilterChips.filterChip(isSelected, onClick, (Function2) (c, flags) -> {
+            TextBuilder.text(season.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+            if (hasRecord) {
+                Nodes.leaf((Composer) c, null, "Icon", null);
+            }
+            return Unit.INSTANCE;
+        }, null, !disabled, composer);
+        return Unit.INSTANCE;
+    }
+}
