@@ -136,4 +136,9 @@ public final class CoroutineUtils {
         composer.end(true);
         composer.endRestartGroup();
     }
+
+    /** d under the name RowContentLambda's restart calls. */
+    public static void showStatus(WatchStatus status, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        d(status, selected, enabled, onClick, composer, changed);
+    }
 }
