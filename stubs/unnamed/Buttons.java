@@ -39,4 +39,15 @@ public final class Buttons {
         node.enabled = enabled;
         composer.end(true);
     }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled): a tap hands on the opposite of checked. */
+    public static void checkbox(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer,
+            int changed, int defaults) {
+        kotlin.jvm.functions.Function0 onClick = onCheckedChange == null ? null : () -> ((kotlin.jvm.functions.Function1) onCheckedChange).invoke(!checked);
+        Modifier m = (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new ClickableElement(onClick, enabled, new Role(1), checked, null));
+        LayoutNode node = Nodes.start(composer, m, "Checkbox");
+        node.onClick = onClick;
+        node.enabled = enabled;
+        composer.end(true);
+    }
 }

@@ -657,6 +657,10 @@ public final class Composer {
         return currentCompositionLocalMap();
     }
 
+    public CompositionLocalMap currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
     public boolean isInserting() {
         return inserting;
     }

@@ -194,4 +194,9 @@ public final class ArithmeticUtils {
         AfterimageBackup.checkTimestamp(list.createdAt);
         AfterimageBackup.checkTimestamp(list.updatedAt);
     }
+
+    /** padding(start, top, end, bottom) with the default mask, under the plain name. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int flags) {
+        return paddingEach(modifier, start, top, end, bottom, flags);
+    }
 }

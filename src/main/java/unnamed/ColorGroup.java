@@ -10,4 +10,7 @@ public final class ColorGroup {
 
     /** LayoutNode's constructor, the factory createNode takes. */
     public static final kotlin.jvm.functions.Function0 INSTANCE = LayoutNode.CONSTRUCTOR;
+
+    /** The node factory under a third name. */
+    public static final kotlin.jvm.functions.Function0 companion = INSTANCE;
 }

@@ -56,4 +56,7 @@ public final class ColorPalette {
     public static final kz0 titleWeight = titleFont;
 
     public static final long text = TEXT_PRIMARY;
+
+    /** The headings' font family. */
+    public static final kz0 heading = titleFont;
 }

@@ -43,7 +43,7 @@ public final class ContentLambda2 implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Function0 nodeFactory = LayoutNode.nodeFactory;
-        ByteStrings empty = SpringDefaults.spring;
+        Object empty = SpringDefaults.spring;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -70,13 +70,13 @@ public final class ContentLambda2 implements Function4 {
                 // 0x02): scope and index both unchanged and bit 0 clear. The body is then skipped.
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     // This kind requires items to be an ArrayList, because of the cast.
-                    CollectionItem item = (CollectionItem) ((ArrayList) this.items).get(index);
+                    TmdbSearchItem item = (TmdbSearchItem) ((ArrayList) this.items).get(index);
                     // Closed by the final endGroup(false), after the two node groups below.
                     composer.startReplaceableGroup(229731706);
                     String mediaType;
                     // Marks are keyed by id together with media type, not by id alone.
                     MarkKey key = new MarkKey(item.id, mediaType = item.mediaType);
-                    Colors modifierBase = Colors.INSTANCE;
+                    Modifier modifierBase = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = Brushes.fillMaxWidth(modifierBase, 1.0F);
                     // Read on every composition, so the row disables itself while the view model
                     // reports work in progress.
@@ -92,12 +92,12 @@ public final class ContentLambda2 implements Function4 {
                     Modifier rowModifier = ArithmeticUtils.paddingSymmetric(
                             ListItemKt.clickableItem(fillWidth, enabled, null, (Function0) onClick, composer, 2), 0.0F, 9.0F, 1);
                     VerticalAlignment centerVertically = DisplayBounds.centerVertically;
-                    LayoutResult rowPolicy = LayoutKt.rowMeasurePolicy(new RippleConfig(12.0F, true, new Errors((byte) 3)),
+                    j43 rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.spacedBy(12.0F),
                             centerVertically, composer, 54);
                     // Row node setup order: measure policy, locals, key hash, then modifier. The
                     // key hash is reconciled before the modifier is applied.
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMapEmpty rowLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                     Modifier rowMaterialized = LayoutNodeKt.materializeModifier(composer, rowModifier);
                     ColorGroup.companion.getClass();
                     // Opens the row node. The second endGroup(true) below closes it.
@@ -123,7 +123,7 @@ public final class ContentLambda2 implements Function4 {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ey columnPolicy = AlignmentUtils.columnMeasurePolicy(Alignments.top, DisplayBounds.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMapEmpty columnLocals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier columnMaterialized = LayoutNodeKt.materializeModifier(composer, weight);
                     // Opens the column node nested in the row. The first endGroup(true) below
                     // closes it.
@@ -136,13 +136,13 @@ public final class ContentLambda2 implements Function4 {
 
                     ComposerUpdaterKt.set(setMeasurePolicy, composer, columnPolicy);
                     ComposerUpdaterKt.set(setLocalScope, composer, columnLocals);
-                    ComposeNodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                    CommonHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
                     ComposerUpdaterKt.set(setModifier, composer, columnMaterialized);
                     String title = item.title;
-                    TextColor heading = ColorPalette.heading;
+                    kz0 heading = ColorPalette.heading;
                     TextBuilder.text(title, null, 0L, ComposeHelpers3.sp(15), null, null, heading, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 24576, 0, 261998);
-                    Integer year = item.year;
+                    Integer year = item.getReleaseYear();
                     // filterNotNull drops a missing year, so no leading separator is left. Year
                     // 2010 with type "tv" gives "2010 · " followed by the tv label. Any other type
                     // gets the second label.
@@ -164,7 +164,7 @@ public final class ContentLambda2 implements Function4 {
                     }
 
                     // Disabled while the view model is in progress, like the row.
-                    ButtonKt.checkbox(isMarked, (ValueMapper) onToggle, null, !viewModel.getInProgress(), null, composer, 0, 52);
+                    Buttons.checkbox(isMarked, (ValueMapper) onToggle, null, !viewModel.getInProgress(), null, composer, 0, 52);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -211,12 +211,12 @@ public final class ContentLambda2 implements Function4 {
                     // text. Each branch uses its own group key, so switching branch replaces the
                     // subtree.
                     boolean isHeading = IntParser.startsWith(line, "## ", false);
-                    Colors modifierBase = Colors.INSTANCE;
+                    Modifier modifierBase = ModifierCompanion.INSTANCE;
                     float noPadding = 0.0F;
                     if (isHeading) {
                         composer.startReplaceableGroup(-923079472);
                         String headingText = StringUtils.removePrefix(line, "## ");
-                        TextColor heading = ColorPalette.heading;
+                        kz0 heading = ColorPalette.heading;
                         long fontSize = ComposeHelpers3.sp(17);
                         // The first line (index 0) gets no top padding. Later headings get 16
                         // above and 12 below.
@@ -311,10 +311,10 @@ public final class ContentLambda2 implements Function4 {
                     // Prefix, media type and id joined by ":". Prefix "p", type "movie", id 550
                     // gives "p:movie:550", so a movie and a show sharing an id stay distinct.
                     String itemKey = new StringBuilder(prefix).append(":").append(mediaType).append(":").append(id).toString();
-                    Modifier cardModifier = Brushes.width(Colors.INSTANCE, 104.0F);
+                    Modifier cardModifier = Brushes.width(ModifierCompanion.INSTANCE, 104.0F);
                     Function2 onClick = (Function2) this.extra;
                     TmdbSearchItemCompanion companion = TmdbSearchItem.Companion;
-                    UiComponentsKt.searchResultCard(result, itemKey, cardModifier, onClick, composer, 392);
+                    SearchResultCards.SearchResultCard(result, itemKey, cardModifier, onClick, composer, 392);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -342,9 +342,9 @@ public final class ContentLambda2 implements Function4 {
                     // (second).
                     Pair entry = (Pair) this.items.get(index);
                     composer.startReplaceableGroup(-1875980163);
-                    CollectionItem item = (CollectionItem) entry.first;
-                    MediaItem record = (MediaItem) entry.second;
-                    Colors modifierBase = Colors.INSTANCE;
+                    CollectionItem item = (CollectionItem) entry.getFirst();
+                    MediaItem record = (MediaItem) entry.getSecond();
+                    Modifier modifierBase = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = Brushes.fillMaxWidth(modifierBase, 1.0F);
                     // The open action is rebuilt when onOpen changes or the item instance changes.
                     boolean invalid = composer.changed(onOpen) | composer.changedInstance(item);
@@ -356,7 +356,7 @@ public final class ContentLambda2 implements Function4 {
                     Modifier columnModifier = ListItemKt.clickableItem(fillWidth, false, null, (Function0) onClick, composer, 3);
                     ey columnPolicy = AlignmentUtils.columnMeasurePolicy(Alignments.top, DisplayBounds.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PersistentHashMapEmpty locals = composer.currentCompositionLocalScope();
+                    CompositionLocalMap locals = composer.currentCompositionLocalScope();
                     Modifier materialized = LayoutNodeKt.materializeModifier(composer, columnModifier);
                     ColorGroup.companion.getClass();
                     composer.startReusableNode();
@@ -373,15 +373,15 @@ public final class ContentLambda2 implements Function4 {
                     ComposerUpdaterKt.set(DisplayBounds.setModifier, composer, materialized);
                     String posterPath = item.posterPath;
                     String mediaType = item.mediaType;
-                    String originalTitle = item.originalTitle;
-                    String title = item.title;
+                    String originalTitle = item.originalName;
+                    String title = item.nameZh;
                     // A blank title falls back to originalTitle, both for the poster and for the
                     // text below.
                     ListItemKt.posterImage(posterPath, StringUtils.isBlank(title) ? originalTitle : title,
                             MovieScreens.aspectRatio(Brushes.fillMaxWidth(modifierBase, 1.0F), 0.6666667F), null, null, composer,
                             384, 24);
                     String displayTitle = !StringUtils.isBlank(title) ? title : originalTitle;
-                    TextColor heading = ColorPalette.heading;
+                    kz0 heading = ColorPalette.heading;
                     long titleSize = ComposeHelpers3.sp(14);
                     TextBuilder.text(displayTitle, ArithmeticUtils.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, titleSize,
                             null, null, heading, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 24624, 24960, 241516);
@@ -398,9 +398,9 @@ public final class ContentLambda2 implements Function4 {
                         composer.startReplaceableGroup(-1861752118);
                         // For "tv" with an episode label, the label replaces the count, rating,
                         // date and comment.
-                        if (ObjectUtils.areEqual(mediaType, "tv") && record.episodeLabel != null) {
+                        if (ObjectUtils.areEqual(mediaType, "tv") && record.seriesProgress != null) {
                             composer.startReplaceableGroup(-1861663241);
-                            String episodeLabel = record.episodeLabel;
+                            String episodeLabel = record.seriesProgress;
                             long labelSize = ComposeHelpers3.sp(11);
                             TextBuilder.text(episodeLabel, ArithmeticUtils.padding(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), secondary,
                                     labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
@@ -421,10 +421,10 @@ public final class ContentLambda2 implements Function4 {
                             }
 
                             composer.endGroup(false);
-                            MediaRatingsKt.starRating(record.rating,
+                            MediaRatingsKt.starRating(record.personalRating,
                                     ArithmeticUtils.padding(Brushes.fillMaxWidth(modifierBase, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), true,
                                     false, null, composer, 432, 24);
-                            String watchedDate = record.watchedDate;
+                            String watchedDate = record.watchedOn;
                             // The present and absent date each get their own key, one apart, so
                             // toggling replaces the group instead of reusing it.
                             if (watchedDate == null) {
@@ -439,7 +439,7 @@ public final class ContentLambda2 implements Function4 {
                             }
 
                             composer.endGroup(false);
-                            String comment = record.comment;
+                            String comment = record.markNote;
                             // A blank comment is treated like null and renders nothing.
                             if (comment == null || StringUtils.isBlank(comment)) {
                                 comment = null;

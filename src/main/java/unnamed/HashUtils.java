@@ -98,4 +98,9 @@ public final class HashUtils {
 
     /** LinearEasing, as the circular indicator's rotation tween reads it. */
     public static final Easing b = Easing.LINEAR;
+
+    /** prefix + value + suffix, as string templates build it. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

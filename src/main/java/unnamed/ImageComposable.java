@@ -53,4 +53,9 @@ public final class ImageComposable {
     public static JsonCodec createCodec(Function1 builderAction) {
         return buildJson(builderAction);
     }
+
+    /** HorizontalDivider(modifier, thickness, color), under this holder's name. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }
