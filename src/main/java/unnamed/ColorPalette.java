@@ -57,6 +57,10 @@ public final class ColorPalette {
 
     public static final long text = TEXT_PRIMARY;
 
+    /** The divider colour under this pass's name. */
+    public static final long h = DIVIDER;
+    /** Bold text in the about page's blocks. */
+    public static final long c = ACCENT;
     /** The headings' font family. */
     public static final kz0 heading = titleFont;
 }

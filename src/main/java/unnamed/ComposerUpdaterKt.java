@@ -14,6 +14,11 @@ public final class ComposerUpdaterKt {
         Updater.applyCompositeKeyHash(composer);
     }
 
+    /** The composite key hash step of a node's set-up, under the name SeasonHeaderContent calls. */
+    public static void applyChanges(Composer composer) {
+        Updater.applyCompositeKeyHash(composer);
+    }
+
     /** TransformOrigin(pivotX, pivotY), packed as float bits. */
     public static long packOrigin(float pivotX, float pivotY) {
         return ux3.a(pivotX, pivotY);
@@ -82,5 +87,10 @@ public final class ComposerUpdaterKt {
     /** Nothing is kept per key hash beyond what set already applied (Updater.applyCompositeKeyHash). */
     public static void updateKeyHash(Composer composer) {
         Updater.applyCompositeKeyHash(composer);
+    }
+
+    /** Sets the node's composite key hash (the set(SET_KEY_HASH) that precedes it only records it). */
+    public static void finishKeyHash(Composer composer) {
+        NodeUpdater.finishKeyHash(composer);
     }
 }

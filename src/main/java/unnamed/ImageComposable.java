@@ -54,8 +54,19 @@ public final class ImageComposable {
         return buildJson(builderAction);
     }
 
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        IconPainter.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
+    public static void c(Painter painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Composer composer, int changed, int defaults) {
+        IconPainter.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
     /** HorizontalDivider(modifier, thickness, color), under this holder's name. */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+        b(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -379,11 +379,46 @@ public final class ObjectUtils {
         composer.endRestartGroup();
     }
 
+    /** rememberComposableLambda(key, block) under the holder another pass reads. */
+    public static vz rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+
+    /** IconButton(onClick, modifier, enabled, ..., content). */
+    public static void ActionFab(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, enabled, content, composer);
+    }
+
+    /** RectangleShape under this pass's name. */
+    public static final Shapes F = Shapes.RECTANGLE;
+
     /** A menu's item of a text label (DropdownMenuItem): a tappable row; tapping runs onClick. */
     public static void menuItem(String label, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         Menus.menuItem(new vz(0, false, (Function2) (c, ch) -> {
             TextKt.Text(label, null, (Composer) c);
             return Unit.INSTANCE;
         }), onClick, modifier, true, null, null, composer, changed);
+    }
+    /** The add sheet's search field label (MagazineEditorLambda 2; a ComposableSingletons lambda). */
+    public static final vz E = new vz(-1093421120, false, (Function2) (composer, changed) -> {
+        TextKt.Text("搜索影视", null, (Composer) composer);
+        return Unit.INSTANCE;
+    });
+
+    /** The add sheet's cancel button label. */
+    public static final vz G = new vz(-1093421121, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        TextKt.Text("取消", null, (Composer) composer);
+        return Unit.INSTANCE;
+    });
+
+    /** The add sheet's search failure (SearchViewModel.errorMessage), when there is one. */
+    public static void m(SearchViewModel viewModel, Composer composer, int changed) {
+        String message = (String) viewModel.errorMessage.getValue();
+        composer.startReplaceGroup(message == null ? 0 : 1);
+        if (message != null) {
+            TextKt.Text(message, null, composer);
+        }
+        composer.endReplaceGroup();
     }
 }
