@@ -10,6 +10,9 @@ public final class ArithmeticUtils {
     private ArithmeticUtils() {
     }
 
+    /** The cookie prompt's title (a ComposableSingletons entry): IndexedContentLambda 12's text. */
+    public static final vz contentPadding = new vz(-1307395065, false, new IndexedContentLambda((byte) 12));
+
     /** listOf(elements) under another pass's name. */
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
@@ -193,6 +196,11 @@ public final class ArithmeticUtils {
         }
         AfterimageBackup.checkTimestamp(list.createdAt);
         AfterimageBackup.checkTimestamp(list.updatedAt);
+    }
+
+    /** Closeable.use's closing step: closes, adding a failure of close to the cause. */
+    public static void closeResource(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** padding(start, top, end, bottom) with the default mask, under the plain name. */

@@ -29,6 +29,11 @@ public final class CommonUtils {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** coerceIn(value, min, max) under this pass's short name (MagazineOptionLambda 26). */
+    public static float v(float value, float min, float max) {
+        return RangeUtils.coerceIn(value, min, max);
+    }
+
     /** navArgument(name, builder). */
     public static NamedNavArgument O(String name, ValueMapper builder) {
         return NamedNavArgument.navArgument(name, builder);
@@ -75,5 +80,15 @@ public final class CommonUtils {
     /** Kotlin's progression step: the progression taken every step values. */
     public static kotlin.ranges.IntProgression step(kotlin.ranges.IntProgression progression, int step) {
         return kotlin.ranges.RangesKt.step(progression, step);
+    }
+
+    /** Image.toBitmap(): the cached image's bitmap. */
+    public static android.graphics.Bitmap toBitmap(CachedImage image) {
+        return image.bitmap;
+    }
+
+    /** TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    public static long rangeOf(int start, int end) {
+        return TextRangeUtils.pack(start, end);
     }
 }

@@ -99,6 +99,11 @@ public final class HashUtils {
     /** LinearEasing, as the circular indicator's rotation tween reads it. */
     public static final Easing b = Easing.LINEAR;
 
+    /** prefix followed by id: a list key such as "catalog:" + id. */
+    public static String prefixed(String prefix, String id) {
+        return prefix.concat(id);
+    }
+
     /** prefix + value + suffix, as string templates build it. */
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;

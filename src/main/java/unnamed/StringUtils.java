@@ -114,6 +114,11 @@ public final class StringUtils {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** a + b (String.plus). */
+    public static String add(String a, String b) {
+        return a + b;
+    }
+
     /** removeSurrounding(delimiter). */
     public static String P0(String text, String delimiter) {
         return removeSurrounding(text, delimiter);
