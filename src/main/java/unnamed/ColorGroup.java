@@ -11,6 +11,8 @@ public final class ColorGroup {
     /** LayoutNode's constructor, the factory createNode takes. */
     public static final kotlin.jvm.functions.Function0 INSTANCE = LayoutNode.CONSTRUCTOR;
 
+    /** ComposeUiNode.Companion under the name PosterBadge's pass reads. */
+    public static final Object c = instance;
     /** The node factory under a third name. */
     public static final kotlin.jvm.functions.Function0 companion = INSTANCE;
 }
