@@ -1617,7 +1617,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 // When no award entry matches, a placeholder entry is built from the spec note or
                 // a default sentence.
-                AwardEntry it = Numbers.findAwards(shouldShow.key, shouldShow.edition, dismissLabel);
+                AwardEntry it = Numbers.findAwards(shouldShow.year, shouldShow.edition, dismissLabel);
                 // Only null triggers the fallback. An empty note is used as it is.
                 if (it == null) {
                     String str1 = shouldShow.note;

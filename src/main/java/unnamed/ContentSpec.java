@@ -3,13 +3,12 @@ package unnamed;
 import java.util.List;
 
 /**
- * A festival edition as its page shows it (festival/<id>/{year}): the festival's key, the year and the edition's number, the hero
+ * A festival edition as its page shows it (festival/<id>/{year}): the year and the edition's number, the hero
  * image, the note of a special year (one without regular competition awards), the person awards (FestivalActor: film and award ids)
  * and the awarded films (each with its awards). priority orders such pieces where SortKeyComparator kind 0 sorts them, highest first.
  */
 public final class ContentSpec {
     public final int priority;
-    public final String key;
     public final int year;
     public final int edition;
     public final String imageUrl;
@@ -18,9 +17,8 @@ public final class ContentSpec {
     public final List awards;
     public final List seasons;
 
-    public ContentSpec(int priority, String key, int year, int edition, String imageUrl, String note, boolean isSpecial, List awards, List seasons) {
+    public ContentSpec(int priority, int year, int edition, String imageUrl, String note, boolean isSpecial, List awards, List seasons) {
         this.priority = priority;
-        this.key = key;
         this.year = year;
         this.edition = edition;
         this.imageUrl = imageUrl;
