@@ -202,4 +202,9 @@ public final class ArithmeticUtils {
     public static void closeResource(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** padding(start, top, end, bottom) with the default mask, under the plain name. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int flags) {
+        return paddingEach(modifier, start, top, end, bottom, flags);
+    }
 }

@@ -61,4 +61,6 @@ public final class ColorPalette {
     public static final long h = DIVIDER;
     /** Bold text in the about page's blocks. */
     public static final long c = ACCENT;
+    /** The headings' font family. */
+    public static final kz0 heading = titleFont;
 }
