@@ -64,4 +64,9 @@ public final class ImageComposable {
             Composer composer, int changed, int defaults) {
         IconPainter.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
+
+    /** HorizontalDivider(modifier, thickness, color), under this holder's name. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        b(modifier, thickness, color, composer, changed, defaults);
+    }
 }
