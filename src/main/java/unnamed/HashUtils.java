@@ -103,4 +103,9 @@ public final class HashUtils {
     public static String prefixed(String prefix, String id) {
         return prefix.concat(id);
     }
+
+    /** prefix + value + suffix, as string templates build it. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
