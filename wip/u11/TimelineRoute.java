@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Route bodies of the nav graph, picked by kind: 0 a built-in collection (collection/{collectionId}),
- * 3 a curated chart (curated-charts/{betaChartId}). Kinds 1 and 2 are the person pages
- * (person/{personId}, person/{personId}/works/{kind}), written by their screens' owner.
+ * 1 a person (person/{personId}, SectionContentLambda 1), 3 a curated chart (curated-charts/{betaChartId}).
+ * Kind 2, a person's works (person/{personId}/works/{kind}), is for the person pages' owner to add.
  */
 public final class TimelineRoute implements z11 {
     public final SharedTransitionScope transitions;
@@ -47,6 +47,10 @@ public final class TimelineRoute implements z11 {
                 CollectionScreens.page(CacheKey2.valueOf(collectionId), onBack, onOpenTitle, composer);
                 return Unit.INSTANCE;
             }
+            case 1:
+                // The person page: SectionContentLambda's (navigator, entry) form, mode 1 (Alignments.placeItems).
+                new SectionContentLambda(navigator, entry).invoke(composer, 0);
+                return Unit.INSTANCE;
             default: {
                 String chartId = arguments.getString("betaChartId");
                 LetterboxdListUtils.ListScreen(chartId, onBack, onOpenTitle, null, null, composer, 0);
