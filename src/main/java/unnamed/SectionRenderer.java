@@ -60,8 +60,8 @@ public final class SectionRenderer implements ContentLambda {
         Object obj5 = this.title;
         switch (b) {
             case 0:
-                ComposableSlot background = (ComposableSlot) obj5;
-                ComposableSlot layer = (ComposableSlot) obj4;
+                kotlin.jvm.functions.Function3 background = (kotlin.jvm.functions.Function3) obj5;
+                kotlin.jvm.functions.Function4 layer = (kotlin.jvm.functions.Function4) obj4;
                 ConstraintsScope scope = (ConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
