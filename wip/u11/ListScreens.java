@@ -68,4 +68,29 @@ public final class ListScreens {
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
     }
+
+    /**
+     * The curated charts' cards on the collections tab: the charts' view model loads when first shown, then each chart of
+     * its payload is a TopListHeader card; tapping one opens curated-charts/{key}.
+     */
+    public static void chartCards(ValueMapper onOpenChart, Composer composer) {
+        androidx.lifecycle.ViewModelStoreOwner owner = ViewModels.current(composer);
+        RatingsViewModel2 viewModel = (RatingsViewModel2) ViewModels.obtain(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RatingsViewModel2.class),
+                owner, null, null, ViewModels.creationExtras(owner), composer);
+        EffectsKt.LaunchedEffect(viewModel, (Function2) (scope, continuation) -> {
+            viewModel.load();
+            return Unit.INSTANCE;
+        }, composer);
+        ListPayload payload = (ListPayload) viewModel.state.getValue();
+        List sections = payload == null || payload.sections == null ? kotlin.collections.CollectionsKt.emptyList() : payload.sections;
+        for (int index = 0; index < sections.size(); index++) {
+            ListSection section = (ListSection) sections.get(index);
+            composer.startReplaceGroup(index);
+            LetterboxdListUtils.TopListHeader(section, (Function0) () -> {
+                onOpenChart.map(section.key);
+                return Unit.INSTANCE;
+            }, ModifierCompanion.INSTANCE, composer, 0);
+            composer.endReplaceGroup();
+        }
+    }
 }
