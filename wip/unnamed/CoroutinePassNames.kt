@@ -72,4 +72,10 @@ object CollectionOps {
 
     @JvmStatic
     fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
+
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    @JvmStatic
+    fun take(items: Iterable<*>, n: Int): List<Any?> = items.take(n)
 }

@@ -234,7 +234,7 @@ object ComposeHelpersScreens {
       Updaters.reconcile(composer)
       val setModifier: NodeLambdas = UiConstants.setModifier
       Updaters.set(setModifier, composer, columnModifier)
-      val base: BaseModifier = BaseModifier.instance
+      val base: Modifier = BaseModifier.INSTANCE
       val headerModifier: Modifier = LayoutOps.paddingDefaults(Sizes.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11)
       val centerVertically: VerticalAlignment = UiConstants.alignCenterVertically
       val rowPolicy: RowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48)
@@ -259,8 +259,8 @@ object ComposeHelpersScreens {
       composer.end(true)
       val columns = GridColumns()
       val contentPadding = EdgePadding(24.0f, 24.0f, 24.0f, 24.0f)
-      val horizontalSpacing = SpacedArrangement(12.0f, true, Failures(3.toByte()))
-      val verticalSpacing = SpacedArrangement(20.0f, true, Failures(3.toByte()))
+      val horizontalSpacing = SpacedArrangement(12.0f, true, Errors(3.toByte()))
+      val verticalSpacing = SpacedArrangement(20.0f, true, Errors(3.toByte()))
       val contentChanged: Boolean = ((dirty and 0x70) == 32) or composer.changedInstance(visible) or
         ((0x1c00000 and dirty) == 8388608) or ((0x70000000 and dirty) == 536870912) or
         composer.changedInstance(clipboard) or ((dirty and 0x1c00) == 2048) or
@@ -581,7 +581,7 @@ object ComposeHelpersScreens {
       Updaters.set(setLocalMap, composer, columnLocals)
       NodeHelpers.applyCompositeKeyHash(columnHash, composer, setKeyHash, composer)
       Updaters.set(setModifier, composer, columnModifier)
-      val base: BaseModifier = BaseModifier.instance
+      val base: Modifier = BaseModifier.INSTANCE
       val headerModifier: Modifier = LayoutOps.paddingDefaults(Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 68.0f), 12.0f, 0.0f, 24.0f, 0.0f, 10)
       val centerVertically: VerticalAlignment = UiConstants.alignCenterVertically
       val headerPolicy: RowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48)
@@ -885,7 +885,7 @@ object ComposeHelpersScreens {
     composer.startRestartGroup(75877862)
     val dirty: Int = changed or (if (composer.changedInstance(onClick)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-      val base: BaseModifier = BaseModifier.instance
+      val base: Modifier = BaseModifier.INSTANCE
       val rowModifier: Modifier = LayoutOps.paddingHV(
         ComposeExtras.clickable(
           LayoutOps.paddingDefaults(Sizes.fillMaxWidth(base, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
@@ -896,7 +896,7 @@ object ComposeHelpersScreens {
       )
       val centerVertically: VerticalAlignment = UiConstants.alignCenterVertically
       val rowPolicy: RowPolicy = Rows.measurePolicy(
-        SpacedArrangement(14.0f, true, Failures(3.toByte())),
+        SpacedArrangement(14.0f, true, Errors(3.toByte())),
         centerVertically,
         composer,
         54
@@ -924,7 +924,7 @@ object ComposeHelpersScreens {
       Icons.icon(Resources.painter(R.drawable.ic_roam_home, composer), null, Sizes.size(base, 34.0f),
         (composer.consume(ColorLocals.current) as ColorScheme).primary, composer, 440, 0)
       val weight = WeightModifier(1.0f, true)
-      val columnPolicy: ColumnPolicy = Columns.measurePolicy(SpacedArrangement(5.0f, true, Failures(3.toByte())), UiConstants.alignStart, composer, 6)
+      val columnPolicy: ColumnPolicy = Columns.measurePolicy(SpacedArrangement(5.0f, true, Errors(3.toByte())), UiConstants.alignStart, composer, 6)
       val columnHash: Int = composer.compoundKeyHash.hashCode()
       val columnLocals: CompositionLocalMap = composer.currentLocalMap()
       val columnMaterialized: Modifier = ModifierOps.materialize(composer, weight)

@@ -38,4 +38,14 @@ public final class Effects {
     public static void launched(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer);
     }
+
+    /** rememberCoroutineScope(). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(block, composer, java.util.Arrays.asList(key1, key2));
+    }
 }

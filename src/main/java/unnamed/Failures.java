@@ -34,4 +34,9 @@ public final class Failures {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** error(message) under the name ComposeHelpersScreens' pass calls. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -43,4 +43,9 @@ public final class Palette {
         String colorString = Color.toColorString(this.deep);
         return ListUtils.k(sbP, colorString, ")");
     }
+
+    /** The app's title font, primary and secondary text colours under the names ComposeHelpersScreens' pass reads. */
+    public static final kz0 titleWeight = ColorPalette.titleFont;
+    public static final long textPrimary = ColorPalette.TEXT_PRIMARY;
+    public static final long textSecondary = ColorPalette.TEXT_SECONDARY;
 }

@@ -14,4 +14,9 @@ public final class UiFactories {
         TextKt.Text(option.label, null, composer);
         composer.end(true);
     }
+
+    /** tween(durationMillis, delayMillis, easing); bits of mask keep the defaults (delay 0, FastOutSlowIn). */
+    public static Animations.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return Animations.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
+    }
 }
