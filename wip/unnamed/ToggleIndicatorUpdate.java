@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks of two composables over (flag, action): kind 2 UiComponentsKt.BrandHeader, kind 3 ComposeUtilsDialogs.ToggleIndicator. */
+/** Restart blocks of two composables over (flag, action): kind 2 UiComponentsKt.BrandHeader, kind 3 ComposeUtils.ToggleIndicator. */
 public final class ToggleIndicatorUpdate implements Function2 {
     public final boolean flag;
     public final Function0 action;
@@ -24,7 +24,7 @@ public final class ToggleIndicatorUpdate implements Function2 {
         if (kind == 2) {
             UiComponentsKt.BrandHeader(flag, action, (Composer) composer, flags);
         } else {
-            ComposeUtilsDialogs.ToggleIndicator(flag, action, (Composer) composer, flags);
+            ComposeUtils.ToggleIndicator(flag, action, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }
