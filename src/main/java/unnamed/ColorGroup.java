@@ -13,6 +13,6 @@ public final class ColorGroup {
 
     /** ComposeUiNode.Companion under the name PosterBadge's pass reads. */
     public static final Object c = instance;
-    /** The node factory under a third name. */
-    public static final kotlin.jvm.functions.Function0 companion = INSTANCE;
+    /** ComposeUiNode.Companion under a third name. */
+    public static final Object companion = instance;
 }

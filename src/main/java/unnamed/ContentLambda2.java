@@ -159,7 +159,7 @@ public final class ContentLambda2 implements Function4 {
                     boolean toggleChanged = composer.changedInstance(key) | composer.changedInstance(item);
                     Object onToggle = composer.rememberedValue();
                     if (toggleChanged || onToggle == empty) {
-                        onToggle = new MarkToggleAction(marked, key, item, (byte) 1);
+                        onToggle = new MarkCheckAction(marked, key, item, (byte) 1);
                         composer.updateRememberedValue(onToggle);
                     }
 
