@@ -303,7 +303,7 @@ public final class ComposeLambda2 implements Function2 {
             case 14: {
                 Function0 firstAction = (Function0) captured2;
                 Function0 secondAction = (Function0) captured1;
-                ImportSession importSession = (ImportSession) captured3;
+                AppViewModel importSession = (AppViewModel) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 lz3.o(firstAction, secondAction, importSession, composer, Checks2.updateChangedFlags(513));
@@ -386,7 +386,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 19: {
-                StateController stateController = (StateController) captured2;
+                DatePickerModel stateController = (DatePickerModel) captured2;
                 MutableState mutableState = (MutableState) captured1;
                 MutableState secondState = (MutableState) captured3;
                 Composer composer = (Composer) first;

@@ -83,11 +83,11 @@ public final class TripleArgAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final CollectionController collectionController = (CollectionController) this.first;
+                final LoadingController collectionController = (LoadingController) this.first;
                 final CoroutineScope scope = (CoroutineScope) this.second;
                 final MutableState openState = (MutableState) this.third;
                 // An inactive controller leaves both the job and openState untouched.
-                if (collectionController.isActive()) {
+                if (collectionController.isVisible()) {
                     KtUtils.launch(scope, null, new ControllerJob(collectionController, null, (byte) 1), 3);
                     openState.setValue(Boolean.FALSE);
                 }
@@ -531,12 +531,12 @@ public final class TripleArgAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final Ticker ticker = (Ticker) this.first;
+                final DatePickerModel ticker = (DatePickerModel) this.first;
                 final MutableState mutableState2 = (MutableState) this.second;
                 final MutableState mutableState3 = (MutableState) this.third;
                 // A null reading leaves the text unchanged, but the third state is set to false
                 // either way.
-                final Number millis = ticker.getMillis();
+                final Number millis = ticker.getSelectedDateMillis();
                 if (millis != null) {
                     // Formats as an ISO yyyy-MM-dd date in UTC rather than the device zone, so
                     // near midnight it can differ from the local day.
