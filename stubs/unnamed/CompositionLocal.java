@@ -28,6 +28,11 @@ public class CompositionLocal {
     }
 
     /** local providesDefault value: kept when an outer provider already gave one. */
+    /** provides under the short pass's name. */
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
+
     public ProvidedValue providesDefault(Object value) {
         return new ProvidedValue(this, value, false);
     }

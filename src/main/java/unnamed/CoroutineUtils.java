@@ -141,4 +141,9 @@ public final class CoroutineUtils {
     public static void showStatus(WatchStatus status, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed) {
         d(status, selected, enabled, onClick, composer, changed);
     }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provide(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{value}, content, composer, changed);
+    }
 }

@@ -51,4 +51,11 @@ public final class dg1 {
         Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /** A titled section (ComposeLambda2 12 restarts it): its title opens onClick, its content follows. */
+    public static void l(String title, kotlin.jvm.functions.Function0 onClick, vz content, Composer composer, int changed) {
+        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
+        TextKt.Text(title, ClickableHelpers.clickable(ModifierCompanion.INSTANCE, true, null, onClick, composer, 3), composer);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }

@@ -16,4 +16,7 @@ public final class sv1 {
     public static void g(String url, String title, Modifier modifier, String sharedKey, Object shape, Composer composer, int changed, int defaults) {
         SharedComponents.poster(url, title, modifier, sharedKey, shape, composer, changed, defaults);
     }
+
+    /** The poster shared-transition scopes (PosterTransition) that a route's header is composed in. */
+    public static final CompositionLocal a = new CompositionLocal("PosterTransition", () -> null);
 }
