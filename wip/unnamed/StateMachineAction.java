@@ -41,7 +41,7 @@ public final class StateMachineAction implements Function0 {
                 ((kotlin.jvm.functions.Function3) third).invoke(snapshot, wanted, animator);
                 return Unit.INSTANCE;
             }
-            default: {
+            case 5: {
                 Function0 action = (Function0) first;
                 CookieViewModel cookieViewModel = (CookieViewModel) second;
                 ((MutableState) third).setValue(Boolean.TRUE);
@@ -49,6 +49,9 @@ public final class StateMachineAction implements Function0 {
                 action.invoke();
                 return Unit.INSTANCE;
             }
+            default:
+                // 13 (ViewingsStatsContent), 20 and 21 (ComposeLambda2) are their builders' owners' to write.
+                throw new IllegalStateException("StateMachineAction kind " + kind + " is not written");
         }
     }
 }
