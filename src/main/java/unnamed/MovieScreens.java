@@ -959,7 +959,7 @@ public abstract class MovieScreens {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 DialogKit.alertDialog((Function0) rememberedDismiss, ScreenParts.DIALOG_CONFIRM, null, null, ScreenParts.DIALOG_TITLE,
-                        ScreenParts.composableLambda(-1617122064, new DialogContentLambda(pickLauncher, context, showBackgroundDialog, (byte) 22), composer),
+                        ScreenParts.composableLambda(-1617122064, new ComposeLambda2(pickLauncher, context, showBackgroundDialog, (byte) 22), composer),
                         dialogShape, containerColor, 0L, titleColor, textColor, null, composer, 1769526, 12828);
                 composer.endReplaceGroup();
             } else {
@@ -1986,7 +1986,7 @@ public abstract class MovieScreens {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DialogContentLambda(date, days, modifier, changed, (byte) 21);
+            updateScope.block = new ComposeLambda2(date, days, modifier, changed, (byte) 21);
         }
     }
 
