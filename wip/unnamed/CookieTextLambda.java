@@ -3,15 +3,25 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The Douban cookie prompt's dismiss button (kind 10): ignore, and do not remind again (ActionDispatcher 6). */
+/**
+ * Dismiss buttons of two prompts, by kind: 10 the Douban cookie prompt's (ignore, and do not remind again: ActionDispatcher 6);
+ * 29 the title page's award sheet's (取消, ActionDispatcher 23: closes the sheet, as its own close does, unless a record is
+ * being edited).
+ */
 public final class CookieTextLambda implements Function2 {
-    public final CookieViewModel cookieViewModel;
+    public final Object viewModel;
     public final MutableState handled;
     public final byte kind;
 
     public CookieTextLambda(CookieViewModel cookieViewModel, MutableState handled, byte kind) {
-        this.cookieViewModel = cookieViewModel;
+        this.viewModel = cookieViewModel;
         this.handled = handled;
+        this.kind = kind;
+    }
+
+    public CookieTextLambda(ListController listController, MutableState sheet, byte kind) {
+        this.viewModel = listController;
+        this.handled = sheet;
         this.kind = kind;
     }
 
@@ -20,6 +30,18 @@ public final class CookieTextLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (kind == 29) {
+                ListController listController = (ListController) viewModel;
+                kotlin.jvm.functions.Function0 onClick = () -> {
+                    if (!listController.hasCurrent()) {
+                        handled.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                };
+                Buttons.button(onClick, null, !listController.hasCurrent(), new vz(-281899609, false, new ActionDispatcher((byte) 23)), composer);
+                return Unit.INSTANCE;
+            }
+            CookieViewModel cookieViewModel = (CookieViewModel) viewModel;
             kotlin.jvm.functions.Function0 onClick = () -> {
                 handled.setValue(Boolean.TRUE);
                 cookieViewModel.suppressPrompt(true);
