@@ -7,6 +7,7 @@ public class Arrangement {
     public static final Arrangement Center = new Arrangement("Center", 0f);
     public static final Arrangement End = new Arrangement("End", 0f);
     public static final Arrangement SpaceBetween = new Arrangement("SpaceBetween", 0f);
+    public static final Arrangement SpaceEvenly = new Arrangement("SpaceEvenly", 0f);
 
     public final String name;
     public final float spacing;

@@ -11,4 +11,9 @@ public final class ColorScheme {
     public ColorScheme(long primary) {
         this.a = primary;
     }
+
+    /** a under the name ComposeHelpersScreens' pass reads. */
+    public long getPrimary() {
+        return a;
+    }
 }

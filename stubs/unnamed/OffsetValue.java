@@ -7,4 +7,9 @@ public final class OffsetValue {
     public OffsetValue(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** packedValue under the name ComposeHelpersScreens' pass reads. */
+    public long getPacked() {
+        return packedValue;
+    }
 }

@@ -44,4 +44,10 @@ public final class ViewModels {
         ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, extras);
         return key == null ? provider.get(type) : provider.get(key, type);
     }
+
+    /** obtain under the name ComposeHelpersScreens' pass calls. */
+    public static ViewModel get(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory, CreationExtras extras,
+            Composer composer) {
+        return obtain(modelClass, owner, key, factory, extras, composer);
+    }
 }

@@ -40,6 +40,14 @@ object ModifierOps {
     /** materializeModifier. */
     fun materialize(composer: Composer, modifier: Modifier): Modifier = LayoutNodeKt.materializeModifier(composer, modifier)
 
+    /** Box(modifier, contentAlignment) { content }. */
+    fun box(modifier: Modifier, alignment: Alignment, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        Nodes.start(composer, modifier, "Box").measurePolicy = Layouts.boxMeasurePolicy(alignment, false)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(BoxScope.INSTANCE, composer, 0)
+        composer.end(true)
+    }
+
     /** Modifier.alpha(alpha). */
     fun alpha(modifier: Modifier, alpha: Float): Modifier = ModifierElement.on(modifier, "alpha", alpha)
 }
@@ -160,4 +168,17 @@ object FloatAnimations {
 
 object Locals {
     @JvmField val density: CompositionLocal = CompositionLocals.LocalDensity
+}
+
+typealias DensityScale = Density
+
+object EmptyListHolder {
+    @JvmField val instance: List<Any?> = emptyList()
+}
+
+typealias ColorValue = Color
+typealias IndicationSpec = Role
+
+object ColorLocals {
+    @JvmField val current: CompositionLocal = ColorScheme.LOCAL
 }

@@ -11,4 +11,7 @@ public final class Arrangements {
 
     public static final Arrangement start = Arrangement.Start;
     public static final Arrangement top = Arrangement.Top;
+
+    /** Arrangement.SpaceEvenly under the name ComposeHelpersScreens' pass reads. */
+    public static final Arrangement spaceEvenly = Arrangement.SpaceEvenly;
 }

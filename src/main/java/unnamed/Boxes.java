@@ -14,4 +14,9 @@ public final class Boxes {
     public static void box(Modifier modifier, Composer composer, int changed) {
         Layouts.box(modifier, composer);
     }
+
+    /** Box's measure policy under the name ComposeHelpersScreens' pass calls. */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -47,4 +47,10 @@ public final class ComposeSupport {
     /** The progress indicators' colour-scheme tokens: V the active colour, W the track. */
     public static final ColorSchemes.Token V = ColorSchemes.PRIMARY;
     public static final ColorSchemes.Token W = ColorSchemes.TRACK;
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
+        ObjectUtils.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

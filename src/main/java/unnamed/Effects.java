@@ -48,4 +48,9 @@ public final class Effects {
     public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
         launchedEffect(block, composer, java.util.Arrays.asList(key1, key2));
     }
+
+    /** Modifier.windowInsetsPadding(safeDrawing) (the stand-in has no insets: kept on the node). */
+    public static Modifier insetsPadding(Modifier modifier) {
+        return ModifierElement.on(modifier, "insetsPadding");
+    }
 }

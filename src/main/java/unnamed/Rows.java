@@ -9,4 +9,9 @@ public final class Rows {
     public static j43 rowMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return Layouts.rowMeasurePolicy(arrangement, alignment);
     }
+
+    /** rowMeasurePolicy under the name ComposeHelpersScreens' pass calls. */
+    public static j43 measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
