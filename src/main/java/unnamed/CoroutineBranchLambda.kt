@@ -343,11 +343,11 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
         } else {
             CoroutineHelpers.throwOnFailure(result)
             val n = thirdArg as HomeViewModel
-            val k1 = MediaType.allEntries
+            val k1 = MediaType2.values().asList()
             val list = ArrayList<AsyncResult>(CollectionSizes.sizeOrDefault(k1, 10))
             val z1 = IndexedIterator(k1, 0)
             while (z1.hasNext()) {
-                val n1 = z1.next() as MediaType
+                val n1 = z1.next() as MediaType2
                 list.add(Builders.async(m!!, block = SuspendBlockLambda(n, n1, null, 20)))
             }
             l = list.iterator()
@@ -384,11 +384,11 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
             CoroutineHelpers.throwOnFailure(o)
         } else {
             CoroutineHelpers.throwOnFailure(o)
-            val sms = arrayOfNulls<ValuePair>(2)
+            val sms = arrayOfNulls<Pair<Any?, Any?>>(2)
             val l = firstArg as List<*>
-            sms[0] = ValuePair(MediaType.MOVIE, l)
+            sms[0] = Pair(MediaType2.MOVIE, l)
             val m = secondArg as List<*>
-            sms[1] = ValuePair(MediaType.TV, m)
+            sms[1] = Pair(MediaType2.TV, m)
             val map = MapBuilders.mapOf(sms)
             val g1 = SuspendBlockLambda(n, null, 21)
             label = true
@@ -506,7 +506,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
         val a = UnitResult.VALUE
         return when (j.toInt()) {
             3 -> (create(p2 as CoroutineContinuation, p1 as InputValue) as CoroutineBranchLambda).invokeSuspend(a)
-            4 -> (create(p2 as CoroutineContinuation, p1 as ValuePair) as CoroutineBranchLambda).invokeSuspend(a)
+            4 -> (create(p2 as CoroutineContinuation, p1 as Pair<*, *>) as CoroutineBranchLambda).invokeSuspend(a)
             5 -> (create(p2 as CoroutineContinuation, p1 as EmitScope) as CoroutineBranchLambda).invokeSuspend(a)
             13 -> (create(p2 as CoroutineContinuation, p1 as RefreshInput) as CoroutineBranchLambda).invokeSuspend(a)
             22 -> (create(p2 as CoroutineContinuation, p1 as TwoArgFunction) as CoroutineBranchLambda).invokeSuspend(a)
@@ -540,7 +540,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
             5 -> CoroutineBranchLambda(secondArg as StateSource, n as StateTarget, completion, 5).also {
                 it.firstArg = value
             }
-            6 -> CoroutineBranchLambda(firstArg as ApiClientHolder, secondArg as String, n as MediaType, completion, 6)
+            6 -> CoroutineBranchLambda(firstArg as ApiClientHolder, secondArg as String, n as MediaType2, completion, 6)
             7 -> CoroutineBranchLambda(firstArg as ImportPreview, secondArg as BackupRepository, n as ConflictPolicy, completion, 7)
             8 -> CoroutineBranchLambda(secondArg as ByteArray, n as BackupRepository, completion, 8)
             9 -> CoroutineBranchLambda(firstArg as ViewResponderNode, secondArg as ChildLayout, n as RectProvider, completion, 9)
@@ -701,7 +701,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val l = firstArg as ValuePair
+                    val l = firstArg as Pair<*, *>
                     val f1 = l.first as InputValue
                     val g1 = l.second
                     val m = secondArg as FourArgFunction
@@ -751,7 +751,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                     // result is returned unchanged.
                     val a1 = (firstArg as ApiClientHolder).service
                     val m = secondArg as String
-                    val f1 = (n as MediaType).apiKey
+                    val f1 = (n as MediaType2).value
                     val s2 = if (StringExtensions.isBlank("")) null else s
                     label = true
                     val o3 = a1.search(m, f1, s2, this)
@@ -1180,7 +1180,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                             val wv = o5 as SearchHit
                             val b = wv.mediaType
                             val a1 = wv.id
-                            if (set.add(ValuePair(b, a1))) {
+                            if (set.add(Pair(b, a1))) {
                                 list1.add(o5)
                             }
                         }
