@@ -182,3 +182,60 @@ typealias IndicationSpec = Role
 object ColorLocals {
     @JvmField val current: CompositionLocal = ColorScheme.LOCAL
 }
+
+typealias EdgePadding = PaddingValues
+
+/** Stands in for Compose foundation's LazyGridState: the first visible item (the stand-in scrolls nothing). */
+class GridState(@JvmField var firstVisibleItemIndex: Int)
+
+/** Stands in for Compose foundation's GridCells (the grid's columns; the stand-in lays out nothing). */
+class GridColumns
+
+object GridStates {
+    /** rememberLazyGridState(initialFirstVisibleItemIndex); bit 0 of mask keeps the index at 0. */
+    fun remember(initialIndex: Int, composer: Composer, mask: Int): GridState {
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = GridState(if (mask and 1 != 0) 0 else initialIndex)
+            composer.updateRememberedValue(state)
+        }
+        return state as GridState
+    }
+}
+
+object Lists {
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, ..., content). */
+    fun lazyGrid(columns: GridColumns, modifier: Modifier?, state: GridState, contentPadding: PaddingValues?, verticalArrangement: Arrangement?,
+        horizontalArrangement: Arrangement?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: Lambda1, composer: Composer,
+        changed: Int, defaults: Int) = LazyListKt.LazyVerticalGrid(modifier ?: ModifierCompanion.INSTANCE, content, composer)
+}
+
+/** renderRatingCard's restart: composes it again with the same arguments. */
+class RatingCardRestart(
+    private val title: String, private val subtitle: String, private val list: List<*>, private val loading: Boolean, private val error: String?,
+    private val gridState: GridState, private val onBack: Lambda0, private val onOpen: Lambda2, private val onRetry: Lambda0, private val onMore: Lambda0?,
+    private val changed: Int, private val defaults: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeHelpersScreens.renderRatingCard(title, subtitle, list, loading, error, gridState, onBack, onOpen, onRetry, onMore, composer as Composer,
+            RestartScope.updateChangedFlags(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** renderToggleBlock's restart. */
+class ToggleRestart(private val visible: Boolean, private val modifier: Modifier, private val content: ComposableLambda, private val changed: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeHelpersScreens.renderToggleBlock(visible, modifier, content, composer as Composer, RestartScope.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Restarts of the home's entry cards; kind 2: renderHomeIcons. */
+class EntryCardRestart(private val onClick: Lambda0, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        ComposeHelpersScreens.renderHomeIcons(onClick, composer as Composer, RestartScope.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
