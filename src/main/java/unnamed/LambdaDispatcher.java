@@ -339,7 +339,7 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             case 14 -> {
-                AwardEntry content = (AwardEntry) captured;
+                FestivalInfo content = (FestivalInfo) captured;
                 LazyItemScope PaddingValues3 = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int i19 = ((Integer) obj3).intValue();

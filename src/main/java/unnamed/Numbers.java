@@ -44,12 +44,16 @@ public final class Numbers {
         composer.endReplaceGroup();
     }
 
-    /** An award section (ComposeRenderer 11, LambdaDispatcher 14): its title, then each of its lines. */
-    public static void awardSection(AwardEntry entry, Composer composer, int changed) {
-        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.spacedBy(6.0F), Alignment.Start, composer);
-        TextKt.Text(entry.title, null, 0L, TextKt.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        for (Object line : entry.lines) {
-            TextKt.Text(String.valueOf(line), null, composer);
+    /**
+     * A festival edition's note (ComposeRenderer 11, LambdaDispatcher 14; ComposeHelpers3.renderFestival in the Kotlin pass): its title,
+     * then each paragraph in the secondary color.
+     */
+    public static void awardSection(FestivalInfo info, Composer composer, int changed) {
+        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.spacedBy(12.0F), Alignment.Start, composer);
+        TextKt.Text(info.title, null, 0L, TextKt.sp(19), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        for (Object paragraph : info.paragraphs) {
+            TextKt.Text((String) paragraph, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 0);
         }
         composer.end(true);
     }
