@@ -51,4 +51,10 @@ public final class ClipKt {
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer);
     }
+
+    /** The Douban import page, under the name the route's body calls (lz3.o draws it). */
+    public static void importScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCookie, AppViewModel viewModel,
+            Composer composer, int changed) {
+        lz3.o(onBack, onCookie, viewModel, composer, changed);
+    }
 }

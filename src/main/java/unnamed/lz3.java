@@ -59,4 +59,46 @@ public final class lz3 {
     public static Modifier w(Modifier modifier, float width, long color, Object shape) {
         return ModifierElement.on(modifier, "border", width, color, shape);
     }
+
+    /**
+     * The Douban import page (route douban-import; ComposeLambda2 14 restarts it): the back bar, the import's
+     * error or status, and its start button, which asks for the Douban cookie first (BackgroundAction 7):
+     * without one it leads to the cookie page, with one it asks to start over (BackgroundAction 6 resets).
+     */
+    public static void o(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCookie, AppViewModel viewModel, Composer composer,
+            int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        ImportState state = (ImportState) SnapshotStateKt.collectAsState(viewModel.uiState, viewModel.uiState.getValue(), composer, 0, 0).getValue();
+        MutableState asked = MiscUtilsKt.rememberMutableState(null, composer);
+        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
+        dg1.t("导入豆瓣记录", onBack, composer, 0);
+        String status = state.error != null ? state.error : state.message;
+        composer.startReplaceGroup(status == null ? 0 : 1);
+        if (status != null) {
+            TextKt.Text(status, null, composer);
+        }
+        composer.endReplaceGroup();
+        boolean busy = state.stage == ImportStage.READING || state.stage == ImportStage.SAVING;
+        Buttons.button(new BackgroundAction(context.getApplicationContext(), asked, (byte) 7), null, !busy,
+                new vz(-1705843070, false, new ImportDialogAction(state, (byte) 1)), composer);
+        Object question = asked.getValue();
+        composer.startReplaceGroup("cookie".equals(question) ? 1 : "restart".equals(question) ? 2 : 0);
+        if ("cookie".equals(question)) {
+            Buttons.button((kotlin.jvm.functions.Function0) () -> {
+                asked.setValue(null);
+                onCookie.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, new vz(-1705843071, false, new ActionDispatcher((byte) 5)), composer);
+        } else if ("restart".equals(question)) {
+            Buttons.button(new BackgroundAction(viewModel, (i11) () -> {
+                asked.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, (byte) 6), null, true, new vz(-1705843072, false, (y11) (scope, c, flags) -> {
+                TextKt.Text("重新导入", null, (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            }), composer);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+    }
 }
