@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Route bodies of the nav graph, picked by kind: 0 a built-in collection (collection/{collectionId}),
- * 1 a person (person/{personId}, SectionContentLambda 1), 3 a curated chart (curated-charts/{betaChartId}).
- * Kind 2, a person's works (person/{personId}/works/{kind}), is for the person pages' owner to add.
+ * 1 a person (person/{personId}, SectionContentLambda 1), 2 a person's works (person/{personId}/works/{kind}),
+ * 3 a curated chart (curated-charts/{betaChartId}).
  */
 public final class TimelineRoute implements z11 {
     public final SharedTransitionScope transitions;
@@ -50,6 +50,10 @@ public final class TimelineRoute implements z11 {
             case 1:
                 // The person page: SectionContentLambda's (navigator, entry) form, mode 1 (Alignments.placeItems).
                 new SectionContentLambda(navigator, entry).invoke(composer, 0);
+                return Unit.INSTANCE;
+            case 2:
+                // A person's works of one kind (cast or crew), as the person page's 全部 opens them.
+                Alignments.personWorks(arguments.getString("kind"), onBack, onOpenTitle, composer);
                 return Unit.INSTANCE;
             default: {
                 String chartId = arguments.getString("betaChartId");
