@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.async
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** This pass's names for kotlin's result check and coroutine marker (ContinuationDispatch, CoroutineBranchLambda). */
 object ResultChecks {
@@ -39,6 +40,10 @@ typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 
 typealias ZeroArgFunction = Function0<Any?>
 
+typealias ThreeArgFunction = Function3<Any?, Any?, Any?, Any?>
+
+typealias FourArgFunction = Function4<Any?, Any?, Any?, Any?, Any?>
+
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
 
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
@@ -54,8 +59,8 @@ object Builders {
         scope: kotlinx.coroutines.CoroutineScope,
         context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext,
         block: Function2<*, *, *>,
-    ): kotlinx.coroutines.Deferred<Any?> =
-        scope.async(context, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    ): AsyncResult =
+        AsyncResult(scope.async(context, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?))
 
     @JvmStatic
     fun runInContext(context: kotlin.coroutines.CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
@@ -78,4 +83,12 @@ object CollectionOps {
 
     @JvmStatic
     fun take(items: Iterable<*>, n: Int): List<Any?> = items.take(n)
+}
+
+/** awaitAll over started asyncs, run on the caller's continuation (COROUTINE_SUSPENDED or the values). */
+@Suppress("UNCHECKED_CAST")
+fun AwaitHelpers.awaitAll(results: List<AsyncResult>, continuation: Any?): Any? {
+    val deferreds = results.map { it.deferred as kotlinx.coroutines.Deferred<Any?> }
+    val block: suspend () -> Any? = { awaitAll(deferreds) }
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -12,8 +12,8 @@ public final class ScopeOps {
     private ScopeOps() {
     }
 
-    public static Object coroutineScope(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    public static Object coroutineScope(Function2 block, Object continuation) {
+        return CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
     }
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {

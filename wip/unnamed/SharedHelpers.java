@@ -14,8 +14,8 @@ public final class SharedHelpers {
     }
 
     /** Room's withTransaction: block runs in one transaction of the database. */
-    public static Object runInTransaction(s33 database, Function1 block, Continuation continuation) {
-        return androidx.room.RoomDatabaseKt.withTransaction(database, block, continuation);
+    public static Object runInTransaction(s33 database, Function1 block, Object continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, block, (Continuation) continuation);
     }
 
     /** A stored image's Base64 text as bytes. */

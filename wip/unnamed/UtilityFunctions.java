@@ -10,7 +10,7 @@ public final class UtilityFunctions {
     }
 
     /** withTimeout(timeMillis, block). */
-    public static Object withTimeout(long timeMillis, Function2 block, Continuation continuation) {
-        return TimeoutKt.withTimeout(timeMillis, block, continuation);
+    public static Object withTimeout(long timeMillis, Function2 block, Object continuation) {
+        return TimeoutKt.withTimeout(timeMillis, block, (Continuation) continuation);
     }
 }

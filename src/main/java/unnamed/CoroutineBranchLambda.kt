@@ -461,7 +461,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
         val i1 = n.mediaType
         firstArg = null
         label = true
-        val o1 = Builders.runInContext(BackgroundDispatcher.INSTANCE, DetailQueryLambda(a, i1, m, l, null), this)
+        val o1 = Builders.runInContext(IoDispatchers.IO, DetailQueryLambda(a, i1, m, l, null), this)
         val i2 = CoroutineSignal.COROUTINE_SUSPENDED
         if (o1 === i2) {
             return i2
@@ -1329,7 +1329,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                     o3 = result
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val h = BackgroundDispatcher.INSTANCE
+                    val h = IoDispatchers.IO
                     val p = ExportLambda(l, secondArg as Uri, n as List<*>, null, 1)
                     label = true
                     // The export runs on BackgroundDispatcher, and its Boolean result picks the
