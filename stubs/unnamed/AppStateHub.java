@@ -21,13 +21,21 @@ public final class AppStateHub {
     /** DrawContext.canvas: a plain Android canvas with no bitmap behind it (nothing is shown). */
     public final android.graphics.Canvas canvas = new android.graphics.Canvas();
 
-    public final Object getCanvas() {
+    public final android.graphics.Canvas getCanvas() {
         return canvas;
     }
 
+    /** The transform under the name another pass reads (DrawContext.transform). */
+    public final Transform transform = primary;
+
+    public final long getSize() {
+        return size;
+    }
+
     /** DrawTransform: rotation about a pivot, kept, not applied. */
-    public static final class Transform {
+    public static final class Transform implements ScopeTransform {
         public float rotation;
+        public float scaleX = 1f, scaleY = 1f;
         public long pivot;
         public int saveCount;
 
@@ -39,6 +47,14 @@ public final class AppStateHub {
             if (saveCount > 0) {
                 saveCount--;
             }
+        }
+
+        /** scale(scaleX, scaleY, pivot): kept, not applied. */
+        @Override
+        public void scale(float scaleX, float scaleY, long pivot) {
+            this.scaleX *= scaleX;
+            this.scaleY *= scaleY;
+            this.pivot = pivot;
         }
 
         public void rotate(float degrees, long pivot) {

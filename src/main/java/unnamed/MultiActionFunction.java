@@ -69,7 +69,7 @@ public final class MultiActionFunction implements ValueMapper {
                 if ((Boolean) condition.invoke()) {
                     if (showCover) {
                         long center = canvasScope.getCenter();
-                        ScopeDrawContext drawContext = canvasScope.drawContext;
+                        AppStateHub drawContext = canvasScope.drawContext;
                         long previousSize = drawContext.getSize();
                         // The canvas is saved before the transform. The finally block restores it
                         // even if drawing throws, so the mirroring cannot leak into later drawing.
