@@ -402,7 +402,7 @@ public final class ActionRunner2 extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             case 25: {
-                UiEvent event = (UiEvent)this.receiver;
+                UpdateViewModel event = (UpdateViewModel)this.receiver;
                 StateCell sourceState = event.source.state;
                 UpdateInfo update = ((UiEventState)sourceState.getValue()).update;
                 // Starts only when an update is present and not loading; the state switches to
@@ -417,7 +417,7 @@ public final class ActionRunner2 extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             case 26:
-                ((UiEvent)this.receiver).dismiss();
+                ((UpdateViewModel)this.receiver).dismiss();
                 return Unit.INSTANCE;
             case 27: {
                 RatingsScreen screen = (RatingsScreen)this.receiver;
