@@ -25,6 +25,13 @@ public final class SortComparator implements Comparator {
             case 14:
                 // Series states by series id.
                 return Long.compare(((RatingRecord) a).tmdbId, ((RatingRecord) b).tmdbId);
+            case 28: {
+                // The title page's credits, (CreditEntity, PersonEntity) pairs: cast first, each kind in its order.
+                CreditEntity first = (CreditEntity) ((kotlin.Pair) a).getFirst();
+                CreditEntity second = (CreditEntity) ((kotlin.Pair) b).getFirst();
+                int byKind = Boolean.compare(!"cast".equals(first.kind), !"cast".equals(second.kind));
+                return byKind != 0 ? byKind : Integer.compare(first.orderIndex, second.orderIndex);
+            }
             default: {
                 // Douban parts by the first episode of their range, then by its last.
                 RatingItem first = (RatingItem) a;
