@@ -239,3 +239,22 @@ class EntryCardRestart(private val onClick: Lambda0, private val changed: Int, p
         return Unit
     }
 }
+
+/** Stands in for Compose animation's EnterTransition/ExitTransition: the kind and its spec, kept, never run. */
+class VisibilityTransition(@JvmField val kind: String, @JvmField val spec: Any?)
+
+object Transitions {
+    /** fadeIn(animationSpec). */
+    fun fadeIn(spec: Any?, mask: Int): VisibilityTransition = VisibilityTransition("fadeIn", spec)
+
+    /** fadeOut(animationSpec). */
+    fun fadeOut(spec: Any?, mask: Int): VisibilityTransition = VisibilityTransition("fadeOut", spec)
+}
+
+/** AnimatedVisibility contents; kind 13: the toggle block's content, composed in the visibility scope. */
+class VisibilityContent(private val content: ComposableLambda, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        content.invoke(composer, 0)
+        return Unit
+    }
+}

@@ -19,4 +19,19 @@ public final class UiFactories {
     public static Animations.TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return Animations.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? null : easing);
     }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): the content (a composable of its scope) while visible; the
+     * stand-in animates nothing, so it appears and goes at once.
+     */
+    public static void animatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            Nodes.start(composer, (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, "AnimatedVisibility");
+            ((kotlin.jvm.functions.Function3) content).invoke(AnimatedContentScope.INSTANCE, composer, 0);
+            composer.end(true);
+        }
+        composer.endReplaceGroup();
+    }
 }
