@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The constructor taking the callback first sets kind 0, and the one taking it last sets kind 1.
  */
-public final class StateLambda implements t11, kotlin.jvm.functions.Function0 {
+public final class StateLambda implements t11, kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -21,7 +21,7 @@ public final class StateLambda implements t11, kotlin.jvm.functions.Function0 {
     @Override
     public final Object h(Object obj) {
         byte kind = this.kind;
-        l14 unit = l14.a;
+        kotlin.Unit unit = l14.a;
         t11 callback = this.callback;
         MutableState secondState = this.secondState;
         MutableState firstState = this.firstState;
@@ -55,9 +55,9 @@ public final class StateLambda implements t11, kotlin.jvm.functions.Function0 {
                     // The list is read again, and size and all item lambdas share this one
                     // snapshot.
                     List items = (List) firstState.getValue();
-                    ItemKeyLambda itemKey = new ItemKeyLambda((byte) 11);
+                    DispatchFunction itemKey = new DispatchFunction((byte) 14);
                     int size = items.size();
-                    IndexedKeyLambda indexedKey = new IndexedKeyLambda(itemKey, items, (byte) 18);
+                    KeyFactory indexedKey = new KeyFactory(itemKey, items, (byte) 18);
                     ListIndexer listIndexer = new ListIndexer(items, (byte) 8);
                     ListItemContent listItemContent = new ListItemContent(items, callback, (byte) 1);
                     scope.j0(size, indexedKey, listIndexer, new vz(802480018, true, listItemContent));
