@@ -6,13 +6,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** This pass's names for kotlin's result check and coroutine marker (ContinuationDispatch, CoroutineBranchLambda). */
 object ResultChecks {
+    /** Throws a failed resume result: kotlin's, or the FailureResult the Kotlin frames turn it into. */
     @JvmStatic
-    fun throwOnFailure(result: Any?) = ResultUtils.throwOnFailure(result)
+    fun throwOnFailure(result: Any?) {
+        if (result is FailureResult) throw result.exception
+        ResultUtils.throwOnFailure(result)
+    }
 }
 
 object CoroutineHelpers {
     @JvmStatic
-    fun throwOnFailure(result: Any?) = ResultUtils.throwOnFailure(result)
+    fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
 }
 
 /** error(message) and require(false) { message }. */

@@ -48,7 +48,10 @@ class ContinuationDispatch : ByteTaggedNode, Function2<Any?, Any?, Any?> {
 	override fun create(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<Unit> =
 		ContinuationDispatch(if (kind.toInt() == 16) value else receiver, completion, kind)
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.fold({ it }, { FailureResult(it) }))
+
+	@JvmName("invokeBranch")
+	fun invokeSuspend(result: Any?): Any? {
 		when (kind.toInt()) {
 			0 -> {
 				val loader = receiver as ChartLoader

@@ -590,7 +590,10 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
      * suspension point and returns COROUTINE_SUSPENDED if the callee suspends. The resume
      * re-enters with the result, rethrows it if it is a failure, and continues after that point.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.fold({ it }, { FailureResult(it) }))
+
+    @JvmName("invokeBranch")
+    fun invokeSuspend(result: Any?): Any? {
         val j = branchId
         val s = ""
         var a: Any? = UnitResult.VALUE
