@@ -79,6 +79,114 @@ abstract class ComposeHelpers3 {
             return packFloatBits(value.toFloat(), 4294967296L)
         }
 
+        /** A festival edition's special-year note (ComposeRenderer 11 through Numbers.findAwards), or null. */
+        @JvmStatic
+        fun getFestivalInfo(year: Int, edition: Int, festival: String): FestivalInfo? {
+            if (festival == "cannes" && year == 1968) {
+                return FestivalInfo(
+                    "\u5728\u4e94\u6708\u98ce\u66b4\u4e2d\u63d0\u524d\u7ed3\u675f",
+                    t33.I(
+                        arrayOf(
+                            "1968\u5e745\u6708\uff0c\u6cd5\u56fd\u7684\u5b66\u751f\u6297\u8bae\u4e0e\u5927\u89c4\u6a21\u7f62\u5de5\u6301\u7eed\u6269\u5927\u3002\u7535\u5f71\u754c\u4e5f\u5377\u5165\u8ba8\u8bba\uff0c\u90e8\u5206\u5bfc\u6f14\u3001\u8bc4\u5ba1\u548c\u53c2\u5c55\u8005\u8981\u6c42\u505c\u529e\u7535\u5f71\u8282\uff0c\u4ee5\u58f0\u63f4\u5f53\u65f6\u7684\u793e\u4f1a\u8fd0\u52a8\u3002",
+                            "\u7535\u5f71\u8282\u4e8e5\u670819\u65e5\u63d0\u524d\u7ed3\u675f\uff0c\u7ade\u8d5b\u6ca1\u6709\u5b8c\u6210\uff0c\u4e5f\u6ca1\u6709\u9881\u53d1\u8be5\u5c4a\u7684\u7ade\u8d5b\u5956\u9879\u3002"
+                        )
+                    )
+                )
+            }
+            if (festival == "cannes" && year == 2020) {
+                return FestivalInfo(
+                    "\u75ab\u60c5\u4e2d\u7684\u53e6\u4e00\u79cd\u7535\u5f71\u8282",
+                    t33.I(
+                        arrayOf(
+                            "\u65b0\u51a0\u75ab\u60c5\u4f7f\u539f\u5b9a5\u6708\u4e3e\u884c\u7684\u73b0\u573a\u7535\u5f71\u8282\u65e0\u6cd5\u7167\u5e38\u8fdb\u884c\u3002\u4e3b\u529e\u65b9\u66fe\u8003\u8651\u5ef6\u671f\uff0c\u4f46\u6cd5\u56fd\u5f53\u65f6\u5bf9\u5927\u578b\u6587\u5316\u6d3b\u52a8\u7684\u9650\u5236\uff0c\u4ee5\u53ca\u540e\u7eed\u56fd\u9645\u7535\u5f71\u8282\u6863\u671f\uff0c\u4f7f\u5e38\u89c4\u4e3e\u529e\u65b9\u6848\u96be\u4ee5\u5b9e\u73b0\u3002",
+                            "\u621b\u7eb3\u4ecd\u7ee7\u7eed\u9009\u7247\u5e76\u516c\u5e03\u201cCannes 2020\u201d\u5b98\u65b9\u7247\u5355\uff0c\u4ee5\u652f\u6301\u5f71\u7247\u540e\u7eed\u53d1\u884c\u548c\u5c55\u6620\u3002"
+                        )
+                    )
+                )
+            }
+            if (festival == "venice" && year == 1932) {
+                return FestivalInfo(
+                    "\u4ece\u975e\u7ade\u8d5b\u5c55\u6620\u5f00\u59cb",
+                    t33.I(
+                        arrayOf(
+                            "\u9996\u5c4a\u5a01\u5c3c\u65af\u7535\u5f71\u8282\u4e8e1932\u5e74\u5728\u4e3d\u90fd\u5c9b\u4e3e\u529e\uff0c\u5f53\u65f6\u91c7\u7528\u56fd\u9645\u5f71\u7247\u5c55\u6620\u5f62\u5f0f\uff0c\u5c1a\u672a\u5efa\u7acb\u540e\u6765\u7531\u8bc4\u5ba1\u56e2\u51b3\u5b9a\u7ade\u8d5b\u5956\u9879\u7684\u5236\u5ea6\u3002",
+                            "\u6b63\u5f0f\u7ade\u8d5b\u5236\u5ea6\u4ece1934\u5e74\u7684\u7b2c\u4e8c\u5c4a\u5f00\u59cb\u3002"
+                        )
+                    )
+                )
+            }
+            if (festival == "venice" && og.k0(arrayOf(1969, 1970, 1971, 1972, 1975, 1976, 1979)).contains(year)) {
+                return FestivalInfo(
+                    "\u975e\u7ade\u8d5b\u65f6\u671f\u7684\u5a01\u5c3c\u65af",
+                    t33.I(
+                        arrayOf(
+                            "1968\u5e74\u524d\u540e\u7684\u793e\u4f1a\u8fd0\u52a8\u4e0e\u5bf9\u7535\u5f71\u8282\u5236\u5ea6\u7684\u8d28\u7591\uff0c\u4e5f\u63a8\u52a8\u4e86\u5a01\u5c3c\u65af\u7684\u7ec4\u7ec7\u548c\u8282\u76ee\u5f62\u5f0f\u8c03\u6574\u3002\u5b98\u65b9\u5386\u53f2\u5c061969\u5e74\u81f31979\u5e74\u5217\u4e3a\u4e0d\u9881\u53d1\u5e38\u89c4\u7ade\u8d5b\u5956\u9879\u7684\u65f6\u671f\uff0c\u7535\u5f71\u8282\u7684\u6d3b\u52a8\u4e0e\u5236\u5ea6\u5728\u6b64\u671f\u95f4\u7ecf\u5386\u591a\u6b21\u53d8\u5316\u3002",
+                            k3.g(
+                                year,
+                                " \u5e74\u8fd9\u4e00\u5c4a\u91c7\u7528\u975e\u7ade\u8d5b\u5f62\u5f0f\uff0c\u5e38\u89c4\u7ade\u8d5b\u5956\u9879\u4e8e1980\u5e74\u6062\u590d\u3002"
+                            )
+                        )
+                    )
+                )
+            }
+            if (festival == "berlinale" && year == 1970) {
+                return FestivalInfo(
+                    "",
+                    t33.I(
+                        arrayOf(
+                            "",
+                            "\u8bc4\u5ba1\u56e2\u8f9e\u804c\uff0c\u7535\u5f71\u8282\u63d0\u524d\u7ed3\u675f\uff0c\u6ca1\u6709\u9881\u53d1\u5f53\u5c4a\u5b98\u65b9\u7ade\u8d5b\u5956\u9879\u3002\u6b21\u5e74\u521b\u529e\u7684\u65b0\u7535\u5f71\u56fd\u9645\u8bba\u575b\u6210\u4e3a\u7535\u5f71\u8282\u8c03\u6574\u7684\u91cd\u8981\u7ec4\u6210\u90e8\u5206\u3002"
+                        )
+                    )
+                )
+            }
+            if (festival == "oscars" && year == 1930 && 2 <= edition && edition < 4) {
+                return FestivalInfo(
+                    "\u540c\u4e00\u5e74\u4e3e\u884c\u7684\u4e24\u5c4a\u5965\u65af\u5361",
+                    t33.I(
+                        arrayOf(
+                            "\u5965\u65af\u5361\u65e9\u671f\u7684\u8bc4\u9009\u5468\u671f\u8fd8\u4e0d\u662f\u540e\u6765\u56fa\u5b9a\u7684\u81ea\u7136\u5e74\u3002\u7b2c\u4e8c\u5c4a\u4e8e1930\u5e744\u67083\u65e5\u4e3e\u884c\uff0c\u8bc4\u90091928\u5e748\u6708\u81f31929\u5e747\u6708\u7684\u5f71\u7247\u3002",
+                            "\u7b2c\u4e09\u5c4a\u4e8e\u540c\u5e7411\u67085\u65e5\u4e3e\u884c\uff0c\u8bc4\u90091929\u5e748\u6708\u81f31930\u5e747\u6708\u7684\u5f71\u7247\u30021930\u5e74\u5171\u4e3e\u884c\u4e86\u4e24\u5c4a\u5965\u65af\u5361\u9881\u5956\u5178\u793c\u3002"
+                        )
+                    )
+                )
+            }
+            if (festival == "oscars" && edition == 93 && year == 2021) {
+                return FestivalInfo(
+                    "\u5ef6\u671f\u5178\u793c\u4e0e\u5ef6\u957f\u7684\u8bc4\u9009\u5468\u671f",
+                    t33.I(
+                        arrayOf(
+                            "\u65b0\u51a0\u75ab\u60c5\u5f71\u54cd\u4e86\u5f71\u9662\u8425\u4e1a\u548c\u5f71\u7247\u53d1\u884c\u3002\u7f8e\u56fd\u7535\u5f71\u827a\u672f\u4e0e\u79d1\u5b66\u5b66\u9662\u5c06\u7b2c93\u5c4a\u5965\u65af\u5361\u4ece\u539f\u5b9a2021\u5e742\u670828\u65e5\u63a8\u8fdf\u81f34\u670825\u65e5\uff0c\u4ee5\u7ed9\u5f71\u7247\u5b8c\u6210\u548c\u53d1\u884c\u7559\u51fa\u65f6\u95f4\u3002",
+                            "\u8fd9\u4e00\u5c4a\u7684\u5f71\u7247\u8d44\u683c\u671f\u4e5f\u5ef6\u957f\u4e3a2020\u5e741\u67081\u65e5\u81f32021\u5e742\u670828\u65e5\uff0c\u8de8\u8d8a\u901a\u5e38\u7684\u81ea\u7136\u5e74\u8fb9\u754c\u3002"
+                        )
+                    )
+                )
+            }
+            if (festival == "globes" && edition == 65 && year == 2008) {
+                return FestivalInfo(
+                    "\u7f62\u5de5\u671f\u95f4\u4ee5\u8bb0\u8005\u4f1a\u516c\u5e03\u7ed3\u679c",
+                    t33.I(
+                        arrayOf(
+                            "2007\u81f32008\u5e74\u7f8e\u56fd\u7f16\u5267\u5de5\u4f1a\u7f62\u5de5\u671f\u95f4\uff0c\u6f14\u5458\u4e5f\u8868\u793a\u652f\u6301\u7f16\u5267\u7684\u884c\u52a8\uff0c\u5e38\u89c4\u91d1\u7403\u5956\u665a\u4f1a\u53ca\u7535\u89c6\u8f6c\u64ad\u56e0\u800c\u65e0\u6cd5\u6309\u539f\u8ba1\u5212\u8fdb\u884c\u3002",
+                            "\u7b2c65\u5c4a\u6539\u4e3a2008\u5e741\u670813\u65e5\u7684\u8bb0\u8005\u4f1a\u516c\u5e03\u83b7\u5956\u7ed3\u679c\u3002"
+                        )
+                    )
+                )
+            }
+            if (festival == "emmys" && edition == 75) {
+                return FestivalInfo(
+                    "\u56e0\u7f62\u5de5\u5ef6\u671f\u7684\u5178\u793c",
+                    t33.I(
+                        arrayOf(
+                            "2023\u5e74\u7f8e\u56fd\u7f16\u5267\u5de5\u4f1a\u4e0e\u6f14\u5458\u5de5\u4f1a\u7f62\u5de5\u5f71\u54cd\u4e86\u884c\u4e1a\u6d3b\u52a8\uff0c\u7b2c75\u5c4a\u9ec4\u91d1\u65f6\u6bb5\u827e\u7f8e\u5956\u4ece\u539f\u5b9a\u76849\u6708\u5ef6\u671f\uff0c\u521b\u610f\u827a\u672f\u7c7b\u9881\u5956\u6d3b\u52a8\u4e5f\u4e00\u5e76\u8c03\u6574\u3002",
+                            "\u4e3b\u8981\u5178\u793c\u6700\u7ec8\u4e8e2024\u5e741\u670815\u65e5\u4e3e\u884c\u3002"
+                        )
+                    )
+                )
+            }
+            return null
+        }
+
         @JvmStatic
         fun packIntToLong(value: Int): Long {
             return packFloatBits(value.toFloat(), 4294967296L)

@@ -1617,7 +1617,7 @@ public final class ComposeRenderer implements Function3 {
                 }
                 // When no award entry matches, a placeholder entry is built from the spec note or
                 // a default sentence.
-                AwardEntry it = Numbers.findAwards(shouldShow.year, shouldShow.edition, dismissLabel);
+                FestivalInfo it = Numbers.findAwards(shouldShow.year, shouldShow.edition, dismissLabel);
                 // Only null triggers the fallback. An empty note is used as it is.
                 if (it == null) {
                     String str1 = shouldShow.note;
@@ -1625,7 +1625,7 @@ public final class ComposeRenderer implements Function3 {
                     if (str1 == null) {
                         str2 = "本届没有常规竞赛奖项。";
                     }
-                    it = new AwardEntry("特别年份", ArithmeticUtils.listOfSingle(str2));
+                    it = new FestivalInfo("特别年份", ArithmeticUtils.listOfSingle(str2));
                 }
                 Numbers.awardSection(it, composer2, 8);
                 return Unit.INSTANCE;

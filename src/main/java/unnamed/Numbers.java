@@ -44,6 +44,11 @@ public final class Numbers {
         composer.endReplaceGroup();
     }
 
+    /** A festival edition's special-year note (ComposeHelpers3.getFestivalInfo), or null. */
+    public static FestivalInfo findAwards(int year, int edition, String festival) {
+        return ComposeHelpers3.getFestivalInfo(year, edition, festival);
+    }
+
     /**
      * A festival edition's note (ComposeRenderer 11, LambdaDispatcher 14; ComposeHelpers3.renderFestival in the Kotlin pass): its title,
      * then each paragraph in the secondary color.

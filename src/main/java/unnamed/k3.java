@@ -39,4 +39,9 @@ public final class k3 {
     public static int d(Iterable iterable) {
         return CollectionsKt.distinct(iterable).size();
     }
+
+    /** The number followed by the text. */
+    public static String g(int value, String text) {
+        return value + text;
+    }
 }
