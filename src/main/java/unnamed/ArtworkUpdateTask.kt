@@ -12,18 +12,18 @@ class ArtworkUpdateTask(
     private val type: Byte
 ) : suspend () -> Unit {
 
-    constructor(viewModel: FestivalViewModel, uri: Uri) : this(null, viewModel, uri, 0)
+    constructor(viewModel: RatingsViewModel, uri: Uri, completion: kotlin.coroutines.Continuation<*>?) : this(null, viewModel, uri, 0)
 
     override suspend fun invoke() {
         when (type.toInt()) {
-            0 -> loadPoster(arg1 as FestivalViewModel, arg2 as Uri)
+            0 -> loadPoster(arg1 as RatingsViewModel, arg2 as Uri)
             1 -> updateSnapshot(owner as RatingSyncRepository, arg1 as RecordSnapshot, arg2 as RecordSnapshot)
             2 -> syncItems(owner as RatingSyncRepository, arg1 as ItemGroup, arg2 as List<MarkKey>)
             else -> pollUntilTimeout(owner as LoadingController, arg1 as Throttle<*>, arg2 as DispatcherEnum)
         }
     }
     private suspend fun loadPoster(
-        viewModel: FestivalViewModel,
+        viewModel: RatingsViewModel,
         uri: Uri
     ) {
 
@@ -33,7 +33,7 @@ class ArtworkUpdateTask(
         val repository = viewModel.repository
         val state = withContext(Dispatchers.IO, CoroutineBranchLambdaV(bytes, repository, 8))
         viewModel.setDataState(state as DataState)
-        viewModel.dataMode.setValue(DataMode.KEEP_LOCAL)
+        viewModel.dataMode.setValue(SyncMode.KEEP_LOCAL)
     }
 
     private suspend fun updateSnapshot(
