@@ -27,4 +27,10 @@ public final class SharedHelpers {
     public static Channel createChannel(int capacity, BufferOverflow overflow) {
         return ChannelKt.Channel(capacity, overflow, null);
     }
+
+    /** The end of DrawScope.withTransform: the canvas state saved before the transform back, and the size put back. */
+    public static void restoreDrawState(AppStateHub context, long size) {
+        context.getCanvas().restore();
+        context.size = size;
+    }
 }
