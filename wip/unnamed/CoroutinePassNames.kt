@@ -96,3 +96,22 @@ fun AwaitHelpers.awaitAll(results: List<AsyncResult>, continuation: Any?): Any? 
     val block: suspend () -> Any? = { awaitAll(deferreds) }
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
+
+/** Kind 17's loader: FestivalRepository's stored catalog read under its lock (as FetchCatalogCoroutine does). */
+typealias GuardedLoader = FestivalRepository
+
+val FestivalRepository.mutex: kotlinx.coroutines.sync.Mutex get() = lock
+
+fun FestivalRepository.load(): StoredCatalog? = getCachedCatalog()
+
+typealias SimpleMutex = kotlinx.coroutines.sync.Mutex
+
+/** Mutex.lock() run on the caller's continuation (COROUTINE_SUSPENDED or Unit). */
+object MutexOps {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun lock(mutex: kotlinx.coroutines.sync.Mutex, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { mutex.lock(null) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}

@@ -1374,7 +1374,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                     firstArg = l
                     secondArg = m
                     label = true
-                    if (l.lock(this) === o1) {
+                    if (MutexOps.lock(l, this) === o1) {
                         return o1
                     }
                 }
