@@ -1,8 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
-internal class ImdbIdResolver(
+class ImdbIdResolver(
     private val service: TmdbApi,
     private val source: ResolveSource,
 ) {
@@ -244,4 +246,76 @@ internal class ImdbIdResolver(
             }
         }
     }
+
+    private val lookupLock = Mutex()
+
+    /**
+     * One key: TMDB's external ids of the episode first (one request at a time), then the gateway's
+     * resolve of that key alone. A key neither knows stays Pending for resolveAll.
+     */
+    suspend fun lookup(mediaId: Long, key: SeasonEpisode, manualSources: Boolean): ImdbLookupResult {
+        val fromTmdb = try {
+            lookupLock.withLock {
+                (service.getEpisodeExternalIds(mediaId, key.season, key.episode) as TmdbExternalIds).imdbId
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        if (fromTmdb != null && fromTmdb.matches("^tt\\d{1,12}$".toRegex())) {
+            return ImdbLookupFound(fromTmdb)
+        }
+        return when (val result = resolveCollection(mediaId, listOf(key), emptyMap(), null, manualSources)[key]) {
+            is Resolved -> ImdbLookupFound(result.imdbId)
+            NotFound -> ImdbLookupMissing
+            else -> ImdbLookupPending
+        }
+    }
+
+    /**
+     * Every key of a series at once, by its TMDB episode id: cached ids first, then the keyed
+     * resolve. With wait, ambiguous keys go on to the collection resolve and nothing stays Pending.
+     */
+    suspend fun resolveAll(
+        mediaId: Long,
+        seriesImdbId: String?,
+        episodeIds: Map<SeasonEpisode, Long>,
+        wait: Boolean,
+    ): Map<SeasonEpisode, ImdbLookupResult> {
+        val out = mutableMapOf<SeasonEpisode, ImdbLookupResult>()
+        val open = mutableMapOf<SeasonEpisode, Long?>()
+        episodeIds.forEach { (key, episodeId) ->
+            val cached = getCached(mediaId, key, episodeId)
+            if (cached != null) out[key] = ImdbLookupFound(cached) else open[key] = episodeId
+        }
+        if (open.isEmpty()) return out
+        val keyed = resolveKeyed(mediaId, seriesImdbId, open, wait)
+        val ambiguous = open.keys.filter { keyed[it] == ResolveDefault }
+        val collected = if (wait && ambiguous.isNotEmpty()) {
+            resolveCollection(mediaId, ambiguous, open, seriesImdbId, wait)
+        } else {
+            emptyMap()
+        }
+        open.keys.forEach { key ->
+            val result = collected[key] ?: keyed[key]
+            out[key] = when {
+                result is Resolved -> {
+                    putCached(mediaId, key, open[key], result.imdbId)
+                    ImdbLookupFound(result.imdbId)
+                }
+                result == NotFound || wait -> ImdbLookupMissing
+                else -> ImdbLookupPending
+            }
+        }
+        return out
+    }
+
+    /** One key of a resolve batch; tmdbEpisodeId is the TMDB id the answer must match, when known. */
+    data class ResolveRequest(val seasonNumber: Int, val episodeNumber: Int, val tmdbEpisodeId: Long?)
+
+    private data class CacheKey(val mediaId: Long, val season: SeasonEpisode, val tmdbEpisodeId: Long)
+
+    /** A cached IMDb id and when it was written. */
+    private data class IndexedTitle(val value: String, val timestamp: Long)
 }

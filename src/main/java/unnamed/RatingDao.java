@@ -26,6 +26,11 @@ public final class RatingDao {
         return hd0.q(this.database, new String[]{"episode_ratings"}, new RepositoryQuery((byte) 7, tmdbId, mediaType, groupId, seasonNumber, 0L));
     }
 
+    /** Every episode rating stored for a series, of any episode group. */
+    public final Object getRatings(long tmdbId, Continuation<? super List<EpisodeRecord>> continuation) {
+        return ClipKt.withTransaction(continuation, new RepositoryQuery((byte) 12, tmdbId, "tv", null, 0L, 0L), this.database, true, false);
+    }
+
     public final Object deleteSeason(long tmdbId, String mediaType, String groupId, int seasonNumber, Continuation continuation) {
         return ClipKt.withTransaction(continuation, new RepositoryQuery((byte) 8, tmdbId, mediaType, groupId, seasonNumber, 0L), this.database, false, true);
     }

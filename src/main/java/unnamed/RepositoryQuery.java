@@ -136,6 +136,26 @@ public final class RepositoryQuery implements Function1<SqlConnection, Object> {
                     statement.close();
                 }
             }
+            case 12: {
+                // Every episode rating of one series, of any group.
+                SqlStatement statement = connection.prepareStatement("SELECT * FROM episode_ratings WHERE tmdbId = ? AND mediaType = ?");
+                try {
+                    statement.bindLong(1, this.tmdbId);
+                    statement.bindText(2, this.mediaType);
+                    ArrayList ratings = new ArrayList();
+                    while (statement.step()) {
+                        int rating = be0.v(statement, "rating");
+                        ratings.add(new EpisodeRecord(longValue(statement, "tmdbId"), text(statement, "mediaType"),
+                                (int) longValue(statement, "seasonNumber"), (int) longValue(statement, "episodeNumber"),
+                                text(statement, "groupId"), text(statement, "imdbId"),
+                                statement.isNull(rating) ? null : statement.getDouble(rating),
+                                nullableLong(statement, "votes"), longValue(statement, "updatedAt")));
+                    }
+                    return ratings;
+                } finally {
+                    statement.close();
+                }
+            }
             case 8:
                 // The season's episode ratings of one group, before a full rewrite.
                 return write(connection, "DELETE FROM episode_ratings WHERE tmdbId = ? AND mediaType = ? AND groupId = ? AND seasonNumber = ?");

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class SeriesCacheRepository(
     val api: TmdbApi,
     val dataSource: ResolveSource,
-    val store: BackupExportCoroutine2,
+    val store: RatingDao,
     val diskStore: RatingsCache,
     val skipNetwork: Boolean,
     val remoteClient: ImdbIdResolver,
@@ -23,7 +23,7 @@ class SeriesCacheRepository(
     var cacheLoaded = false
     val clock: () -> Long = { System.currentTimeMillis() }
     val language = ""
-    val ratingUpdates: FlowCollector<List<RatingRecord>> = ratingUpdates
+    val ratingUpdates: FlowCollector<List<EpisodeRecord>> = ratingUpdates
     val pendingRequests = Mutex()
     val memoryCache = LinkedHashMap<Long, CacheEntry>()
 
@@ -39,7 +39,7 @@ class SeriesCacheRepository(
         }
         // The disk copy is written before memory is swapped, so if saveCatalog throws, memoryCache
         // keeps its previous contents.
-        diskStore.saveCatalog(next.values.toList())
+        diskStore.saveList(next.values.toList())
         memoryCache.clear()
         memoryCache.putAll(next)
     }
@@ -49,7 +49,7 @@ class SeriesCacheRepository(
         // Disk is read once per instance. A failed read counts as an empty catalog and is never
         // retried.
         if (!cacheLoaded) {
-            val stored = runCatching { diskStore.loadList() }.getOrNull().orEmpty()
+            val stored = runCatching { diskStore.loadList() as List<CacheEntry> }.getOrNull().orEmpty()
             // Only the first 20 stored entries are considered, and any entry whose validate()
             // throws is dropped.
             val validated = stored.take(20).filter { item ->
@@ -77,7 +77,7 @@ class SeriesCacheRepository(
         val seriesImdbId = details.externalIds?.imdbId ?: imdbId
 
         // Episodes of the previous snapshot whose IMDb id was already confirmed
-        val knownEpisodes = cached?.episodes.orEmpty()
+        val knownEpisodes = (cached?.episodes as List<EpisodeRating>?).orEmpty()
             .filter { it.imdbId != null && it.imdbIdCheckedAt > 0L }
             .map { Triple(it.episodeId, it.season, it.episode) }
             .toSet()
@@ -113,7 +113,7 @@ class SeriesCacheRepository(
                 val seasonEpisodes = groupEpisodesBySeason[season.seasonNumber].orEmpty()
                 seasonEpisodes.isNotEmpty() &&
                     seasonEpisodes.all {
-                        isValidEpisode(it.seasonNumber, it.episodeNumber, it.name, it.airDate, it.order, it.runtime)
+                        EpisodeRatingUtils.isEpisodeMarker(it.seasonNumber, it.episodeNumber, it.name, it.airDate, it.overview, it.stillPath)
                     } &&
                     seasonEpisodes.none { Triple(it.id, it.seasonNumber, it.episodeNumber) in knownEpisodes }
             }.map { it.seasonNumber }.toSet()
@@ -146,7 +146,7 @@ class SeriesCacheRepository(
             3,
         )
         entry.validate()
-        val cachedById = cached?.episodes.orEmpty().associateBy { it.episodeId }
+        val cachedById = (cached?.episodes as List<EpisodeRating>?).orEmpty().associateBy { it.episodeId }
 
         // An IMDb id confirmed within the last 7 days is reused as is
         fun getFreshEntry(episode: EpisodeRating): EpisodeRating? {
@@ -250,7 +250,7 @@ class SeriesCacheRepository(
             // An already known id takes precedence over the id found by the lookup.
             val merged = mergeEntry(episode, resolveId(episode) ?: found)
             if (found != null) {
-                remoteClient.put(tmdbId, toEntryKey(episode), episode.episodeId, found)
+                remoteClient.putCached(tmdbId, toEntryKey(episode), episode.episodeId, found)
             }
             merged
         }
@@ -282,7 +282,7 @@ class SeriesCacheRepository(
                     return
                 }
                 var blocked = false
-                val records = ArrayList<RatingRecord>()
+                val records = ArrayList<EpisodeRecord>()
                 current = current.map { episode ->
                     val id = episode.imdbId
                     if (id !in chunk) return@map episode
@@ -298,7 +298,7 @@ class SeriesCacheRepository(
                             (result.imdbId.isBlank() || result.imdbId == id) &&
                             normalizeRating(result.rating) != null -> {
                             records.add(
-                                RatingRecord(
+                                EpisodeRecord(
                                     tmdbId,
                                     "tv",
                                     episode.season,
@@ -354,7 +354,7 @@ class SeriesCacheRepository(
                 // Only episodes still lacking an id are filled in.
                 if (episode.imdbId == null && result is ImdbLookupFound) {
                     require(isValidImdbId(result.imdbId) && result.imdbId != seriesImdbId)
-                    remoteClient.put(tmdbId, toEntryKey(episode), episode.episodeId, result.imdbId)
+                    remoteClient.putCached(tmdbId, toEntryKey(episode), episode.episodeId, result.imdbId)
                     mergeEntry(episode, result.imdbId)
                 } else {
                     episode
