@@ -369,7 +369,7 @@ public final class ComposeLambda2 implements Function2 {
                     boolean sourceChanged = composer.h(dataSource);
                     Object remembered = composer.O();
                     if (sourceChanged || remembered == byteStrings) {
-                        remembered = new DataSourceAction(dataSource, (byte) 20);
+                        remembered = new NavigationAction(dataSource, (byte) 28);
                         composer.j0(remembered);
                     }
                     Function0 action = (Function0) remembered;
