@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click actions over three captured values, by kind: 5 is the Douban cookie prompt's confirm (the prompt
  * is handled and stays away for this session, then action opens the cookie page); 22 opens the title page's record sheet,
- * 23 toggles a series' whole-series want.
+ * 23 toggles a series' whole-series want, 20 confirms the title page's pending change (ListSelection).
  */
 public final class StateMachineAction implements Function0 {
     public final Object first;
@@ -41,6 +41,13 @@ public final class StateMachineAction implements Function0 {
                 ((kotlin.jvm.functions.Function3) third).invoke(snapshot, wanted, animator);
                 return Unit.INSTANCE;
             }
+            case 20: {
+                // The title page's pending-change confirm (ComposeLambda2 20): the title becomes wanted, its whole-title
+                // viewings deleted; the dialog closes.
+                ((ListController) first).setWanted(true, true);
+                ((MutableState) third).setValue(null);
+                return Unit.INSTANCE;
+            }
             case 5: {
                 Function0 action = (Function0) first;
                 CookieViewModel cookieViewModel = (CookieViewModel) second;
@@ -50,7 +57,7 @@ public final class StateMachineAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                // 13 (ViewingsStatsContent), 20 and 21 (ComposeLambda2) are their builders' owners' to write.
+                // 13 (ViewingsStatsContent) and 21 (ComposeLambda2) are their builders' owners' to write.
                 throw new IllegalStateException("StateMachineAction kind " + kind + " is not written");
         }
     }

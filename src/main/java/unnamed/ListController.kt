@@ -116,4 +116,53 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
 
     /** runGuarded under the other pass's name. */
     fun runAction(onResult: Function1<Any?, Any?>?, job: Function1<*, *>) = runGuarded(onResult, job)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun guarded(onDone: Function1<Any?, Any?>?, job: suspend () -> Any?) = runGuarded(onDone, job as Function1<*, *>)
+
+    private suspend fun saveMark(state: String, rating: Int?, watchedOn: String?, note: String?, recordUpdatedAt: Long?) {
+        val mark = UserMark(mediaId, mediaType.value, state, note, System.currentTimeMillis(), rating, watchedOn, recordUpdatedAt)
+        database.episodeRatingDao().saveInTransaction(mark)
+    }
+
+    /**
+     * The want button's change: the title marked wanted, or its mark removed; with dropRecords (the confirmed
+     * pending change) its whole-title viewings are deleted first.
+     */
+    fun setWanted(wanted: Boolean, dropRecords: Boolean) {
+        guarded(null) {
+            if (dropRecords) database.watchRecordDao().deleteAll(mediaId, mediaType.value)
+            if (wanted) saveMark("WANT", null, null, j.value?.note, null)
+            else database.episodeRatingDao().writeInTransaction(mediaId, mediaType.value)
+        }
+    }
+
+    /**
+     * The record sheet's save: the open session's viewing stored (the edited one, or a new one), and the title
+     * marked watched with the viewing's rating, date and note; onDone then gets the result.
+     */
+    fun saveRecord(input: PersonalRecordInput, onDone: Function1<Any?, Any?>?) {
+        val session = current.value as WatchEditSession? ?: return
+        guarded(onDone) {
+            val now = System.currentTimeMillis()
+            val entry = session.entry
+            val record = WatchRecord(entry?.id ?: session.token, mediaId, mediaType.value, session.scope, session.name.ifEmpty { null },
+                input.rating, input.watchedOn, input.note, entry?.createdAt ?: now, now, false)
+            database.watchRecordDao().insert(record)
+            saveMark("WATCHED", input.rating, input.watchedOn, input.note, now)
+        }
+    }
+
+    /** Deletes the viewing the record sheet edits; the mark goes with the title's last viewing. */
+    fun deleteRecord(onDone: Function1<Any?, Any?>?) {
+        val entry = (current.value as WatchEditSession?)?.entry ?: return
+        guarded(onDone) {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                ClipKt.withTransaction(it, StatusFilter(entry.id, 27.toByte()), database, false, true)
+            }
+            if ((m.value ?: emptyList()).none { it.id != entry.id }) {
+                database.episodeRatingDao().writeInTransaction(mediaId, mediaType.value)
+            }
+        }
+    }
 }

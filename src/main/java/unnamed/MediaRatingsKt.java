@@ -184,8 +184,8 @@ public abstract class MediaRatingsKt {
                     }
                     UiHelpers.a((Function0) closeAction, ComposeUtils.Y(2109404008, new ComposeLambda2(viewModel, award, remember, (byte) 20), composer), null,
                             ComposeUtils.Y(-281899610, new CookieTextLambda(viewModel, remember, (byte) 29), composer),
-                            ComposeUtils.Y(1621764068, new WatchRecordContent(award, (byte) 0), composer),
-                            ComposeUtils.Y(-1721371389, new WatchRecordContent(award, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+                            ComposeUtils.Y(1621764068, new PendingChangeText(award, (byte) 0), composer),
+                            ComposeUtils.Y(-1721371389, new PendingChangeText(award, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                             16276);
                     composer.p(false);
                 }

@@ -27,4 +27,10 @@ public final class UiHelpers {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ArithmeticUtils.paddingEach(modifier, start, top, end, bottom, mask);
     }
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colors..., properties). */
+    public static void a(Function0 onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed,
+            int defaults) {
+        DialogKt.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, composer);
+    }
 }
