@@ -83,4 +83,35 @@ public final class jc0 {
     public void refresh(int page, boolean forceRemeasure) {
         scrollToPage(page);
     }
+
+    // What a drag on the pager writes (PagerState.performScroll): nothing is laid out, so a drag remeasures and moves nothing.
+    public float pendingScroll;
+    public boolean dragStarted;
+    public boolean reverseLayout;
+    public PageLayout approachLayout;
+    public final MutableState layoutInfo = SnapshotStateKt.mutableStateOf(new PageLayout(0));
+    public final MutableState remeasureTrigger = SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE);
+    public LayoutNode remeasurement;
+
+    public boolean canScrollBackward() {
+        return k() > 0;
+    }
+
+    public boolean canScrollForward() {
+        return k() < pageCount() - 1;
+    }
+
+    /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame). */
+    public void applyLayout(PageLayout layout, boolean lookingAhead, boolean visibleItemsStayedTheSame) {
+        layoutInfo.setValue(layout);
+    }
+
+    /** The last measure result. */
+    public PageLayout currentLayout() {
+        return (PageLayout) layoutInfo.getValue();
+    }
+
+    /** notifyPrefetchOnScroll(delta, layoutInfo): the stand-in prefetches nothing. */
+    public void notifyScrolled(float delta, PageLayout layout) {
+    }
 }

@@ -55,4 +55,34 @@ public final class vo1 {
     public void refresh(int target, boolean forceRemeasure) {
         scrollToItem(target);
     }
+
+    // What a drag on the list writes (LazyListState.onScroll): nothing is laid out, so a drag remeasures and moves nothing.
+    public float pendingScroll;
+    public boolean reverseLayout;
+    public ScrollLayout approachLayout;
+    public final MutableState layoutInfo = SnapshotStateKt.mutableStateOf(new ScrollLayout(0));
+    public final MutableState remeasureTrigger = SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE);
+    public LayoutNode remeasurement;
+
+    public boolean canScrollBackward() {
+        return a();
+    }
+
+    public boolean canScrollForward() {
+        return c();
+    }
+
+    /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame). */
+    public void applyLayout(ScrollLayout layout, boolean lookingAhead, boolean visibleItemsStayedTheSame) {
+        layoutInfo.setValue(layout);
+    }
+
+    /** The last measure result. */
+    public ScrollLayout currentLayout() {
+        return (ScrollLayout) layoutInfo.getValue();
+    }
+
+    /** notifyPrefetchOnScroll(delta, layoutInfo): the stand-in prefetches nothing. */
+    public void notifyScrolled(float delta, ScrollLayout layout) {
+    }
 }

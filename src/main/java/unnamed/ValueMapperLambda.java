@@ -177,7 +177,7 @@ public final class ValueMapperLambda implements ValueMapper {
                 return keyProvider.keyAt((Integer) obj);
             }
             case 7: {
-                MovieCache movieCache = (MovieCache) target;
+                vo1 movieCache = (vo1) target;
                 // The incoming delta is negated here and negated again on return.
                 float delta = -((Float) obj).floatValue();
                 // A drag toward a direction the list cannot move consumes 0. A zero delta always
@@ -250,7 +250,7 @@ public final class ValueMapperLambda implements ValueMapper {
                 return contentProvider.contentAt((Integer) obj, contentProvider.defaultContent);
             }
             case 12: {
-                MovieRepository movieRepository = (MovieRepository) target;
+                jc0 movieRepository = (jc0) target;
                 // Same drag handling as case 7, but for a paged layout; it also marks dragStarted
                 // and rounds with Math.round.
                 float delta = -((Float) obj).floatValue();
