@@ -40,6 +40,16 @@ public final class CatalogSnapshot {
         return (this.series.isEmpty() && this.specialsAndAnimations.isEmpty() && this.defenders.isEmpty()) ? false : true;
     }
 
+    /** Rating keys ("mediaType:tmdbId") of every entry, as the view model's fetches key them. */
+    public final ArrayList extraIds() {
+        ArrayList keys = new ArrayList<>();
+        for (Object item : allItems()) {
+            McuEntry entry = (McuEntry) item;
+            keys.add(entry.mediaType.value + ":" + entry.tmdbId);
+        }
+        return keys;
+    }
+
     // true when some main movie's chronological order differs from its position
     public final boolean hasUnorderedMainMovies() {
         List list = this.mainMovies;

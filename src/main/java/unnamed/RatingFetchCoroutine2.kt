@@ -50,7 +50,7 @@ class RatingFetchCoroutine2 private constructor(
         thirdArg = season
     }
 
-    constructor(viewModel: EntryViewModel, key: String, completion: Continuation<Any?>) : this(3, completion) {
+    constructor(viewModel: SeriesRatingsViewModel, key: String, completion: Continuation<Any?>) : this(3, completion) {
         fourthArg = viewModel
         fifthArg = key
     }
@@ -103,7 +103,7 @@ class RatingFetchCoroutine2 private constructor(
             fifthArg as String,
             completion,
         )
-        3 -> RatingFetchCoroutine2(fourthArg as EntryViewModel, fifthArg as String, completion)
+        3 -> RatingFetchCoroutine2(fourthArg as SeriesRatingsViewModel, fifthArg as String, completion)
         4 -> RatingFetchCoroutine2(thirdArg as pb2, fourthArg as suspend () -> Any?, completion)
             .also { it.secondArg = value }
         else -> RatingFetchCoroutine2(
@@ -145,7 +145,7 @@ class RatingFetchCoroutine2 private constructor(
         val failedPlatforms = ve.repository.refreshRatings(ve.id, ve.mediaType, null, integer, state.value?.externalId)
         val result2 = ratingJob.await()
         ve.statusText.value = result2
-        val key = (ve.application as CinaApplication).customApiKey()
+        val key = ve.getApplication<CinaApplication>().accessToken
         // A blank or null custom key counts as no key.
         ve.ratingsNotice.value = unavailablePlatformsMessage(failedPlatforms, !key.isNullOrBlank())
         return Unit
@@ -163,7 +163,7 @@ class RatingFetchCoroutine2 private constructor(
         val episodeRatingsJob = scope.async(block = asBlock<Boolean>(SeasonRatingTask(p, vu, null, 0)))
         val found = platformsJob.await()
         if (found.isNotEmpty()) {
-            val key = (p.application as CinaApplication).customApiKey()
+            val key = p.getApplication<CinaApplication>().accessToken
             list.add(
                 if (key.isNullOrBlank() && found.contains("豆瓣")) {
                     unavailablePlatformsMessage(found, false)
@@ -223,35 +223,35 @@ class RatingFetchCoroutine2 private constructor(
 
     private suspend fun caseThree(): Any? {
         val key = fifthArg as String
-        val z = fourthArg as EntryViewModel
+        val z = fourthArg as SeriesRatingsViewModel
         // The flag is set before the load suspends, so a concurrent call does not load extras
         // twice.
-        if (!z.primed) {
-            z.primed = true
-            val d = z.extraStore
-            val list = z.knownEntries()
+        if (!z.initialized) {
+            z.initialized = true
+            val d = z.repository
+            val list = z.collectSeries() as List<CatalogSnapshot>
             val list1 = list.flatMapTo(ArrayList()) { it.extraIds() }
             val value2 = d.load(list1)
-            z.extras.value = value2
+            z.fetchedKeys.value = value2
         }
-        val i1 = z.entries
-        val c = z.repository
+        val i1 = z.seriesByName
+        val c = z.prefs
         // Shows something at once: the live entry, else the cached one, else the LoadingEntry
         // placeholder.
-        val p1 = i1.value[key] ?: c.cached(key) ?: LoadingEntry
-        z.show(p1)
+        val p1 = (i1.value as Map<String, CatalogSnapshot>)[key] ?: c.loadCatalog(key) ?: MarvelCatalog.CATALOG
+        z.loadSeriesRatings(p1)
         // A duplicate key returns here, so each key is fetched at most once, even when the fetch
         // yields null.
         if (!z.requestedKeys.add(key)) {
             return Unit
         }
-        val o2 = c.fetch(key) ?: return Unit
+        val o2 = c.fetchCatalog(key) ?: return Unit
         // Assigns a new map rather than mutating, so observers see the change.
-        z.entries.value = z.entries.value + (key to o2)
-        val q = z.extras.value
-        val o3 = z.extraStore.load(o2.extraIds())
-        z.extras.value = q + o3
-        z.show(o2)
+        z.seriesByName.value = (z.seriesByName.value as Map<String, CatalogSnapshot>) + (key to o2)
+        val q = z.fetchedKeys.value as Map<String, Any?>
+        val o3 = z.repository.load(o2.extraIds())
+        z.fetchedKeys.value = q + o3
+        z.loadSeriesRatings(o2)
         return Unit
     }
 

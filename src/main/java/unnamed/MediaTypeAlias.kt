@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin files' MediaType is the app's movie/TV enum. */
+typealias MediaType = MediaType2
