@@ -67,6 +67,35 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
 
     private val busy: MutableState = SnapshotStateKt.mutableStateOf(false)
 
+    /** A series' record state (want), null while it has none. */
+    @JvmField
+    val seriesState: StateFlow<RatingRecord?> =
+        database.seriesRecordDao().observeStates()
+            .map { states -> (states as List<*>).firstOrNull { (it as RatingRecord).tmdbId == mediaId } as RatingRecord? }
+            .stateIn(Coroutines.viewModelScope(this), SharingStarted.WhileSubscribed(5000L), null)
+
+    /** A series' season records (SeriesSeasonRecord). */
+    @JvmField
+    val seasonRecords: StateFlow<List<Any?>> =
+        database.seriesRecordDao().observeSeasonRecords()
+            .map { records -> (records as List<*>).filter { (it as SeriesSeasonRecord).tmdbId == mediaId } }
+            .stateIn(Coroutines.viewModelScope(this), SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    /** A series' seasons as its record panel lists them (MarkedItem), read again whenever its title row changes. */
+    @JvmField val seasons: MutableState = SnapshotStateKt.mutableStateOf(emptyList<Any?>())
+
+    init {
+        if (mediaType == MediaType2.TV) {
+            Coroutines.viewModelScope(this).launch {
+                database.titleDao().observe(mediaId, mediaType.value).collect {
+                    seasons.value = SeasonListUtils.buildSeasons(
+                        database.seasonDao().getSeasons(mediaId, mediaType.value) as List<*>,
+                        episodeGroupState.value as TmdbEpisodeGroup?, java.time.LocalDate.now())
+                }
+            }
+        }
+    }
+
     fun setCurrent(session: Any?) {
         current.value = session
     }
@@ -138,8 +167,9 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
     }
 
     /**
-     * The record sheet's save: the open session's viewing stored (the edited one, or a new one), and the title
-     * marked watched with the viewing's rating, date and note; onDone then gets the result.
+     * The record sheet's save: the open session's viewing stored (the edited one, or a new one); a whole-title viewing
+     * marks the title watched with its rating, date and note, a season's is also the season's record; onDone then gets
+     * the result.
      */
     fun saveRecord(input: PersonalRecordInput, onDone: Function1<Any?, Any?>?) {
         val session = current.value as WatchEditSession? ?: return
@@ -149,7 +179,21 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
             val record = WatchRecord(entry?.id ?: session.token, mediaId, mediaType.value, session.scope, session.name.ifEmpty { null },
                 input.rating, input.watchedOn, input.note, entry?.createdAt ?: now, now, false)
             database.watchRecordDao().insert(record)
-            saveMark("WATCHED", input.rating, input.watchedOn, input.note, now)
+            if (session.scope == "whole") {
+                saveMark("WATCHED", input.rating, input.watchedOn, input.note, now)
+            } else {
+                // A season's viewing also stands as the season's record in the series panel.
+                database.seriesRecordDao().upsertSeasonRecord(
+                    SeriesSeasonRecord(mediaId, session.scope, session.name, input.rating, input.watchedOn, input.note, now, now))
+            }
+        }
+    }
+
+    /** The series panel's whole-series want toggle: the series' record state with the new flag and its season list. */
+    fun setSeriesWanted(wanted: Boolean) {
+        guarded(null) {
+            database.seriesRecordDao().upsertState(RatingRecord(mediaId, wanted,
+                SeasonListUtils.encodeSeasons((seasons.value as List<*>).filterIsInstance<MarkedItem>()), System.currentTimeMillis()))
         }
     }
 
