@@ -54,4 +54,20 @@ public final class CustomListDao {
     public final kotlinx.coroutines.flow.Flow observeChanges() {
         return hd0.q(this.database, new String[]{"titles", "custom_list_items"}, new MultiCaseFunction((byte) 20));
     }
+
+    /** Removes one title from a list (RatingsScreen's remove). */
+    public final Object removeItem(String listId, long tmdbId, String mediaType, Continuation continuation) {
+        return ClipKt.withTransaction(continuation, (kotlin.jvm.functions.Function1) object -> {
+            SqlStatement statement = ((SqlConnection) object).prepare("DELETE FROM custom_list_items WHERE listId=? AND tmdbId=? AND mediaType=?");
+            try {
+                statement.bindString(1, listId);
+                statement.bindLong(2, tmdbId);
+                statement.bindString(3, mediaType);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, this.database, false, true);
+    }
 }
