@@ -25,6 +25,9 @@ public final class AppStateHub {
         return canvas;
     }
 
+    /** DrawContext.graphicsLayer: the layer being drawn into (none: the stand-in records no layers). */
+    public Object layer;
+
     /** The transform under the name another pass reads (DrawContext.transform). */
     public final Transform transform = primary;
 

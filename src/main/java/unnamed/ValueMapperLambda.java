@@ -50,18 +50,18 @@ public final class ValueMapperLambda implements ValueMapper {
             }
             case 1: {
                 DrawNode drawNode = (DrawNode) target;
-                DrawContentScope contentScope = (DrawContentScope) obj;
-                DrawCanvas canvas = contentScope.getDrawContext().getCanvas();
+                NodeDrawScope contentScope = (NodeDrawScope) obj;
+                android.graphics.Canvas canvas = contentScope.getDrawContext().getCanvas();
                 x11 onDraw = drawNode.onDraw;
                 // Drawing is skipped when no onDraw callback is set; this is not an error.
                 if (onDraw != null) {
-                    onDraw.g(canvas, (LayerHandle) contentScope.getDrawContext().layer);
+                    onDraw.g(canvas, contentScope.getDrawContext().layer);
                 }
                 return unit;
             }
             case 2: {
-                ChangeNotifier notifier = (ChangeNotifier) target;
-                InputValue value = (InputValue) obj;
+                kp1 notifier = (kp1) target;
+                yp3 value = (yp3) obj;
                 // The notifier is updated before the optional onChange callback sees the value.
                 notifier.update(value);
                 ValueMapper onChange = notifier.onChange;

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stands in for a Compose UI draw node whose block draws into the node's canvas and graphics layer (DrawNode): onDraw gets
+ * (canvas, layer); the stand-in draws nothing, so the canvas has no bitmap behind it.
+ */
+public final class DrawNode {
+    public x11 onDraw;
+
+    public DrawNode(x11 onDraw) {
+        this.onDraw = onDraw;
+    }
+}
