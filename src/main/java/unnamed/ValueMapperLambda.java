@@ -303,9 +303,9 @@ public final class ValueMapperLambda implements ValueMapper {
                 return -consumed;
             }
             case 13: {
-                ItemFilter itemFilter = (ItemFilter) target;
+                kotlin.jvm.functions.Function1 itemFilter = (kotlin.jvm.functions.Function1) target;
                 // A null filter accepts every item.
-                return Boolean.valueOf(itemFilter != null ? itemFilter.accepts(obj) : fallback);
+                return Boolean.valueOf(itemFilter != null ? ((Boolean) itemFilter.invoke(obj)).booleanValue() : fallback);
             }
             case 14:
                 return new Disposer((StateWatcher) target, (byte) 10);
@@ -348,7 +348,7 @@ public final class ValueMapperLambda implements ValueMapper {
                 return unit;
             }
             case 19: {
-                Catalog catalog = (Catalog) target;
+                CatalogSnapshot catalog = (CatalogSnapshot) target;
                 SemanticsConfiguration props = (SemanticsConfiguration) obj;
                 props.getClass();
                 AccessibilitySetters.setDescription(props, catalog.title);
