@@ -14,6 +14,8 @@ import java.util.Map;
  * movie/{id} and tv/{id} answer a title's details from the same catalogue and its DETAILS, with
  * external_ids, credits and translations when append_to_response names them.
  * find/{imdb_id} (external_source=imdb_id) answers the catalogue's titles that carry that IMDb id.
+ * tv/{id}/episode_groups lists a series' alternative orderings (EPISODE_GROUPS: none in this catalogue);
+ * tv/{id}/season/{n}/episode/{e}/external_ids answers an episode's IMDb id from EPISODE_IMDB_IDS, null when unknown.
  */
 public final class TmdbServer implements LocalServers.Service {
     static final int PAGE_SIZE = 20;
@@ -96,6 +98,13 @@ public final class TmdbServer implements LocalServers.Service {
             new Season(2, "2009-03-08", 13, List.of()), new Season(3, "2010-03-21", 13, List.of()),
             new Season(4, "2011-07-17", 13, List.of()), new Season(5, "2012-07-15", 16, List.of())));
 
+    /** The IMDb ids of a series' episodes, by season, in episode order. */
+    static final Map<Long, Map<Integer, List<String>>> EPISODE_IMDB_IDS = Map.of(1396L, Map.of(1, List.of("tt0959621", "tt1054724",
+            "tt1054725", "tt1054726", "tt1054727", "tt1054728", "tt1054729")));
+
+    /** The episode groups (alternative orderings) of a series, as tv/{id}/episode_groups lists them. */
+    static final Map<Long, List<JsonNode>> EPISODE_GROUPS = Map.of();
+
     /** TMDB's genre names, Chinese and English. */
     static final Map<Long, String[]> GENRES = Map.ofEntries(Map.entry(18L, new String[]{"剧情", "Drama"}),
             Map.entry(80L, new String[]{"犯罪", "Crime"}), Map.entry(35L, new String[]{"喜剧", "Comedy"}),
@@ -126,6 +135,8 @@ public final class TmdbServer implements LocalServers.Service {
             case "/3/search/person" -> search(call, true);
             default -> call.path.matches("/3/(movie|tv)/\\d{1,10}") ? details(call)
                     : call.path.matches("/3/tv/\\d{1,10}/season/\\d{1,3}") ? season(call)
+                    : call.path.matches("/3/tv/\\d{1,10}/season/\\d{1,3}/episode/\\d{1,4}/external_ids") ? episodeIds(call)
+                    : call.path.matches("/3/tv/\\d{1,10}/episode_groups") ? episodeGroups(call)
                     : call.path.matches("/3/find/[^/]+") ? find(call)
                     : LocalServers.Reply.error(404, "The resource you requested could not be found.");
         };
@@ -280,6 +291,30 @@ public final class TmdbServer implements LocalServers.Service {
         return LocalServers.Reply.json(200, JsonTrees.object("id", JsonTrees.number(id * 100 + number),
                 "name", JsonTrees.string(chinese ? "第 " + number + " 季" : "Season " + number), "season_number", JsonTrees.number(number),
                 "air_date", JsonTrees.string(season.airDate()), "episodes", JsonTrees.array(episodes)));
+    }
+
+    private LocalServers.Reply episodeIds(LocalServers.Call call) {
+        String[] parts = call.path.split("/");
+        long id = Long.parseLong(parts[3]);
+        int number = Integer.parseInt(parts[5]);
+        int episode = Integer.parseInt(parts[7]);
+        Season season = SEASONS.getOrDefault(id, List.of()).stream().filter(s -> s.number() == number).findFirst().orElse(null);
+        if (season == null || episode < 1 || episode > season.episodeCount()) {
+            return LocalServers.Reply.error(404, "The resource you requested could not be found.");
+        }
+        List<String> ids = EPISODE_IMDB_IDS.getOrDefault(id, Map.of()).getOrDefault(number, List.of());
+        String imdbId = episode <= ids.size() ? ids.get(episode - 1) : null;
+        return LocalServers.Reply.json(200, JsonTrees.object("id", JsonTrees.number(id * 100_000 + number * 1000L + episode),
+                "imdb_id", JsonTrees.string(imdbId), "tvdb_id", JsonTrees.string(null)));
+    }
+
+    private LocalServers.Reply episodeGroups(LocalServers.Call call) {
+        long id = Long.parseLong(call.path.split("/")[3]);
+        if (CATALOGUE.stream().noneMatch(e -> e.mediaType.equals("tv") && e.id == id)) {
+            return LocalServers.Reply.error(404, "The resource you requested could not be found.");
+        }
+        return LocalServers.Reply.json(200, JsonTrees.object("id", JsonTrees.number(id),
+                "results", JsonTrees.array(EPISODE_GROUPS.getOrDefault(id, List.of()))));
     }
 
     /** An episode as TMDB lists it; one without a known name is called by its number, as TMDB does. */
