@@ -422,7 +422,7 @@ public final class ComposeLambda2 implements Function2 {
                         remembered = new StateMachineAction(listController, listSelection, mutableState, (byte) 20);
                         composer.j0(remembered);
                     }
-                    dg1.A((Function0) remembered, null, !busy, null, null, null, ArrangementSpacer.LIST_BUTTON_CONTENT, composer, 805306368, 506);
+                    dg1.A((Function0) remembered, null, !busy, null, null, null, new vz(2109404009, false, new TextSwitchLambda((byte) 5)), composer, 805306368, 506);
                 } else {
                     composer.U();
                 }
