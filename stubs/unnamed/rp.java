@@ -23,6 +23,12 @@ public final class rp {
         source.g = 0;
     }
 
+    /** Appends bytes (as a response body is read in). */
+    public void write(byte[] data) {
+        bytes.write(data, 0, data.length);
+        g += data.length;
+    }
+
     public byte[] toByteArray() {
         return bytes.toByteArray();
     }

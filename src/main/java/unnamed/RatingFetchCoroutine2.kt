@@ -9,6 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
+import unnamed.RatingNotices.episodeCount
+import unnamed.RatingNotices.unavailablePlatformsMessage
 
 /**
  * Each instance runs one of six bodies chosen by caseId. The five slots hold that case's captured
@@ -133,16 +135,16 @@ class RatingFetchCoroutine2 private constructor(
         val ratingJob = scope.async(block = asBlock<String?>(DetailRatingTask(ve, null, 0)))
         var integer: Int? = null
         if (ve.mediaType == MediaType.TV) {
-            val du = ve.repository.fetchSeasonEpisodes(ve.id)
+            val du = ve.repository.loadEpisodeGroup(ve.id, null)
             ve.episodeGroup.value = du
-            val value = state.value
+            val value = state.value as TmdbEpisodeGroup?
             // Seasons without a count are dropped. With no episode group, integer stays null, so
             // 140 becomes 100 but null passes through.
-            val counts = value?.seasons?.mapNotNull { episodeCount(it) }
+            val counts = value?.groups?.mapNotNull { episodeCount(it) }
             // Capped at 100.
             integer = counts?.let { sw.K0(it) as Int? }?.let { if (it > 100) 100 else it }
         }
-        val failedPlatforms = ve.repository.refreshRatings(ve.id, ve.mediaType, null, integer, state.value?.externalId)
+        val failedPlatforms = ve.repository.refreshRatings(ve.id, ve.mediaType, null, integer, (state.value as TmdbEpisodeGroup?)?.id)
         val result2 = ratingJob.await()
         ve.statusText.value = result2
         val key = ve.getApplication<CinaApplication>().accessToken
