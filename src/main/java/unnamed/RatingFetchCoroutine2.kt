@@ -10,7 +10,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 import unnamed.RatingNotices.episodeCount
-import unnamed.RatingNotices.unavailablePlatformsMessage
 
 /**
  * Each instance runs one of six bodies chosen by caseId. The five slots hold that case's captured
@@ -47,7 +46,7 @@ class RatingFetchCoroutine2 private constructor(
         fifthArg = url
     }
 
-    constructor(viewModel: SeasonViewModel, season: TmdbSeason, completion: Continuation<Any?>) : this(1, completion) {
+    constructor(viewModel: SeasonViewModel, season: PagesResponse, completion: Continuation<Any?>) : this(1, completion) {
         secondArg = viewModel
         thirdArg = season
     }
@@ -95,7 +94,7 @@ class RatingFetchCoroutine2 private constructor(
      */
     fun create(value: Any?, completion: Continuation<Any?>): RatingFetchCoroutine2 = when (caseId) {
         0 -> RatingFetchCoroutine2(thirdArg as DetailViewModel, completion).also { it.fifthArg = value }
-        1 -> RatingFetchCoroutine2(secondArg as SeasonViewModel, thirdArg as TmdbSeason, completion)
+        1 -> RatingFetchCoroutine2(secondArg as SeasonViewModel, thirdArg as PagesResponse, completion)
             .also { it.fifthArg = value }
         2 -> RatingFetchCoroutine2(
             firstArg as Ref.ObjectRef<Any?>,
@@ -149,12 +148,12 @@ class RatingFetchCoroutine2 private constructor(
         ve.statusText.value = result2
         val key = ve.getApplication<CinaApplication>().accessToken
         // A blank or null custom key counts as no key.
-        ve.ratingsNotice.value = unavailablePlatformsMessage(failedPlatforms, !key.isNullOrBlank())
+        ve.ratingsNotice.value = MiscUtilsKt.buildRefreshErrorMessage(failedPlatforms, !key.isNullOrBlank())
         return Unit
     }
 
     private suspend fun caseOne(): Any? {
-        val vu = thirdArg as TmdbSeason
+        val vu = thirdArg as PagesResponse
         val p = secondArg as SeasonViewModel
         val scope = fifthArg as CoroutineScope
         val list = ArrayList<String>()
@@ -168,7 +167,7 @@ class RatingFetchCoroutine2 private constructor(
             val key = p.getApplication<CinaApplication>().accessToken
             list.add(
                 if (key.isNullOrBlank() && found.contains("豆瓣")) {
-                    unavailablePlatformsMessage(found, false)
+                    MiscUtilsKt.buildRefreshErrorMessage(found, false)
                 } else {
                     "部分平台评分暂不可用"
                 },
