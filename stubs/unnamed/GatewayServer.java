@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * GET /v1/roam/movies?page=n..., with a registered token: a page of the roam deck's films (GatewayRoam).
  * GET /v1/collections/{collection}?offset=…, with a registered token: a page of a collection list of GatewayCollections.
  * GET /v1/franchises/{slug}, without a token: a franchise catalog of GatewayFranchises, with its ETag.
+ * GET /v1/episodes/{tmdb_id}/identity and /v1/episodes/ratings, with a registered token: episodes' IMDb ids and ratings (GatewayEpisodes).
  * GET /v1/announcement, without a token: the current announcement (ANNOUNCEMENT, a notice as ReleaseValidator.parseNotice reads it)
  * with its ETag (the quoted SHA-256 of the body), 304 when If-None-Match names it, 204 when there is none.
  */
@@ -117,6 +118,9 @@ public final class GatewayServer implements LocalServers.Service {
         }
         if (call.path.startsWith("/v1/franchises/")) {
             return GatewayFranchises.handle(call, call.path.substring("/v1/franchises/".length()));
+        }
+        if (call.path.startsWith("/v1/episodes/")) {
+            return registered(call) ? GatewayEpisodes.handle(call) : LocalServers.Reply.error(401, "A registered client token is required");
         }
         if (call.path.startsWith("/v1/artwork/imdb/")) {
             return artwork(call);

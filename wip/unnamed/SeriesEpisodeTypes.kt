@@ -60,6 +60,25 @@ interface ResolveSource {
     suspend fun fetchRatings(request: RatingsRequest, language: String?, attempt: Int): RatingsResponse
 }
 
+/** ResolveSource over the gateway (ListApi.episodeIdentity / episodeRatings). */
+class GatewayResolveSource(private val gateway: ListApi) : ResolveSource {
+    override suspend fun resolveBatch(request: ResolveRequestBatch, language: String?, manualSources: Boolean): ResolveBatchResponse {
+        val keys = request.items.joinToString(",") { item ->
+            listOfNotNull(item.seasonNumber, item.episodeNumber, item.tmdbEpisodeId).joinToString(":")
+        }
+        val answer = gateway.episodeIdentity(request.tmdbId, keys, request.relation, request.fallbackImdbId, language, if (manualSources) 1 else 0) as EpisodeIdentityAnswer
+        return ResolveBatchResponse(answer.imdbId, answer.results)
+    }
+
+    override suspend fun fetchRatings(request: RatingsRequest, language: String?, attempt: Int): RatingsResponse {
+        val answer = gateway.episodeRatings(request.imdbIds.joinToString(","), language, attempt) as EpisodeRatingsAnswer
+        // Keyed by the asked id: an item naming another id is matched to the asked one in its position.
+        val results = request.imdbIds.zip(answer.results)
+            .associate { (asked, item) -> asked to EpisodeRatingResult(item.status, item.imdbId, item.rating, item.votes) }
+        return RatingsResponse(results)
+    }
+}
+
 /** Writes the ratings fetched for episodes into episode_ratings. */
 class RatingSink(private val dao: RatingDao) : FlowCollector<List<EpisodeRecord>> {
     override suspend fun emit(value: List<EpisodeRecord>) {

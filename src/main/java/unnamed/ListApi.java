@@ -36,4 +36,19 @@ public interface ListApi extends ImdbApi {
     Object collectionPage(@PathParam(value = "collection") String collection, @QueryParam(value = "offset") int offset, @QueryParam(value = "limit") int limit,
                           @QueryParam(value = "revision") String revision, @QueryParam(value = "refresh") int refresh, @QueryParam(value = "account") String account,
                           Continuation<? super CollectionResponse> continuation);
+
+    /**
+     * The IMDb ids of a series' episodes. keys lists "season:episode" or "season:episode:tmdbEpisodeId"
+     * joined by ","; relation "tmdb" matches by the TMDB episode id; imdb_id is the series' own id;
+     * manual 1 lets manually kept sources answer.
+     */
+    @HttpGet(value = "v1/episodes/{tmdb_id}/identity")
+    Object episodeIdentity(@PathParam(value = "tmdb_id") long tmdbId, @QueryParam(value = "keys") String keys, @QueryParam(value = "relation") String relation,
+                           @QueryParam(value = "imdb_id") String imdbId, @QueryParam(value = "language") String language, @QueryParam(value = "manual") int manual,
+                           Continuation<? super EpisodeIdentityAnswer> continuation);
+
+    /** IMDb's ratings of episodes by their IMDb ids (at most 50, joined by ","). */
+    @HttpGet(value = "v1/episodes/ratings")
+    Object episodeRatings(@QueryParam(value = "ids") String ids, @QueryParam(value = "language") String language, @QueryParam(value = "attempt") int attempt,
+                          Continuation<? super EpisodeRatingsAnswer> continuation);
 }
