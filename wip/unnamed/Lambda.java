@@ -26,7 +26,7 @@ public final class Lambda implements Function2 {
             case 23: {
                 UpdateViewModel model = (UpdateViewModel) first;
                 UpdateInfo update = (UpdateInfo) second;
-                boolean saved = model.updater.prefs.edit().putLong(UpdateViewModel.IGNORED_VERSION, update.versionCode).commit();
+                boolean saved = model.updater.getPrefs().edit().putLong(UpdateViewModel.IGNORED_VERSION, update.versionCode).commit();
                 model.state.setValue(saved ? new UiEventState(null, false, null) : new UiEventState(update, false, "保存失败，请重试"));
                 return Unit.INSTANCE;
             }
