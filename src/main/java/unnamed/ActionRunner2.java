@@ -268,13 +268,13 @@ public final class ActionRunner2 extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             case 11:
-                ((DoubanImportSession)this.receiver).retry();
+                ((AppViewModel)this.receiver).retry();
                 return Unit.INSTANCE;
             case 12:
-                ((DoubanImportSession)this.receiver).cancel();
+                ((AppViewModel)this.receiver).cancel();
                 return Unit.INSTANCE;
             case 13: {
-                DoubanImportSession importSession = (DoubanImportSession)this.receiver;
+                AppViewModel importSession = (AppViewModel)this.receiver;
                 StateCell state = importSession.state;
                 // Saving needs the REVIEW stage, no active save job and a pending session. The
                 // state moves to SAVING before the job is launched.
@@ -285,7 +285,7 @@ public final class ActionRunner2 extends FunctionReferenceImpl implements Functi
                     if (saveJob != null && saveJob.isActive()) {
                         return Unit.INSTANCE;
                     } else {
-                        ImportSession pending = importSession.session;
+                        java.io.Closeable pending = importSession.session;
                         if (pending == null) {
                             return Unit.INSTANCE;
                         } else {

@@ -213,7 +213,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                 return task;
             }
             case 5:
-                return new ApplicationTaskLambda((ImportSession) this.scope, (String) payload, continuation, (byte) 5);
+                return new ApplicationTaskLambda((AppViewModel) this.scope, (String) payload, continuation, (byte) 5);
             case 6: {
                 ApplicationTaskLambda task = new ApplicationTaskLambda((ChangeListener) payload, continuation, (byte) 6);
                 task.scope = object;
@@ -421,7 +421,7 @@ public final class ApplicationTaskLambda extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(object);
                     // commit writes synchronously and returns whether the write succeeded. That
                     // boolean is this branch's result.
-                    return ((ImportSession) this.scope).prefs.edit().putString("lastFailure", (String) payload).commit();
+                    return ((AppViewModel) this.scope).prefs.edit().putString("lastFailure", (String) payload).commit();
                 case 6: {
                     // Unlike the other branches, the entry is read before the resume result is
                     // checked.

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class VisibilityAction implements Function0 {
     public final byte kind;
-    public final ImportSession controller;
+    public final AppViewModel controller;
 
-    public VisibilityAction(ImportSession controller, byte kind) {
+    public VisibilityAction(AppViewModel controller, byte kind) {
         this.kind = kind;
         this.controller = controller;
     }
