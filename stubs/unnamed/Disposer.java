@@ -6,7 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Stands in for Compose runtime's DisposableEffectResult as the merged effects of ScreenTask and MultiStepLambda build
  * it, chosen by kind: 1 unregisters a request's registration, 2 has nothing to undo, 5 removes a lifecycle observer from
- * its owner, 6 stops a state source's observation, 8 drops a holder's exchange, 15 detaches a fetch configuration from
+ * its owner, 6 stops a state source's observation, 7 removes a listener, 8 drops a holder's exchange, 9 and 10 stop
+ * an observer and a state watch, 14 dismisses a dialog, 15 detaches a fetch configuration from
  * its fetcher.
  */
 public final class Disposer implements DisposableEffectScope.Result {
@@ -18,6 +19,10 @@ public final class Disposer implements DisposableEffectScope.Result {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    public Disposer(Object first, byte kind) {
+        this(first, null, kind);
     }
 
     @Override
@@ -39,8 +44,20 @@ public final class Disposer implements DisposableEffectScope.Result {
             case 6:
                 ((StateSource) second).observers.remove(first);
                 return;
+            case 7:
+                ((ListenerRegistration) first).remove();
+                return;
             case 8:
                 ((Holder) first).matchCache = null;
+                return;
+            case 9:
+                ((ObserverRegistration) first).stopObserving();
+                return;
+            case 10:
+                ((StateWatcher) first).stopWatching();
+                return;
+            case 14:
+                ((AppDialog) first).dismiss();
                 return;
             case 15:
                 RemoteFetcher.detach((RemoteFetcher) first, (FetchConfig) second);

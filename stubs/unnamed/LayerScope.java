@@ -12,4 +12,12 @@ public final class LayerScope {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public Density density;
     public Outline outline;
+    /** The layer's scale on both axes. */
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+
+    public void setScale(float scale) {
+        scaleX = scale;
+        scaleY = scale;
+    }
 }

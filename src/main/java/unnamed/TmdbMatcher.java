@@ -37,4 +37,13 @@ public final class TmdbMatcher {
             temp.delete();
         }
     }
+
+    /** A date's first ten characters as an ISO date (yyyy-MM-dd), or null when they are no such date. */
+    public static String normalize(String date) {
+        try {
+            return java.time.LocalDate.parse(date).toString();
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
 }

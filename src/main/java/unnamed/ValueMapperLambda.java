@@ -325,7 +325,7 @@ public final class ValueMapperLambda implements ValueMapper {
             }
             case 17: {
                 SearchViewModel searchViewModel = (SearchViewModel) target;
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new Disposer(searchViewModel, (byte) 12);
             }
             case 18: {

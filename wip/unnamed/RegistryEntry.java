@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ConnectionRegistry holds. */
+public interface RegistryEntry {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An open connection that can be closed. */
+public interface RemoteLink {
+    void closeConnection();
+}
