@@ -566,7 +566,7 @@ public final class TripleArgAction implements Function0 {
                 final ToggleState toggleState = (ToggleState) this.second;
                 final kotlin.jvm.functions.Function3 contentLambda = (kotlin.jvm.functions.Function3) this.third;
                 // hidden is updated before the content lambda runs.
-                fadeAnimator.hidden = !toggleState.isOn();
+                fadeAnimator.setPendingVisible(!toggleState.isOn());
                 contentLambda.invoke(!toggleState.isOn(), toggleState.isOn(), new ComposeLambdas((byte) 4));
                 return Unit.INSTANCE;
             }
