@@ -354,7 +354,7 @@ public final class ComposeLambda2 implements Function2 {
             case 18: {
                 NavBackStackEntry screenModel = (NavBackStackEntry) captured2;
                 NavHostController dataSource = (NavHostController) captured1;
-                ScreenInsets screenInsets = (ScreenInsets) captured3;
+                PaddingValues screenInsets = (PaddingValues) captured3;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
