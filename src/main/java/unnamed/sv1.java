@@ -19,4 +19,16 @@ public final class sv1 {
 
     /** The poster shared-transition scopes (PosterTransition) that a route's header is composed in. */
     public static final CompositionLocal a = new CompositionLocal("PosterTransition", () -> null);
+
+    /** A titled section (ComposeLambda2 8 restarts it): its title, its map's entries as "key: value" lines, then its content. */
+    public static void c(String title, java.util.Map entries, vz content, Composer composer, int changed) {
+        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
+        TextKt.Text(title, null, composer);
+        for (Object entry : entries.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            TextKt.Text(e.getKey() + ": " + e.getValue(), null, composer);
+        }
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }
