@@ -31,6 +31,16 @@ public final class PathWrapper {
         target.path.addRect(target.bounds, Path.Direction.CCW);
     }
 
+    /** Adds a rounded rectangle to the path. */
+    public static void appendRoundRect(PathWrapper target, RoundedShapeOutline.RoundRect roundRect) {
+        FloatRect rect = roundRect.rect;
+        if (target.bounds == null) {
+            target.bounds = new RectF();
+        }
+        target.bounds.set(rect.left, rect.top, rect.right, rect.bottom);
+        target.path.addRoundRect(target.bounds, roundRect.radius, roundRect.radius, Path.Direction.CCW);
+    }
+
     /** Adds another path to this one. */
     public static void appendPath(PathWrapper target, PathWrapper other) {
         target.path.addPath(other.path);

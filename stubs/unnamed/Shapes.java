@@ -15,7 +15,13 @@ public final class Shapes {
 
     /** createOutline(size, layoutDirection, density): the shape laid on a size (packed width and height float bits), kept by its bounds. */
     public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
-        return new Outline(new FloatRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
+        FloatRect bounds = new FloatRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
+        if (corner == 0f) {
+            return new RectShapeOutline(bounds);
+        }
+        // The circle's corner is half the shorter side; a rounded shape's is in dp.
+        float radius = this == CIRCLE ? Math.min(bounds.right, bounds.bottom) / 2f : corner * (density == null ? 1f : density.getDensity());
+        return new RoundedShapeOutline(new RoundedShapeOutline.RoundRect(bounds, radius));
     }
 
     public static Shapes rounded(float cornerDp) {

@@ -88,9 +88,9 @@ public final class ValueMapperLambda implements ValueMapper {
                 // density 3 gives 6.
                 float inset = cacheScope.getDensity() * width;
                 PathWrapper shapePath = PathFactory.create();
-                OutlineShape shape = borderNode.shape;
+                Shapes shape = borderNode.shape;
                 // With no explicit shape, the theme's default shape is used.
-                ShapeOutline outline = (shape == null
+                Outline outline = (shape == null
                         ? ShapeDefaults.resolve((ShapeTheme) l6.D(borderNode, ShapeDefaults.LOCAL_THEME), Alignments.DEFAULT)
                         : shape)
                         .createOutline(cacheScope.drawScope.getSize(), cacheScope.drawScope.getLayoutDirection(), cacheScope);
