@@ -493,22 +493,21 @@ public final class TripleArgAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final BookmarkAction bookmarkAction = (BookmarkAction) this.first;
-                final Navigator navigator = (Navigator) this.second;
+                final UpdateViewModel repository = (UpdateViewModel) this.first;
+                final NavHostController navigator = (NavHostController) this.second;
                 final MutableState mutableState4 = (MutableState) this.third;
-                final UiEvent repository = bookmarkAction.repository;
-                final StateSource source = repository.publicState.source;
+                final StateCell source = repository.source.state;
                 Object updateInfo = null;
-                // An unconsumed event is replaced at once, even when its update is null.
+                // Unless its ignore is being saved, the banner is cleared at once, even when its update is null.
                 // Navigation happens only for a non-null update.
-                if (!((UiEvent2) source.getValue()).consumed) {
-                    final UpdateInfo pending = ((UiEvent2) source.getValue()).update;
-                    repository.mutableState.update(null, new UiEvent2(null, 7));
+                if (!((UiEventState) source.getValue()).loading) {
+                    final UpdateInfo pending = ((UiEventState) source.getValue()).update;
+                    repository.state.compareAndSet(null, new UiEventState(null, false, null));
                     updateInfo = pending;
                 }
                 if (updateInfo != null) {
                     mutableState4.setValue(updateInfo);
-                    navigator.navigate("about", new NavLambdas((byte) 18));
+                    navigator.navigate("about", new NavigateOptionsAction((byte) 18));
                 }
                 return Unit.INSTANCE;
             }
