@@ -162,7 +162,7 @@ public final class TripleArgAction implements Function0 {
             }
             case 5: {
                 final Function0 action = (Function0) this.first;
-                final ConnectionOptions connectionOptions = (ConnectionOptions) this.second;
+                final PersonalRecordInput connectionOptions = (PersonalRecordInput) this.second;
                 final MutableState mutableState = (MutableState) this.third;
                 // The flag is cleared before the action runs. An Exception from validate or from
                 // the action sets it back to true and is not rethrown.
