@@ -124,12 +124,7 @@ public final class RepositoryQuery implements Function1<SqlConnection, Object> {
                     statement.bindLong(4, this.number);
                     ArrayList ratings = new ArrayList();
                     while (statement.step()) {
-                        int rating = be0.v(statement, "rating");
-                        ratings.add(new EpisodeRecord(longValue(statement, "tmdbId"), text(statement, "mediaType"),
-                                (int) longValue(statement, "seasonNumber"), (int) longValue(statement, "episodeNumber"),
-                                text(statement, "groupId"), text(statement, "imdbId"),
-                                statement.isNull(rating) ? null : statement.getDouble(rating),
-                                nullableLong(statement, "votes"), longValue(statement, "updatedAt")));
+                        ratings.add(episodeRating(statement));
                     }
                     return ratings;
                 } finally {
@@ -144,12 +139,7 @@ public final class RepositoryQuery implements Function1<SqlConnection, Object> {
                     statement.bindText(2, this.mediaType);
                     ArrayList ratings = new ArrayList();
                     while (statement.step()) {
-                        int rating = be0.v(statement, "rating");
-                        ratings.add(new EpisodeRecord(longValue(statement, "tmdbId"), text(statement, "mediaType"),
-                                (int) longValue(statement, "seasonNumber"), (int) longValue(statement, "episodeNumber"),
-                                text(statement, "groupId"), text(statement, "imdbId"),
-                                statement.isNull(rating) ? null : statement.getDouble(rating),
-                                nullableLong(statement, "votes"), longValue(statement, "updatedAt")));
+                        ratings.add(episodeRating(statement));
                     }
                     return ratings;
                 } finally {
@@ -209,6 +199,15 @@ public final class RepositoryQuery implements Function1<SqlConnection, Object> {
                 text(statement, "backdropPath"), text(statement, "overview"), text(statement, "imdbId"),
                 longValue(statement, "fetchedAt"), text(statement, "genresJson"), integer(statement, "runtimeMinutes"),
                 text(statement, "productionCountryCodes"));
+    }
+
+    private static EpisodeRecord episodeRating(SqlStatement statement) {
+        int rating = be0.v(statement, "rating");
+        return new EpisodeRecord(longValue(statement, "tmdbId"), text(statement, "mediaType"),
+                (int) longValue(statement, "seasonNumber"), (int) longValue(statement, "episodeNumber"),
+                text(statement, "groupId"), text(statement, "imdbId"),
+                statement.isNull(rating) ? null : statement.getDouble(rating),
+                nullableLong(statement, "votes"), longValue(statement, "updatedAt"));
     }
 
     private static String text(SqlStatement statement, String column) {
