@@ -44,14 +44,19 @@ public final class LazyListScope {
     }
 
     void compose(Composer composer) {
+        composeItems(items, LazyItemScope.INSTANCE, composer);
+    }
+
+    /** Composes declared items {key, content, index (-1: a single item), ...} in order, each content over itemScope. */
+    static void composeItems(java.util.List<Object[]> items, Object itemScope, Composer composer) {
         for (int i = 0; i < items.size(); i++) {
             Object[] item = items.get(i);
             composer.startReplaceGroup(i);
             int index = (Integer) item[2];
             if (index < 0) {
-                ((Function3) item[1]).invoke(LazyItemScope.INSTANCE, composer, 0);
+                ((Function3) item[1]).invoke(itemScope, composer, 0);
             } else {
-                ((Function4) item[1]).invoke(LazyItemScope.INSTANCE, index, composer, 0);
+                ((Function4) item[1]).invoke(itemScope, index, composer, 0);
             }
             composer.endReplaceGroup();
         }

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-
 /**
  * Stands in for Compose foundation's LazyGridScope (ListContentScope): collects the items that a lazy grid's content declares with
  * their spans; the grid then composes all of them in order (nothing is lazy, nothing is laid out, so spans are kept, not used).
@@ -39,16 +36,6 @@ public final class ListContentScope {
     }
 
     void compose(Composer composer) {
-        for (int i = 0; i < items.size(); i++) {
-            Object[] item = items.get(i);
-            composer.startReplaceGroup(i);
-            int index = (Integer) item[2];
-            if (index < 0) {
-                ((Function3) item[1]).invoke(LazyGridItemScope.INSTANCE, composer, 0);
-            } else {
-                ((Function4) item[1]).invoke(LazyGridItemScope.INSTANCE, index, composer, 0);
-            }
-            composer.endReplaceGroup();
-        }
+        LazyListScope.composeItems(items, LazyGridItemScope.INSTANCE, composer);
     }
 }
