@@ -25,6 +25,8 @@ public final class CompositionLocals {
     public static final CompositionLocal LocalResources = new CompositionLocal("LocalResources", null);
     public static final CompositionLocal LocalLayoutDirection = new CompositionLocal("LocalLayoutDirection", null);
     public static final CompositionLocal LocalInspectionMode = new CompositionLocal("LocalInspectionMode", () -> false);
+    /** LocalClipboardManager: the platform clipboard, provided at the root (AndroidClipboard). */
+    public static final CompositionLocal LocalClipboardManager = new CompositionLocal("LocalClipboardManager", null);
     public static final CompositionLocal LocalFocusManager = new CompositionLocal("LocalFocusManager", () -> new gy0());
 
     private CompositionLocals() {

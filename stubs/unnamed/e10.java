@@ -85,6 +85,7 @@ public class e10 extends FrameLayout {
         map.put(CompositionLocals.LocalContext, context);
         map.put(CompositionLocals.LocalConfiguration, context.getResources().getConfiguration());
         map.put(CompositionLocals.LocalResources, context.getResources());
+        map.put(CompositionLocals.LocalClipboardManager, new AndroidClipboard(context.getSystemService(android.content.ClipboardManager.class)));
         map.put(CompositionLocals.LocalView, this);
         map.put(CompositionLocals.LocalActivity, activity);
         map.put(CompositionLocals.LocalLifecycleOwner, ViewTreeLifecycleOwner.get(this));

@@ -18,7 +18,6 @@ typealias BoxAlignment = Alignment
 typealias NodeFactory = Function0<*>
 typealias NodeLambdas = Function2<*, *, *>
 typealias FontWeightSpec = kz0
-typealias AnimatableValue = AnimatedValue
 
 object Updaters {
     /** Updater.set(value, setter) on the node being built. */
@@ -84,7 +83,7 @@ object LayoutOps {
     fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = Modifiers.padding(modifier, start, top, end, bottom)
 
     /** Animatable(initial). */
-    fun animatable(initial: Float): AnimatedValue = AnimatedValue(initial, null, null, 0)
+    fun animatable(initial: Float): AnimatableValue = AnimatableValue(initial)
 
     fun listOfNotNull(element: Any?): List<Any?> = kotlin.collections.listOfNotNull(element)
 }
@@ -168,6 +167,8 @@ object FloatAnimations {
 
 object Locals {
     @JvmField val density: CompositionLocal = CompositionLocals.LocalDensity
+
+    @JvmField val clipboard: CompositionLocal = CompositionLocals.LocalClipboardManager
 }
 
 typealias DensityScale = Density

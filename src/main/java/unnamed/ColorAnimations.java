@@ -9,4 +9,9 @@ public final class ColorAnimations {
     public static State animateColorAsState(long target, Object spec, String label, Composer composer, int changed, int defaults) {
         return Animations.animateColorAsState(target, composer);
     }
+
+    /** animateColorAsState under the name ComposeHelpersScreens' pass calls. */
+    public static State animate(long target, Object spec, String label, Composer composer, int changed, int defaults) {
+        return animateColorAsState(target, spec, label, composer, changed, defaults);
+    }
 }

@@ -198,7 +198,7 @@ object ComposeHelpersScreens {
         remembered = filtered
         for (item in list) {
           val entry = item as RatingEntry
-          val info: RatingItem = entry.item
+          val info: ListTitle = entry.item
           // An entry is kept when the filter does not exclude its item and it has no status or an
           // unblocked one.
           if (!RatingFilter.isExcluded(filter, info.releaseYear, info.maxEpisode, info.category, null, info.tags, 8)) {

@@ -66,7 +66,10 @@ class RoamViewModel(application: Application) : ViewModelBase(application) {
         private set
     var errorMessage by mutableStateOf<String?>(null)
         private set
-    var canUndo by mutableStateOf(false)
+    /** Whether an undo is possible, as the state the roam screen reads (its 撤销 button is enabled by it). */
+    @JvmField
+    val filterAvailable = mutableStateOf(false)
+    var canUndo by filterAvailable
         private set
     /** Whether the gesture guide was seen (revision 2 stored); ActionRunner2 19 sets it when the guide closes. */
     @JvmField
@@ -75,8 +78,17 @@ class RoamViewModel(application: Application) : ViewModelBase(application) {
     )
     var gestureGuideShown by guideSeen
         private set
-    var currentMovie by mutableStateOf<TmdbMovieDetail?>(null)
+    /** The head title's detail (TMDB movie), as the state the roam screen reads. */
+    @JvmField
+    val detail = mutableStateOf<TmdbMovieDetail?>(null)
+    var currentMovie by detail
         private set
+
+    /** Whether the gesture guide was seen: the roam screen shows its guide while this is false and a title is up. */
+    val loading: MutableState get() = guideSeen
+
+    /** The titles ready to show, the head first. */
+    fun titles(): List<MovieRequest> = suggestions
 
     init {
         loadSuggestions()

@@ -34,4 +34,9 @@ public final class UiFactories {
         }
         composer.endReplaceGroup();
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bits of mask keep the defaults (1: no bounce, 2: medium stiffness). */
+    public static Animations.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return Animations.spring((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness);
+    }
 }
