@@ -288,4 +288,25 @@ public final class ComposeHelpers2 {
     public static int currentCompositeKeyHash(Composer composer) {
         return Long.hashCode(composer.T);
     }
+
+    /** The recent watches under another pass's name (ComposeLambda2 28 restarts it, with its view model, which renderCompact resolves itself). */
+    public static void ActionPanel(Function0 onBack, ValueMapper onOpen, LibraryViewModel viewModel, Composer composer, int changed) {
+        renderCompact(onBack, onOpen, null, composer, changed);
+    }
+
+    /**
+     * AndroidView(factory, modifier, update) (ComposeLambda2 1 restarts it): the view is made once from the context, updated on
+     * every composition and kept as a leaf node named by its class.
+     */
+    public static void ShowMediaSectionWithDefault(ValueMapper factory, Modifier modifier, ValueMapper update, Composer composer, int changed) {
+        Object view = composer.rememberedValue();
+        if (view == Composer.Empty) {
+            view = factory.map(composer.consume(CompositionLocals.LocalContext));
+            composer.updateRememberedValue(view);
+        }
+        if (update != null) {
+            update.map(view);
+        }
+        Nodes.leaf(composer, modifier, view.getClass().getSimpleName(), null);
+    }
 }

@@ -96,7 +96,7 @@ public final class ComposeLambda2 implements Function2 {
 
     /**
      * For every kind except 9 and 10, first must be a Composer and second an Integer. Kinds 9 and
-     * 10 take a String query and a RecordSnapshot. A wrong type throws ClassCastException.
+     * 10 take a String name and a list draft (CustomListEntity). A wrong type throws ClassCastException.
      */
     @Override
     public final Object invoke(Object first, Object second) {
@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                DataSourceHolder holder = (DataSourceHolder) captured2;
+                e10 holder = (e10) captured2;
                 UriOpener uriOpener = (UriOpener) captured1;
                 vz content = (vz) captured3;
                 Composer composer = (Composer) first;
@@ -183,7 +183,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 3: {
                 Modifier modifier2 = (Modifier) captured2;
-                EditorState editorState = (EditorState) captured1;
+                pp3 editorState = (pp3) captured1;
                 vz iconPainter = (vz) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -223,12 +223,12 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
-                SectionModel sectionModel = (SectionModel) captured2;
+                LoadState sectionModel = (LoadState) captured2;
                 ValueMapper mapper = (ValueMapper) captured1;
                 Function0 action = (Function0) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                AppUtils.ModelSection(sectionModel, mapper, action, composer, Checks2.updateChangedFlags(1));
+                AppUtilsScreensKt.LoginWebView(sectionModel, mapper, action, composer, Checks2.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -251,15 +251,15 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 9: {
                 SearchViewModel searchViewModel = (SearchViewModel) captured2;
-                SearchRequest searchRequest = (SearchRequest) captured3;
+                CustomListEntity searchRequest = (CustomListEntity) captured3;
                 MutableState mutableState = (MutableState) captured1;
                 String query = (String) first;
-                RecordSnapshot recordSnapshot = (RecordSnapshot) second;
+                CustomListEntity recordSnapshot = (CustomListEntity) second;
                 // Throws NullPointerException for a null query before any search is launched.
                 query.getClass();
                 ActionCoroutine coroutine = new ActionCoroutine(searchViewModel, searchRequest, recordSnapshot, query, null, (byte) 1);
                 // Each call builds a fresh coroutine; nothing is remembered in this kind.
-                searchViewModel.launchSearch(new StateUpdateLambda(mutableState, (byte) 19), coroutine);
+                searchViewModel.signIn(new StateUpdateLambda(mutableState, (byte) 19), coroutine);
                 return unit;
             }
             case 10: {
@@ -267,10 +267,10 @@ public final class ComposeLambda2 implements Function2 {
                 ValueMapper mapper = (ValueMapper) captured3;
                 MutableState mutableState = (MutableState) captured1;
                 String query = (String) first;
-                RecordSnapshot recordSnapshot = (RecordSnapshot) second;
+                CustomListEntity recordSnapshot = (CustomListEntity) second;
                 query.getClass();
                 ActionCoroutine coroutine = new ActionCoroutine(searchViewModel, query, mapper, mutableState, null, (byte) 2);
-                searchViewModel.launchSearch(new DefaultValueProvider((byte) 7), coroutine);
+                searchViewModel.signIn(new DefaultValueProvider((byte) 7), coroutine);
                 return unit;
             }
             case 11: {
@@ -332,7 +332,7 @@ public final class ComposeLambda2 implements Function2 {
             case 16: {
                 Function0 action = (Function0) captured2;
                 Function2 invokable = (Function2) captured1;
-                ContentState contentState = (ContentState) captured3;
+                LibraryViewModel contentState = (LibraryViewModel) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 CoroutineUtils.ActionScreen(action, invokable, contentState, composer, Checks2.updateChangedFlags(1));
@@ -578,7 +578,7 @@ public final class ComposeLambda2 implements Function2 {
             case 28: {
                 Function0 action = (Function0) captured2;
                 ValueMapper mapper = (ValueMapper) captured1;
-                PanelState panelState = (PanelState) captured3;
+                LibraryViewModel panelState = (LibraryViewModel) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ComposeHelpers2.ActionPanel(action, mapper, panelState, composer, Checks2.updateChangedFlags(1));

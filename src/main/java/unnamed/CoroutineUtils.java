@@ -146,4 +146,9 @@ public final class CoroutineUtils {
     public static void provide(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{value}, content, composer, changed);
     }
+
+    /** The marks lists under another pass's name (ComposeLambda2 16 restarts it, with its view model, which render resolves itself). */
+    public static void ActionScreen(Function0 onBack, Function2 onOpen, LibraryViewModel viewModel, Composer composer, int changed) {
+        render(onBack, onOpen, null, composer, changed);
+    }
 }

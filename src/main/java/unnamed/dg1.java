@@ -58,4 +58,9 @@ public final class dg1 {
         content.invoke(composer, 0);
         composer.end(true);
     }
+
+    /** The custom lists page under another pass's name (ComposeLambda2 11 restarts it, with its view model): ObjectUtils.render. */
+    public static void s(kotlin.jvm.functions.Function0 onBack, ValueMapper onOpenList, SearchViewModel viewModel, Composer composer, int changed) {
+        ObjectUtils.render(onBack, onOpenList, viewModel, composer, changed);
+    }
 }

@@ -101,4 +101,10 @@ public final class lz3 {
         composer.endReplaceGroup();
         composer.end(true);
     }
+
+    /** The backup page under another pass's name (ComposeLambda2 13 restarts it): ListUtils.render. */
+    public static void r(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAppBackup, kotlin.jvm.functions.Function0 onDoubanImport,
+            Composer composer, int changed) {
+        ListUtils.render(onBack, onAppBackup, onDoubanImport, composer, changed);
+    }
 }
