@@ -10,6 +10,11 @@ public final class DragSource implements ValueMapper {
         this.offset = offset;
     }
 
+    /** offset under the name FetchJob.kt's pass reads. */
+    public FloatState getState() {
+        return offset;
+    }
+
     @Override
     public final Object map(Object touchOffset) {
         offset.setValue(0.0F);

@@ -3,11 +3,15 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class FetchJob(
-    private val progress: ProgressBar,
+    private val progress: DragSource,
     private val onSuccess: ResetAction2,
     private val onCancel: ResetAction2,
-    private val scope: Scope
+    private val scope: RowDragStep
 ) {
+
+    /** The form PointerDragHandler builds: the four callbacks and the (unused) completion. */
+    constructor(progress: DragSource, onSuccess: ResetAction2, onCancel: ResetAction2, scope: RowDragStep, completion: kotlin.coroutines.Continuation<*>?) :
+        this(progress, onSuccess, onCancel, scope)
 
     suspend fun run(body: GestureScope) {
         try {

@@ -100,6 +100,12 @@ public final class PointerEventState {
      * Returns null without a result; otherwise the event is read afresh from the result data on
      * every call.
      */
+    /** The pointer changes (PointerEvent.changes). */
+    @SuppressWarnings("unchecked")
+    public final List<Connection> getChanges() {
+        return pointers;
+    }
+
     public final MotionEvent getMotionEvent() {
         ResultPair result = this.result;
         if (result != null) {

@@ -30,4 +30,9 @@ public final class ResetAction2 implements Function0 {
         return unit;
     }
   }
+
+  /** invoke() under the name FetchJob.kt's pass calls. */
+  public final void run() {
+    invoke();
+  }
 }
