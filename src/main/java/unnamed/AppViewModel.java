@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public class AppViewModel extends AndroidViewModel {
     /** The Douban import screen's state (ImportController.uiState; MediaTask kind 4 puts the reading progress in it). */
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new ImportState());
+    public final MutableStateFlow<ImportState> uiState = StateFlowKt.MutableStateFlow(new ImportState());
 
     /** The same state as the cell the page's retry/cancel/save (ActionRunner2 11-13) read and write. */
     public final StateCell state = new StateCell(uiState);

@@ -100,7 +100,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
      * it to the key, and returns the deferred's result.
      */
     private fun launchCollect(result: Any?): Any? {
-        val n = thirdArg as SessionKey
+        val n = thirdArg as ImageRequest
         val m = secondArg as SessionManager
         val l = firstArg as TaskScope?
         val k = label
@@ -567,7 +567,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
             }
             23 -> CoroutineBranchLambda(firstArg as ObjectHolder, secondArg as LookupService, n as String, completion, 23)
             24 -> CoroutineBranchLambda(secondArg as ObjectHolder, n as SuspendSupplier, completion, 24)
-            25 -> CoroutineBranchLambda(secondArg as SessionManager, n as SessionKey, completion, 25).also {
+            25 -> CoroutineBranchLambda(secondArg as SessionManager, n as ImageRequest, completion, 25).also {
                 it.firstArg = value
             }
             26 -> CoroutineBranchLambda(secondArg as CollectorHost, n as EventSink, completion, 26).also {
@@ -1347,7 +1347,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                 e.compareAndSetValue(
                     null,
                     e.value.copy(
-                        statusMessage = if (booleanValue) "\u5df2\u5bfc\u51fa\u672a\u5bfc\u5165\u540d\u5355"
+                        message = if (booleanValue) "\u5df2\u5bfc\u51fa\u672a\u5bfc\u5165\u540d\u5355"
                         else "\u5bfc\u51fa\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
                     )
                 )

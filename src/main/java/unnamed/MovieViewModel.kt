@@ -204,6 +204,27 @@ class MovieViewModel(application: Application) : AndroidViewModel(application) {
 
     fun titleFor(type: MediaType2): String = if (type == MediaType2.MOVIE) "IMDb 热门电影" else "IMDb 热门剧集"
 
+    /** The titles the charts' TMDB ids resolved to, movies then series (CoroutineBranchLambda 21), and whether a chart gave more than the home's ten. */
+    @JvmField val recommendations: MutableState = SnapshotStateKt.mutableStateOf(emptyList<TmdbSearchItem>())
+    @JvmField var loaded = false
+
+    fun defaultMovies(): List<*> = sectionItems()
+
+    fun defaultShows(): List<*> = extraSectionItems()
+
+    /** One chart's load for the home (CoroutineBranchLambda 20 starts one per type); a failure is kept as the chart's error. */
+    suspend fun loadCategory(type: MediaType2) {
+        try {
+            charts[type]!!.value = loadChart(type, HOME_LIMIT, false)
+            chartErrors[type]!!.value = null
+            chartLoaded()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            chartErrors[type]!!.value = e.message ?: "IMDb 榜单暂不可用"
+        }
+    }
+
     /** Loads both home charts again. */
     fun refresh(force: Boolean) {
         for (type in MediaType2.values()) {
