@@ -9,4 +9,9 @@ public final class JsonNodes {
     public static void typeMismatch(JsonNode element, String expected) {
         throw new IllegalArgumentException("Element " + element.getClass().getSimpleName() + " is not a " + expected);
     }
+
+    /** The scalar's content as an Int, or null when it is no integer. */
+    public static Integer intOrNull(JsonScalar scalar) {
+        return JsonValues.intOrNull(scalar);
+    }
 }

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Suspend blocks of CoroutineBranchLambda's pass (a CoroutineScope receiver and the caller's continuation, as withTimeout,
+ * async and coroutineScope run them); [kind] picks the body. 15: the list editor's title search (CoroutineBranchLambda 12).
+ */
+class SuspendBlockLambda(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    constructor(first: Any?, completion: Any?, kind: Int) : this(first, null, completion, kind)
+
+    /** COROUTINE_SUSPENDED or the block's value. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startOnCaller(continuation) { run(scope) }
+
+    private suspend fun run(scope: Any?): Any? = when (kind) {
+        15 -> {
+            // The query's hits from the app's TMDB client.
+            val viewModel = first as EditorViewModel
+            val response = viewModel.app.tmdbClient.searchMulti(second as String, 1, "zh-CN")
+            response.results
+        }
+        else -> throw IllegalArgumentException("SuspendBlockLambda kind $kind")
+    }
+}
