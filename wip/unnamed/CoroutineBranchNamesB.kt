@@ -28,6 +28,9 @@ typealias SuspendSupplier = suspend () -> Any?
 
 fun SuspendSupplier.get(continuation: Any?): Any? = startOn(continuation, this)
 
+/** What kind 18 hands its handler: any event value. */
+typealias HandlerEvent = Any
+
 // Kind 19: Compose's apply-notification loop over a kotlinx channel.
 typealias BufferedChannel = kotlinx.coroutines.channels.Channel<Any?>
 
@@ -160,6 +163,15 @@ class SessionLambda(
     }
 }
 
+/** The loader's disposable of a request's job; a request with no view target gets a one-shot one. */
+class OneShotDisposable(private val job: AsyncResult) {
+    fun deferred(): AsyncResult = job
+}
+
+/** The loader's getDisposable(request, job). */
+@Suppress("UNUSED_PARAMETER")
+fun CoroutineSupport.attach(request: ImageRequest, job: AsyncResult): OneShotDisposable = OneShotDisposable(job)
+
 // Kind 26: a collector that runs until its scope is cancelled.
 interface EventSink {
     fun emit(value: Any?)
@@ -218,5 +230,25 @@ class ParallelFetchLambda(
             }
         }
         jobs.awaitAll().filterNotNull()
+    }
+}
+
+// Kind 29: an interaction source's interactions collected into a handler (EventBus.events' type).
+typealias CollectScope = TaskScope
+
+typealias EventFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+
+/** collect(collector) on the caller's continuation. */
+fun EventFlow.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Any?): Any? =
+    startOn(continuation) { collect(collector) }
+
+/** Kind 6: hands each collected event to the handler. */
+class EventCollectorLambda(
+    @JvmField val scope: TaskScope,
+    @JvmField val handler: EventHandler,
+    @JvmField val kind: Int,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        handler.onEvent(value as AppEvent)
     }
 }

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Suspend blocks of CoroutineBranchLambda's pass (a CoroutineScope receiver and the caller's continuation, as withTimeout,
- * async and coroutineScope run them); [kind] picks the body. 15: the list editor's title search (CoroutineBranchLambda 12).
+ * async and coroutineScope run them); [kind] picks the body. 15: the list editor's title search (CoroutineBranchLambda 12);
+ * 20: one home chart's load, 21: a chart entry's TMDB title (CoroutineBranchLambda 20/21).
  */
 class SuspendBlockLambda(
     @JvmField val first: Any?,
@@ -21,6 +22,16 @@ class SuspendBlockLambda(
             val viewModel = first as EditorViewModel
             val response = viewModel.app.tmdbClient.searchMulti(second as String, 1, "zh-CN")
             response.results
+        }
+        20 -> {
+            // One home chart's load (CoroutineBranchLambda 20 starts one per type).
+            (first as MovieViewModel).loadCategory(second as MediaType2)
+        }
+        21 -> {
+            // The TMDB title of one chart entry's IMDb id (ParallelFetchLambda hands (type, id)); null when TMDB does not know it.
+            val entry = scope as Pair<*, *>
+            val app = (first as MovieViewModel).getApplication<com.zaltaro.ratings.CinaApplication>()
+            app.tmdbClient.findByImdbId(entry.second as String, entry.first as MediaType2)
         }
         else -> throw IllegalArgumentException("SuspendBlockLambda kind $kind")
     }
