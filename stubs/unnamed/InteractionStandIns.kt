@@ -75,7 +75,15 @@ object StateLayerSpecs {
 }
 
 /** Compose's Offset as a packed pair of floats. */
-class PackedOffset(val packedValue: Long)
+class PackedOffset(val packedValue: Long) {
+    val packed: Long get() = packedValue
+}
+
+/** A request to move an animated offset to target (SuspendDispatchTask 8, ActionRunnable 1). */
+class AnimationRequest(@JvmField val target: PackedOffset)
+
+/** The animation spec handed to animateTo (a merged lambda's kind); the stand-in takes targets at once. */
+class AnimationStep(@JvmField val owner: Any?, @JvmField val kind: Byte)
 
 /** Compose's Animatable<Offset> stand-in: takes each target at once. */
 class OffsetAnimator(initial: PackedOffset) {
@@ -85,6 +93,12 @@ class OffsetAnimator(initial: PackedOffset) {
 
     suspend fun animateTo(packed: Long) {
         state.value = PackedOffset(packed)
+    }
+
+    /** animateTo(target, spec) as a frame calls it with its continuation: done at once. */
+    fun animateTo(packed: Long, spec: Any?, continuation: kotlin.coroutines.Continuation<*>?): Any? {
+        state.value = PackedOffset(packed)
+        return Unit
     }
 
     suspend fun snapTo(offset: PackedOffset) {

@@ -77,6 +77,24 @@ open class ng1(
         }
     }
 
+    /** refreshAsync's implementation under the old transaction path's name: tracker.refresher.refresh(start, end). */
+    val refresher: ng1 get() = this
+
+    /** Called when a refresh is scheduled and when it has run (multi-instance invalidation has none to tell). */
+    val refreshStart: () -> Unit = {}
+    val refreshEnd: () -> Unit = {}
+
+    /** refreshInvalidationAsync(onRefreshScheduled, onRefreshCompleted). */
+    fun refresh(onScheduled: () -> Unit, onCompleted: () -> Unit) {
+        onScheduled()
+        database.refreshTrackerAsync(onCompleted)
+    }
+
+    /** syncTriggers(): before a transaction begins, the connection and its triggers exist. */
+    suspend fun sync() {
+        database.syncTracker()
+    }
+
     /** Views stand for the tables they read; an unknown name is an error. */
     private fun resolve(names: Array<out String>): Set<String> = buildSet {
         for (name in names) {

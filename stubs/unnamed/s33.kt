@@ -111,6 +111,35 @@ abstract class s33 {
     /** getOpenHelper() (f): its Q() is the writable database, as AndroidX's SupportSQLiteDatabase (v01). */
     fun f(): v01.OpenHelper = v01.OpenHelper { v01(helper.writableDatabase) }
 
+    /** getOpenHelper() under its own name (the old transaction path: beginTransaction on the writable database). */
+    fun openHelper(): v01.OpenHelper = f()
+
+    /** getInvalidationTracker() as a call. */
+    fun invalidationTracker(): ng1 = invalidationTracker
+
+    /** Whether the writable database is inside a transaction (RoomDatabase.inTransaction()). */
+    fun inTransaction(): Boolean = helper.writableDatabase.inTransaction()
+
+    /** Room refuses database work on the main thread. */
+    fun assertNotMainThread() {
+        check(android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) {
+            "Cannot access database on the main thread since it may potentially lock the UI for a long period of time."
+        }
+    }
+
+    /** The tracker's trigger sync: opens the connection (its triggers are made on open). */
+    internal suspend fun syncTracker() {
+        perform(true, false) { }
+    }
+
+    /** Checks which tables changed, on the database thread, after an outer transaction ended elsewhere. */
+    internal fun refreshTrackerAsync(onCompleted: () -> Unit) {
+        executor.execute {
+            invalidationTracker.refresh(openConnection())
+            onCompleted()
+        }
+    }
+
     /** Must run on the database thread. */
     private fun openConnection(): AndroidSqlConnection =
         connection ?: AndroidSqlConnection(helper.writableDatabase).also { connection = it }

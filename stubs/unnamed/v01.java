@@ -22,6 +22,35 @@ public final class v01 {
     /** Stands in for AndroidX's SupportSQLiteOpenHelper: Q() = getWritableDatabase. */
     public interface OpenHelper {
         v01 Q();
+
+        default v01 writableDatabase() {
+            return Q();
+        }
+    }
+
+    /** The Android database underneath (FrameworkSQLiteDatabase.delegate). */
+    public final SQLiteDatabase getDelegate() {
+        return database;
+    }
+
+    public boolean inTransaction() {
+        return database.inTransaction();
+    }
+
+    public void beginTransaction() {
+        database.beginTransaction();
+    }
+
+    public void beginTransactionNonExclusive() {
+        database.beginTransactionNonExclusive();
+    }
+
+    public void setTransactionSuccessful() {
+        database.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        database.endTransaction();
     }
 
     /** query(SupportSQLiteQuery): the query with its bound arguments. */

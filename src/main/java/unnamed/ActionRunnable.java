@@ -46,9 +46,9 @@ public final class ActionRunnable implements Function0 {
             CoroutineScope scope = (CoroutineScope) labelOrScope;
             MutableState state1 = (MutableState) fallbackOrFirstState;
             MutableState state2 = (MutableState) uriOpenerOrSecondState;
-            SessionHolder ctx = (SessionHolder) rowOrSession;
+            AnimationRequest ctx = (AnimationRequest) rowOrSession;
             // The view model and session holder are handed to a dispatch task of type 8.
-            Checks2.collect(scope, state1, state2, ctx.session.state, new SuspendDispatchTask((RoamViewModel) openWorkOrViewModel, ctx, null, (byte) 8));
+            Checks2.collect(scope, state1, state2, ctx.target.getPacked(), new SuspendDispatchTask((OffsetAnimator) openWorkOrViewModel, ctx, null, (byte) 8));
         } else {
             CollectionRow item = (CollectionRow) rowOrSession;
             TmdbSearchItem tmdbSearchItem = item.work;

@@ -65,4 +65,22 @@ public final class Checks2 {
         }, composer);
         composer.end(true);
     }
+
+    /**
+     * Starts a move of an animated offset to target unless one is running: running is true until move (a suspend
+     * block) ends, and shown holds the target being moved to.
+     */
+    public static void collect(CoroutineScope scope, MutableState running, MutableState shown, long target,
+            kotlin.jvm.functions.Function1 move) {
+        if (Boolean.TRUE.equals(running.getValue())) {
+            return;
+        }
+        running.setValue(Boolean.TRUE);
+        shown.setValue(new PackedOffset(target));
+        kotlinx.coroutines.Job job = Coroutines.launch(scope, null, (kotlin.jvm.functions.Function2) (s, completion) -> move.invoke(completion), 3);
+        job.invokeOnCompletion(cause -> {
+            running.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -20,4 +20,10 @@ public final class Flows {
     public static vz composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** snapshotFlow(reader).collect(step): suspends until the collection ends. */
+    public static Object collectChanges(kotlin.jvm.functions.Function0 reader, kotlin.jvm.functions.Function2 step,
+            kotlin.coroutines.Continuation continuation) {
+        return SnapshotFlow.snapshotFlow(reader).collect((value, completion) -> step.invoke(value, completion), continuation);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import android.view.ActionMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Single-suspension coroutine body with ten behaviours chosen by kind (0 to 9). owner and arg
@@ -49,11 +51,15 @@ class SuspendDispatchTask : UnaryLambdaContinuation, Callable1 {
             6 -> SuspendDispatchTask(owner as ItemViewModel, arg as ItemRecord, completion, 6).invokeSuspend(unit)
             7 -> SuspendDispatchTask(owner as Callable2, arg as MatchProgress, completion, 7).invokeSuspend(unit)
             8 -> SuspendDispatchTask(owner as OffsetAnimator, arg as AnimationRequest, completion, 8).invokeSuspend(unit)
-            else -> SuspendDispatchTask(owner as Database, arg as Callable1, completion, 9).invokeSuspend(unit)
+            else -> SuspendDispatchTask(owner as s33, arg as Callable1, completion, 9).invokeSuspend(unit)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { UnaryLambdaContinuation.failure(it) } ?: result.getOrNull())
+
+    @JvmName("invokeTask")
+    fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         val unit = UnitResult.INSTANCE
         val arg = this.arg
@@ -196,16 +202,16 @@ class SuspendDispatchTask : UnaryLambdaContinuation, Callable1 {
                     this.owner = viewModel
                     this.started = true
                     val currentTimeMillis = System.currentTimeMillis()
-                    value = Coroutines.withContext(AppDispatchers.background, RepositoryCall(repository, currentTimeMillis, null, 1), this)
+                    value = Coroutines.withContext(Dispatchers.IO, RepositoryCall(repository, currentTimeMillis, null, 1), this)
                     if (value === suspended) {
                         return suspended
                     }
                     target = viewModel
                 }
-                target.payload = value as ByteArray
+                target.pendingBytes = value as ByteArray
                 // Set only after payload is assigned, so anything watching ready sees the new
                 // payload.
-                viewModel.ready.value = true
+                viewModel.refreshing.value = true
                 return unit
             }
             3 -> {
@@ -281,7 +287,7 @@ class SuspendDispatchTask : UnaryLambdaContinuation, Callable1 {
                     val id = screen.id
                     val request = arg as SeriesRequest
                     this.started = true
-                    if (TaskRunner.runOn(repository.executor, RepositoryTask(0, id, null, request, repository), this) === suspended) {
+                    if (Coroutines.withContext(repository.executor.asCoroutineDispatcher(), RepositoryTask(0, id, null, request, repository), this) === suspended) {
                         return suspended
                     }
                 }
@@ -301,7 +307,7 @@ class SuspendDispatchTask : UnaryLambdaContinuation, Callable1 {
                     val repository = (this.owner as ItemViewModel).repository
                     val item = arg as ItemRecord
                     this.started = true
-                    if (TaskRunner.runOn(repository.executor, RepositoryUpdate(repository, item, null), this) === suspended) {
+                    if (Coroutines.withContext(repository.executor.asCoroutineDispatcher(), RepositoryUpdate(repository, item, null), this) === suspended) {
                         return suspended
                     }
                 }
@@ -355,7 +361,7 @@ class SuspendDispatchTask : UnaryLambdaContinuation, Callable1 {
                 // Runs the block inside a database transaction. The transaction commits only when
                 // neither the block nor setTransactionSuccessful failed, and always ends. The
                 // block's result is returned.
-                val database = this.owner as Database
+                val database = this.owner as s33
                 val started = this.started
                 var failure: Throwable? = null
                 var value = result
