@@ -26,8 +26,31 @@ class CancellableCont<T>(val resumeMode: Int, private val delegate: Continuation
     fun initCancellability() {
         val job = context[Job] ?: return
         handle = job.invokeOnCompletion(onCancelling = true, invokeImmediately = true) {
-            resumeWith(Result.failure(job.getCancellationException()))
+            val e = job.getCancellationException()
+            if (resumed.get() == 0) {
+                resumeWith(Result.failure(e))
+                cancelHandler?.invoke(e)
+            }
         }
+    }
+
+    private var cancelHandler: ((Throwable?) -> Any?)? = null
+
+    /** invokeOnCancellation: handler runs when this is cancelled before it resumed. */
+    fun invokeOnCancellation(handler: (Throwable?) -> Any?) {
+        cancelHandler = handler
+    }
+
+    /** cancel(cause): resumes with a CancellationException (cause's) and runs the cancellation handler. */
+    fun cancel(cause: Throwable?): Boolean {
+        if (resumed.get() != 0) {
+            return false
+        }
+        val e = cause as? java.util.concurrent.CancellationException
+            ?: java.util.concurrent.CancellationException("Continuation was cancelled").also { if (cause != null) it.initCause(cause) }
+        resumeWith(Result.failure(e))
+        cancelHandler?.invoke(cause)
+        return true
     }
 
     override fun resumeWith(result: Result<T>) {

@@ -23,4 +23,23 @@ public final class FloatRect {
         float dy = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
         return new FloatRect(left + dx, top + dy, right + dx, bottom + dy);
     }
+
+    /** intersect(other): the overlap of both rectangles. */
+    public FloatRect intersect(FloatRect other) {
+        return new FloatRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof FloatRect)) {
+            return false;
+        }
+        FloatRect that = (FloatRect) other;
+        return left == that.left && top == that.top && right == that.right && bottom == that.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
 }

@@ -29,4 +29,14 @@ public final class HandlerList {
         items[--size] = null;
         return item;
     }
+
+    /** Inserts item at index, moving the later ones up. */
+    public void add(int index, Object item) {
+        if (size == items.length) {
+            items = Arrays.copyOf(items, Math.max(16, size * 2));
+        }
+        System.arraycopy(items, index, items, index + 1, size - index);
+        items[index] = item;
+        size++;
+    }
 }

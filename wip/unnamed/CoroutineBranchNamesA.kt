@@ -203,12 +203,56 @@ class SnapshotLambda(@JvmField val repository: ImportSnapshotLoader, completion:
     override fun invoke(continuation: Any?): Any? = startOnCaller(continuation) { repository.loadSnapshot() }
 }
 
-// Kind 9: the shared continuation machinery (bring-into-view's names are in the bring-into-view stand-in).
+// Kind 9: ContentInViewNode.bringChildIntoView on the bring-into-view stand-in (stubs: BringIntoViewNode, ContentInViewNode,
+// Queue, PendingRequest) and CancellableCont.
 
 object CoroutineSupport {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun intercepted(continuation: Any?): Continuation<Any?> = (continuation as Continuation<Any?>).intercepted()
+}
+
+typealias ViewResponderNode = BringIntoViewNode
+
+val BringIntoViewNode.container: ContentInViewNode get() = requester
+
+typealias ChildLayout = LayerCoordinator
+
+typealias RectProvider = RectSource
+
+typealias Bounds = FloatRect
+
+typealias ViewRequest = PendingRequest
+
+val PendingRequest.boundsSource: BoundsSource get() = currentBounds
+
+val HandlerList.content: Array<Any?> get() = items
+
+/** The child's rectangle in the container (localRectOf), read again each time a request is checked. */
+class BoundsLambda(
+    @JvmField val node: BringIntoViewNode,
+    @JvmField val child: LayerCoordinator,
+    @JvmField val source: RectSource?,
+) : BoundsSource {
+    override fun invoke(): Any? = BringIntoViewNode.computeTargetRect(node, child, source)
+}
+
+typealias SuspendContinuation = CancellableCont<Any?>
+
+fun CancellableCont<Any?>.prepare() = initCancellability()
+
+fun CancellableCont<Any?>.resumeWithValue(value: Any?) = resumeWith(Result.success(value))
+
+fun CancellableCont<Any?>.setCancelHandler(handler: Function1<Throwable?, Any?>) = invokeOnCancellation(handler)
+
+fun CancellableCont<Any?>.awaitResult(): Any? = getResult()
+
+/** Cancellation handlers of this pass: 11 takes the request (second) off the bring-into-view queue (first). */
+class CallbackLambda(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : Function1<Throwable?, Any?> {
+    override fun invoke(cause: Throwable?): Any? {
+        (first as Queue).remove(second as PendingRequest)
+        return Unit
+    }
 }
 
 // Kind 10: ChannelFlow.collect (coroutineScope { collector.emitAll(produceImpl(this)) }).

@@ -23,4 +23,9 @@ public final class RangeUtils {
     public static NamedNavArgument argument(String name, ValueMapper builder) {
         return CommonUtils.O(name, builder);
     }
+
+    /** start until end. */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Stands in for Compose foundation's ContentInViewNode (the scrollable's bring-into-view requester): its viewport size
+ * (packed width and height, -1 while not measured), the queued requests and whether its scroll runs. The stand-in
+ * does not scroll: a started run resumes the queued requests, newest first.
+ */
+public final class ContentInViewNode {
+    public final Queue requests = new Queue();
+    public long size = -1L;
+    public boolean isRunning;
+
+    /** Whether rect lies wholly in the viewport; before the viewport is known everything counts as visible. */
+    public boolean isRectVisible(FloatRect rect) {
+        if (size == -1L) {
+            return true;
+        }
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        return rect.left >= 0f && rect.top >= 0f && rect.right <= width && rect.bottom <= height;
+    }
+
+    /** launchAnimation: nothing scrolls, so every queued request is done at once. */
+    public void start(long velocity) {
+        isRunning = true;
+        try {
+            HandlerList items = requests.items;
+            while (items.size > 0) {
+                ((PendingRequest) items.removeAt(items.size - 1)).continuation.resumeWith(Unit.INSTANCE);
+            }
+        } finally {
+            isRunning = false;
+        }
+    }
+}
