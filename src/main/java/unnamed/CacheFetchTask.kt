@@ -11,7 +11,7 @@ import kotlinx.coroutines.withTimeout
 import java.io.IOException
 
 suspend fun fetchCachedEntry(
-    repository: EpisodePosterRepository,
+    repository: SeriesCacheRepository,
     showId: Long,
     imdbId: String?,
     onProgress: (Int, Int) -> Unit
@@ -51,17 +51,29 @@ suspend fun fetchCachedEntry(
     }
 }
 
+/** SeriesRatingsViewModel.scheduleFetch's task: one title's rating, under its "mediaType:tmdbId" key. */
+class CacheFetchTask(
+    private val model: SeriesRatingsViewModel,
+    private val tmdbId: Long,
+    private val mediaType: MediaType2,
+    private val key: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshSeriesRating(model, tmdbId, mediaType, key)
+}
+
+@Suppress("UNCHECKED_CAST")
 suspend fun refreshSeriesRating(
-    model: SeriesRatingStore,
+    model: SeriesRatingsViewModel,
     seriesId: Long,
-    query: RatingQuery,
+    query: MediaType2,
     key: String
 ) {
     try {
-        val loaded = model.remote.loadRating(seriesId, query)
+        val loaded = model.repository.loadRating(seriesId, query)
         if (loaded != null) {
             // A null result leaves the map unchanged. Otherwise a new map replaces the old one.
-            model.state.value = model.state.value + (key to loaded)
+            model.fetchedKeys.value = (model.fetchedKeys.value as Map<String, Any?>) + (key to loaded)
         }
     } finally {
         // Clearing the key even on failure or cancellation lets the rating be requested again.

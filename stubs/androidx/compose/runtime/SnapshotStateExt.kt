@@ -22,3 +22,6 @@ operator fun <T> TypedMutableState<T>.setValue(thisObj: Any?, property: KPropert
 }
 
 fun <T> mutableStateListOf(): MovieList<T> = MovieList()
+
+/** MutableState<T> for the app's Kotlin files: the typed snapshot state. */
+typealias MutableState<T> = TypedMutableState<T>

@@ -14,3 +14,8 @@ val LinearEasing: Easing = Easing.LINEAR
 
 /** Compose's Animatable(Float): the float animator stand-in. */
 fun Animatable(initialValue: Float): FloatAnimator2 = FloatAnimator2(initialValue)
+
+/** Compose's animate(initialValue, targetValue, block): the stand-in takes the target at once, at rest. */
+suspend fun animate(initialValue: Float, targetValue: Float, block: (value: Float, velocity: Float) -> Unit) {
+    block(targetValue, 0f)
+}
