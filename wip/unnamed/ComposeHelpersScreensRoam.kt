@@ -27,9 +27,6 @@ typealias SpringSpec = Animations.SpringSpec
 /** This pass's restarts of ComposeHelpers' screens are ComposeLambda2's kinds (7: renderViewModelScreen, 23: renderRoamGuide). */
 typealias ScreenRestart = ComposeLambda2
 
-/** Unit.INSTANCE as the Java side writes it. */
-val Unit.INSTANCE: Unit get() = Unit
-
 object Genres {
     /** The genres of a title by id, named (TMDB's Chinese names) for the media type; unknown or blank ones dropped. */
     fun resolve(genres: List<*>, mediaType: MediaType2): List<*> = GenreCodec.filterGenres(genres, mediaType)

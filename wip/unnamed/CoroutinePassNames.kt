@@ -71,24 +71,6 @@ object Builders {
         Coroutines.withContext(context, block, continuation)
 }
 
-/** toSet, toList and plus of kotlin's collections. */
-object CollectionOps {
-    @JvmStatic
-    fun toSet(items: Iterable<*>): Set<Any?> = items.toSet()
-
-    @JvmStatic
-    fun toList(items: Iterable<*>): List<Any?> = items.toList()
-
-    @JvmStatic
-    fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
-
-    @JvmStatic
-    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
-
-    @JvmStatic
-    fun take(items: Iterable<*>, n: Int): List<Any?> = items.take(n)
-}
-
 /** awaitAll over started asyncs, run on the caller's continuation (COROUTINE_SUSPENDED or the values). */
 @Suppress("UNCHECKED_CAST")
 fun AwaitHelpers.awaitAll(results: List<AsyncResult>, continuation: Any?): Any? {
