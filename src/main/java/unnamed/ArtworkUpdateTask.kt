@@ -4,6 +4,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
 
 class ArtworkUpdateTask(
     private val owner: Any?,
@@ -17,7 +19,7 @@ class ArtworkUpdateTask(
     override suspend fun invoke() {
         when (type.toInt()) {
             0 -> loadPoster(arg1 as RatingsViewModel, arg2 as Uri)
-            1 -> updateSnapshot(owner as RatingSyncRepository, arg1 as RecordSnapshot, arg2 as RecordSnapshot)
+            1 -> updateSnapshot(owner as RatingSyncRepository, arg1 as CustomListEntity, arg2 as CustomListEntity)
             2 -> syncItems(owner as RatingSyncRepository, arg1 as ItemGroup, arg2 as List<MarkKey>)
             else -> pollUntilTimeout(owner as LoadingController, arg1 as Throttle<*>, arg2 as DispatcherEnum)
         }
@@ -29,17 +31,17 @@ class ArtworkUpdateTask(
 
         // The old data state is cleared before the IO work starts.
         viewModel.setDataState(null)
-        val bytes = withContext(Dispatchers.IO, CoroutineBranchLambda(viewModel, uri, 1)) as ByteArray
+        val bytes = withContext(Dispatchers.IO, ApplicationTaskLambda(viewModel, uri, null, 1) as suspend CoroutineScope.() -> Any?) as ByteArray
         val repository = viewModel.repository
-        val state = withContext(Dispatchers.IO, CoroutineBranchLambdaV(bytes, repository, 8))
+        val state = withContext(Dispatchers.IO, CoroutineBranchLambda(bytes, repository, null, 8) as suspend CoroutineScope.() -> Any?)
         viewModel.setDataState(state as DataState)
         viewModel.dataMode.setValue(SyncMode.KEEP_LOCAL)
     }
 
     private suspend fun updateSnapshot(
         repository: RatingSyncRepository,
-        stored: RecordSnapshot,
-        edited: RecordSnapshot
+        stored: CustomListEntity,
+        edited: CustomListEntity
     ) {
 
 
@@ -52,10 +54,10 @@ class ArtworkUpdateTask(
         if (listId != stored.id || edited.createdAt != stored.createdAt) {
             throw IllegalArgumentException("Failed requirement.")
         }
-        ArithmeticUtils.validateSnapshot(edited)
+        ArithmeticUtils.validateCollection(edited)
         val coverImage = edited.coverImage
         if (coverImage != null) {
-            val bs = ArithmeticUtils.decodeBytes(coverImage)
+            val bs = SharedHelpers.decodeBytes(coverImage)
             // Reading only the bounds rejects oversized images before a full bitmap is allocated.
             // Undecodable bytes fail the width check too.
             val bo = BitmapFactory.Options().apply {
@@ -139,7 +141,7 @@ class ArtworkUpdateTask(
     ) {
         try {
             // The wait is capped at 1500 ms.
-            Parsers.runWithTimeout(1500L, SuspendBranchLambda(throttle, 24))
+            withTimeout(1500L, SuspendBranchLambda(throttle, 24))
         } finally {
             // Runs on timeout and on cancellation too. Loading is left alone for PreventUserInput.
             if (dispatcher != DispatcherEnum.PreventUserInput)
