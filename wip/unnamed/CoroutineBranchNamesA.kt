@@ -366,3 +366,7 @@ data class SearchResultItem(
     @JvmField val addedAt: Long,
 )
 
+
+/** Runs one of this pass's suspend blocks (a Function2 of scope and continuation, e.g. CoroutineBranchLambda 8) in [context], as withContext. */
+suspend fun runBlockIn(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> Coroutines.withContext(context, block, c) }
