@@ -69,4 +69,9 @@ public final class ImageComposable {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         b(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** IntSize(size, size), boxed (IntSize.VisibilityThreshold is a(1)). */
+    public static Point2fInt a(int size) {
+        return new Point2fInt(((long) size << 32) | (size & 0xFFFFFFFFL));
+    }
 }

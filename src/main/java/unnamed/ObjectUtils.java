@@ -442,4 +442,13 @@ public final class ObjectUtils {
         }
         composer.endReplaceGroup();
     }
+
+    /**
+     * The column that MagazineOptionLambda 0 (a content slot nothing fills in the first commit) lays out over a
+     * vertically scrolling modifier; no file shows its children or what flag switches, so it holds none.
+     */
+    public static void o(Modifier modifier, boolean flag, Composer composer, int changed) {
+        Nodes.start(composer, modifier, "Column");
+        composer.end(true);
+    }
 }
