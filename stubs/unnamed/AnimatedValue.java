@@ -28,4 +28,9 @@ public final class AnimatedValue {
     public Object current() {
         return getValue();
     }
+
+    /** The current value, under the name a third pass calls. */
+    public Object read() {
+        return getValue();
+    }
 }

@@ -20,4 +20,8 @@ public final class LayerCoordinator {
     public FloatRect roundedBounds = FloatRect.EMPTY;
     public boolean initialized;
     public LayerOwner owner;
+
+    /** Where the coordinates sit in the root and their size (packed x and y, width and height float bits). */
+    public long positionInRoot;
+    public long size;
 }

@@ -20,4 +20,11 @@ public final class LayerScope {
         scaleX = scale;
         scaleY = scale;
     }
+
+    /** The transform origin, packed as Compose packs a TransformOrigin (x and y fractions' float bits); centre by default. */
+    public long transformOrigin = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
+
+    public void setOrigin(long origin) {
+        transformOrigin = origin;
+    }
 }

@@ -25,6 +25,7 @@ public final class vo1 {
 
     public void scrollToItem(int target) {
         this.index = Math.max(0, target);
+        context.state.setValue(new OwnerHandle(Math.max(0, index - 100), index + 100));
     }
 
     /**
@@ -84,5 +85,17 @@ public final class vo1 {
 
     /** notifyPrefetchOnScroll(delta, layoutInfo): the stand-in prefetches nothing. */
     public void notifyScrolled(float delta, ScrollLayout layout) {
+    }
+
+    /** nearestRange: the item range around the first visible item whose keys the item provider maps (state holds an OwnerHandle). */
+    public final NearestRange context = new NearestRange(this);
+
+    /** Stands in for LazyLayoutNearestRangeState: the range around the first visible item (a window of 100 before and after). */
+    public static final class NearestRange {
+        public final MutableState state;
+
+        NearestRange(vo1 list) {
+            this.state = SnapshotStateKt.mutableStateOf(new OwnerHandle(Math.max(0, list.index - 100), list.index + 100));
+        }
     }
 }

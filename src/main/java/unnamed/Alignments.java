@@ -100,4 +100,7 @@ public final class Alignments {
     public static Object runEventLoop(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
+
+    /** ShapeKeyTokens.ExtraSmallTop: the text field's shape token, which ShapeDefaults.resolve looks up in the theme. */
+    public static final String DEFAULT = "ExtraSmallTop";
 }

@@ -57,4 +57,12 @@ public final class ClipKt {
             Composer composer, int changed) {
         lz3.o(onBack, onCookie, viewModel, composer, changed);
     }
+
+    /** Kotlin's checkRadix: a radix outside 2..36 is an IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
 }

@@ -12,8 +12,17 @@ import kotlin.jvm.functions.Function2;
 public final class ContentFactory implements Function0 {
     public final byte kind;
 
+    /** The content function of a factory made with one: TripleArgAction 3 calls it with an item's key and the items. */
+    public final Function2 content;
+
     public ContentFactory(byte kind) {
         this.kind = kind;
+        this.content = null;
+    }
+
+    public ContentFactory(byte kind, Function2 content) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override

@@ -161,6 +161,12 @@ public final class ObjectUtils {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) over RowScope; bit 4 of defaults: enabled left out (true). */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content); bit 4 of defaults: enabled left out (true). */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
             Object content, Composer composer, int changed, int defaults) {

@@ -95,7 +95,7 @@ public final class TripleArgAction implements Function0 {
             }
             case 2: {
                 final BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.first;
-                final FloatRect targetRect = BringIntoViewNode.computeTargetRect(bringIntoViewNode, (LayerCoordinator) this.second, (RectSource) this.third);
+                final FloatRect targetRect = BringIntoViewNode.computeTargetRect(bringIntoViewNode, (LayerCoordinator) this.second, (BoundsProvider) this.third);
                 // Stays null, and run returns null, when no target rectangle is computed.
                 Object translated = null;
                 if (targetRect != null) {
@@ -114,7 +114,7 @@ public final class TripleArgAction implements Function0 {
                 final ContentFactory contentFactory = (ContentFactory) this.first;
                 final Ref ref = (Ref) this.second;
                 final Holder3 holder3 = (Holder3) this.third;
-                final ObjectUtils content = contentFactory.content;
+                final Function2 content = contentFactory.content;
                 // getClass() acts as a null check: a null content throws NullPointerException
                 // here, before the items are read.
                 content.getClass();
@@ -140,7 +140,7 @@ public final class TripleArgAction implements Function0 {
                         return null;
                     }
                     size--;
-                    final FloatRect bounds = (FloatRect) ((PendingRequest) pending.content[size]).currentBounds.run();
+                    final FloatRect bounds = (FloatRect) ((PendingRequest) pending.items[size]).bounds.run();
                     if (bounds == null ? false : !ContentInViewNode.isFullyVisible(contentNode, bounds, 0L, 0L, 3)) {
                         break;
                     }
@@ -232,7 +232,7 @@ public final class TripleArgAction implements Function0 {
             }
             case 8: {
                 final kotlin.Lazy lazyValue = (kotlin.Lazy) this.first;
-                final CatalogSource catalogSource = (CatalogSource) this.second;
+                final vo1 catalogSource = (vo1) this.second;
                 final LazyItemScope composeScope2 = (LazyItemScope) this.third;
                 // The lazy value is resolved once, so the same items object goes to both the owner
                 // and the instance.

@@ -36,4 +36,9 @@ public final class l6 {
     public static void e(Object model, String contentDescription, Modifier modifier, Object contentScale, Composer composer, int changed, int defaults) {
         jd0.a(model, contentDescription, modifier, contentScale, null, composer, changed, defaults);
     }
+
+    /** currentValueOf(local) of a modifier node, as FlowUtils.readLocal: the stand-in's nodes see the local's default. */
+    public static Object D(Object node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }
