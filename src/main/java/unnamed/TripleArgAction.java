@@ -95,7 +95,7 @@ public final class TripleArgAction implements Function0 {
             }
             case 2: {
                 final BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.first;
-                final FloatRect targetRect = BringIntoViewNode.computeTargetRect(bringIntoViewNode, (LayerCoordinator) this.second, (BoundsProvider) this.third);
+                final FloatRect targetRect = BringIntoViewNode.computeTargetRect(bringIntoViewNode, (LayerCoordinator) this.second, (RectSource) this.third);
                 // Stays null, and run returns null, when no target rectangle is computed.
                 Object translated = null;
                 if (targetRect != null) {
@@ -140,7 +140,7 @@ public final class TripleArgAction implements Function0 {
                         return null;
                     }
                     size--;
-                    final FloatRect bounds = (FloatRect) ((PendingRequest) pending.items[size]).bounds.run();
+                    final FloatRect bounds = (FloatRect) ((PendingRequest) pending.items[size]).currentBounds.run();
                     if (bounds == null ? false : !ContentInViewNode.isFullyVisible(contentNode, bounds, 0L, 0L, 3)) {
                         break;
                     }
