@@ -83,4 +83,14 @@ public class AppViewModel extends AndroidViewModel {
     public final void e() {
         uiState.setValue(new ImportState());
     }
+
+    /** The import page's list states read from uiState (ComposeRenderer 8): reading or saving, the status message, the error. */
+    public final State loading = () -> {
+        ImportStage stage = ((ImportState) uiState.getValue()).stage;
+        return stage == ImportStage.READING || stage == ImportStage.SAVING;
+    };
+
+    public final State statusText = () -> ((ImportState) uiState.getValue()).message;
+
+    public final State errorMessage = () -> ((ImportState) uiState.getValue()).error;
 }

@@ -57,4 +57,12 @@ public final class ClipKt {
             Composer composer, int changed) {
         lz3.o(onBack, onCookie, viewModel, composer, changed);
     }
+
+    /** A button labelled with text (the Douban import's stop button, ComposeRenderer 9). */
+    public static void button(String label, kotlin.jvm.functions.Function0 onClick, boolean enabled, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, null, enabled, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            TextKt.Text(label, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

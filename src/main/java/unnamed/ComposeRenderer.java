@@ -1335,7 +1335,7 @@ public final class ComposeRenderer implements Function3 {
             }
             case 7 -> {
                 String snackMsg = (String) this.holder;
-                ViewHolderK t = (ViewHolderK) this.state;
+                AppViewModel t = (AppViewModel) this.state;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 if (!composer2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1358,7 +1358,7 @@ public final class ComposeRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8 -> {
-                ViewHolderK t = (ViewHolderK) this.holder;
+                AppViewModel t = (AppViewModel) this.holder;
                 State dismissHandler = (State) this.state;
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;

@@ -86,4 +86,19 @@ public final class DoubanUtilsKt {
     private static String formatScore(double value, boolean whole) {
         return whole ? String.valueOf(Math.round(value)) : String.format(java.util.Locale.ROOT, "%.1f", value);
     }
+
+    /**
+     * The Douban import's read records (ComposeRenderer 8): one line per record (a checked row: its key and status), and an
+     * indeterminate bar while more are being read. The third flag is false at its one call and changes nothing here.
+     */
+    public static void recordList(java.util.List items, Boolean loading, boolean flag, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1540213097);
+        for (Object item : items) {
+            TextKt.Text(item instanceof Row ? ((Row) item).key + " " + ((Row) item).status : String.valueOf(item), null, composer);
+        }
+        if (loading != null && loading.booleanValue()) {
+            ProgressIndicators.linearIndeterminate(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+        }
+        composer.endReplaceGroup();
+    }
 }
