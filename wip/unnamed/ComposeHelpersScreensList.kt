@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 // The singletons' merged groups, where the first commit holds them under other names: ItemLambdas 24/25 are ActionDispatcher's
 // 重试 labels, NodeLambdas 10-13 MagazineOptionLambda's poster-share contents (11: the 关闭预览 icon PosterShareScreen shows
 // as ComposeHelpers.scaleSpecB); ContentLambdas, TextLambdas and SlotLambdas are taken as IndexedContentLambda,
-// TextSwitchLambda and ScreenActionHandler by their shape and kinds (29: the lazy list's loading dots).
+// TextSwitchLambda and ScreenActionHandler by their shape and kinds (29: a lazy list's loading dots).
 typealias ItemLambdas = ActionDispatcher
 typealias ContentLambdas = IndexedContentLambda
 typealias TextLambdas = TextSwitchLambda
@@ -113,11 +113,8 @@ class ListViewModel(application: Application) : AndroidViewModel(application) {
     /** Loads the page once; a running or finished load is kept. */
     fun load() {
         if (job?.isActive == true || items().isNotEmpty()) return
-        val from = source
-        if (from == null) {
-            error.value = "\u6ca1\u6709\u53ef\u663e\u793a\u7684\u5217\u8868"
-            return
-        }
+        // Without a source the page stays empty.
+        val from = source ?: return
         loading.value = true
         error.value = null
         job = viewModelScope.launch {
@@ -189,7 +186,7 @@ fun SemanticsLambdas(kind: Byte): Lambda1 = when (kind.toInt()) {
 
 /**
  * The list page's grid: the subtitle (a tap copies it), a poster card per entry (a tap opens the title), then while entries are
- * shown the loading dots, the error with 重试, or 加载更多 when there is more.
+ * shown a spinner while more loads, the error with 重试, or 加载更多 when there is more.
  */
 class GridContent(
     private val visible: List<*>, private val subtitle: String, private val onOpen: Lambda2, private val more: Lambda0?,
@@ -217,7 +214,10 @@ class GridContent(
         })
         if (visible.isNotEmpty()) {
             if (loading) {
-                ListContentScope.item(grid, "loading", null, ComposeHelpersScreens.motionSpecA)
+                ListContentScope.item(grid, "loading", null, { _: Any?, composer: Any?, _: Any? ->
+                    Progress.indicator(LayoutOps.padding(Sizes.size(base, 24.0f), 12.0f), 0L, 2.0f, 0L, 0, 0.0f, composer as Composer, 390, 58)
+                    Unit
+                })
             } else if (error != null) {
                 ListContentScope.item(grid, "error", null, { _: Any?, composer: Any?, _: Any? ->
                     val c = composer as Composer
