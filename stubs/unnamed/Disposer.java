@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Stands in for Compose runtime's DisposableEffectResult as the merged effects of ScreenTask and MultiStepLambda build
  * it, chosen by kind: 1 unregisters a request's registration, 2 has nothing to undo, 5 removes a lifecycle observer from
  * its owner, 6 stops a state source's observation, 7 removes a listener, 8 drops a holder's exchange, 9 and 10 stop
- * an observer and a state watch, 14 dismisses a dialog, 15 detaches a fetch configuration from
+ * an observer and a state watch, 12 cancels a search page's search, 14 dismisses a dialog, 15 detaches a fetch configuration from
  * its fetcher.
  */
 public final class Disposer implements DisposableEffectScope.Result {
@@ -55,6 +55,10 @@ public final class Disposer implements DisposableEffectScope.Result {
                 return;
             case 10:
                 ((StateWatcher) first).stopWatching();
+                return;
+            case 12:
+                // The search page leaves (ValueMapperLambda 17): its running search is cancelled and its query cleared.
+                ((SearchViewModel) first).search("");
                 return;
             case 14:
                 ((AppDialog) first).dismiss();

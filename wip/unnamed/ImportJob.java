@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Merged import jobs (suspend blocks run by their view model). Kind 1 applies the backup page's read backup under the
- * chosen SyncMode (BackupImporter); kind 6 (TripleArgAction 11, SearchViewModel.runJob over a SearchState) waits for
- * the search import's owner.
+ * chosen SyncMode (BackupImporter); kind 6 (TripleArgAction 11, run by SearchViewModel.signIn) deletes a custom list.
  */
 public final class ImportJob implements Function1 {
     public final Object first;
@@ -27,7 +26,8 @@ public final class ImportJob implements Function1 {
             case 1:
                 return new BackupImporter((RatingsViewModel) first).apply((DataState) second, (SyncMode) third, (Continuation) continuation);
             default:
-                throw new IllegalStateException("ImportJob kind " + kind + " not written");
+                // 6: the custom list's confirmed delete (TripleArgAction 11), then the page's state of it cleared.
+                return ((SearchViewModel) first).deleteList((CustomListEntity) second, (MutableState) third, (Continuation) continuation);
         }
     }
 }

@@ -70,4 +70,18 @@ public final class CustomListDao {
             return kotlin.Unit.INSTANCE;
         }, this.database, false, true);
     }
+
+    /** Deletes a list; its entries go with it (custom_list_items' ON DELETE CASCADE). */
+    public final Object deleteList(String id, Continuation continuation) {
+        return ClipKt.withTransaction(continuation, (kotlin.jvm.functions.Function1) object -> {
+            SqlStatement statement = ((SqlConnection) object).prepare("DELETE FROM custom_lists WHERE id=?");
+            try {
+                statement.bindString(1, id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, this.database, false, true);
+    }
 }

@@ -189,6 +189,19 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
         }
     }
 
+    /**
+     * A confirmed mark change (TripleArgAction 20): with dropRecords the title's whole-title viewings go first; then
+     * the title is marked with status, keeping the current mark's note (and, marked watched, its rating and date).
+     */
+    suspend fun saveStatus(status: WatchStatus, mark: UserMark?, dropRecords: Boolean, records: List<*>?) {
+        if (dropRecords && !records.isNullOrEmpty()) database.watchRecordDao().deleteAll(mediaId, mediaType.value)
+        if (status == WatchStatus.WATCHED) {
+            saveMark("WATCHED", mark?.personalRating, mark?.watchedOn, mark?.note, mark?.recordUpdatedAt)
+        } else {
+            saveMark("WANT", null, null, mark?.note, null)
+        }
+    }
+
     /** The series panel's whole-series want toggle: the series' record state with the new flag and its season list. */
     fun setSeriesWanted(wanted: Boolean) {
         guarded(null) {

@@ -112,6 +112,15 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun isInProgress(): Boolean = inProgress.value
 
+    /**
+     * A custom list's delete, confirmed (TripleArgAction 11 runs it through signIn as ImportJob 6): the list goes with its
+     * entries, then the page's state that showed it is cleared.
+     */
+    suspend fun deleteList(list: CustomListEntity, shown: MutableState) {
+        app.database.customListDao().deleteList(list.id)
+        shown.setValue(null)
+    }
+
     // A custom list row being dragged: the other rows' buttons wait for it.
     @JvmField val dragging = MutableStateFlow(false)
 

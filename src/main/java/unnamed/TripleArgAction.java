@@ -284,11 +284,11 @@ public final class TripleArgAction implements Function0 {
                 final SearchViewModel searchViewModel = (SearchViewModel) this.first;
                 final MutableState mutableState9 = (MutableState) this.second;
                 final MutableState mutableState10 = (MutableState) this.third;
-                final SearchState searchState = (SearchState) mutableState9.getValue();
+                final CustomListEntity searchState = (CustomListEntity) mutableState9.getValue();
                 // getClass() is a null check: a null search state throws before any job is built.
                 searchState.getClass();
                 final ImportJob importJob = new ImportJob(searchViewModel, searchState, mutableState10, null, (byte) 6);
-                searchViewModel.runJob(new StateUpdater(mutableState9, (byte) 14), importJob);
+                searchViewModel.signIn(new StateUpdateLambda(mutableState9, (byte) 14), importJob);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -299,7 +299,7 @@ public final class TripleArgAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final Context2 context2 = (Context2) this.first;
+                final SuggestionSource context2 = (SuggestionSource) this.first;
                 final MutableState keyboardUrl = (MutableState) this.second;
                 final MutableState unsupportedUrl = (MutableState) this.third;
                 keyboardUrl.setValue(Boolean.FALSE);
@@ -523,8 +523,8 @@ public final class TripleArgAction implements Function0 {
                 final ListController listController2 = (ListController) this.first;
                 final EntryTriple triple = (EntryTriple) this.second;
                 final MutableState dbEntryItems = (MutableState) this.third;
-                final StatusType first = triple.status;
-                final Entry idea = triple.entry;
+                final WatchStatus first = triple.status;
+                final UserMark idea = triple.entry;
                 final ArrayList attachments = triple.attachments;
                 listController2.runGuarded(new StateLambdas(dbEntryItems, (byte) 3), new SaveEntryJob(listController2, first, idea, true, attachments, null));
                 return Unit.INSTANCE;

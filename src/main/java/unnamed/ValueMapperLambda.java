@@ -329,11 +329,11 @@ public final class ValueMapperLambda implements ValueMapper {
                 return new Disposer(searchViewModel, (byte) 12);
             }
             case 18: {
-                ImportSession session = (ImportSession) target;
+                AppViewModel session = (AppViewModel) target;
                 Uri uri = (Uri) obj;
                 // A null uri does nothing.
                 if (uri != null) {
-                    List rows = ((ImportState) session.state.getValue()).rows;
+                    List rows = ((ImportState) session.state.getValue()).entries;
                     if (rows == null || !rows.isEmpty()) {
                         // Start the import only when at least one row has no match yet.
                         Iterator it = rows.iterator();
@@ -341,8 +341,8 @@ public final class ValueMapperLambda implements ValueMapper {
                             if (!it.hasNext()) {
                                 return unit;
                             }
-                        } while (((Row) it.next()).match != null);
-                        MovieScreens.launchInScopeDefault(MovieScreens.getViewModelCoroutineScope(session), null, new SuspendBlock(session, uri, rows, null, (byte) 16), 3);
+                        } while (((Row) it.next()).target != null);
+                        Coroutines.launchInScopeDefault(Coroutines.getViewModelCoroutineScope(session), null, new ImportRowsExport(session, uri, rows, null, (byte) 16), 3);
                     }
                 }
                 return unit;
