@@ -34,4 +34,28 @@ public final class ContentInViewNode {
             isRunning = false;
         }
     }
+
+    /** Whether the focused child's bounds are still followed, and those bounds (null: no focused child). */
+    public boolean trackingFocusedChild;
+    public BoundsSource focusedChildBounds = () -> null;
+
+    /** The viewport size the offsets are computed against. */
+    public long currentPosition() {
+        return size;
+    }
+
+    /** relocationOffset: how far the viewport scrolls to show rect (packed x and y); the stand-in does not scroll. */
+    public long computeOffset(FloatRect rect, long viewport, long unused) {
+        return 0L;
+    }
+
+    /** isMaxVisible(rect) with its defaults. */
+    public static boolean isFullyVisible(ContentInViewNode node, FloatRect rect, long offset, long viewport, int defaults) {
+        return node.isRectVisible(rect);
+    }
+
+    /** calculateScrollDelta: the distance still to scroll under the spec; none here. */
+    public float computeDestination(Object spec, long unused) {
+        return 0f;
+    }
 }
