@@ -35,27 +35,47 @@ public final class ContentInViewNode {
         }
     }
 
-    /** Whether the focused child's bounds are still followed, and those bounds (null: no focused child). */
+    /** Whether the focused child is followed (a scroll toward it runs), and its bounds while it is. */
     public boolean trackingFocusedChild;
-    public BoundsSource focusedChildBounds = () -> null;
+    public BoundsSource focusedChildBounds;
 
-    /** The viewport size the offsets are computed against. */
+    /** The viewport's size, against which computeOffset measures. */
     public long currentPosition() {
         return size;
     }
 
-    /** relocationOffset: how far the viewport scrolls to show rect (packed x and y); the stand-in does not scroll. */
-    public long computeOffset(FloatRect rect, long viewport, long unused) {
-        return 0L;
+    /**
+     * relocationOffset: the packed x and y (float bits) the content must move so that rect lies in a viewport of the
+     * given size (packed width and height, as size): 0 on an axis where it fits already or is larger than the viewport,
+     * else the nearer edge's distance.
+     */
+    public long computeOffset(FloatRect rect, long viewportSize, long unused) {
+        float dx = distance(rect.left, rect.right, (int) (viewportSize >> 32));
+        float dy = distance(rect.top, rect.bottom, (int) viewportSize);
+        return ((long) Float.floatToRawIntBits(dx) << 32) | (Float.floatToRawIntBits(dy) & 0xFFFFFFFFL);
     }
 
-    /** isMaxVisible(rect) with its defaults. */
-    public static boolean isFullyVisible(ContentInViewNode node, FloatRect rect, long offset, long viewport, int defaults) {
-        return node.isRectVisible(rect);
+    private static float distance(float leading, float trailing, float viewport) {
+        if (leading >= 0f && trailing <= viewport || leading < 0f && trailing > viewport) {
+            return 0f;
+        }
+        return Math.abs(leading) < Math.abs(trailing - viewport) ? leading : trailing - viewport;
     }
 
-    /** calculateScrollDelta: the distance still to scroll under the spec; none here. */
-    public float computeDestination(Object spec, long unused) {
-        return 0f;
+    /** isMaxVisible(rect) with its defaults: the rectangle needs no move (everything counts while the viewport is unknown). */
+    public static boolean isFullyVisible(ContentInViewNode node, FloatRect rect, long offset, long unused, int mask) {
+        return node.size == -1L || node.computeOffset(rect, node.size, 0L) == 0L;
+    }
+
+    /**
+     * calculateScrollDelta: the next scroll along the main (vertical) axis toward the focused child while it is followed,
+     * else 0 (the queued requests are resumed as they come into view, TripleArgAction 4).
+     */
+    public float computeDestination(Object animationState, long unused) {
+        Object target = trackingFocusedChild && focusedChildBounds != null ? focusedChildBounds.invoke() : null;
+        if (!(target instanceof FloatRect) || size == -1L) {
+            return 0f;
+        }
+        return Float.intBitsToFloat((int) computeOffset((FloatRect) target, size, 0L));
     }
 }
