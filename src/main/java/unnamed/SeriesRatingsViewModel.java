@@ -5,6 +5,11 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import com.zaltaro.ratings.CinaApplication;
@@ -16,6 +21,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Holds the stored catalogs keyed by id and starts per-title fetches. Each fetch is keyed as
@@ -28,7 +34,7 @@ public final class SeriesRatingsViewModel extends AndroidViewModel {
     public final SnapshotMutableStateImpl fetchedKeys;
 
     public final FranchiseCatalogRepository prefs;
-    public final RemoteFetcher repository;
+    public final FranchiseRatingLoader repository;
 
     public final HashSet pendingKeys;
     public final HashSet requestedKeys;
@@ -45,19 +51,19 @@ public final class SeriesRatingsViewModel extends AndroidViewModel {
             dg1.a0("tmdb");
             throw null;
         }
-        this.repository = new RemoteFetcher(db, api, new s1(app));
+        this.repository = new FranchiseRatingLoader(db, api, application::getRepository);
         this.pendingKeys = new HashSet<>();
         this.requestedKeys = new HashSet<>();
         CatalogSnapshot defaultCatalog = MarvelCatalog.CATALOG;
         CinaDatabase database = application.getDatabase();
         // UI state follows both the user marks and the season records tables.
-        xe marksFlow = hd0.q(database.userMarkDao().database, new String[]{"user_marks"}, new TypeConverter((byte) 0));
-        xe seasonsFlow = hd0.q(database.seriesSeasonDao().database, new String[]{"series_season_records"}, new DispatchFunction5((byte) 17));
+        Flow marksFlow = hd0.q(database.userMarkDao().database, new String[]{"user_marks"}, new TypeConverter((byte) 0));
+        Flow seasonsFlow = hd0.q(database.seriesRecordDao().database, new String[]{"series_season_records"}, new DispatchFunction5((byte) 17));
         FlowCombiner combiner = new FlowCombiner(3, null, (byte) 1);
-        rw0 combined = bb0.C(new xe(marksFlow, seasonsFlow, combiner, (byte) 10));
-        tv scope = b30.C(this);
-        uh3 started = new uh3(5000L, Long.MAX_VALUE);
-        zn0 empty = zn0.f;
+        Flow combined = bb0.C(FlowKt.combine(marksFlow, seasonsFlow, combiner));
+        CoroutineScope scope = b30.C(this);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        Set empty = SetsKt.emptySet();
         // Until the combined flow emits, all three fields of the state hold the same empty value.
         this.uiState = ug0.g0(combined, scope, started, new RatingsUiState(empty, empty, empty));
         Iterable catalogIds = EntryFactory.CATALOG_IDS;

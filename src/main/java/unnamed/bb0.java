@@ -15,6 +15,11 @@ public final class bb0 {
         return ModifierElement.on(modifier, "background", brush, shape);
     }
 
+    /** distinctUntilChanged(flow). */
+    public static kotlinx.coroutines.flow.Flow C(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
     /** background(color, shape). */
     public static Modifier p(Modifier modifier, long color, Object shape) {
         return Modifiers.background(modifier, color, shape);
