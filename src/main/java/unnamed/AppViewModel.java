@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public class AppViewModel extends AndroidViewModel {
     /** The Douban import screen's state (ImportController.uiState; MediaTask kind 4 puts the reading progress in it). */
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new ImportState());
+    public final MutableStateFlow<ImportState> uiState = StateFlowKt.MutableStateFlow(new ImportState());
 
     /** The same state as the cell the page's retry/cancel/save (ActionRunner2 11-13) read and write. */
     public final StateCell state = new StateCell(uiState);
@@ -83,4 +83,14 @@ public class AppViewModel extends AndroidViewModel {
     public final void e() {
         uiState.setValue(new ImportState());
     }
+
+    /** The import page's list states read from uiState (ComposeRenderer 8): reading or saving, the status message, the error. */
+    public final State loading = () -> {
+        ImportStage stage = ((ImportState) uiState.getValue()).stage;
+        return stage == ImportStage.READING || stage == ImportStage.SAVING;
+    };
+
+    public final State statusText = () -> ((ImportState) uiState.getValue()).message;
+
+    public final State errorMessage = () -> ((ImportState) uiState.getValue()).error;
 }
