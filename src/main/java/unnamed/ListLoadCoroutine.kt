@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Coroutine body with two modes: mode 0 loads the TV list directly,
  * mode 1 runs [ListLoadInnerCoroutine] in a child scope.
@@ -23,6 +25,13 @@ class ListLoadCoroutine : vk3, x11 {
     @JvmField
     val query: ListQuery
 
+    /** Kind 16's title page and the seasons it lists. */
+    @JvmField
+    var controller: ListController? = null
+
+    @JvmField
+    var seasons: List<*> = emptyList<Any?>()
+
     /**
      * Argument order picks the mode: count first builds mode 0, repository first builds mode 1.
      */
@@ -42,6 +51,29 @@ class ListLoadCoroutine : vk3, x11 {
         this.query = query
     }
 
+    /**
+     * Kind 16 (ApplicationTaskLambda 15, the title page's job): the platform ratings of each season the
+     * series page lists (MarkedItem), one season after the other, through the app's title repository.
+     */
+    constructor(controller: ListController, seasons: List<*>, completion: r40?, kind: Byte) : super(2, completion) {
+        mode = kind
+        this.controller = controller
+        this.seasons = seasons
+        repository = controller.getApplication<com.zaltaro.ratings.CinaApplication>().getRepository()
+        itemId = controller.mediaId
+        count = seasons.size
+        query = { System.currentTimeMillis() }
+    }
+
+    private suspend fun refreshSeasons() {
+        for (season in seasons) {
+            repository.refreshRatings(itemId, MediaType2.TV, (season as MarkedItem).seasonNumber, currentTime = query)
+        }
+    }
+
+    /** kotlin's entry: a failed resume throws here, as each branch's throwOnFailure would. */
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.getOrThrow())
+
     override fun g(scope: Any?, completion: Any?): Any? {
         return (o(completion as r40, scope) as ListLoadCoroutine).r(l14.a)
     }
@@ -49,12 +81,23 @@ class ListLoadCoroutine : vk3, x11 {
     override fun o(completion: r40?, value: Any?): r40 {
         return when (mode.toInt()) {
             0 -> ListLoadCoroutine(count, repository, itemId, query, completion)
+            16 -> ListLoadCoroutine(controller!!, seasons, completion, mode)
             else -> ListLoadCoroutine(repository, itemId, count, query, completion)
         }
     }
 
     override fun r(result: Any?): Any? {
-        val suspended = i60.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        if (mode.toInt() == 16) {
+            be0.L(result)
+            if (!started) {
+                started = true
+                if ((::refreshSeasons as suspend () -> Unit).startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    return suspended
+                }
+            }
+            return l14.a
+        }
         if (mode.toInt() == 0) {
             val items: Any?
             if (started) {
@@ -69,7 +112,7 @@ class ListLoadCoroutine : vk3, x11 {
                 // Set before the fetch, so a resume reads the fetched list from the result instead
                 // of fetching again.
                 started = true
-                items = MediaRepository.fetchItems(repository, itemId, MediaType.TV, count, null, null, query, this, 48)
+                items = (suspend { repository.refreshRatings(itemId, MediaType.TV, count, null) }).startCoroutineUninterceptedOrReturn(this)
                 if (items === suspended) {
                     return suspended
                 }

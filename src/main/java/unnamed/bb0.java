@@ -19,4 +19,9 @@ public final class bb0 {
     public static Modifier p(Modifier modifier, long color, Object shape) {
         return Modifiers.background(modifier, color, shape);
     }
+
+    /** coroutineScope(block) with the caller's continuation. */
+    public static Object z(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
 }
