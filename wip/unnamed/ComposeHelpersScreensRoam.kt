@@ -403,6 +403,6 @@ fun Lists.detailSheet(model: RoamViewModel, onDismiss: Lambda0, composer: Compos
     val labelState = state()
     val markedId = state()
     val recordId = state()
-    val scope = Effects.rememberScope(composer)
+    val scope = EffectsKt.rememberCoroutineScope(composer)
     DialogKt.ModalBottomSheet(onDismiss, null, WatchedMoviesScreen(model, selectedId, labelState, scope, markedId, recordId, onDismiss), composer)
 }

@@ -39,9 +39,9 @@ public final class Effects {
         EffectsKt.LaunchedEffect(key, block, composer);
     }
 
-    /** rememberCoroutineScope(). */
+    /** createCompositionCoroutineScope(): rememberCoroutineScope's scope, which its caller remembers itself (on the main dispatcher). */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(composer);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     /** LaunchedEffect(key1, key2, block). */
