@@ -21,9 +21,9 @@ public final class ExportDao {
         return hd0.q(this.database, new String[]{"user_marks"}, new RepositoryQuery((byte) 2, 0L, null, null, 0L, 0L));
     }
 
-    /** Every mark, by media type and id: what a backup holds. */
+    /** Every mark, by media type and id: what a backup holds (RoomQueryMapper's default kind; 28 configures a Json builder). */
     public final Object loadAllMarks(Continuation<? super List<UserMark>> continuation) {
-        return ClipKt.withTransaction(continuation, new RoomQueryMapper((byte) 28), this.database, true, false);
+        return ClipKt.withTransaction(continuation, new RoomQueryMapper((byte) 29), this.database, true, false);
     }
 
     /** The title's mark, or null. */
