@@ -19,7 +19,7 @@ public abstract class vk3 extends SuspendLambda {
     }
 
     @Override
-    protected Object invokeSuspend(Object result) {
+    protected final Object invokeSuspend(Object result) {
         return r(result);
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Coroutine body with two modes: mode 0 loads the TV list directly,
  * mode 1 runs [ListLoadInnerCoroutine] in a child scope.
  */
-class ListLoadCoroutine : vk3, x11 {
+class ListLoadCoroutine : KotlinSuspendLambda, x11 {
     @JvmField
     var started: Boolean = false
 
