@@ -13,7 +13,7 @@ public final class MailLinkLabel implements y11 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerArg, Object flagsArg) {
+    public Object f(Object scope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
