@@ -21,9 +21,16 @@ class PosterLoader(val gateway: ListApi, val store: RatingsCache, val slug: Stri
 /** Fetches platform ratings through the gateway. */
 class RatingsFetcher(val remoteApi: TmdbApi, val gateway: ListApi)
 
-/** What the repository's artworkSource opens on first use: the episode-poster store. */
-class ArtworkSourceFactory(val repository: RatingSyncRepository2, val store: RatingsCache) : () -> RatingsCache {
-    override fun invoke(): RatingsCache = store
+/**
+ * What the repository's artworkSource opens on first use: the series episode grid (SeriesCacheRepository) over
+ * TMDB, the gateway's episode identities and ratings, the episode_ratings table and the episode-poster store.
+ */
+class ArtworkSourceFactory(val repository: RatingSyncRepository2, val store: RatingsCache) : () -> SeriesCacheRepository {
+    override fun invoke(): SeriesCacheRepository {
+        val source = GatewayResolveSource(repository.settings)
+        val dao = repository.database.ratingDao()
+        return SeriesCacheRepository(repository.remoteApi, source, dao, store, false, ImdbIdResolver(repository.remoteApi, source), RatingSink(dao))
+    }
 }
 
 /** IMDb's charts from the gateway (api), resolved to TMDB titles, with the home-snapshot store (cache) and the artwork fallback. */
