@@ -10,9 +10,9 @@ import kotlinx.coroutines.CancellationException
 class FranchiseRatingLoader(val database: CinaDatabase, val api: TmdbApi, val sync: () -> RatingSyncRepository2) {
 
     /** The stored ratings of the keyed titles; a title with none stored is left out, so it gets fetched. */
-    suspend fun load(keys: List<String>): Map<String, List<RatingEntity>> {
+    suspend fun load(keys: List<*>): Map<String, List<RatingEntity>> {
         val found = LinkedHashMap<String, List<RatingEntity>>()
-        for (key in keys) {
+        for (key in keys.map { it as String }) {
             val mediaType = key.substringBefore(':')
             val tmdbId = key.substringAfter(':').toLongOrNull() ?: continue
             val stored = stored(tmdbId, mediaType)
