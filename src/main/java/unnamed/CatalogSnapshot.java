@@ -41,8 +41,8 @@ public final class CatalogSnapshot {
     }
 
     /** Rating keys ("mediaType:tmdbId") of every entry, as the view model's fetches key them. */
-    public final ArrayList extraIds() {
-        ArrayList keys = new ArrayList<>();
+    public final ArrayList<String> extraIds() {
+        ArrayList<String> keys = new ArrayList<>();
         for (Object item : allItems()) {
             McuEntry entry = (McuEntry) item;
             keys.add(entry.mediaType.value + ":" + entry.tmdbId);
