@@ -16,6 +16,16 @@ public final class HttpClientBuilder {
     public boolean retryRateLimitEnabled = false;
     public int maxRetries = 2;
 
+    /** OkHttp's proxy, route database and event listener factory: kept, not used by the stand-in's connections. */
+    public java.net.Proxy proxy;
+    public Object routeDatabase;
+    public Object bounds;
+    /** Whether a failed connection is retried; kept, the stand-in makes one attempt. */
+    public boolean retryOnConnectionFailure = true;
+    /** Whole-call and write timeouts in seconds (0: none); kept, the stand-in times connect and read. */
+    public long callTimeoutSeconds;
+    public long writeTimeoutSeconds = 10L;
+
     public HttpClientBuilder() {
     }
 
@@ -71,6 +81,16 @@ public final class HttpClientBuilder {
     public HttpClientBuilder setTimeout(long seconds) {
         connectTimeoutSeconds = seconds;
         readTimeoutSeconds = seconds;
+        return this;
+    }
+
+    public HttpClientBuilder callTimeout(long seconds) {
+        callTimeoutSeconds = seconds;
+        return this;
+    }
+
+    public HttpClientBuilder writeTimeout(long seconds) {
+        writeTimeoutSeconds = seconds;
         return this;
     }
 }

@@ -269,6 +269,10 @@ class DisplayBounds(
         }
 
     companion object {
+        /** OkHttp's EventListener.NONE as this merged class holds it (type 30 has no behaviour of its own): MappingCache's clients listen to nothing. */
+        @JvmField
+        val NONE = DisplayBounds(30)
+
         @JvmField
         val STRATEGY_4 = DisplayBounds(4)
 

@@ -74,4 +74,9 @@ public final class Flags {
             Composer composer, int changed, int defaults) {
         LazyListKt.LazyVerticalGrid(modifier, content, composer);
     }
+
+    /** ensureActive under the name another pass calls: a cancelled context throws its CancellationException. */
+    public static void checkActive(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -324,4 +324,9 @@ public final class ListUtils {
     public static String g(int value, String text) {
         return value + text;
     }
+
+    /** Kotlin's toList: a read-only copy of the list. */
+    public static List copyOf(List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

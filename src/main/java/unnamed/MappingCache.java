@@ -31,13 +31,13 @@ import java.util.zip.GZIPInputStream;
 import org.json.JSONObject;
 
 public final class MappingCache {
-    public static final RegexMatcher ID_PATTERN = new RegexMatcher("[1-9][0-9]{0,11}");
+    public static final kotlin.text.Regex ID_PATTERN = new kotlin.text.Regex("[1-9][0-9]{0,11}");
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
     public final String manifestUrl;
-    public final Function0 clock;
+    public final Function0<Long> clock;
     public final File cacheFile;
     public final Function0 bundledSource;
-    public final CacheEntry state;
+    public final FlowState state;
     public final AtomicFile manifestFile;
     public final HttpClient httpClient;
 
@@ -73,7 +73,7 @@ public final class MappingCache {
         // Instances share one CacheEntry per absolute cache directory, so the lock and loaded flag
         // are shared too and the files are parsed once per directory, not once per instance.
         final Object computeIfAbsent = MappingCache.cache.computeIfAbsent(absolutePath, cacheEntryFactory);
-        this.state = (CacheEntry) computeIfAbsent;
+        this.state = (FlowState) computeIfAbsent;
         this.manifestFile = new AtomicFile(new File(this.cacheFile, "current.json"));
         final HttpClientBuilder downloadBuilder = baseClient.newBuilder();
         downloadBuilder.bounds = bounds;
@@ -91,9 +91,9 @@ public final class MappingCache {
      */
     public static MappingBundle parseBundle(final byte[] raw, final String version, final Instant generatedAt, final String sha256) {
         try {
-            final RegexMatcher idPattern = MappingCache.ID_PATTERN;
+            final kotlin.text.Regex idPattern = MappingCache.ID_PATTERN;
             final HashMap pairMap = new HashMap();
-            final JsonReader reader = new JsonReader(new InputStreamReader(new ByteArrayInputStream(raw), TextEncoding.UTF_8));
+            final JsonReader reader = new JsonReader(new InputStreamReader(new ByteArrayInputStream(raw), kotlin.text.Charsets.UTF_8));
             boolean hasSchema = false;
             boolean hasPairs = false;
             try {
@@ -217,7 +217,7 @@ public final class MappingCache {
         final UrlBuilder builder = new UrlBuilder();
         String queryString = null;
         builder.parse(null, raw);
-        final Reified u = builder.build();
+        final HttpUrl u = builder.build();
         if (Equality.equal(u.scheme, "https") && Equality.equal(u.host, "api.media-catalog.example") && u.port == 443
                 && u.username.length() == 0 && u.password.length() == 0) {
             final List encodedQuery = u.query;
@@ -283,15 +283,15 @@ public final class MappingCache {
      * checked before the request, before each chunk and after the last read, and the response is
      * closed on every path.
      */
-    public final Object download(final String url, final int limit, final FlowCollectTask task) throws IOException {
+    public final Object download(final String url, final int limit, final kotlin.coroutines.Continuation<? super byte[]> task) throws IOException {
         try {
-            final TaskContext context = task.node;
+            final kotlin.coroutines.CoroutineContext context = task.getContext();
             Flags.checkActive(context);
             final RequestBuilder req = new RequestBuilder((byte) 5);
             req.url(url);
             req.addHeader("Accept", "application/json,application/gzip");
             req.addHeader("Cache-Control", "no-cache");
-            final HttpRequest request = new HttpRequest(req);
+            final Request request = new Request(req);
             final HttpResponse resp = new HttpCall(this.httpClient, request).execute();
             final HttpResponseBody body = resp.body;
             final byte[] bytes;
@@ -351,7 +351,7 @@ public final class MappingCache {
             if (!this.state.loaded) {
                 MappingBundle selected = null;
                 try {
-                    final Closeable input = (Closeable) this.bundledSource.get();
+                    final Closeable input = (Closeable) this.bundledSource.invoke();
                     final byte[] bundledBytes;
                     try {
                         // These limits, 8 MiB compressed and 32 MiB inflated, match the bounds
@@ -366,7 +366,7 @@ public final class MappingCache {
                     // generated_at is read here first because parseBundle requires the document's
                     // value to equal the instant it is given; when the field is absent the
                     // fallback instant is used and parseBundle has nothing to compare.
-                    final Instant instant = Instant.parse(new JSONObject(new String(uncompressed, TextEncoding.UTF_8)).optString("generated_at", "2026-11-05T00:00:00Z"));
+                    final Instant instant = Instant.parse(new JSONObject(new String(uncompressed, kotlin.text.Charsets.UTF_8)).optString("generated_at", "2026-11-05T00:00:00Z"));
                     selected = parseBundle(uncompressed, "bundled-20261105", instant, sha256Hex(bundledBytes));
                 } catch (CancellationException err) {
                     // Cancellation propagates; any other failure only drops the bundled source,
@@ -383,7 +383,7 @@ public final class MappingCache {
                         // of gzip encodes to 11,184,812 characters, leaving about 1.4 MB of the 12
                         // MiB cap for the manifest fields.
                         final byte[] stored = readBounded(input2, 12582912);
-                        manifestRow = new JSONObject(new String(stored, TextEncoding.UTF_8));
+                        manifestRow = new JSONObject(new String(stored, kotlin.text.Charsets.UTF_8));
                     } catch (Throwable t) {
                         CloseUtils.closeFinally(input2, t);
                         throw t;
@@ -445,7 +445,7 @@ public final class MappingCache {
             }
             final Instant generatedAt = Instant.parse(m.getString("generated_at"));
             // generated_at may lie at most two days in the future
-            final Instant maxFuture = Instant.ofEpochMilli(((Number) this.clock.get()).longValue()).plusSeconds(172800L);
+            final Instant maxFuture = Instant.ofEpochMilli(((Number) this.clock.invoke()).longValue()).plusSeconds(172800L);
             if (generatedAt.isAfter(maxFuture)) {
                 Errors.fail("Failed requirement.");
                 return null;

@@ -61,4 +61,9 @@ public final class StringContainsKt {
     public static java.util.List split(CharSequence text, char[] delimiters, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** Kotlin's removePrefix: the string without prefix when it starts with it, else the string itself. */
+    public static String removePrefix(String s, String prefix) {
+        return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
+    }
 }
