@@ -103,4 +103,173 @@ public final class Alignments {
 
     /** ShapeKeyTokens.ExtraSmallTop: the text field's shape token, which ShapeDefaults.resolve looks up in the theme. */
     public static final String DEFAULT = "ExtraSmallTop";
+    // Goes into src/main/java/unnamed/Alignments.java once TextSwitchLambda (its 重试 label and empty works row; waits on MovieScreens)
+    // compiles.
+    /**
+     * The person page (route person/{personId}, SectionContentLambda 1): back with the person's name, home, their department,
+     * birthday and birthplace, biography, then their acting credits and their other credits, newest first, each opening its
+     * title page (onOpenTitle with the work and the person's key) and 全部 opening that kind's works page (onOpenWorks: "cast" or
+     * "crew"). PersonViewModel loads the person from the route's entry; a failed load offers 重试.
+     */
+    public static void placeItems(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function2 onOpenTitle,
+            ValueMapper onOpenWorks, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(804631225);
+        androidx.lifecycle.ViewModelStoreOwner owner = ViewModels.current(composer);
+        PersonViewModel viewModel = (PersonViewModel) ViewModels.obtain(kotlin.jvm.JvmClassMappingKt.getKotlinClass(PersonViewModel.class), owner, null,
+                null, ViewModels.creationExtras(owner), composer);
+        TmdbPersonDetail person = (TmdbPersonDetail) viewModel.detail.getValue();
+        String error = (String) viewModel.error.getValue();
+        boolean loading = Boolean.TRUE.equals(viewModel.loading.getValue());
+        Layouts.column(modifier == null ? ModifierCompanion.INSTANCE : modifier, Arrangement.Top, Alignment.Start, composer);
+        dg1.t(person == null ? "" : person.name, onBack, composer, 0);
+        l6.g(onHome, null, true, null, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            IconPainterHolder.icon(ImageComposable.painterResource(com.zaltaro.ratings.R.drawable.ic_roam_home, (Composer) c), "\u9996\u9875", null, 0L,
+                    (Composer) c, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 30);
+        composer.startReplaceGroup(error != null ? 2 : person == null && loading ? 1 : 0);
+        if (error != null) {
+            TextKt.Text(error, null, composer);
+            Buttons.button((kotlin.jvm.functions.Function0) () -> {
+                viewModel.reload();
+                return kotlin.Unit.INSTANCE;
+            }, null, true, new vz(804631226, false, new TextSwitchLambda((byte) 0)), composer);
+        } else if (person == null && loading) {
+            ProgressIndicatorKt.CircularProgressIndicator(Modifiers.padding(ModifierCompanion.INSTANCE, 24.0F, 24.0F, 24.0F, 24.0F), composer);
+        }
+        composer.endReplaceGroup();
+        java.util.List cast = kotlin.collections.CollectionsKt.emptyList();
+        java.util.List crew = kotlin.collections.CollectionsKt.emptyList();
+        if (person != null) {
+            StringBuilder facts = new StringBuilder();
+            for (String fact : new String[]{person.department, person.birthday, person.birthplace}) {
+                if (fact != null && !fact.isEmpty()) {
+                    facts.append(facts.length() == 0 ? "" : " \u00b7 ").append(fact);
+                }
+            }
+            if (facts.length() > 0) {
+                TextKt.Text(facts.toString(), null, ColorPalette.TEXT_SECONDARY, TextKt.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 0);
+            }
+            if (person.biography != null && !person.biography.isEmpty()) {
+                TextKt.Text(person.biography, null, composer);
+            }
+            if (person.credits != null) {
+                cast = newestFirst(person.credits.cast);
+                crew = newestFirst(person.credits.crew);
+            }
+        }
+        java.util.List castWorks = cast;
+        java.util.List crewWorks = crew;
+        String key = "person:" + viewModel.personId;
+        LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) list -> {
+            LazyListScope scope = (LazyListScope) list;
+            if (person != null && castWorks.isEmpty() && crewWorks.isEmpty()) {
+                scope.items(1, null, null, new vz(804631227, true, (kotlin.jvm.functions.Function4) (itemScope, i, c, f) ->
+                        new TextSwitchLambda((byte) 1).f(itemScope, c, 0)));
+            }
+            worksSection(scope, castWorks, "cast", key, onOpenTitle, onOpenWorks);
+            worksSection(scope, crewWorks, "crew", key, onOpenTitle, onOpenWorks);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+
+    /** A kind's credits: 全部 (the kind's works page), then its works. */
+    private static void worksSection(LazyListScope scope, java.util.List works, String kind, String key, kotlin.jvm.functions.Function2 onOpenTitle,
+            ValueMapper onOpenWorks) {
+        if (works.isEmpty()) {
+            return;
+        }
+        scope.items(1, null, null, new vz(kind.hashCode(), true, (kotlin.jvm.functions.Function4) (itemScope, i, c, f) -> {
+            Buttons.button((kotlin.jvm.functions.Function0) () -> {
+                onOpenWorks.map(kind);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, new vz(804631228, false, new TextSwitchLambda((byte) 15)), (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }));
+        workRows(scope, works, kind, key, onOpenTitle);
+    }
+
+    /** Each work's title, year and role, opening the work's title page with the person's key. */
+    private static void workRows(LazyListScope scope, java.util.List works, String kind, String key, kotlin.jvm.functions.Function2 onOpenTitle) {
+        scope.items(works.size(), null, null, new vz(kind.hashCode() + 1, true, (kotlin.jvm.functions.Function4) (itemScope, i, c, f) -> {
+            TmdbPersonWork work = (TmdbPersonWork) works.get((Integer) i);
+            Composer c2 = (Composer) c;
+            String title = work.title != null ? work.title : work.name;
+            String date = work.releaseDate != null ? work.releaseDate : work.firstAirDate;
+            String role = work.character != null && !work.character.isEmpty() ? work.character : work.job;
+            Layouts.column(Modifiers.clickable(ModifierCompanion.INSTANCE, true, title, null, (kotlin.jvm.functions.Function0) () -> {
+                onOpenTitle.invoke(new TmdbSearchItem(work.id, work.mediaType, work.title, work.name, work.originalTitle, work.originalName,
+                        work.releaseDate, work.firstAirDate, work.posterPath, work.backdropPath, work.overview, work.genreIds), key);
+                return kotlin.Unit.INSTANCE;
+            }), Arrangement.Top, Alignment.Start, c2);
+            TextKt.Text(title == null ? "" : title, null, c2);
+            StringBuilder line = new StringBuilder();
+            if (date != null && date.length() >= 4) {
+                line.append(date, 0, 4);
+            }
+            if (role != null && !role.isEmpty()) {
+                line.append(line.length() == 0 ? "" : " \u00b7 ").append(role);
+            }
+            TextKt.Text(line.toString(), null, ColorPalette.TEXT_SECONDARY, TextKt.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    c2, 0, 0, 0);
+            c2.end(true);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /** Credits newest first (release or first air date; undated last). */
+    private static java.util.List newestFirst(java.util.List works) {
+        java.util.ArrayList sorted = new java.util.ArrayList(works == null ? kotlin.collections.CollectionsKt.emptyList() : works);
+        sorted.sort((a, b) -> {
+            TmdbPersonWork x = (TmdbPersonWork) a;
+            TmdbPersonWork y = (TmdbPersonWork) b;
+            String dx = x.releaseDate != null ? x.releaseDate : x.firstAirDate;
+            String dy = y.releaseDate != null ? y.releaseDate : y.firstAirDate;
+            return (dy == null ? "" : dy).compareTo(dx == null ? "" : dx);
+        });
+        return sorted;
+    }
+
+    /** ComposeLambda2 18's name for the works page (its insets are not used). */
+    public static void KindScreen(String kind, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onOpenTitle, PaddingValues insets,
+            Composer composer, int changed) {
+        personWorks(kind, onBack, onOpenTitle, composer);
+    }
+
+    /**
+     * A person's works page (person/{personId}/works/{kind}, TimelineRoute 2): back with the person's name, then all their credits
+     * of the kind the person page's 全部 asked for ("cast" acting, "crew" the others), newest first, each opening its title page.
+     */
+    public static void personWorks(String kind, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onOpenTitle, Composer composer) {
+        composer.startRestartGroup(-1037414587);
+        androidx.lifecycle.ViewModelStoreOwner owner = ViewModels.current(composer);
+        PersonViewModel viewModel = (PersonViewModel) ViewModels.obtain(kotlin.jvm.JvmClassMappingKt.getKotlinClass(PersonViewModel.class), owner, null,
+                null, ViewModels.creationExtras(owner), composer);
+        TmdbPersonDetail person = (TmdbPersonDetail) viewModel.detail.getValue();
+        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
+        dg1.t(person == null ? "" : person.name, onBack, composer, 0);
+        composer.startReplaceGroup(person == null && Boolean.TRUE.equals(viewModel.loading.getValue()) ? 1 : 0);
+        if (person == null && Boolean.TRUE.equals(viewModel.loading.getValue())) {
+            ProgressIndicatorKt.CircularProgressIndicator(Modifiers.padding(ModifierCompanion.INSTANCE, 24.0F, 24.0F, 24.0F, 24.0F), composer);
+        }
+        composer.endReplaceGroup();
+        java.util.List works = person == null || person.credits == null ? kotlin.collections.CollectionsKt.emptyList()
+                : newestFirst("crew".equals(kind) ? person.credits.crew : person.credits.cast);
+        String key = "person:" + viewModel.personId;
+        LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) list -> {
+            LazyListScope scope = (LazyListScope) list;
+            if (person != null && works.isEmpty()) {
+                scope.items(1, null, null, new vz(-1037414588, true, (kotlin.jvm.functions.Function4) (itemScope, i, c, f) ->
+                        new TextSwitchLambda((byte) 1).f(itemScope, c, 0)));
+            }
+            workRows(scope, works, kind, key, onOpenTitle);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+
 }

@@ -36,6 +36,13 @@ abstract class AppUtils {
 
     /** This file's functions as the Java callers reach them, on the class that R8 merged them into. */
     companion object {
+        @JvmStatic fun addComposableRoute(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>,
+            content: vz) = builder.addComposableRoute(route, arguments, content)
+        @JvmStatic fun addComposableRouteNoArgs(builder: NavGraphBuilder, route: String, content: vz) =
+            builder.addComposableRouteNoArgs(route, content)
+        @JvmStatic fun SearchScreen(changed: Int, composer: Composer) = unnamed.SearchScreen(changed, composer)
+        @JvmStatic fun a(changed: Int, composer: Composer) = rememberActivityContext(changed, composer)
+
         @JvmField
         val TOP_ARRANGEMENT: Arrangement = Arrangement.Top
 

@@ -91,4 +91,37 @@ public final class CommonUtils {
     public static long rangeOf(int start, int end) {
         return TextRangeUtils.pack(start, end);
     }
+    // Goes into src/main/java/unnamed/CommonUtils.java once MovieScreens compiles (see its excluded line). RouteRenderer 2 calls it as
+    // render(openMarks, settings, null modifier, customLists, calendar, stats, openTitle, recentWatch, composer, changed).
+    /**
+     * The profile tab (route "profile"): the library view model's want/watched summaries, watched titles and the titles kept in custom
+     * lists, drawn by MovieScreens.ProfileScreen with the route's navigation callbacks.
+     */
+    public static void render(ValueMapper onOpenCollection, kotlin.jvm.functions.Function0 onSettings, Modifier modifier,
+            kotlin.jvm.functions.Function0 onLists, kotlin.jvm.functions.Function0 onCalendar, kotlin.jvm.functions.Function0 onStats,
+            ValueMapper onEntryClick, kotlin.jvm.functions.Function0 onSeeAllRecent, Composer composer, int changed) {
+        composer.startRestartGroup(-1765046302);
+        androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+        if (owner == null) {
+            Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            composer.endRestartGroup();
+            return;
+        }
+        LibraryViewModel model = (LibraryViewModel) ViewModelHelpers.resolveViewModel(ClassRefs.of(LibraryViewModel.class), owner, null, null,
+                ComposerUpdaterKt.scopeOf(owner), composer);
+        WatchStatusState profile = (WatchStatusState) IconPainter.collectAsState(model.watchStatusState, composer).getValue();
+        java.util.List entries = (java.util.List) IconPainter.collectAsState(model.historyState, composer).getValue();
+        java.util.List covers = (java.util.List) IconPainter.collectAsState(model.customListCovers, composer).getValue();
+        MovieScreens.ProfileScreen(profile, entries, onOpenCollection, onSettings, onLists, onCalendar, onStats, onEntryClick, onSeeAllRecent, covers,
+                composer, 0);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (c, f) -> {
+                render(onOpenCollection, onSettings, modifier, onLists, onCalendar, onStats, onEntryClick, onSeeAllRecent, (Composer) c,
+                        RestartScope.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
 }

@@ -246,4 +246,76 @@ object ComposeHelpers {
   // Modifier.background(color, shape) under the name ContentBlock's pass calls.
   @JvmStatic
   fun p(modifier: Modifier, color: Long, shape: Any?): Modifier = Modifiers.background(modifier, color, shape)
+  // ComposeHelpersScreens.kt's screens under the names ComposeLambda2 7 and 23 (their restarts) call on ComposeHelpers.
+
+  @JvmStatic
+  fun renderViewModelScreen(onBack: Lambda0, onOpen: Lambda2, viewModel: ListViewModel?, composer: Composer, changed: Int) =
+    ComposeHelpersScreens.renderViewModelScreen(onBack, onOpen, viewModel, composer, changed)
+
+  @JvmStatic
+  fun renderRoamGuide(onBack: Lambda0, onTitleClick: ValueMapper, viewModel: RoamViewModel?, composer: Composer, changed: Int) =
+    ComposeHelpersScreens.renderRoamScreen(onBack, onTitleClick, viewModel, composer, changed)
+
+  // The title page (route detail/{tmdbId}/{mediaType}, SectionContentLambda 2): the back bar, then the header
+  // (MediaCardContent 0), the mark buttons (MediaCardContent 1: MediaRatingsKt.ratingSection), the overview, the
+  // platform ratings, a refresh notice and the credits, read from the route's DetailViewModel and ListController.
+  @JvmStatic
+  fun ViewingStatsSection(
+    artwork: DetailArtwork?,
+    onBack: () -> Any?,
+    openSeason: z11,
+    openGroupSeason: z11,
+    modifier: Modifier?,
+    openPerson: ValueMapper,
+    composer: Composer,
+    changed: Int,
+  ) {
+    composer.startReplaceGroup(-1204318807)
+    val owner = ViewModels.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = ViewModels.creationExtras(owner)
+    val marks = ViewModels.obtain(ListController::class, owner, null, null, extras, composer) as ListController
+    val details = ViewModels.obtain(DetailViewModel::class, owner, null, null, extras, composer) as DetailViewModel
+    val context = composer.consume(CompositionLocals.LocalContext) as android.content.Context
+    var expanded = composer.rememberedValue()
+    if (expanded === Composer.Empty) {
+      expanded = SnapshotStateKt.mutableStateOf(false)
+      composer.updateRememberedValue(expanded)
+    }
+    val item = details.detailsState.value as CollectionItem?
+    val title = item?.nameZh?.takeIf { it.isNotBlank() } ?: artwork?.name ?: ""
+    val poster = TmdbImages.imageUrl(item?.posterPath ?: artwork?.poster, "w342")
+    val synopsis = details.synopsis.value as Synopsis?
+    val ratings = details.ratings.value as java.util.ArrayList<*>
+    val notices = listOfNotNull(details.loadError.value as String?, details.ratingsNotice.value as String?)
+    // A platform row opens its page on the platform's site.
+    val openSite: (Any?) -> Unit = { row ->
+      (row as RatingEntity).url?.takeIf { it.isNotBlank() }?.let {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it))
+          .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+      }
+    }
+    dg1.t(title, onBack, composer, 0)
+    LazyListKt.LazyColumn(modifier ?: ModifierCompanion.INSTANCE, { scopeArg: Any? ->
+      val scope = scopeArg as LazyListScope
+      scope.item("header", null, MediaCardContent(poster, title, artwork, marks, details.detailsState))
+      // ratingSection's label is the title (its record sheet's heading), its description the poster
+      scope.item("marks", null, MediaCardContent(marks, title, poster, artwork, details.detailsState))
+      if (synopsis != null) {
+        scope.item("synopsis", null, ComposeRenderer(synopsis, expanded, 17))
+      }
+      if (ratings.isNotEmpty()) {
+        scope.item("ratings", null, ComposeRenderer(ratings, openSite, 19))
+      }
+      for (notice in notices) {
+        scope.item(notice, null, { _: Any?, c: Any?, _: Any? ->
+          TextKt.Text(notice, null, ColorPalette.mutedColor, TextKt.sp(12.0F), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, c as Composer, 0, 0, 0)
+        })
+      }
+      scope.item("credits", null, ComposeRenderer(openPerson, details.credits, 6))
+      Unit
+    }, composer)
+    composer.endReplaceGroup()
+  }
+
 }

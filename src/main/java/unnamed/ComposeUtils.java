@@ -260,4 +260,33 @@ public abstract class ComposeUtils {
     public static String concat(int value, String text) {
         return value + text;
     }
+    // Goes into src/main/java/unnamed/ComposeUtils.java (ToggleIndicator's first-commit home, moved out with ComposeUtilsDialogs)
+    // once ToggleIndicatorUpdate (wip, with UiComponentsKt) is in the build: its kind 3 is this composable's restart.
+
+    /** The toggle indicator's icon (a ComposableSingletons lambda; its drawable is not named). */
+    static final vz TOGGLE_ICON = new vz(2024895681, false, (Function2) (c, flags) -> {
+        Nodes.leaf((Composer) c, null, "Icon", null);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    public static final void ToggleIndicator(boolean z, Function0 action, Composer composer, int changed) {
+        action.getClass();
+        composer.startRestartGroup(2024895680);
+        int dirty = (composer.changedBoolean(z) ? 4 : 2) | changed | (composer.changedInstance(action) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            long background = Color.withAlpha(0.4F, Color.Black);
+            Shapes shape = Shapes.CIRCLE;
+            // Rearranges the change bits for toggleButton: action's field moves to bits 1-3 and
+            // z's field to bits 7-9.
+            l6.g(action, Backgrounds.background(Colors.EMPTY, background, shape), z, null, null, TOGGLE_ICON,
+                    composer, dirty >> 3 & 0xe | 0x180000 | dirty << 6 & 0x380, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ToggleIndicatorUpdate(z, action, changed, (byte) 3);
+        }
+    }
+
 }

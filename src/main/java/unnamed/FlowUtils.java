@@ -97,4 +97,80 @@ public final class FlowUtils {
     public static Integer boxInt(int value) {
         return Integer.valueOf(value);
     }
+    // Goes into src/main/java/unnamed/FlowUtils.java once ContentLambda3 (misc), ActionRunner2 (misc2: kinds 5-7 on ChartLoader, the update
+    // VM its casts call CacheSyncJob), BackgroundAction (root; kind 1 installs) and TripleArgAction (misc; 18) compile.
+    /**
+     * The about page (route "about", TaggedComposable 2): back and the page's title, the version row, the update check (its label says
+     * whether a check runs), and for a release found: download it, cancel the download, install it, or open its release page; the
+     * download's progress and the check's error.
+     */
+    public static void chartScreen(kotlin.jvm.functions.Function0 onBack, ChartLoader loader, Composer composer, int changed) {
+        composer.startRestartGroup(-1520936476);
+        State state = IconPainter.collectAsState(loader.e, composer);
+        UiState ui = (UiState) state.getValue();
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        Nodes.start(composer, Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start);
+        Nodes.start(composer, Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically);
+        Buttons.iconButton(onBack, null, true, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            IconView.icon(IconPainter.painterResource(com.zaltaro.ratings.R.drawable.ic_magazine_arrow_left, (Composer) c), "\u8fd4\u56de", null, 0L,
+                    (Composer) c, 56, 12);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        TextKt.Text("\u5173\u4e8e\u4f59\u5f71", null, 0L, TextKt.sp(20), null, null, AppPalette.TITLE_FONT, 0L, null, null, 0L, 0, false, 1, 0, null,
+                composer, 0, 0, 0);
+        composer.end(true);
+        ObjectUtils.settingsRow("\u7248\u672c\u66f4\u65b0", "0.3.2", null, composer, 54, 0);
+        Buttons.button(new ActionRunner2(0, loader, ChartLoader.class, "check", "check()V", 0, (byte) 5), null, !ui.busy,
+                new vz(-1520936475, false, new ContentLambda3((MutableState) state, (byte) 1)), composer);
+        UpdateInfo update = ui.update;
+        if (update != null) {
+            composer.startReplaceGroup(-1520936474);
+            TextKt.Text(update.version, null, 0L, TextKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            if (update.notes != null) {
+                TextKt.Text(update.notes, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 0);
+            }
+            if ("downloading".equals(ui.status)) {
+                composer.startReplaceGroup(-1520936473);
+                TextKt.Text(ui.progress + " / " + ui.total, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(13), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 0);
+                Buttons.button(new ActionRunner2(0, loader, ChartLoader.class, "cancel", "cancel()V", 0, (byte) 6), null, true,
+                        new vz(-1520936472, false, new ActionDispatcher((byte) 12)), composer);
+                composer.endReplaceGroup();
+            } else if ("ready".equals(ui.status)) {
+                composer.startReplaceGroup(-1520936471);
+                Buttons.button(new BackgroundAction(loader, context, (byte) 1), null, !ui.busy, new vz(-1520936470, false, new ActionDispatcher((byte) 13)),
+                        composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1520936469);
+                Buttons.button(new ActionRunner2(0, loader, ChartLoader.class, "download", "download()V", 0, (byte) 7), null, !ui.busy,
+                        new vz(-1520936468, false, new ActionDispatcher((byte) 11)), composer);
+                composer.endReplaceGroup();
+            }
+            String page = update.downloadUrl;
+            Buttons.button((kotlin.jvm.functions.Function0) () -> {
+                new UriOpener(context).openUri(page);
+                return kotlin.Unit.INSTANCE;
+            }, null, page != null, new vz(-1520936467, false, new ActionDispatcher((byte) 16)), composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1520936466);
+            composer.endReplaceGroup();
+        }
+        if (ui.error != null) {
+            composer.startReplaceGroup(-1520936465);
+            TextKt.Text(ui.error, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    0, 0, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1520936464);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+
 }

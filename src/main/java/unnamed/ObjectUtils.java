@@ -457,4 +457,76 @@ public final class ObjectUtils {
         Nodes.start(composer, modifier, "Column");
         composer.end(true);
     }
+    // Goes into src/main/java/unnamed/ObjectUtils.java once ScreenActionHandler (UiComponentsKt's cycle) compiles.
+    /** The 新建片单 button's label (ScreenActionHandler 4); ContentLambda3 2's create-list button draws it. */
+    public static final vz buttonContent = new vz(-1186522583, false, new ScreenActionHandler((byte) 4));
+
+    // Goes into src/main/java/unnamed/ObjectUtils.java once FlowHolder (app), ActionRunner2, DispatchFunction3, TextSwitchLambda and
+    // ActionRenderer (u10), IndexedContentLambda (misc) and AppUtilsScreens.kt's LoginWebView (root) compile.
+    /**
+     * The Douban cookie page (route "cookie"): back and the page's title; logging in to Douban in the login web view, which hands its
+     * cookie to the view model to verify and keep; or filling the cookie in by hand: the field, save, test and clear; the stored cookie
+     * can be tested again; and the view model's message.
+     */
+    public static void renderFlow(Function0 onBack, FlowHolder viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1003871202);
+        Object shown = composer.rememberedValue();
+        if (shown == Composer.Empty) {
+            shown = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(shown);
+        }
+        MutableState loginShown = (MutableState) shown;
+        Nodes.start(composer, Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start);
+        Nodes.start(composer, Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically);
+        Buttons.iconButton(onBack, null, true, new vz(-1003871201, false, new ActionRenderer((byte) 12)), composer);
+        new IndexedContentLambda((byte) 12).invoke(composer, 0);
+        composer.end(true);
+        Buttons.button((Function0) () -> {
+            loginShown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, new vz(-1003871200, false, new TextSwitchLambda((byte) 25)), composer);
+        new ActionRenderer((byte) 26).invoke(composer, 0);
+        TextFields.field((String) viewModel.cookieInput.getValue(),
+                new DispatchFunction3(1, viewModel, FlowHolder.class, "updateCookieText", "updateCookieText(Ljava/lang/String;)V", 0, (byte) 10),
+                Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, new vz(-1003871199, false, new ActionRenderer((byte) 27)),
+                new vz(-1003871198, false, new ActionRenderer((byte) 28)), null, null, composer);
+        Nodes.start(composer, Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null).measurePolicy =
+                Layouts.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically);
+        Buttons.button(new ActionRunner2(0, viewModel, FlowHolder.class, "save", "save()V", 0, (byte) 21), null, true,
+                new vz(-1003871197, false, new TextSwitchLambda((byte) 22)), composer);
+        Buttons.button(new ActionRunner2(0, viewModel, FlowHolder.class, "testInput", "testInput()V", 0, (byte) 22), null, true,
+                new vz(-1003871196, false, new TextSwitchLambda((byte) 23)), composer);
+        Buttons.button(new ActionRunner2(0, viewModel, FlowHolder.class, "clear", "clear()V", 0, (byte) 20), null, true,
+                new vz(-1003871195, false, new TextSwitchLambda((byte) 28)), composer);
+        composer.end(true);
+        Buttons.button(new ActionRunner2(0, viewModel, FlowHolder.class, "testStored", "testStored()V", 0, (byte) 23), null, true,
+                new vz(-1003871194, false, new TextSwitchLambda((byte) 26)), composer);
+        String message = (String) viewModel.message.getValue();
+        if (message != null) {
+            composer.startReplaceGroup(-1003871193);
+            TextKt.Text(message, null, ColorPalette.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1003871192);
+            composer.endReplaceGroup();
+        }
+        new TextSwitchLambda((byte) 24).invoke(ColumnScope.INSTANCE, composer, 0);
+        if ((Boolean) loginShown.getValue()) {
+            composer.startReplaceGroup(-1003871191);
+            AppUtilsScreensKt.LoginWebView((LoadState) IconPainter.collectAsState(viewModel.cookieLogin.state, composer).getValue(), new DispatchFunction3(1, viewModel, FlowHolder.class, "loginWithCookie",
+                    "loginWithCookie(Ljava/lang/String;)V", 0, (byte) 9), () -> {
+                        loginShown.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1003871190);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+
 }
