@@ -1,0 +1,126 @@
+package unnamed
+
+import android.database.sqlite.SQLiteDatabase
+import com.zaltaro.ratings.data.local.CinaDatabase
+import org.json.JSONObject
+
+// DoubanImportTask.kt's names (the import's apply step): the engine pass's store, entities and DAOs on the app's own.
+
+/** The import rows store (douban_import_sources) under the engine's names: DoubanImportSources over the app database. */
+class DoubanImportStore(@JvmField val database: CinaDatabase) {
+    private val sources = DoubanImportSources(database)
+
+    fun writableDatabase(): SQLiteDatabase = sources.writableDb().database
+
+    /** Every stored row, ordered by source key. */
+    fun loadSources(): List<Row> = sources.loadImportSources().filterIsInstance<Row>()
+
+    companion object {
+        /** A field as text, null when missing or JSON null. */
+        @JvmStatic
+        fun optionalString(json: JSONObject, key: String): String? = DoubanImportSources.optStringOrNull(json, key)
+
+        /** The day the entry was marked on Douban (marked_on, yyyy-MM-dd). */
+        @JvmStatic
+        fun dateOf(source: JSONObject): String = DoubanImportSources.parseMarkedOn(source)
+    }
+}
+
+val Row.sourceKey: String get() = key
+
+val Row.payload: JSONObject get() = source
+
+fun Row.copy(status: String = this.status, reason: String? = this.reason): Row = Row(key, source, target, status, reason)
+
+/** A title row with no genres yet. */
+@Suppress("FunctionName")
+fun TitleEntity(
+    tmdbId: Long,
+    mediaType: String,
+    nameZh: String,
+    originalName: String?,
+    year: Int?,
+    posterPath: String?,
+    backdropPath: String?,
+    overview: String,
+    imdbId: String?,
+    fetchedAt: Long,
+): CollectionItem = CollectionItem(tmdbId, mediaType, nameZh, originalName, year, posterPath, backdropPath, overview, imdbId, fetchedAt, null)
+
+typealias WatchRecordEntity = WatchRecord
+
+/** A watch record is checked before it is stored. */
+fun checkWatchRecord(record: WatchRecord) = RecordValidator.validate(record)
+
+/** The title's viewings of one scope ("whole" or a season key). */
+suspend fun WatchRecordDao.findByScope(tmdbId: Long, mediaType: String, scope: String): List<WatchRecord> = find(tmdbId, mediaType, scope)
+
+// A series' record state (series_record_state): its want flag and season list.
+typealias TvProgressEntity = RatingRecord
+
+val RatingRecord.followed: Boolean get() = wanted
+
+val RatingRecord.seasonsJson: String? get() = catalogJson
+
+val RatingRecord.addedAt: Long get() = updatedAt
+
+fun CinaDatabase.tvProgressDao(): ItemDao = seriesRecordDao()
+
+suspend fun ItemDao.find(tmdbId: Long): RatingRecord? = getState(tmdbId)
+
+suspend fun ItemDao.upsert(state: RatingRecord) {
+    upsertState(state)
+}
+
+/** A season of a series' season list. */
+typealias SeasonEntry = MarkedItem
+
+val MarkedItem.episodeGroupId: String get() = groupId
+
+fun decodeSeasonEntries(json: String?): List<MarkedItem> = SeasonListUtils.parseSeasons(json).filterIsInstance<MarkedItem>()
+
+fun encodeSeasonEntries(seasons: List<MarkedItem>): String = SeasonListUtils.encodeSeasons(seasons)
+
+/** The target's own season list (its seasons array), null when it has none usable. */
+fun seasonEntriesOf(target: JSONObject): List<MarkedItem>? = DisplayBounds.parseSeasons(target)?.filterIsInstance<MarkedItem>()
+
+// Want dates and marks.
+typealias WishDateEntity = WantDate
+
+val WantDate.dateText: String? get() = wantedOn
+
+fun CinaDatabase.wishDateDao(): RecordApi = wantDateDao()
+
+typealias WishlistEntity = UserMark
+
+fun CinaDatabase.wishlistDao(): ExportDao = userMarkDao()
+
+// ExportDao.find(tmdbId, mediaType) is RoamRecords.kt's.
+
+/** Stores the mark (as the title page's mark buttons do). */
+suspend fun ExportDao.insert(mark: UserMark) {
+    (database as CinaDatabase).episodeRatingDao().saveInTransaction(mark)
+}
+
+/** What follows a stored viewing: the title's mark, or the season's record in the series panel. */
+object WatchRecords {
+    @JvmField val progressSync = ProgressSync()
+
+    class ProgressSync {
+        /** The scope's latest viewing stands as the title's watched mark ("whole") or as the season's record. */
+        suspend fun refresh(database: CinaDatabase, tmdbId: Long, mediaType: String, scope: String) {
+            val latest = database.watchRecordDao().findByScope(tmdbId, mediaType, scope)
+                .maxWithOrNull(compareBy<WatchRecord>({ it.watchedOn }, { it.createdAt })) ?: return
+            val now = System.currentTimeMillis()
+            if (scope == "whole") {
+                database.episodeRatingDao().saveInTransaction(
+                    UserMark(tmdbId, mediaType, "WATCHED", latest.note, now, latest.personalRating, latest.watchedOn, now)
+                )
+            } else {
+                database.seriesRecordDao().upsertSeasonRecord(
+                    SeriesSeasonRecord(tmdbId, scope, latest.name, latest.personalRating, latest.watchedOn, latest.note, now, now)
+                )
+            }
+        }
+    }
+}
