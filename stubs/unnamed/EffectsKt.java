@@ -49,6 +49,11 @@ public final class EffectsKt {
         composer.endReplaceGroup();
     }
 
+    /** rememberCoroutineScope's new scope, for a caller that keeps it in a slot of its own (it reads no slot). */
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return new ScopeHolder().scope;
+    }
+
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Empty) {

@@ -17,7 +17,7 @@ public final class ClipKt {
 
     /** rememberCoroutineScope(); the caller keeps it in a slot of its own. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(composer);
+        return EffectsKt.createCompositionCoroutineScope(composer);
     }
 
     /** LaunchedEffect(key, block) under the names ComposeUtils' pass reads (one, two, three keys or an array of them). */

@@ -12,7 +12,7 @@ public final class EffectHelpers {
     }
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(composer);
+        return EffectsKt.createCompositionCoroutineScope(composer);
     }
 
     /** DisposableEffect(key, effect). */

@@ -52,7 +52,7 @@ public final class lz3 {
 
     /** rememberCoroutineScope(); the caller keeps it in a slot of its own. */
     public static CoroutineScope z(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(composer);
+        return EffectsKt.createCompositionCoroutineScope(composer);
     }
 
     /** border(width, color, shape). */
