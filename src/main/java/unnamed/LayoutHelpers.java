@@ -34,8 +34,9 @@ public final class LayoutHelpers {
         return Helpers.listOf(elements);
     }
 
+    /** listOfNotNull(element): the one element, or none for null (an empty profile group has no cover). */
     public static List listOfSingle(Object element) {
-        return CollectionsKt.listOf(element);
+        return CollectionsKt.listOfNotNull(element);
     }
 
     public static void throwIndexOverflow() {
