@@ -19,7 +19,10 @@ class pb2 {
 }
 
 /** A running mutation: its job (a) is cancelled when another mutator of at least its priority replaces it. */
-class mb2(@JvmField val a: Job, @JvmField val priority: jb2 = jb2.Default)
+class mb2(@JvmField val a: Job, @JvmField val priority: jb2 = jb2.Default) {
+    /** (priority, job): the order another pass builds it in. */
+    constructor(priority: jb2, a: Job) : this(a, priority)
+}
 
 enum class jb2 { Default, UserInput, PreventUserInput }
 

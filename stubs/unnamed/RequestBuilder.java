@@ -51,4 +51,14 @@ public final class RequestBuilder {
         this.body = body;
         return this;
     }
+
+    /** header(name, value) under the short pass's name. */
+    public RequestBuilder o(String name, String value) {
+        return header(name, value);
+    }
+
+    /** The request this builder describes. */
+    public Request build() {
+        return new Request(this);
+    }
 }
