@@ -20,7 +20,7 @@ public final class b30 {
      * The activity's root content. Its body is the root screen (AppUtils.kt SearchScreen), which
      * waits for the route renderers of its nav host to compile; until then it composes nothing.
      */
-    public static final vz i = new vz(-1, false, (Function2) (composer, changed) -> Unit.INSTANCE);
+    public static final vz i = new vz(-1, false, new ActionRenderer((byte) 11));
 
     private b30() {
     }

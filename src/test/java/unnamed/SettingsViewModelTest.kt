@@ -31,14 +31,15 @@ class SettingsViewModelTest {
         assertTrue((model.dismissedAnnouncements.value as List<*>).contains("welcome-1"))
 
         // A new view model (the app started again) reads the same announcement, 304 this time, and keeps it acknowledged.
-        val again = SettingsViewModel(controller.get().application)
+        // It is built on the activity's view model's application: AndroidX keeps the first test's application in a static factory.
+        val again = SettingsViewModel(model.getApplication())
         awaitFetched(again)
         assertEquals("welcome-1", (again.announcement.value as Announcement).id)
         assertNull(again.state.value)
 
         assertTrue(again.qqPromptVisible.value as Boolean)
         again.acknowledgeQq()
-        assertFalse(SettingsViewModel(controller.get().application).qqPromptVisible.value as Boolean)
+        assertFalse(SettingsViewModel(model.getApplication()).qqPromptVisible.value as Boolean)
         controller.pause().stop().destroy()
         idle()
     }
