@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The bodies of ComposableBlock's routes, by kind: 17 home, 9 search (on the home entry's MovieViewModel),
+ * The bodies of ComposableBlock's routes, by kind: 17 home (through ComposeLambda2 17), 9 search (on the home entry's MovieViewModel),
  * 8 a title's page, 7 a franchise. Home and search are one screen (UiComponentsKt.ViewModelScreen): search is
  * its focused mode, whose header toggle goes back where home's opens the search; a result opens its title
  * (with its artwork), a person result the person page, a section's 查看更多 its home-more list.
@@ -62,6 +62,10 @@ public final class ScreenBody implements Function2 {
                 break;
             case 7:
                 FranchiseScreens.render(this.slug, navigator, composer, 0);
+                break;
+            case 17:
+                // Home: ComposeLambda2 17 provides the poster transition around home's body (HeaderLambda 4).
+                new ComposeLambda2(this.screenContext, this.scope, navigator, (byte) 17).invoke(composer, changed);
                 break;
             default: {
                 boolean search = this.kind == 9;
