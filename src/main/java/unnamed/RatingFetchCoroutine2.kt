@@ -18,7 +18,7 @@ import unnamed.RatingNotices.episodeCount
 @Suppress("UNCHECKED_CAST")
 class RatingFetchCoroutine2 private constructor(
     private val caseId: Int,
-    private val completion: Continuation<Any?>,
+    private val completion: Continuation<Any?>?,
 ) : (Any?, Continuation<Any?>) -> Any? {
 
     /**
@@ -51,7 +51,7 @@ class RatingFetchCoroutine2 private constructor(
         thirdArg = season
     }
 
-    constructor(viewModel: SeriesRatingsViewModel, key: String, completion: Continuation<Any?>) : this(3, completion) {
+    constructor(viewModel: SeriesRatingsViewModel, key: String, completion: Continuation<Any?>?) : this(3, completion) {
         fourthArg = viewModel
         fifthArg = key
     }
@@ -85,7 +85,7 @@ class RatingFetchCoroutine2 private constructor(
     override fun invoke(value: Any?, completion: Continuation<Any?>): Any? {
         val coroutine = create(value, completion)
         val body: suspend RatingFetchCoroutine2.() -> Any? = { execute() }
-        return body.startCoroutineUninterceptedOrReturn(coroutine, coroutine.completion)
+        return body.startCoroutineUninterceptedOrReturn(coroutine, coroutine.completion!!)
     }
 
     /**
