@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Values made on demand; kind picks which. 0: a new layout node (MiscUtilsKt's node factory). 13: the home list's footer content that UiComponentsKt.defaultParams
  * gives when nothing provides one (it draws nothing). 14: the carousel's page count, unbounded so the pages wrap
- * around the titles.
+ * around the titles. 26/27: MediaRatingsKt's saveable sheet and picker flags.
  */
 public final class ContentFactory implements Function0 {
     public final byte kind;
@@ -32,6 +32,10 @@ public final class ContentFactory implements Function0 {
                 return new LayoutNode();
             case 13:
                 return (Function2) (composer, changed) -> Unit.INSTANCE;
+            case 26:
+            case 27:
+                // MediaRatingsKt's saveable flags (the date picker shown, the record sheet open): false at first.
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             default:
                 return Integer.MAX_VALUE;
         }
