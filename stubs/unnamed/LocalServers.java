@@ -104,7 +104,11 @@ public final class LocalServers {
         services.put("api.gateway.example", gateway);
         // The backend behind the gateway (the platform ratings) knows the clients the gateway registered.
         services.put("api.backend.example", gateway);
-        services.put("api.themoviedb.org", new TmdbServer());
+        TmdbServer tmdb = new TmdbServer();
+        services.put("api.themoviedb.org", tmdb);
+        // The Douban import's TMDB proxy and its Douban-to-TMDB mapping files.
+        services.put("api.service.example", new ImportProxyServer(tmdb));
+        services.put("api.media-catalog.example", new MappingServer());
         ReleasesServer releases = new ReleasesServer();
         for (String host : ReleasesServer.HOSTS) {
             services.put(host, releases);
@@ -211,7 +215,7 @@ public final class LocalServers {
     }
 
     /** The query's parameters, decoded; a repeated name keeps its first value. */
-    private static Map<String, String> parseQuery(String rawQuery) {
+    static Map<String, String> parseQuery(String rawQuery) {
         Map<String, String> query = new LinkedHashMap<>();
         if (rawQuery != null) {
             for (String part : rawQuery.split("&")) {
