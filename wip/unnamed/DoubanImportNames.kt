@@ -2,13 +2,14 @@ package unnamed
 
 import android.database.sqlite.SQLiteDatabase
 import com.zaltaro.ratings.data.local.CinaDatabase
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 // DoubanImportTask.kt's names (the import's apply step): the engine pass's store, entities and DAOs on the app's own.
 
 /** The import rows store (douban_import_sources) under the engine's names: DoubanImportSources over the app database. */
 class DoubanImportStore(@JvmField val database: CinaDatabase) {
-    private val sources = DoubanImportSources(database)
+    @JvmField val sources = DoubanImportSources(database)
 
     fun writableDatabase(): SQLiteDatabase = sources.writableDb().database
 
@@ -121,6 +122,59 @@ object WatchRecords {
                     SeriesSeasonRecord(tmdbId, scope, latest.name, latest.personalRating, latest.watchedOn, latest.note, now, now)
                 )
             }
+        }
+    }
+}
+
+// DoubanImportSync.kt's names: the read results stored as rows, then applied.
+typealias ImportSourceStore = DoubanImportStore
+
+typealias ImportEntry = Row
+
+/** What the import did: titles imported, titles not found, the rest (already imported or kept local). */
+typealias ImportSummary = ImportCounts
+
+/** A Douban entry the import read: its source key, its Douban source (account, state, subject, date, rating, note) and its TMDB match or null. */
+class DoubanImportResult(
+    @JvmField val sourceKey: String,
+    @JvmField val source: JSONObject,
+    @JvmField val target: JSONObject?,
+)
+
+/** Kind 1: the rows payload (schema, account, rows) checked and stored into douban_import_sources (DoubanImportSuspendLambda 1). */
+@Suppress("FunctionName")
+fun ImportRowsTask(store: DoubanImportStore, payload: JSONObject, kind: Int): suspend () -> Any? = {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        DoubanImportSuspendLambda(store.sources, payload, continuation, kind.toByte()).r(Unit)
+    }
+}
+
+/** The chosen ready rows applied (DoubanImportTask), their count. */
+typealias ImportKeysTask = DoubanImportTask
+
+/** Room's openHelper.writableDatabase as properties: the Android database underneath. */
+val s33.openHelper: v01.OpenHelper get() = f()
+
+val v01.OpenHelper.writableDatabase: SQLiteDatabase get() = Q().database
+
+// The custom list's delete when it is unchanged (DoubanImportSync.deleteIfUnchanged): the custom lists repository.
+typealias CollectionRepository = RatingSyncRepository
+
+val CustomListEntity.key: String get() = id
+
+fun CinaDatabase.itemDao(): CustomListDao = customListDao()
+
+suspend fun CustomListDao.getByKey(id: String): CustomListEntity? = findSnapshot(id)
+
+/** Statements on one key, by kind: 4 deletes the custom list (its entries go by ON DELETE CASCADE). */
+class KeyedStatement(private val key: String, private val kind: Int) : (SqlConnection) -> Unit {
+    override fun invoke(connection: SqlConnection) {
+        val statement = connection.prepare("DELETE FROM custom_lists WHERE id=?")
+        try {
+            statement.bindString(1, key)
+            statement.step()
+        } finally {
+            statement.close()
         }
     }
 }

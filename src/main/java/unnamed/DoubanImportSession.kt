@@ -10,9 +10,9 @@ import java.util.regex.Pattern
  */
 private const val USER_ID_PATTERN = "[0-9]{1,50}"
 
-internal class DoubanImportSession(
+class DoubanImportSession(
     private val app: CinaApplication,
-    private val database: CinaDatabase,
+    val database: CinaDatabase,
 ) : Closeable {
     private var draftDatabase: CinaDatabase? = null
     @Volatile

@@ -8,7 +8,7 @@ import org.json.JSONObject
 class DoubanImportSync {
     suspend fun deleteIfUnchanged(
         repository: CollectionRepository,
-        snapshot: RecordSnapshot
+        snapshot: CustomListEntity
     ) {
         val key: String = snapshot.key
         val current = repository.database.itemDao().getByKey(key)
