@@ -512,7 +512,7 @@ public final class ObjectUtils {
             composer.startReplaceGroup(-1003871192);
             composer.endReplaceGroup();
         }
-        new TextSwitchLambda((byte) 24).invoke(ColumnScope.INSTANCE, composer, 0);
+        new TextSwitchLambda((byte) 24).invoke(RowScope.INSTANCE, composer, 0);
         if ((Boolean) loginShown.getValue()) {
             composer.startReplaceGroup(-1003871191);
             AppUtilsScreensKt.LoginWebView((LoadState) IconPainter.collectAsState(viewModel.cookieLogin.state, composer).getValue(), new DispatchFunction3(1, viewModel, FlowHolder.class, "loginWithCookie",
