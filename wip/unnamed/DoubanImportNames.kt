@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.withTransaction
 import com.zaltaro.ratings.data.local.CinaDatabase
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
@@ -15,6 +16,8 @@ class DoubanImportStore(@JvmField val database: CinaDatabase) {
 
     /** Every stored row, ordered by source key. */
     fun loadSources(): List<Row> = sources.loadImportSources().filterIsInstance<Row>()
+
+    fun loadImportSources(): List<Row> = loadSources()
 
     companion object {
         /** A field as text, null when missing or JSON null. */
@@ -156,6 +159,12 @@ typealias ImportKeysTask = DoubanImportTask
 val s33.openHelper: v01.OpenHelper get() = f()
 
 val v01.OpenHelper.writableDatabase: SQLiteDatabase get() = Q().database
+
+/** getWritableDatabase() under the session's name. */
+fun v01.OpenHelper.L(): v01 = Q()
+
+/** withTransaction under the session's name. */
+suspend fun <R> s33.h0(block: suspend () -> R): R = withTransaction(block)
 
 // The custom list's delete when it is unchanged (DoubanImportSync.deleteIfUnchanged): the custom lists repository.
 typealias CollectionRepository = RatingSyncRepository
