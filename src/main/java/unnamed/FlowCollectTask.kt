@@ -9,7 +9,12 @@ import org.json.JSONObject
 
 class FlowCollectTask(
    private val ownerCache: MappingCache
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** As ContinuationDispatch 5 builds it: a block run in a context (the completion is the caller's, unused here). */
+    constructor(cache: MappingCache, completion: Any?) : this(cache)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     /**
      * The whole check runs under the state lock, so concurrent runs cannot interleave downloads or
      * overwrite each other's bundle.
