@@ -1576,7 +1576,7 @@ public abstract class MovieScreens {
                         "choosePolicy(Lcom/zaltaro/ratings/data/backup/BackupPolicy;)V", 0, (byte) 4);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            Function1 onChoosePolicy = (Function1) (KFunction) rememberedPolicy;
+            Function1 onChoosePolicy = (Function1) rememberedPolicy;
             boolean importPreparedChanged = composer.changedInstance(model);
             Object rememberedImportPrepared = composer.rememberedValue();
             if (importPreparedChanged || rememberedImportPrepared == empty) {
