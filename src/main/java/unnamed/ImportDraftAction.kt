@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +11,7 @@ import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
 
 suspend fun importDraft(
-    state: ImportSession,
+    state: AppViewModel,
     draftId: String,
     resume: Boolean,
     db: DoubanImportSession,
@@ -76,11 +73,11 @@ suspend fun importDraft(
 suspend fun releaseDrag(
     scope: CoroutineScope,
     setPending: Boolean,
-    offsetX: Animatable<Float, AnimationVector1D>,
-    offsetY: Animatable<Float, AnimationVector1D>,
+    offsetX: FloatAnimator2,
+    offsetY: FloatAnimator2,
     pendingState: MutableState<Boolean>,
     settlingState: MutableState<Boolean>,
-    dragOffset: MutableState<Offset>,
+    dragOffset: MutableState<OffsetValue>,
     draggingState: MutableState<Boolean>
 ) {
     if (setPending) {
@@ -90,8 +87,8 @@ suspend fun releaseDrag(
     // animatables hold the drag position.
     settlingState.value = true
     // Start the animations from where the drag ended.
-    offsetX.snapTo(dragOffset.value.x)
-    offsetY.snapTo(dragOffset.value.y)
+    offsetX.snapTo((dragOffset.value as OffsetValue).x)
+    offsetY.snapTo((dragOffset.value as OffsetValue).y)
     draggingState.value = false
     settleDrag(scope, offsetY, offsetX, dragOffset, settlingState)
 }
