@@ -51,7 +51,10 @@ public final class CoroutineUtils {
         WatchStatusState marks = (WatchStatusState) SnapshotStateKt.collectAsState(flow, flow.getValue(), composer, 0, 0).getValue();
         Object slot = composer.rememberedValue();
         if (slot == Composer.Empty) {
-            slot = SnapshotStateKt.mutableStateOf(WatchStatus.WANT);
+            // The first tab is the route's markState (PathMapper 4: "marks/" + name()).
+            android.os.Bundle args = owner instanceof NavBackStackEntry ? ((NavBackStackEntry) owner).getArguments() : null;
+            String state = args != null ? args.getString("markState") : null;
+            slot = SnapshotStateKt.mutableStateOf(WatchStatus.WATCHED.name().equals(state) ? WatchStatus.WATCHED : WatchStatus.WANT);
             composer.updateRememberedValue(slot);
         }
         MutableState tab = (MutableState) slot;

@@ -11,6 +11,8 @@ public final class l6 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): a tappable node with its icon inside. */
     public static void g(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
+        // An omitted enabled (defaults bit 2) is true.
+        enabled = (defaults & 4) != 0 || enabled;
         Modifier m = (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new ClickableElement(onClick, enabled, new Role(0), null, null));
         LayoutNode node = Nodes.start(composer, m, "Button");
         node.onClick = onClick;
