@@ -109,6 +109,8 @@ public final class LocalServers {
         // The Douban import's TMDB proxy and its Douban-to-TMDB mapping files.
         services.put("api.service.example", new ImportProxyServer(tmdb));
         services.put("api.media-catalog.example", new MappingServer());
+        // Douban's film list pages (the import reads the account's 看过/想看 lists).
+        services.put("movie.douban.com", new DoubanServer());
         ReleasesServer releases = new ReleasesServer();
         for (String host : ReleasesServer.HOSTS) {
             services.put(host, releases);

@@ -22,7 +22,7 @@ public class AppViewModel extends AndroidViewModel {
     public final MutableStateFlow<ImportState> uiState = StateFlowKt.MutableStateFlow(new ImportState());
 
     /** The same state as the cell the page's retry/cancel/save (ActionRunner2 11-13) read and write. */
-    public final StateCell state = new StateCell(uiState);
+    public final StateCell state = new StateCell((MutableStateFlow) uiState);
 
     /** The running save of the reviewed entries (ActionRunner2 13 launches it; one at a time). */
     public Job saveJob;

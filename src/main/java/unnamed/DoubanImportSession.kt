@@ -59,7 +59,7 @@ class DoubanImportSession(
         val coordinator = importJob ?: run {
             val createdDraftDatabase = draftDatabase ?: run {
                 require(Pattern.compile(USER_ID_PATTERN).matcher(movieId).matches())
-                EmptyMarker.buildDatabase(
+                DraftDatabase.buildDatabase(
                     context = app,
                     name = "douban-import-draft-$movieId.db",
                 )
@@ -82,7 +82,7 @@ class DoubanImportSession(
                 DoubanImportStore(createdDraftDatabase),
                 sources,
             ).also { importCoordinator ->
-                importCoordinator.tmdbMatcher = TmdbMatcher(createdDraftDatabase)
+                importCoordinator.tmdbMatcher = ImportMatcher(createdDraftDatabase)
                 importJob = importCoordinator
             }
         }

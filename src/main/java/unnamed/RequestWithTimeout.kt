@@ -30,7 +30,7 @@ fun requestJson(channel: Channel<JsonRequest>, url: String): JSONObject {
 suspend fun <T> CoroutineScope.RequestWithTimeout(
     task: suspend (ImportSession) -> T,
     client: VideoImportClient,
-    job: ImportJob,
+    job: suspend () -> Any?,
     holder: ImportSource,
     url: String,
 ): T {

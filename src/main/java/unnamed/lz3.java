@@ -92,11 +92,22 @@ public final class lz3 {
         } else if ("restart".equals(question)) {
             Buttons.button(new BackgroundAction(viewModel, (i11) () -> {
                 asked.setValue(null);
+                DoubanImportEngineKt.startImport(viewModel);
                 return kotlin.Unit.INSTANCE;
             }, (byte) 6), null, true, new vz(-1705843072, false, (y11) (scope, c, flags) -> {
                 TextKt.Text("重新导入", null, (Composer) c);
                 return kotlin.Unit.INSTANCE;
             }), composer);
+        }
+        composer.endReplaceGroup();
+        // What was read waits for review: saving it merges it into the records (ActionRunner2 13).
+        composer.startReplaceGroup(state.stage == ImportStage.REVIEW ? 1 : 0);
+        if (state.stage == ImportStage.REVIEW) {
+            Buttons.button(new ActionRunner2(0, viewModel, AppViewModel.class, "save", "save()V", 0, (byte) 13), null, true,
+                    new vz(-1705843073, false, (y11) (scope, c, flags) -> {
+                        TextKt.Text("保存导入", null, (Composer) c);
+                        return kotlin.Unit.INSTANCE;
+                    }), composer);
         }
         composer.endReplaceGroup();
         composer.end(true);

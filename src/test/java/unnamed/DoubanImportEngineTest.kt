@@ -1,0 +1,66 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.zaltaro.ratings.CinaApplication
+import com.zaltaro.ratings.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Douban import (J20) through the import page's view model: read the account's lists, review, save into the records. */
+@RunWith(RobolectricTestRunner::class)
+class DoubanImportEngineTest {
+    @Test
+    fun importReadsMatchesAndSaves() {
+        LocalServers.start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = controller.get().application as CinaApplication
+        app.accessToken = "bid=x; dbcl2=\"12345678:token\"; ck=y"
+        val model = ViewModelProvider(controller.get())[AppViewModel::class.java]
+
+        startImport(model)
+        await(model) { it.stage != ImportStage.READING }
+        val read = model.uiState.value
+        assertEquals(read.error, ImportStage.REVIEW, read.stage)
+        val results = read.entries.map { it as DoubanImportResult }
+        assertEquals(6, results.size)
+        assertEquals(5, results.count { it.target != null })
+        val godfather = results.single { it.source.getString("subject_id") == "1291841" }
+        assertEquals(238L, godfather.target!!.getLong("tmdb_id"))
+        assertEquals("2023-11-18", godfather.source.getString("marked_on"))
+        assertEquals(8, godfather.source.getInt("personal_half_stars"))
+
+        // The page's save (保存导入).
+        ActionRunner2(0, model, AppViewModel::class.java, "save", "save()V", 0, 13.toByte()).invoke()
+        await(model) { it.stage != ImportStage.SAVING }
+        val saved = model.uiState.value
+        assertEquals(saved.error, ImportCounts(5, 1, 0), saved.summary)
+        assertTrue(saved.completed)
+        assertEquals(3, count(app, "SELECT count(*) FROM watch_records"))
+        assertEquals(2, count(app, "SELECT count(*) FROM want_dates"))
+        assertEquals(1, count(app, "SELECT count(*) FROM watch_records WHERE tmdbId=238 AND watchedOn='2023-11-18' AND personalRating=8"))
+        controller.pause().stop().destroy()
+        idle()
+    }
+
+    private fun count(app: CinaApplication, sql: String): Int =
+        app.database.f().Q().p(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    private fun await(model: AppViewModel, done: (ImportState) -> Boolean) {
+        repeat(800) {
+            idle()
+            if (done(model.uiState.value)) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("import stuck at ${model.uiState.value}")
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
