@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import com.zaltaro.ratings.CinaApplication
 import com.zaltaro.ratings.MainActivity
 import org.junit.Assert.assertEquals
@@ -20,8 +19,10 @@ class DoubanImportEngineTest {
         LocalServers.start()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val app = controller.get().application as CinaApplication
-        app.accessToken = "bid=x; dbcl2=\"12345678:token\"; ck=y"
-        val model = ViewModelProvider(controller.get())[AppViewModel::class.java]
+        idle()
+        app.accessToken = "dbcl2=\"12345678:token\"; ck=y"
+        // The import page's view model (the root keeps one in the activity's store) on this test's application.
+        val model = AppViewModel(app)
 
         startImport(model)
         await(model) { it.stage != ImportStage.READING }
