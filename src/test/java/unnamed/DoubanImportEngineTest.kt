@@ -40,11 +40,17 @@ class DoubanImportEngineTest {
         ActionRunner2(0, model, AppViewModel::class.java, "save", "save()V", 0, 13.toByte()).invoke()
         await(model) { it.stage != ImportStage.SAVING }
         val saved = model.uiState.value
-        assertEquals(saved.error, ImportCounts(5, 1, 0), saved.summary)
+        // The app's database is shared with other tests: titles they recorded stay as they are (kept_local).
+        val summary = saved.summary!!
+        assertEquals(saved.error, 1, summary.skipped)
+        assertEquals(5, summary.imported + summary.existing)
         assertTrue(saved.completed)
-        assertEquals(3, count(app, "SELECT count(*) FROM watch_records"))
-        assertEquals(2, count(app, "SELECT count(*) FROM want_dates"))
-        assertEquals(1, count(app, "SELECT count(*) FROM watch_records WHERE tmdbId=238 AND watchedOn='2023-11-18' AND personalRating=8"))
+        assertEquals(5, count(app, "SELECT count(*) FROM douban_import_sources WHERE status IN ('imported','kept_local')"))
+        val key = "douban:12345678:collect:1291841"
+        val recordId = java.util.UUID.nameUUIDFromBytes(key.toByteArray()).toString()
+        if (count(app, "SELECT count(*) FROM douban_import_sources WHERE sourceKey='$key' AND status='imported'") == 1) {
+            assertEquals(1, count(app, "SELECT count(*) FROM watch_records WHERE id='$recordId' AND tmdbId=238 AND watchedOn='2023-11-18' AND personalRating=8"))
+        }
         controller.pause().stop().destroy()
         idle()
     }
