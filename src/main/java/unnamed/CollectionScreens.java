@@ -26,7 +26,7 @@ public final class CollectionScreens {
             viewModel.refresh(false, key);
             return Unit.INSTANCE;
         }, composer);
-        CollectionPage page = (CollectionPage) viewModel.pages.get(key);
+        CollectionCover page = (CollectionCover) viewModel.pages.get(key);
         List rows = page == null ? kotlin.collections.CollectionsKt.emptyList() : page.rows;
         UriOpener opener = new UriOpener((android.content.Context) composer.consume(CompositionLocals.LocalContext));
         Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
