@@ -184,14 +184,15 @@ public final class ScreenDriver {
     }
 
     private static LayoutNode findControl(LayoutNode node, String text) {
-        if (clickable(node) != null && (text.equals(label(node)) || contains(node, text))) {
-            return node;
-        }
+        // The innermost control takes the tap, as a button inside a clickable header does.
         for (LayoutNode child : node.children) {
             LayoutNode found = findControl(child, text);
             if (found != null) {
                 return found;
             }
+        }
+        if (clickable(node) != null && (text.equals(label(node)) || contains(node, text))) {
+            return node;
         }
         return null;
     }
