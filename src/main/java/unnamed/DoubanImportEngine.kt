@@ -264,28 +264,11 @@ fun startImport(viewModel: AppViewModel) {
 
 private class ImportRunBlock(private val viewModel: AppViewModel, private val app: CinaApplication) :
     suspend (CoroutineScope) -> Unit {
+    /** The read step (ImportDraftAction.importDraft): REVIEW with what was read, or ERROR (continuable or not). */
     override suspend fun invoke(scope: CoroutineScope) {
-        val session = (viewModel.session as? DoubanImportSession) ?: DoubanImportSession(app, app.database).also { viewModel.session = it }
-        try {
-            val results = session.importDraft(app.accessToken ?: "") { progress ->
-                viewModel.uiState.value = viewModel.uiState.value.copy(progress = progress, message = progress.text)
-            }
-            val matched = results.count { it.target != null }
-            viewModel.uiState.value = viewModel.uiState.value.copy(
-                stage = ImportStage.REVIEW, entries = results, canContinue = false,
-                message = "已读取 ${results.size} 条，匹配 $matched 条，未找到 ${results.size - matched} 条",
-            )
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            val failure = e as? ImportException
-            viewModel.uiState.value = viewModel.uiState.value.copy(
-                stage = ImportStage.ERROR,
-                error = failure?.userMessage ?: (e as? DoubanPageException)?.error?.message ?: "导入失败：${e.message}",
-                canContinue = failure?.canResume ?: false,
-                phase = failure?.detail ?: e.toString(),
-            )
-        }
+        val session = (viewModel.session as? DoubanImportSession) ?: DoubanImportSession(app, app.database)
+        val cookie = app.accessToken ?: ""
+        importDraft(viewModel, DoubanClient.movieIdFromCookie(cookie) ?: "0", false, session, cookie)
     }
 }
 
