@@ -103,6 +103,7 @@ public final class lz3 {
         // What was read waits for review: saving it merges it into the records (ActionRunner2 13).
         composer.startReplaceGroup(state.stage == ImportStage.REVIEW ? 1 : 0);
         if (state.stage == ImportStage.REVIEW) {
+            TextKt.Text("已读取 " + state.entries.size() + " 条", null, composer);
             Buttons.button(new ActionRunner2(0, viewModel, AppViewModel.class, "save", "save()V", 0, (byte) 13), null, true,
                     new vz(-1705843073, false, (y11) (scope, c, flags) -> {
                         TextKt.Text("保存导入", null, (Composer) c);
