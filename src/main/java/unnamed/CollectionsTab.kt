@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * collection/{key}), the built-in franchise's card (franchise/{slug}), then a card per film festival and per
  * award (AwardsSection 0 and 1; festival/{key}, awards/{key}). A collection's card shows its cover as the
  * collections' view model (CinaViewModel) holds it, refreshed when the tab is shown; an award's card the span of
- * its stored editions, a festival's card its stored catalog's editions. The curated charts' cards show once
- * RatingsViewModel2 and LetterboxdListUtils are in the build.
+ * its stored editions, a festival's card its stored catalog's editions, a curated chart's card (RatingsViewModel2's
+ * sections; curated-charts/{key}) its title and subtitle.
  */
 object CollectionsTab {
     @JvmStatic
@@ -22,6 +22,8 @@ object CollectionsTab {
         val owner = ViewModels.current(composer)
         val collections = ViewModels.obtain(CinaViewModel::class, owner, null, null,
             ViewModels.creationExtras(owner), composer) as CinaViewModel
+        val charts = ViewModels.obtain(RatingsViewModel2::class, owner, null, null,
+            ViewModels.creationExtras(owner), composer) as RatingsViewModel2
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
             remembered = Pair(SnapshotStateKt.mutableStateOf(emptyMap<String, AwardIndex>()),
@@ -35,6 +37,7 @@ object CollectionsTab {
         val loadAwards: suspend CoroutineScope.() -> Unit = {
             val store = (context.applicationContext as CinaApplication).sessionManager
             collections.refresh(false, null)
+            charts.load()
             // The festivals' stored catalogs (FestivalRepository's cache, "festival-<key>-v1"); a festival's page fetches its own.
             val repositories = RepositoryCache(context.applicationContext as android.app.Application, 28.toByte())
             val catalogs = LinkedHashMap<String, FestivalCatalog>()
@@ -56,6 +59,7 @@ object CollectionsTab {
         val festivals = festivalsState.getValue() as Map<*, *>
         val keys = CacheKey2.values().toList()
         val franchise = MarvelCatalog.CATALOG
+        val sections = (charts.state.getValue() as ListPayload?)?.sections ?: emptyList<Any?>()
         LazyListKt.LazyColumn(modifier ?: ModifierCompanion.INSTANCE, { scopeArg: Any? ->
             val scope = scopeArg as LazyListScope
             scope.item("header", null, ActionDispatcher(27.toByte()))
@@ -82,6 +86,12 @@ object CollectionsTab {
             })
             scope.item("franchise", null, { _: Any?, c: Any?, _: Any? ->
                 ObjectUtils.RankingCard(franchise.title, franchise.eyebrow, "", { onOpenFranchise.map(franchise.id) }, ModifierCompanion.INSTANCE,
+                    false, 0.0F, null, null, null, c as Composer, 0, 0)
+                Unit
+            })
+            scope.items(sections.size, null, null, { _: Any?, i: Any?, c: Any?, _: Any? ->
+                val section = sections[i as Int] as ListSection
+                ObjectUtils.RankingCard(section.title, section.subtitle, "", { onOpenChart.map(section.key) }, ModifierCompanion.INSTANCE,
                     false, 0.0F, null, null, null, c as Composer, 0, 0)
                 Unit
             })
