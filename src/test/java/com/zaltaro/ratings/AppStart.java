@@ -89,6 +89,13 @@ public final class AppStart {
                     driver.back();
                     break;
                 case "show":
+                    // Gives background work (network, disk) a moment, then runs what it posted.
+                    try {
+                        Thread.sleep(3000);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    driver.settle();
                     break;
                 default:
                     throw new IllegalArgumentException("unknown command " + verb + " (tap, type, back, show, quit)");
