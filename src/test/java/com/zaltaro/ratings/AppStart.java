@@ -89,9 +89,8 @@ public final class AppStart {
                     driver.back();
                     break;
                 case "show":
-                    // Gives background work (network, disk) a moment, then runs what it posted.
                     try {
-                        Thread.sleep(3000);
+                        Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
