@@ -126,7 +126,7 @@ public final class ComposeRenderer implements Function3 {
                 composer2.updateRememberedValue(reference);
                 onQueryChange = reference;
             }
-            FunctionReferenceImpl queryCallback = (FunctionReferenceImpl) onQueryChange;
+            ValueMapper queryCallback = (ValueMapper) onQueryChange;
             ar3 fieldStyle = ar3.copy((ar3) composer2.consume(TextBuilder.localTextStyle),
                     ColorPalette.textColor, Numbers.sp(15), null, null, 0L, 0L, null, 16777212);
             long clear = Color.transparent;
