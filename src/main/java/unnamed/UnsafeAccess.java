@@ -1,22 +1,10 @@
 package unnamed;
 
-import java.lang.reflect.Field;
-
 import sun.misc.Unsafe;
 
-/** The JVM's Unsafe, for the field-offset compare-and-set of kotlinx's atomics (ThreadState). */
+/** The JVM's Unsafe, for the field-offset compare-and-set of kotlinx's atomics (ThreadState): UnsafeHolder's instance under this pass's name. */
 public final class UnsafeAccess {
-    public static final Unsafe UNSAFE;
-
-    static {
-        try {
-            Field field = Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            UNSAFE = (Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    public static final Unsafe UNSAFE = UnsafeHolder.UNSAFE;
 
     private UnsafeAccess() {
     }
