@@ -16,6 +16,8 @@ import java.util.Map;
  * find/{imdb_id} (external_source=imdb_id) answers the catalogue's titles that carry that IMDb id.
  * tv/{id}/episode_groups lists a series' alternative orderings (EPISODE_GROUPS: none in this catalogue);
  * tv/{id}/season/{n}/episode/{e}/external_ids answers an episode's IMDb id from EPISODE_IMDB_IDS, null when unknown.
+ * person/{id} answers a person known from the catalogue or the titles' credits, with PROFILES' facts and, when
+ * append_to_response names combined_credits, the titles whose credits name them.
  */
 public final class TmdbServer implements LocalServers.Service {
     static final int PAGE_SIZE = 20;
@@ -105,6 +107,18 @@ public final class TmdbServer implements LocalServers.Service {
     /** The episode groups (alternative orderings) of a series, as tv/{id}/episode_groups lists them. */
     static final Map<Long, List<JsonNode>> EPISODE_GROUPS = Map.of();
 
+    /** What a person's page adds: birthday, birthplace, biography (Chinese, English). */
+    record Profile(String birthday, String birthplace, String zhBiography, String enBiography) {
+    }
+
+    static final Map<Long, Profile> PROFILES = Map.of(
+            17419L, new Profile("1956-03-07", "Hollywood, California, USA", "美国演员、导演、编剧，以饰演沃尔特·怀特闻名。",
+                    "Bryan Lee Cranston is an American actor, best known for playing Walter White."),
+            1158L, new Profile("1940-04-25", "Manhattan, New York City, New York, USA", "美国演员，以饰演迈克·柯里昂闻名。",
+                    "Alfredo James Pacino is an American actor, best known for playing Michael Corleone."),
+            31L, new Profile("1956-07-09", "Concord, California, USA", "美国演员、导演、制片人。", "Thomas Jeffrey Hanks is an American actor and filmmaker."),
+            608L, new Profile("1941-01-05", "Bunkyo, Tokyo, Japan", "日本动画导演、编剧、动画师。", "Hayao Miyazaki is a Japanese animator, director and screenwriter."));
+
     /** TMDB's genre names, Chinese and English. */
     static final Map<Long, String[]> GENRES = Map.ofEntries(Map.entry(18L, new String[]{"剧情", "Drama"}),
             Map.entry(80L, new String[]{"犯罪", "Crime"}), Map.entry(35L, new String[]{"喜剧", "Comedy"}),
@@ -138,6 +152,7 @@ public final class TmdbServer implements LocalServers.Service {
                     : call.path.matches("/3/tv/\\d{1,10}/season/\\d{1,3}/episode/\\d{1,4}/external_ids") ? episodeIds(call)
                     : call.path.matches("/3/tv/\\d{1,10}/episode_groups") ? episodeGroups(call)
                     : call.path.matches("/3/find/[^/]+") ? find(call)
+                    : call.path.matches("/3/person/\\d{1,10}") ? person(call)
                     : LocalServers.Reply.error(404, "The resource you requested could not be found.");
         };
     }
@@ -273,6 +288,47 @@ public final class TmdbServer implements LocalServers.Service {
         }
         return LocalServers.Reply.json(200, JsonTrees.object("movie_results", JsonTrees.array(movies),
                 "person_results", JsonTrees.array(List.of()), "tv_results", JsonTrees.array(shows)));
+    }
+
+    private LocalServers.Reply person(LocalServers.Call call) {
+        long id = Long.parseLong(call.path.substring("/3/person/".length()));
+        boolean chinese = call.param("language") != null && call.param("language").toLowerCase(Locale.ROOT).startsWith("zh");
+        Entry known = CATALOGUE.stream().filter(e -> e.mediaType.equals("person") && e.id == id).findFirst().orElse(null);
+        String name = known == null ? null : chinese ? known.zhName : known.enName;
+        String department = known == null ? null : known.department;
+        List<JsonNode> cast = new ArrayList<>();
+        List<JsonNode> crew = new ArrayList<>();
+        for (Entry entry : CATALOGUE) {
+            Detail detail = entry.mediaType.equals("person") ? null : DETAILS.get(entry.id);
+            for (Credit credit : detail == null ? List.<Credit>of() : detail.credits()) {
+                if (credit.personId() != id) {
+                    continue;
+                }
+                name = name == null ? credit.name() : name;
+                department = department == null ? (credit.job() == null ? "Acting" : credit.department()) : department;
+                java.util.LinkedHashMap<String, JsonNode> work = new java.util.LinkedHashMap<>((JsonNodeObject) toJson(entry, chinese, true));
+                work.put("vote_count", JsonTrees.number(0));
+                if (credit.job() == null) {
+                    work.put("character", JsonTrees.string(credit.character()));
+                    cast.add(new JsonNodeObject(work));
+                } else {
+                    work.put("job", JsonTrees.string(credit.job()));
+                    work.put("department", JsonTrees.string(credit.department()));
+                    crew.add(new JsonNodeObject(work));
+                }
+            }
+        }
+        if (name == null) {
+            return LocalServers.Reply.error(404, "The resource you requested could not be found.");
+        }
+        Profile profile = PROFILES.get(id);
+        boolean credits = call.param("append_to_response") != null && List.of(call.param("append_to_response").split(",")).contains("combined_credits");
+        return LocalServers.Reply.json(200, JsonTrees.object("adult", JsonTrees.bool(false), "id", JsonTrees.number(id), "name", JsonTrees.string(name),
+                "known_for_department", JsonTrees.string(department), "birthday", JsonTrees.string(profile == null ? null : profile.birthday()),
+                "deathday", JsonTrees.string(null), "place_of_birth", JsonTrees.string(profile == null ? null : profile.birthplace()),
+                "biography", JsonTrees.string(profile == null ? "" : chinese ? profile.zhBiography() : profile.enBiography()),
+                "profile_path", JsonTrees.string(null),
+                "combined_credits", credits ? JsonTrees.object("cast", JsonTrees.array(cast), "crew", JsonTrees.array(crew)) : null));
     }
 
     private LocalServers.Reply season(LocalServers.Call call) {

@@ -294,6 +294,7 @@ object ComposeHelpers {
           .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
       }
     }
+    val seasonRecords = IconPainter.collectAsState(marks.seasonRecords, composer).getValue() as List<*>
     dg1.t(title, onBack, composer, 0)
     LazyListKt.LazyColumn(modifier ?: ModifierCompanion.INSTANCE, { scopeArg: Any? ->
       val scope = scopeArg as LazyListScope
@@ -310,6 +311,12 @@ object ComposeHelpers {
         scope.item(notice, null, { _: Any?, c: Any?, _: Any? ->
           TextKt.Text(notice, null, ColorPalette.mutedColor, TextKt.sp(12.0F), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, c as Composer, 0, 0, 0)
+        })
+      }
+      if (marks.mediaType == MediaType2.TV) {
+        scope.item("seasons", null, { _: Any?, c: Any?, _: Any? ->
+          ComposeHelpers2.YearWatchList(marks.mediaId, marks.mediaType, marks.seasonRows.value as List<*>,
+            marks.episodeGroupState.value as TmdbEpisodeGroup?, openSeason, openGroupSeason, seasonRecords, c as Composer, 0)
         })
       }
       scope.item("credits", null, ComposeRenderer(openPerson, details.credits, 6))

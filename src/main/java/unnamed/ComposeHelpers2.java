@@ -67,6 +67,46 @@ public final class ComposeHelpers2 {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The title page's seasons (a series): with a usable episode group, its seasons (each opening gseason/ through openGroupSeason);
+     * else the stored seasons with episodes (each opening season/ through openSeason); then the specials (season 0) less the
+     * episodes the group places in its seasons. A season is marked when the title's records keep it (records: SeriesSeasonRecord).
+     */
+    public static void YearWatchList(long mediaId, MediaType2 mediaType, List seasons, TmdbEpisodeGroup group, z11 openSeason, z11 openGroupSeason,
+            List records, Composer composer, int changed) {
+        composer.startReplaceGroup(-1530167224);
+        java.util.ArrayList groups = new java.util.ArrayList();
+        java.util.Set placedSpecials = new java.util.TreeSet();
+        if (group != null) {
+            for (TmdbGroup season : group.groups) {
+                if (!season.episodes.isEmpty() && !SeasonChecks.isSpecial(season)) {
+                    groups.add(season);
+                    for (TmdbGroupEpisode episode : season.episodes) {
+                        if (episode.seasonNumber == 0) {
+                            placedSpecials.add(episode.episodeNumber);
+                        }
+                    }
+                }
+            }
+        }
+        SeasonRecord special = null;
+        for (Object row : seasons) {
+            if (((SeasonRecord) row).seasonNumber == 0 && ((SeasonRecord) row).episodeCount > 0) {
+                special = (SeasonRecord) row;
+            }
+        }
+        java.util.ArrayList regular = new java.util.ArrayList();
+        for (Object row : seasons) {
+            if (((SeasonRecord) row).seasonNumber > 0) {
+                regular.add(row);
+            }
+        }
+        java.util.ArrayList entries = SeasonListUtils.buildSeasons(seasons, group, java.time.LocalDate.now());
+        LazyListKt.LazyRow(ModifierCompanion.INSTANCE, new ItemListContent(groups, regular, special, entries, records, openGroupSeason, mediaId,
+                mediaType, group, openSeason, placedSpecials), composer);
+        composer.endReplaceGroup();
+    }
+
     /** BitmapPainter(image): a painter of the bitmap. */
     public static Painter bitmapPainter(y7 image) {
         return new Painter(image.a);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function4;
@@ -22,10 +20,10 @@ public final class ItemListContent implements t11 {
     public final long $delayMillis;
     public final MediaType2 $textStyle;
     public final TmdbEpisodeGroup $scrollState;
-    public final Function2 $onSpecialClick;
+    public final Function4 $onSpecialClick;
     public final Set $specialKeys;
 
-    public ItemListContent(List list, List list2, SeasonRecord seasonRecord, ArrayList arrayList, List list3, Function4 function2, long j, MediaType2 textStyle, TmdbEpisodeGroup scrollState, Function2 function22, Set set) {
+    public ItemListContent(List list, List list2, SeasonRecord seasonRecord, ArrayList arrayList, List list3, Function4 function2, long j, MediaType2 textStyle, TmdbEpisodeGroup scrollState, Function4 function22, Set set) {
         this.$items = list;
         this.$allItems = list2;
         this.$special = seasonRecord;
@@ -67,7 +65,7 @@ public final class ItemListContent implements t11 {
             int size = filtered.size();
             ItemKeyProvider specialsWithIndex = new ItemKeyProvider(key, filtered, (byte) 21);
             ListIndexer sectionLabel = new ListIndexer(filtered, (byte) 2);
-            ZipContent specialChip = new ZipContent(filtered, this.$labels, this.$onSpecialClick, this.$delayMillis, this.$textStyle);
+            SeasonListContent specialChip = new SeasonListContent(filtered, this.$labels, this.$onSpecialClick, this.$delayMillis, this.$textStyle);
             lazyColumn.j0(size, specialsWithIndex, sectionLabel, new vz(802480018, true, specialChip));
         }
         // The specials section is appended after whichever list was shown, and only when special

@@ -412,7 +412,7 @@ public final class ItemsComposable implements Function4 {
                            if (!iterator.hasNext()) {
                               break missing;
                            }
-                        } while (!ObjectUtils.areEqual(((MarkedItem)iterator.next()).key, entryId));
+                        } while (!ObjectUtils.areEqual(((SeriesSeasonRecord)iterator.next()).seasonKey, entryId));
 
                         break check;
                      }

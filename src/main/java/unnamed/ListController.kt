@@ -4,12 +4,14 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import com.zaltaro.ratings.CinaApplication
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The title page's view model (route detail/{tmdbId}/{mediaType}): the title's mark and viewings as the
@@ -84,12 +86,20 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
     /** A series' seasons as its record panel lists them (MarkedItem), read again whenever its title row changes. */
     @JvmField val seasons: MutableState = SnapshotStateKt.mutableStateOf(emptyList<Any?>())
 
+    /** A series' stored seasons (SeasonRecord), as the title page's season list shows them. */
+    @JvmField val seasonRows: MutableState = SnapshotStateKt.mutableStateOf(emptyList<Any?>())
+
     init {
         if (mediaType == MediaType2.TV) {
             Coroutines.viewModelScope(this).launch {
+                // The series' preferred episode group, when TMDB has a usable one.
+                episodeGroupState.value = runCatching {
+                    withContext(Dispatchers.IO) { (application as CinaApplication).repository.loadEpisodeGroup(mediaId, null) }
+                }.getOrNull()
                 database.titleDao().observe(mediaId, mediaType.value).collect {
+                    seasonRows.value = database.seasonDao().getSeasons(mediaId, mediaType.value) as List<*>
                     seasons.value = SeasonListUtils.buildSeasons(
-                        database.seasonDao().getSeasons(mediaId, mediaType.value) as List<*>,
+                        seasonRows.value as List<*>,
                         episodeGroupState.value as TmdbEpisodeGroup?, java.time.LocalDate.now())
                 }
             }

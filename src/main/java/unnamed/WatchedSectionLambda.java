@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class WatchedSectionLambda implements Function3 {
             {
                SeasonRecord season = (SeasonRecord) first;
                Set watchedSet = (Set) second;
-               Function2 onToggle = (Function2) third;
+               Function4 onToggle = (Function4) third;
                MediaType2 mode = (MediaType2) fourth;
                Composer composer = (Composer) p2;
                int changed = (Integer) p3;
@@ -161,7 +162,7 @@ public final class WatchedSectionLambda implements Function3 {
    /**
     * Parameter order differs from slot order: mode goes into capturedFourth.
     */
-   public WatchedSectionLambda(SeasonRecord season, Set watchedSet, Function2 onToggle, long capturedLong, MediaType2 mode) {
+   public WatchedSectionLambda(SeasonRecord season, Set watchedSet, Function4 onToggle, long capturedLong, MediaType2 mode) {
       tag = 0;
       this.capturedFirst = season;
       this.capturedSecond = watchedSet;
