@@ -14,7 +14,7 @@ import java.util.Map;
  * movie/{id} and tv/{id} answer a title's details from the same catalogue and its DETAILS, with
  * external_ids, credits and translations when append_to_response names them.
  * find/{imdb_id} (external_source=imdb_id) answers the catalogue's titles that carry that IMDb id.
- * tv/{id}/episode_groups lists a series' alternative orderings (EPISODE_GROUPS: none in this catalogue);
+ * tv/{id}/episode_groups lists a series' alternative orderings (EPISODE_GROUPS), tv/episode_group/{id} answers one with its groups;
  * tv/{id}/season/{n}/episode/{e}/external_ids answers an episode's IMDb id from EPISODE_IMDB_IDS, null when unknown.
  * person/{id} answers a person known from the catalogue or the titles' credits, with PROFILES' facts and, when
  * append_to_response names combined_credits, the titles whose credits name them.
@@ -94,7 +94,8 @@ public final class TmdbServer implements LocalServers.Service {
     record Season(int number, String airDate, int episodeCount, List<String> episodeNames) {
     }
 
-    static final Map<Long, List<Season>> SEASONS = Map.of(1396L, List.of(
+    static final Map<Long, List<Season>> SEASONS = Map.of(60625L, List.of(new Season(1, "2013-12-02", 11, List.of("Pilot", "Lawnmower Dog")),
+            new Season(2, "2015-07-26", 10, List.of())), 1396L, List.of(
             new Season(1, "2008-01-20", 7, List.of("Pilot", "Cat's in the Bag...", "...And the Bag's in the River", "Cancer Man",
                     "Gray Matter", "Crazy Handful of Nothin'", "A No-Rough-Stuff-Type Deal")),
             new Season(2, "2009-03-08", 13, List.of()), new Season(3, "2010-03-21", 13, List.of()),
@@ -104,8 +105,28 @@ public final class TmdbServer implements LocalServers.Service {
     static final Map<Long, Map<Integer, List<String>>> EPISODE_IMDB_IDS = Map.of(1396L, Map.of(1, List.of("tt0959621", "tt1054724",
             "tt1054725", "tt1054726", "tt1054727", "tt1054728", "tt1054729")));
 
-    /** The episode groups (alternative orderings) of a series, as tv/{id}/episode_groups lists them. */
-    static final Map<Long, List<JsonNode>> EPISODE_GROUPS = Map.of();
+    /** An episode group (an alternative ordering): its groups, each a list of {season, episode} of the series. */
+    record EpisodeGroup(String id, String name, int type, List<GroupSeason> groups) {
+        int episodeCount() {
+            return groups.stream().mapToInt(g -> g.episodes().size()).sum();
+        }
+    }
+
+    record GroupSeason(String name, int order, List<int[]> episodes) {
+    }
+
+    static List<int[]> episodes(int season, int first, int last) {
+        List<int[]> listed = new ArrayList<>();
+        for (int episode = first; episode <= last; episode++) {
+            listed.add(new int[]{season, episode});
+        }
+        return listed;
+    }
+
+    /** The episode groups of a series, as tv/{id}/episode_groups lists them and tv/episode_group/{id} answers them. */
+    static final Map<Long, List<EpisodeGroup>> EPISODE_GROUPS = Map.of(60625L, List.of(new EpisodeGroup("5f3b7c2a9e1d4a0012ab34cd", "Volumes", 6,
+            List.of(new GroupSeason("Volume 1", 1, episodes(1, 1, 6)), new GroupSeason("Volume 2", 2, episodes(1, 7, 11)),
+                    new GroupSeason("Volume 3", 3, episodes(2, 1, 10))))));
 
     /** What a person's page adds: birthday, birthplace, biography (Chinese, English). */
     record Profile(String birthday, String birthplace, String zhBiography, String enBiography) {
@@ -151,6 +172,7 @@ public final class TmdbServer implements LocalServers.Service {
                     : call.path.matches("/3/tv/\\d{1,10}/season/\\d{1,3}") ? season(call)
                     : call.path.matches("/3/tv/\\d{1,10}/season/\\d{1,3}/episode/\\d{1,4}/external_ids") ? episodeIds(call)
                     : call.path.matches("/3/tv/\\d{1,10}/episode_groups") ? episodeGroups(call)
+                    : call.path.matches("/3/tv/episode_group/[0-9a-f]{24}") ? episodeGroup(call)
                     : call.path.matches("/3/find/[^/]+") ? find(call)
                     : call.path.matches("/3/person/\\d{1,10}") ? person(call)
                     : LocalServers.Reply.error(404, "The resource you requested could not be found.");
@@ -369,8 +391,42 @@ public final class TmdbServer implements LocalServers.Service {
         if (CATALOGUE.stream().noneMatch(e -> e.mediaType.equals("tv") && e.id == id)) {
             return LocalServers.Reply.error(404, "The resource you requested could not be found.");
         }
-        return LocalServers.Reply.json(200, JsonTrees.object("id", JsonTrees.number(id),
-                "results", JsonTrees.array(EPISODE_GROUPS.getOrDefault(id, List.of()))));
+        List<JsonNode> listed = new ArrayList<>();
+        for (EpisodeGroup group : EPISODE_GROUPS.getOrDefault(id, List.of())) {
+            listed.add(JsonTrees.object("id", JsonTrees.string(group.id()), "name", JsonTrees.string(group.name()), "type", JsonTrees.number(group.type()),
+                    "description", JsonTrees.string(""), "episode_count", JsonTrees.number(group.episodeCount()),
+                    "group_count", JsonTrees.number(group.groups().size())));
+        }
+        return LocalServers.Reply.json(200, JsonTrees.object("id", JsonTrees.number(id), "results", JsonTrees.array(listed)));
+    }
+
+    private LocalServers.Reply episodeGroup(LocalServers.Call call) {
+        String groupId = call.path.substring("/3/tv/episode_group/".length());
+        for (Map.Entry<Long, List<EpisodeGroup>> series : EPISODE_GROUPS.entrySet()) {
+            for (EpisodeGroup group : series.getValue()) {
+                if (!group.id().equals(groupId)) {
+                    continue;
+                }
+                List<JsonNode> groups = new ArrayList<>();
+                for (GroupSeason season : group.groups()) {
+                    List<JsonNode> episodes = new ArrayList<>();
+                    for (int[] key : season.episodes()) {
+                        Season listed = SEASONS.get(series.getKey()).stream().filter(s -> s.number() == key[0]).findFirst().orElseThrow();
+                        JsonNodeObject episode = (JsonNodeObject) episode(series.getKey(), listed, key[1], false);
+                        java.util.LinkedHashMap<String, JsonNode> fields = new java.util.LinkedHashMap<>(episode);
+                        fields.put("order", JsonTrees.number(episodes.size()));
+                        episodes.add(new JsonNodeObject(fields));
+                    }
+                    groups.add(JsonTrees.object("id", JsonTrees.string(group.id() + season.order()), "name", JsonTrees.string(season.name()),
+                            "order", JsonTrees.number(season.order()), "locked", JsonTrees.bool(true), "episodes", JsonTrees.array(episodes)));
+                }
+                return LocalServers.Reply.json(200, JsonTrees.object("id", JsonTrees.string(group.id()), "name", JsonTrees.string(group.name()),
+                        "type", JsonTrees.number(group.type()), "description", JsonTrees.string(""),
+                        "episode_count", JsonTrees.number(group.episodeCount()), "group_count", JsonTrees.number(group.groups().size()),
+                        "groups", JsonTrees.array(groups)));
+            }
+        }
+        return LocalServers.Reply.error(404, "The resource you requested could not be found.");
     }
 
     /** An episode as TMDB lists it; one without a known name is called by its number, as TMDB does. */
