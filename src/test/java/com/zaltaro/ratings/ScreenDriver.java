@@ -37,6 +37,22 @@ public final class ScreenDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Lets a moment pass, as it does for a user: background work runs for that real time, and the main looper's
+     * clock moves on by as much (delays and debounces on the main thread fire), in steps of 100 ms.
+     */
+    public void pass(long millis) {
+        for (long done = 0; done < millis; done += 100) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
     public LayoutNode root() {
         e10 view = find(activity.getWindow().getDecorView());
         if (view == null || view.getComposition() == null) {
