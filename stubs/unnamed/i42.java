@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stands in for activity-compose's rememberLauncherForActivityResult and its ManagedActivityResultLauncher
  * (i42, Launcher): the launcher is registered with the activity's own ActivityResultRegistry under a key of
- * its place in the composition, so Android's document, picker and download calls start for real and their
+ * its own (a random one, as rememberLauncherForActivityResult's; two launchers of one group share the group's key hash), so Android's document, picker and download calls start for real and their
  * result reaches the newest onResult; it is unregistered when it leaves the composition.
  */
 public final class i42 extends ActivityResultLauncher implements RememberObserver {
@@ -33,7 +33,6 @@ public final class i42 extends ActivityResultLauncher implements RememberObserve
 
     public static i42 remember(ActivityResultContract contract, Function1 onResult, Composer composer) {
         MutableState current = SnapshotStateKt.rememberUpdatedState(onResult, composer);
-        String key = "launcher:" + Long.toHexString(composer.compoundKeyHash);
         Object slot = composer.rememberedValue();
         if (slot == Composer.Empty) {
             Object owner = composer.consume(CompositionLocals.LocalActivity);
@@ -43,6 +42,7 @@ public final class i42 extends ActivityResultLauncher implements RememberObserve
             if (!(owner instanceof ActivityResultRegistryOwner)) {
                 throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
             }
+            String key = "launcher:" + java.util.UUID.randomUUID();
             slot = new i42(((ActivityResultRegistryOwner) owner).getActivityResultRegistry(), key, contract, current);
             composer.updateRememberedValue(slot);
         }

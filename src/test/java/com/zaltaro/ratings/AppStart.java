@@ -19,7 +19,8 @@ import unnamed.LocalServers;
 /**
  * Starts the app under Robolectric and lets a user drive it. Commands come from the file named as the
  * first argument, or from standard input, one a line: "tap TEXT", "type TEXT" (into the first field),
- * "type LABEL = TEXT", "back", "show", "quit". The screen is printed at the start and after each command.
+ * "type LABEL = TEXT", "back", "choose PATH"
+ * (the file the open document picker hands back), "show", "quit". The screen is printed at the start and after each command.
  */
 public final class AppStart {
     public static void main(String[] args) {
@@ -88,6 +89,9 @@ public final class AppStart {
                 case "back":
                     driver.back();
                     break;
+                case "choose":
+                    driver.choose(new java.io.File(rest.isEmpty() ? "." : rest));
+                    break;
                 case "show":
                     try {
                         Thread.sleep(1000);
@@ -97,7 +101,7 @@ public final class AppStart {
                     driver.settle();
                     break;
                 default:
-                    throw new IllegalArgumentException("unknown command " + verb + " (tap, type, back, show, quit)");
+                    throw new IllegalArgumentException("unknown command " + verb + " (tap, type, back, choose, show, quit)");
             }
         }
     }

@@ -3,17 +3,21 @@ package com.zaltaro.ratings;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.ClickableElement;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
@@ -65,6 +69,12 @@ public final class ScreenDriver {
     public String screen() {
         StringBuilder out = new StringBuilder();
         print(root(), 0, out);
+        ShadowActivity.IntentForResult request = shadowOf(activity).peekNextStartedActivityForResult();
+        if (request != null && isDocumentRequest(request.intent)) {
+            String title = request.intent.getStringExtra(Intent.EXTRA_TITLE);
+            out.append("(document picker open: ").append(request.intent.getAction().substring("android.intent.action.".length()))
+                    .append(title == null ? "" : " \"" + title + "\"").append(")\n");
+        }
         return out.length() == 0 ? "(the screen shows nothing)\n" : out.toString();
     }
 
@@ -236,5 +246,37 @@ public final class ScreenDriver {
     public void back() {
         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         settle();
+    }
+
+    /**
+     * Answers the document request the screen started (save as, open, pick content) with a file on this machine, as the
+     * system's picker hands the chosen document back: RESULT_OK and its Uri. A directory stands for the request's own title in it.
+     */
+    public void choose(File file) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).peekNextStartedActivityForResult();
+        if (request == null || !isDocumentRequest(request.intent)) {
+            throw new IllegalStateException("no document picker is open");
+        }
+        shadowOf(activity).getNextStartedActivityForResult();
+        String title = request.intent.getStringExtra(Intent.EXTRA_TITLE);
+        if (file.isDirectory() && title != null) {
+            file = new File(file, title);
+        }
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(request.intent.getAction())) {
+            // The picker creates the document before it hands it back; the app then opens it for writing.
+            try {
+                file.createNewFile();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("cannot create " + file, e);
+            }
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file.getAbsoluteFile())));
+        settle();
+    }
+
+    private static boolean isDocumentRequest(Intent intent) {
+        String action = intent.getAction();
+        return Intent.ACTION_CREATE_DOCUMENT.equals(action) || Intent.ACTION_OPEN_DOCUMENT.equals(action)
+                || Intent.ACTION_GET_CONTENT.equals(action);
     }
 }
