@@ -93,12 +93,7 @@ public final class AppStart {
                     driver.choose(new java.io.File(rest.isEmpty() ? "." : rest));
                     break;
                 case "show":
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                    driver.settle();
+                    driver.pass(1000);
                     break;
                 default:
                     throw new IllegalArgumentException("unknown command " + verb + " (tap, type, back, choose, show, quit)");
