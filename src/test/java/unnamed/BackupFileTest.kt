@@ -1,50 +1,62 @@
 package unnamed
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import com.zaltaro.ratings.CinaApplication
 import com.zaltaro.ratings.MainActivity
 import com.zaltaro.ratings.ScreenDriver
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 
+/** The backup page (J21) from the start: 导出备份 writes the chosen file, 导入备份 reads it back and restores what was lost. */
 @RunWith(RobolectricTestRunner::class)
 class BackupFileTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
     @Test
-    fun exportWritesTheBackupAndImportReadsItBack() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val driver = ScreenDriver(controller.get())
+    fun exportWritesTheBackupAndImportRestoresIt() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val db = (activity.application as CinaApplication).getDatabase()
+        db.titleDao().insert(CollectionItem(9_210_001L, "movie", "备份测试", "备份测试", 2001, null, null, "", null, 1L, null, null, null))
+        db.episodeRatingDao().saveInTransaction(UserMark(9_210_001L, "movie", "WANT", null, 1_000L, null, null, null))
+        val driver = ScreenDriver(activity)
         driver.settle()
-        driver.tap("个人")
-        driver.tap("设置")
-        driver.tap("备份与恢复")
-        driver.tap("观影记录")
-        driver.tap("导出备份")
-        val model = ViewModelProvider(controller.get())[RatingsViewModel::class.java]
-        repeat(40) {
-            Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle()
-            println("loading=" + model.isLoading.value + " refreshing=" + model.refreshing.value + " msg=" + model.message.value + " pending=" + (model.pendingBytes?.size))
-        }
-        println(driver.screen())
-        val dir = File(System.getProperty("java.io.tmpdir"), "backup-test").apply { mkdirs() }
-        driver.choose(dir)
-        repeat(40) {
-            Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle()
-        }
-        println(driver.screen())
-        println(dir.listFiles()!!.map { it.name + " " + it.length() })
-        val file = dir.listFiles()!![0]
-        println(file.readText().take(2000))
+        listOf("个人", "设置", "备份与恢复", "观影记录", "导出备份").forEach { driver.tap(it) }
+        until(driver) { it.contains("document picker open: CREATE_DOCUMENT") }
+        driver.choose(folder.root)
+        until(driver) { it.contains("备份已导出") }
+
+        val file = folder.root.listFiles()!!.single()
+        val backup = JSONObject(file.readText())
+        assertEquals("afterimage-backup", backup.getString("app"))
+        val marks = backup.getJSONArray("marks")
+        assertTrue(marks.toString(), (0 until marks.length()).map { marks.getJSONObject(it) }
+            .any { it.getLong("tmdbId") == 9_210_001L && it.getString("status") == "WANT" })
+
+        db.episodeRatingDao().writeInTransaction(9_210_001L, "movie")
         driver.tap("导入备份")
-        println(driver.screen())
+        until(driver) { it.contains("document picker open: OPEN_DOCUMENT") }
         driver.choose(file)
-        repeat(40) {
-            Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle()
+        val preview = until(driver) { it.contains("导入预览") }
+        assertTrue(preview, preview.contains("将新增 1 条"))
+        driver.tap("确认导入")
+        until(driver) { !it.contains("导入预览") && !it.contains("正在处理") }
+        assertEquals("WANT", (db.episodeRatingDao().readInTransaction(9_210_001L, "movie") as UserMark).state)
+    }
+
+    private fun until(driver: ScreenDriver, shows: (String) -> Boolean): String {
+        repeat(100) {
+            val screen = driver.screen()
+            if (shows(screen)) return screen
+            driver.pass(100)
         }
-        println(driver.screen())
+        throw AssertionError("the screen did not come to show it:\n" + driver.screen())
     }
 }

@@ -91,6 +91,7 @@ public final class AppStart {
                     break;
                 case "choose":
                     driver.choose(new java.io.File(rest.isEmpty() ? "." : rest));
+                    driver.pass(1000);
                     break;
                 case "show":
                     driver.pass(1000);
