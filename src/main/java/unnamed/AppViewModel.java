@@ -27,6 +27,9 @@ public class AppViewModel extends AndroidViewModel {
     /** The running save of the reviewed entries (ActionRunner2 13 launches it; one at a time). */
     public Job saveJob;
 
+    /** The running read of the Douban lists (startImport launches it; the progress card's 停止 cancels it). */
+    public Job readJob;
+
     /** The read import waiting for review and save (the engine's session; null when nothing is read). */
     public Closeable session;
 

@@ -259,7 +259,16 @@ fun startImport(viewModel: AppViewModel) {
     val app = viewModel.getApplication<CinaApplication>()
     viewModel.uiState.value = viewModel.uiState.value.copy(stage = ImportStage.READING, error = null, phase = null, message = "正在读取豆瓣记录")
     val scope: CoroutineScope = Coroutines.scopeOf(viewModel)
-    scope.launch(block = ImportRunBlock(viewModel, app))
+    viewModel.readJob = scope.launch(block = ImportRunBlock(viewModel, app))
+}
+
+/** The progress card's 停止 (ComposeRenderer 9): the read is cancelled and the page is back at its start. */
+fun stopImport(viewModel: AppViewModel) {
+    viewModel.readJob?.cancel()
+    viewModel.readJob = null
+    if (viewModel.uiState.value.stage == ImportStage.READING) {
+        viewModel.uiState.value = viewModel.uiState.value.copy(stage = ImportStage.IDLE, progress = null, message = null)
+    }
 }
 
 private class ImportRunBlock(private val viewModel: AppViewModel, private val app: CinaApplication) :

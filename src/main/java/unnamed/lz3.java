@@ -69,13 +69,29 @@ public final class lz3 {
             int changed) {
         android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
         ImportState state = (ImportState) SnapshotStateKt.collectAsState(viewModel.uiState, viewModel.uiState.getValue(), composer, 0, 0).getValue();
-        MutableState asked = MiscUtilsKt.rememberMutableState(null, composer);
+        // What the start button asked for ("cookie" or "restart"); kept across recompositions (rememberMutableState writes its argument every time).
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = SnapshotStateKt.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState asked = (MutableState) remembered;
         Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
         dg1.t("导入豆瓣记录", onBack, composer, 0);
         String status = state.error != null ? state.error : state.message;
         composer.startReplaceGroup(status == null ? 0 : 1);
         if (status != null) {
             TextKt.Text(status, null, composer);
+        }
+        composer.endReplaceGroup();
+        // While the lists are read, the engine's progress (ImportDraftNames.readImportEntries) in its card, with 停止.
+        boolean reading = state.stage == ImportStage.READING && state.progress instanceof ImportProgress;
+        composer.startReplaceGroup(reading ? 1 : 0);
+        if (reading) {
+            new ComposeRenderer(new SyncHolder((ImportProgress) state.progress, StopState.RUNNING), (kotlin.jvm.functions.Function0) () -> {
+                DoubanImportEngineKt.stopImport(viewModel);
+                return kotlin.Unit.INSTANCE;
+            }, (byte) 9).invoke(null, composer, 0);
         }
         composer.endReplaceGroup();
         boolean busy = state.stage == ImportStage.READING || state.stage == ImportStage.SAVING;

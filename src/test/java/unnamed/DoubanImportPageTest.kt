@@ -1,0 +1,46 @@
+package unnamed
+
+import com.zaltaro.ratings.CinaApplication
+import com.zaltaro.ratings.MainActivity
+import com.zaltaro.ratings.ScreenDriver
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The Douban import page (J20) from the start: the read shows its progress, then what was read, and 保存导入 saves it. */
+@RunWith(RobolectricTestRunner::class)
+class DoubanImportPageTest {
+    @Test
+    fun theImportShowsItsProgressReviewAndSave() {
+        LocalServers.start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val app = activity.application as CinaApplication
+        // An account of its own: DoubanImportEngineTest counts its account's rows in the shared app database.
+        app.accessToken = "dbcl2=\"87654321:token\"; ck=y"
+        val driver = ScreenDriver(activity)
+        driver.settle()
+        listOf("个人", "设置", "备份与恢复", "导入豆瓣记录", "导入豆瓣记录", "重新导入").forEach { driver.tap(it) }
+        val reading = driver.screen()
+        assertTrue(reading, reading.contains("读取与匹配") && reading.contains("[button] 停止"))
+
+        until(driver) { it.contains("已读取 6 条") }
+        driver.tap("保存导入")
+        val saved = until(driver) { it.contains("已导入") }
+        assertTrue(saved, saved.contains("未找到 1 条"))
+        app.database.f().Q().getDelegate().execSQL("DELETE FROM douban_import_sources WHERE sourceKey LIKE ?", arrayOf("douban:87654321:%"))
+        controller.pause().stop().destroy()
+        driver.settle()
+    }
+
+    private fun until(driver: ScreenDriver, shows: (String) -> Boolean): String {
+        repeat(200) {
+            val screen = driver.screen()
+            if (shows(screen)) return screen
+            driver.pass(100)
+        }
+        throw AssertionError("the screen did not come to show it:\n" + driver.screen())
+    }
+}
