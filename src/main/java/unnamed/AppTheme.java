@@ -7,6 +7,10 @@ public final class AppTheme {
 
     public static final long secondaryTextColor = ColorPalette.TEXT_SECONDARY;
     public static final long screenBackground = ColorPalette.BACKGROUND;
+    /** A dialog's container, title and text colours (the home banners' dialogs). */
+    public static final long surfaceColor = ColorPalette.dialogContainer;
+    public static final long titleColor = ColorPalette.dialogTitle;
+    public static final long secondaryColor = ColorPalette.dialogText;
     /** The headline font family: the app's serif font. */
     public static final kz0 headlineFont = k32.a;
 

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The about page's load of a pending update (ApplicationTaskLambda 13, kind 1): the release handed to the page
- * becomes the loader's ready update, unless an install is running.
+ * (the home banner's 立即更新) becomes the loader's update, unless an install is running: "ready" to install when the
+ * downloaded package matches it (its size; the install checks the rest), else "available" to download.
  */
 public final class ChartLoaderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChartLoader loader;
@@ -36,7 +37,9 @@ public final class ChartLoaderTask extends SuspendLambda implements Function2<Ob
         kotlin.ResultKt.throwOnFailure(result);
         UiState current = (UiState) this.loader.d.getValue();
         if (!current.busy) {
-            this.loader.d.setValue(new UiState("ready", this.info, null));
+            java.io.File apk = this.loader.c.getApkFile();
+            String status = apk.isFile() && apk.length() == this.info.size ? "ready" : "available";
+            this.loader.d.setValue(new UiState(status, this.info, null));
         }
         return Unit.INSTANCE;
     }

@@ -256,6 +256,365 @@ abstract class ComposeHelpers3 {
         // NavDestination.hierarchy under the name MultiStepLambda reads: the destination, then each graph that holds it.
         @JvmStatic
         fun hierarchy(destination: NavDestination): Iterable<NavDestination> = NavDestination.hierarchy(destination)
+
+        @JvmStatic
+        fun renderSection(
+            route: String,
+            cookieModel: CookieViewModel,
+            updateModel: UpdateViewModel,
+            stateHolder: SettingsViewModel,
+            onDoubanClick: Function0<*>,
+            onUpdateClick: Function0<*>,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.b0(-143015084)
+            val dirty = changed or (if (composer.f(route)) 4 else 2) or (if (composer.h(cookieModel)) 32 else 16) or
+                    (if (composer.h(updateModel)) 256 else 128) or (if (composer.h(stateHolder)) 2048 else 1024) or
+                    (if (composer.h(onDoubanClick)) 16384 else 8192) or (if (composer.h(onUpdateClick)) 131072 else 65536)
+            if (composer.R(dirty and 1, (0x12493 and dirty) != 74898)) {
+                val loggedIn = kd0.j(cookieModel.hasToken, composer)
+                val bannerDismissed = kd0.j(cookieModel.promptSuppressed, composer)
+                val updateState = kd0.j(updateModel.updateState, composer)
+                val checking = kd0.j(updateModel.checkInProgress, composer)
+                var cached = composer.O()
+                val empty = j10.a
+                if (cached === empty) {
+                    cached = rb0.C(false)
+                    composer.j0(cached)
+                }
+                val checkSettled = cached as MutableState
+                var cached1 = composer.O()
+                if (cached1 === empty) {
+                    cached1 = rb0.C(false)
+                    composer.j0(cached1)
+                }
+                val announcementSettled = cached1 as MutableState
+                var cached2 = composer.O()
+                if (cached2 === empty) {
+                    cached2 = v12(checkSettled, null, 2)
+                    composer.j0(cached2)
+                }
+                val settleCheck = cached2 as x11
+                val unit = l14.a
+                lz3.k(settleCheck, composer, unit)
+                var cached3 = composer.O()
+                if (cached3 === empty) {
+                    cached3 = v12(announcementSettled, null, 3)
+                    composer.j0(cached3)
+                }
+                lz3.k(cached3 as x11, composer, unit)
+                val loggedInValue = loggedIn.getValue() as Boolean
+                val dismissedValue = bannerDismissed.getValue() as Boolean
+                val cookieInvalid = composer.f(loggedIn) or composer.f(bannerDismissed) or
+                        ((dirty and 0x70) == 32 || composer.h(cookieModel))
+                var cached4 = composer.O()
+                if (cookieInvalid || cached4 === empty) {
+                    val effect = CookieEffectLambda(loggedIn, bannerDismissed, cookieModel, null, 1)
+                    composer.j0(effect)
+                    cached4 = effect
+                }
+                lz3.l(loggedInValue, dismissedValue, cached4 as Function2<Any?, Any?, Any?>, composer)
+                val release = (updateState.getValue() as UiEventState).update
+                val versionCode: Long? = if (release != null) release.versionCode else null
+                val routeChanged = (dirty and 0xe) == 4
+                val updateModelBits = dirty and 0x380
+                val updateInvalid = (updateModelBits == 256 || composer.h(updateModel)) or routeChanged
+                var cached5 = composer.O()
+                if (updateInvalid || cached5 === empty) {
+                    cached5 = hf(route, updateModel, null, 17)
+                    composer.j0(cached5)
+                }
+                lz3.l(route, versionCode, cached5 as x11, composer)
+                if (route != "home") {
+                    val scope = composer.t()
+                    if (scope != null) {
+                        scope.d = e32(route, cookieModel, updateModel, stateHolder, onDoubanClick, onUpdateClick, changed, 0)
+                        return
+                    }
+                    return
+                }
+                val context = composer.j(m6.b) as Context
+                var announcement = stateHolder.announcement.getValue() as Announcement?
+                if (announcement == null ||
+                    (stateHolder.dismissedAnnouncements.getValue() as List<*>).contains(announcement.id)
+                ) {
+                    announcement = null
+                }
+                val hasUpdate = (updateState.getValue() as UiEventState).update != null
+                val checkPending = (checking.getValue() as Boolean) && !(checkSettled.getValue() as Boolean)
+                val hasAnnouncement = announcement != null
+                val announcementPending = (stateHolder.announcementPending.getValue() as Boolean) &&
+                        !(announcementSettled.getValue() as Boolean)
+                val showQq = stateHolder.qqPromptVisible.getValue() as Boolean
+                val showDouban = !(loggedIn.getValue() as Boolean) && !(bannerDismissed.getValue() as Boolean)
+                // Picks the single banner to show on the home screen, by priority
+                val banner: BannerType?
+                if (hasUpdate) {
+                    banner = BannerType.UPDATE
+                } else if (!checkPending) {
+                    if (hasAnnouncement) {
+                        banner = BannerType.ANNOUNCEMENT
+                    } else if (!announcementPending) {
+                        if (showQq) {
+                            banner = BannerType.QQ
+                        } else if (showDouban) {
+                            banner = BannerType.DOUBAN
+                        } else {
+                            banner = null
+                        }
+                    } else {
+                        banner = null
+                    }
+                } else {
+                    banner = null
+                }
+                when (banner) {
+                    null -> {
+                        composer.a0(1528248)
+                        composer.p(false)
+                    }
+                    BannerType.UPDATE -> {
+                        composer.a0(1509211)
+                        val updateValue = updateState.getValue() as UiEventState
+                        val ignoreInvalid = updateModelBits == 256 || composer.h(updateModel)
+                        var ignoreCached = composer.O()
+                        if (ignoreInvalid || ignoreCached === empty) {
+                            ignoreCached = ActionRunner2(0, updateModel, UpdateViewModel::class.java, "ignore", "ignore()V", 0, 25)
+                            composer.j0(ignoreCached)
+                        }
+                        val onIgnore = ignoreCached as Function0<*>
+                        val dismissInvalid = updateModelBits == 256 || composer.h(updateModel)
+                        var dismissCached = composer.O()
+                        if (dismissInvalid || dismissCached === empty) {
+                            dismissCached = ActionRunner2(0, updateModel, UpdateViewModel::class.java, "dismiss", "dismiss()V", 0, 26)
+                            composer.j0(dismissCached)
+                        }
+                        UpdateUi.UpdateBanner(
+                            updateValue, onIgnore, onUpdateClick, dismissCached as Function0<*>, composer,
+                            dirty shr 9 and 0x380
+                        )
+                        composer.p(false)
+                    }
+                    BannerType.ANNOUNCEMENT -> {
+                        composer.a0(46909016)
+                        if (announcement == null) {
+                            composer.a0(46909015)
+                            composer.p(false)
+                        } else {
+                            composer.a0(46909016)
+                            val holderChanged = (dirty and 0x1c00) == 2048 || composer.h(stateHolder)
+                            val invalid = composer.h(announcement) or holderChanged
+                            var dismissCached = composer.O()
+                            if (invalid || dismissCached === empty) {
+                                dismissCached = BackgroundAction(stateHolder, announcement, 18)
+                                composer.j0(dismissCached)
+                            }
+                            renderItem(announcement, dismissCached as i11, composer, 0)
+                            composer.p(false)
+                        }
+                        composer.p(false)
+                    }
+                    BannerType.QQ -> {
+                        composer.a0(1517061)
+                        val holderBits = dirty and 0x1c00
+                        val acknowledgeInvalid = holderBits == 2048 || composer.h(stateHolder)
+                        var acknowledgeCached = composer.O()
+                        if (acknowledgeInvalid || acknowledgeCached === empty) {
+                            acknowledgeCached = ActionRunner2(
+                                0, stateHolder, SettingsViewModel::class.java, "acknowledgeQq", "acknowledgeQq()V", 0, 24
+                            )
+                            composer.j0(acknowledgeCached)
+                        }
+                        val onAcknowledge = acknowledgeCached as Function0<*>
+                        val openInvalid = composer.h(context) or (holderBits == 2048 || composer.h(stateHolder))
+                        var openCached = composer.O()
+                        if (openInvalid || openCached === empty) {
+                            openCached = BackgroundAction(context, stateHolder, 19)
+                            composer.j0(openCached)
+                        }
+                        renderRow(
+                            "",
+                            "",
+                            onAcknowledge, "", openCached as i11, null, null, composer, 3078, 96
+                        )
+                        composer.p(false)
+                    }
+                    BannerType.DOUBAN -> {
+                        composer.a0(1526615)
+                        CookieErrorBanner.showCookieStatus(
+                            cookieModel, onDoubanClick, composer,
+                            dirty shr 3 and 0xe or 8 or (dirty shr 9 and 0x70)
+                        )
+                        composer.p(false)
+                    }
+                }
+            } else {
+                composer.U()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = e32(route, cookieModel, updateModel, stateHolder, onDoubanClick, onUpdateClick, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun renderItem(item: Announcement, onDismiss: i11, composer: Composer, changed: Int) {
+            val copyLabel = item.copyLabel
+            composer.b0(1068189352)
+            val dirty0: Int
+            if ((changed and 6) == 0) {
+                dirty0 = (if (if ((changed and 8) == 0) composer.f(item) else composer.h(item)) 4 else 2) or changed
+            } else {
+                dirty0 = changed
+            }
+            val dirty = if ((changed and 0x30) == 0) dirty0 or (if (composer.h(onDismiss)) 32 else 16) else dirty0
+            if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
+                val context = composer.j(m6.b) as Context
+                val clipboard = composer.j(c20.s) as ClipboardAccess
+                val url = item.actionUrl
+                val copyText = item.copyText
+                val empty = j10.a
+                val noLabel: String? = null
+                val openAction: i11?
+                if (url == null) {
+                    composer.a0(1016553675)
+                    composer.p(false)
+                    openAction = null
+                } else {
+                    composer.a0(1016553676)
+                    val contextChanged = composer.h(context)
+                    val invalid = ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.h(item)) or contextChanged or
+                            composer.f(url) or ((dirty and 0x70) == 32)
+                    var cached = composer.O()
+                    if (invalid || cached === empty) {
+                        val action = d7(context, item, url, onDismiss, 6)
+                        composer.j0(action)
+                        cached = action
+                    }
+                    openAction = cached as i11
+                    composer.p(false)
+                }
+                val copyAction: i11?
+                if (copyText == null) {
+                    composer.a0(1016689269)
+                    composer.p(false)
+                    copyAction = null
+                } else {
+                    composer.a0(1016689270)
+                    val invalid = composer.h(clipboard) or composer.f(copyText) or ((dirty and 0x70) == 32)
+                    var cached = composer.O()
+                    if (invalid || cached === empty) {
+                        cached = mi(onDismiss, clipboard, copyText, 25)
+                        composer.j0(cached)
+                    }
+                    copyAction = cached as i11
+                    composer.p(false)
+                }
+                val title = item.title
+                val content = item.body
+                val confirmLabel: String?
+                if (url != null) {
+                    confirmLabel = item.actionLabel ?: ""
+                } else if (copyText != null) {
+                    confirmLabel = copyLabel ?: ""
+                } else {
+                    confirmLabel = null
+                }
+                renderRow(
+                    title, content, onDismiss, confirmLabel, openAction ?: copyAction,
+                    if (url != null && copyText != null) copyLabel ?: "" else noLabel, copyAction, composer,
+                    dirty shl 3 and 0x380, 0
+                )
+            } else {
+                composer.U()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = tz(item, onDismiss, changed, 10)
+            }
+        }
+
+        @JvmStatic
+        fun renderRow(
+            title: String?,
+            message: String?,
+            onDismiss: Function0<*>,
+            confirmLabel: String?,
+            onConfirm: Function0<*>?,
+            secondaryLabel: String?,
+            onSecondary: Function0<*>?,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.b0(-1037122592)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.f(title)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(message)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onDismiss)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(confirmLabel)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onConfirm)) 16384 else 8192)
+            }
+            val labelDefault = defaults and 0x20
+            var actualLabel: String?
+            if (labelDefault != 0) {
+                dirty = dirty or 0x30000
+                actualLabel = secondaryLabel
+            } else if ((0x30000 and changed) == 0) {
+                actualLabel = secondaryLabel
+                dirty = dirty or (if (composer.f(secondaryLabel)) 131072 else 65536)
+            } else {
+                actualLabel = secondaryLabel
+            }
+            val actionDefault = defaults and 0x40
+            var actualAction: Function0<*>?
+            if (actionDefault != 0) {
+                dirty = dirty or 0x180000
+                actualAction = onSecondary
+            } else if ((0x180000 and changed) == 0) {
+                actualAction = onSecondary
+                dirty = dirty or (if (composer.h(onSecondary)) 1048576 else 524288)
+            } else {
+                actualAction = onSecondary
+            }
+            if (composer.R(dirty and 1, (0x92493 and dirty) != 599186)) {
+                if (labelDefault != 0) {
+                    actualLabel = null
+                }
+                if (actionDefault != 0) {
+                    actualAction = null
+                }
+                val shape = b43.a(20.0f)
+                val containerColor = AppTheme.surfaceColor
+                val titleColor = AppTheme.titleColor
+                val textColor = AppTheme.secondaryColor
+                l6.a(
+                    onDismiss, dg1.Y(-975124840, va(onConfirm, onDismiss, confirmLabel, 24), composer), null,
+                    dg1.Y(1816744150, a32(onConfirm, onDismiss, 2), composer),
+                    dg1.Y(313645844, je0(title, 6), composer),
+                    dg1.Y(-437903309, va(message, actualLabel, actualAction, 25), composer), shape, containerColor, 0L,
+                    titleColor, textColor, null, composer, dirty shr 6 and 0xe or 0x1b0c30, 12820
+                )
+            } else {
+                composer.U()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = OptionsBlock(title, message, onDismiss, confirmLabel, onConfirm, actualLabel, actualAction, changed, defaults)
+            }
+        }
     }
 
     fun execute(r: SqlConnection, o: Any?) {

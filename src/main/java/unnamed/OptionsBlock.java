@@ -38,7 +38,7 @@ public final class OptionsBlock implements Function2 {
         ((Number) value).intValue();
         // Bit 0 is always set before the flags are passed on.
         int flags = this.flags | 1;
-        ComposeHelpers3.g(this.titleText, this.subtitleText, this.leadingIcon, this.labelText, this.trailingIcon, this.hintText, this.actionIcon, (Composer) obj, Checks2.i0(flags), this.defaultsMask);
+        ComposeHelpers3.renderRow(this.titleText, this.subtitleText, this.leadingIcon, this.labelText, this.trailingIcon, this.hintText, this.actionIcon, (Composer) obj, Checks2.i0(flags), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.webkit.WebView
+import com.zaltaro.ratings.CinaApplication
 
 /**
  * Content lambdas of the root screen's functions, chosen by kind. 0 is the Douban login dialog: the login page, a
@@ -22,6 +24,23 @@ class ScreenContentLambda private constructor(
         route: String, sessionViewModel: SessionViewModel, settingsViewModel: SettingsViewModel, navController: NavHostController,
         shared: MutableState, memory: ScreenMemory?, tabIndex: MutableIntState, appViewModel: AppViewModel, memories: SnapshotStateMap,
     ) : this(1, arrayOf(route, sessionViewModel, settingsViewModel, navController, shared, memory, tabIndex, appViewModel, memories))
+
+    /**
+     * The home banners over the scaffold (ComposeHelpers3.renderSection, shown on the home route): the update view
+     * model from the activity's store, the app's Douban cookie model, the settings view model's announcement and QQ
+     * notice; the Douban banner opens the cookie page (NavigationAction 6), the update banner's 立即更新 hands the
+     * release to the about page through the root's shared state (TripleArgAction 18).
+     */
+    private fun homeBanners(route: String, settingsViewModel: SettingsViewModel, navController: NavHostController, shared: MutableState,
+        composer: Composer) {
+        val owner = ViewModelOwners.current(composer) ?: return
+        val updateViewModel = ViewModels.obtain(UpdateViewModel::class, owner, null, null, NodeUpdater.creationExtras(owner), composer)
+            as UpdateViewModel
+        val application = (composer.consume(AndroidLocals.LocalContext) as Context).applicationContext as CinaApplication
+        val cookieViewModel = application.accessHolder.value as CookieViewModel
+        ComposeHelpers3.renderSection(route, cookieViewModel, updateViewModel, settingsViewModel, NavigationAction(navController, 6.toByte()),
+            TripleArgAction(updateViewModel, navController, shared, 18.toByte()), composer, 0)
+    }
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Composer
@@ -56,15 +75,18 @@ class ScreenContentLambda private constructor(
                 }
                 composer.end(true)
             }
-            1 -> ScaffoldContentLambda(
-                slots[0] as String,
-                slots[3] as NavHostController,
-                slots[6] as MutableIntState,
-                slots[2] as SettingsViewModel,
-                slots[7] as AppViewModel,
-                slots[8] as SnapshotStateMap,
-                slots[4] as MutableState,
-            ).invoke(composer, 0)
+            1 -> {
+                ScaffoldContentLambda(
+                    slots[0] as String,
+                    slots[3] as NavHostController,
+                    slots[6] as MutableIntState,
+                    slots[2] as SettingsViewModel,
+                    slots[7] as AppViewModel,
+                    slots[8] as SnapshotStateMap,
+                    slots[4] as MutableState,
+                ).invoke(composer, 0)
+                homeBanners(slots[0] as String, slots[2] as SettingsViewModel, slots[3] as NavHostController, slots[4] as MutableState, composer)
+            }
             else -> throw IllegalArgumentException("ScreenContentLambda kind $kind")
         }
         return Unit

@@ -192,7 +192,7 @@ public final class TaggedComposable implements Function4 {
                 if (viewModelStoreOwner != null) {
                     CreationExtras extras = ComposerUpdaterKt.extrasOf(viewModelStoreOwner);
                     ChartLoader chartLoader = (ChartLoader) ViewModelHelpers.getViewModel(ClassRefs.of(ChartLoader.class), viewModelStoreOwner, null, null, extras, composer3);
-                    LoadState loadState = (LoadState) stateValue.getValue();
+                    UpdateInfo loadState = (UpdateInfo) stateValue.getValue();
                     boolean changed9 = composer3.changed(chartLoader);
                     Object remembered9 = composer3.rememberedValue();
                     if (changed9 || remembered9 == ComposerKt.empty) {

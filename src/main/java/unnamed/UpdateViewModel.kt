@@ -10,9 +10,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The home page's update banner: asks the releases API once (FetchInfoTask) and offers a newer release unless its
- * version was ignored. dismiss() hides the banner for this run; ignore (ActionRunner2 25) saves the version as
- * ignored through Lambda 23 while the banner reads 正在保存….
+ * The home page's update banner (ComposeHelpers3.renderSection, obtained by the root screen): asks the releases API
+ * once, when the home route first shows (FetchInfoTask), and offers a newer release unless its version was ignored.
+ * dismiss() hides the banner for this run; ignore (ActionRunner2 25) saves the version as ignored through Lambda 23
+ * while the banner reads 正在保存….
  */
 class UpdateViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val updater = AppUpdater(application)
@@ -20,16 +21,14 @@ class UpdateViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val source = StateCell.ReadOnly(state)
     @JvmField val scope: CoroutineScope = Coroutines.scopeOf(this)
     private val checking = StateCell(false)
+    private var checked = false
 
     val updateState: StateFlow<Any?> get() = source
     val checkInProgress: StateFlow<Any?> get() = checking
 
-    init {
-        check()
-    }
-
     fun check() {
-        if (checking.value == true) return
+        if (checked) return
+        checked = true
         checking.value = true
         scope.launch {
             try {

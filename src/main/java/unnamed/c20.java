@@ -14,6 +14,9 @@ public final class c20 {
     /** LocalViewConfiguration. */
     public static final CompositionLocal t = CompositionLocals.LocalViewConfiguration;
 
+    /** LocalClipboardManager. */
+    public static final CompositionLocal s = CompositionLocals.LocalClipboardManager;
+
     /** LocalFocusManager. */
     public static final CompositionLocal i = CompositionLocals.LocalFocusManager;
 }

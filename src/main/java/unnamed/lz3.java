@@ -35,6 +35,11 @@ public final class lz3 {
         EffectsKt.LaunchedEffect(key, block, composer);
     }
 
+    /** LaunchedEffect(key1, key2, block). */
+    public static void l(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(java.util.Arrays.asList(key1, key2), block, composer);
+    }
+
     /** LaunchedEffect(keys..., block). */
     public static void n(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(java.util.Arrays.asList(keys), block, composer);
