@@ -148,8 +148,9 @@ abstract class s33 {
         if (coroutineContext[TransactionElement]?.database === this) {
             return withContext(queryDispatcher) { run(isReadOnly, inTransaction, block, true) }
         }
-        return transactionMutex.withLock {
-            withContext(queryDispatcher) { run(isReadOnly, inTransaction, block, false) }
+        // Taken and let go on the database thread, so a caller whose dispatcher never runs again cannot keep it.
+        return withContext(queryDispatcher) {
+            transactionMutex.withLock { run(isReadOnly, inTransaction, block, false) }
         }
     }
 
@@ -180,8 +181,8 @@ abstract class s33 {
         if (coroutineContext[TransactionElement]?.database === this) {
             return block()
         }
-        return transactionMutex.withLock {
-            withContext(queryDispatcher + TransactionElement(this)) {
+        return withContext(queryDispatcher + TransactionElement(this)) {
+            transactionMutex.withLock {
                 val connection = openConnection()
                 connection.db.beginTransaction()
                 try {
