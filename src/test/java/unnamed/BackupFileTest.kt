@@ -1,0 +1,65 @@
+package unnamed
+
+import com.zaltaro.ratings.CinaApplication
+import com.zaltaro.ratings.MainActivity
+import com.zaltaro.ratings.ScreenDriver
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The backup page (J21) from the start: 导出备份 writes the chosen file, 导入备份 reads it back and restores what was lost. */
+@RunWith(RobolectricTestRunner::class)
+class BackupFileTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun exportWritesTheBackupAndImportRestoresIt() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val db = (activity.application as CinaApplication).getDatabase()
+        // The app database outlives each test: other tests' records (with ids the app never makes) would fail the export's checks.
+        listOf("user_marks", "watch_records", "want_dates", "series_record_state", "series_season_records", "custom_list_items", "custom_lists")
+            .forEach { db.f().Q().m("DELETE FROM $it") }
+        db.titleDao().insert(CollectionItem(9_210_001L, "movie", "备份测试", "备份测试", 2001, null, null, "", null, 1L, null, null, null))
+        db.episodeRatingDao().saveInTransaction(UserMark(9_210_001L, "movie", "WANT", null, 1_000L, null, null, null))
+        val driver = ScreenDriver(activity)
+        driver.settle()
+        listOf("个人", "设置", "备份与恢复", "观影记录", "导出备份").forEach { driver.tap(it) }
+        until(driver) { it.contains("document picker open: CREATE_DOCUMENT") }
+        driver.choose(folder.root)
+        until(driver) { it.contains("备份已导出") }
+
+        val file = folder.root.listFiles()!!.single()
+        val backup = JSONObject(file.readText())
+        assertEquals("afterimage-backup", backup.getString("app"))
+        val marks = backup.getJSONArray("marks")
+        assertTrue(marks.toString(), (0 until marks.length()).map { marks.getJSONObject(it) }
+            .any { it.getLong("tmdbId") == 9_210_001L && it.getString("status") == "WANT" })
+
+        db.episodeRatingDao().writeInTransaction(9_210_001L, "movie")
+        driver.tap("导入备份")
+        until(driver) { it.contains("document picker open: OPEN_DOCUMENT") }
+        driver.choose(file)
+        val preview = until(driver) { it.contains("导入预览") }
+        assertTrue(preview, preview.contains("将新增 1 条"))
+        driver.tap("确认导入")
+        until(driver) { !it.contains("导入预览") && !it.contains("正在处理") }
+        assertEquals("WANT", (db.episodeRatingDao().readInTransaction(9_210_001L, "movie") as UserMark).state)
+    }
+
+    private fun until(driver: ScreenDriver, shows: (String) -> Boolean): String {
+        repeat(100) {
+            val screen = driver.screen()
+            if (shows(screen)) return screen
+            driver.pass(100)
+        }
+        throw AssertionError("the screen did not come to show it:\n" + driver.screen())
+    }
+}
