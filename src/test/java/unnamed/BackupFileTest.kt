@@ -24,9 +24,6 @@ class BackupFileTest {
     fun exportWritesTheBackupAndImportRestoresIt() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val db = (activity.application as CinaApplication).getDatabase()
-        // The app database outlives each test: other tests' records (with ids the app never makes) would fail the export's checks.
-        listOf("user_marks", "watch_records", "want_dates", "series_record_state", "series_season_records", "custom_list_items", "custom_lists")
-            .forEach { db.f().Q().m("DELETE FROM $it") }
         db.titleDao().insert(CollectionItem(9_210_001L, "movie", "备份测试", "备份测试", 2001, null, null, "", null, 1L, null, null, null))
         db.episodeRatingDao().saveInTransaction(UserMark(9_210_001L, "movie", "WANT", null, 1_000L, null, null, null))
         val driver = ScreenDriver(activity)

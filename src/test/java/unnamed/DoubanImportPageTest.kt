@@ -18,19 +18,17 @@ class DoubanImportPageTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val app = activity.application as CinaApplication
-        // An account of its own: DoubanImportEngineTest counts its account's rows in the shared app database.
-        app.accessToken = "dbcl2=\"87654321:token\"; ck=y"
+        app.accessToken = "dbcl2=\"12345678:token\"; ck=y"
         val driver = ScreenDriver(activity)
         driver.settle()
         listOf("个人", "设置", "备份与恢复", "导入豆瓣记录", "导入豆瓣记录", "重新导入").forEach { driver.tap(it) }
-        val reading = driver.screen()
+        val reading = until(driver) { it.contains("读取与匹配") || it.contains("已读取 6 条") }
         assertTrue(reading, reading.contains("读取与匹配") && reading.contains("[button] 停止"))
 
         until(driver) { it.contains("已读取 6 条") }
         driver.tap("保存导入")
         val saved = until(driver) { it.contains("已导入") }
-        assertTrue(saved, saved.contains("未找到 1 条"))
-        app.database.f().Q().getDelegate().execSQL("DELETE FROM douban_import_sources WHERE sourceKey LIKE ?", arrayOf("douban:87654321:%"))
+        assertTrue(saved, saved.contains("已导入 5 条，未找到 1 条，其余 0 条已存在"))
         controller.pause().stop().destroy()
         driver.settle()
     }
