@@ -176,7 +176,7 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
         guarded(onDone) {
             val now = System.currentTimeMillis()
             val entry = session.entry
-            val record = WatchRecord(entry?.id ?: session.token, mediaId, mediaType.value, session.scope, session.name.ifEmpty { null },
+            val record = WatchRecord(entry?.id ?: session.token, mediaId, mediaType.value, session.scope, session.name,
                 input.rating, input.watchedOn, input.note, entry?.createdAt ?: now, now, false)
             database.watchRecordDao().insert(record)
             if (session.scope == "whole") {

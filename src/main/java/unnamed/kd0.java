@@ -12,8 +12,8 @@ public final class kd0 {
         return SnapshotStateKt.collectAsState(flow, flow.getValue(), composer, 0, 0);
     }
 
-    /** A personal rating (out of 10) as its half-stars: 8 gives "4.0 \u2605". */
+    /** A personal rating (out of 10) as its half-stars: 8 gives "4.0 \u2605"; no rating yet shows as the calendar shows it ("\u672a\u8bc4\u5206"). */
     public static String E(Integer rating) {
-        return rating.intValue() / 2.0 + " \u2605";
+        return rating == null ? "\u672a\u8bc4\u5206" : rating.intValue() / 2.0 + " \u2605";
     }
 }

@@ -19,7 +19,7 @@ import unnamed.LocalServers;
 /**
  * Starts the app under Robolectric and lets a user drive it. Commands come from the file named as the
  * first argument, or from standard input, one a line: "tap TEXT", "type TEXT" (into the first field),
- * "type LABEL = TEXT", "back", "show", "quit". The screen is printed at the start and after each command.
+ * "type LABEL = TEXT", "set LABEL = VALUE" (an adjustable control, a rating), "back", "show", "quit". The screen is printed at the start and after each command.
  */
 public final class AppStart {
     public static void main(String[] args) {
@@ -85,6 +85,13 @@ public final class AppStart {
                         driver.type(rest.substring(0, eq), rest.substring(eq + 3));
                     }
                     break;
+                case "set":
+                    int to = rest.indexOf(" = ");
+                    if (to < 0) {
+                        throw new IllegalArgumentException("set LABEL = VALUE");
+                    }
+                    driver.adjust(rest.substring(0, to), Float.parseFloat(rest.substring(to + 3)));
+                    break;
                 case "back":
                     driver.back();
                     break;
@@ -92,7 +99,7 @@ public final class AppStart {
                     driver.pass(1000);
                     break;
                 default:
-                    throw new IllegalArgumentException("unknown command " + verb + " (tap, type, back, show, quit)");
+                    throw new IllegalArgumentException("unknown command " + verb + " (tap, type, set, back, show, quit)");
             }
         }
     }

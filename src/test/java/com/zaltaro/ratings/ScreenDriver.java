@@ -53,6 +53,16 @@ public final class ScreenDriver {
         }
     }
 
+    /** Lets moments pass until the screen shows the given text, at most maxMillis; returns the screen as it then is. */
+    public String passUntil(String text, long maxMillis) {
+        String screen = screen();
+        for (long waited = 0; !screen.contains(text) && waited < maxMillis; waited += 200) {
+            pass(200);
+            screen = screen();
+        }
+        return screen;
+    }
+
     public LayoutNode root() {
         e10 view = find(activity.getWindow().getDecorView());
         if (view == null || view.getComposition() == null) {
@@ -241,6 +251,36 @@ public final class ScreenDriver {
         }
         for (LayoutNode child : node.children) {
             LayoutNode found = findField(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Sets an adjustable control (a rating row) whose label starts with the given text to a value, as accessibility's set-value does. */
+    public void adjust(String label, float value) {
+        Function1 action = findAdjustable(root(), label);
+        if (action == null) {
+            throw new IllegalArgumentException("nothing adjustable shows \"" + label + "\"");
+        }
+        action.invoke(value);
+        settle();
+    }
+
+    private static Function1 findAdjustable(LayoutNode node, String label) {
+        SemanticsConfiguration config = new SemanticsConfiguration();
+        for (Modifier m : node.modifier.elements()) {
+            if (m instanceof SemanticsElement) {
+                ((SemanticsElement) m).applyTo(config);
+            }
+        }
+        String text = label(node);
+        if (config.get("SetProgress") != null && text != null && text.startsWith(label)) {
+            return (Function1) config.get("SetProgress");
+        }
+        for (LayoutNode child : node.children) {
+            Function1 found = findAdjustable(child, label);
             if (found != null) {
                 return found;
             }

@@ -23,8 +23,7 @@ public class SearchScreenTest {
         driver.tap("搜索");
         assertEquals("search", driver.route());
         driver.type("搜索影视", "教父");
-        driver.pass(1500);
-        String screen = driver.screen();
+        String screen = driver.passUntil("[tap] 教父2 1974 · 电影", 10000);
         assertTrue(screen, screen.contains("[tap] 教父 1972 · 电影") && screen.contains("[tap] 教父2 1974 · 电影"));
     }
 }

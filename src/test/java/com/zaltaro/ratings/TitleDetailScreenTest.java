@@ -21,12 +21,12 @@ public class TitleDetailScreenTest {
         driver.settle();
         driver.tap("搜索");
         driver.type("搜索影视", "阿甘正传");
-        driver.pass(1500);
+        driver.passUntil("[tap] 阿甘正传", 10000);
 
         driver.tap("阿甘正传");
         assertEquals("detail/{tmdbId}/{mediaType}", driver.route());
-        driver.pass(2000);
-        String screen = driver.screen();
+        driver.passUntil("烂番茄", 15000);
+        String screen = driver.passUntil("[tap] Tom Hanks Forrest Gump", 5000);
         assertTrue(screen, screen.contains("喜剧 / 剧情 / 爱情") && screen.contains("阿甘的一生见证了美国几十年的变迁。"));
         assertTrue(screen, screen.contains("[tap] 8.8 /10 IMDb") && screen.contains("[tap] 烂番茄 76 % 专业 95 % 观众"));
         assertTrue(screen, screen.contains("[tap] Tom Hanks Forrest Gump") && !screen.contains("(disabled)"));
