@@ -31,11 +31,13 @@ class CalendarViewModelTest {
 
         val model = ViewModelProvider(activity)[CalendarViewModel::class.java]
         val watching = launch(Dispatchers.Default) { model.indexState.collect {} }
-        val watched = awaitIndex(model) { it.items.size == 3 }
+        // The app database is shared between tests: the index is read for this test's titles.
+        fun List<*>.own() = filter { (it as CalendarItem).title.tmdbId in setOf(550L, 1399L) }
+        val watched = awaitIndex(model) { it.items.own().size == 3 }
         // The second viewing of the film is numbered 2, and the season watched without a date is undated.
         assertEquals(listOf("watch:w2"), (watched.byDate["2024-06-01"] as List<*>).map { (it as CalendarItem).key })
         assertEquals(2, (watched.byDate["2024-06-01"] as List<*>).map { (it as CalendarItem).viewingNumber }.single())
-        assertEquals(listOf("权力的游戏"), watched.undated.map { (it as CalendarItem).title.nameZh })
+        assertEquals(listOf("权力的游戏"), watched.undated.own().map { (it as CalendarItem).title.nameZh })
 
         model.chooseKind(CalendarKind.WANTED)
         model.chooseMedia(CalendarMedia.TV)
