@@ -31,7 +31,6 @@ class SettingsViewModelTest {
         assertTrue((model.dismissedAnnouncements.value as List<*>).contains("welcome-1"))
 
         // A new view model (the app started again) reads the same announcement, 304 this time, and keeps it acknowledged.
-        // It is built on the activity's view model's application: AndroidX keeps the first test's application in a static factory.
         val again = SettingsViewModel(model.getApplication())
         awaitFetched(again)
         assertEquals("welcome-1", (again.announcement.value as Announcement).id)

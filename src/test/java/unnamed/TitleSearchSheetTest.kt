@@ -32,8 +32,9 @@ class TitleSearchSheetTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val model = ViewModelProvider(controller.get())[SearchViewModel::class.java]
 
+        // No check of loading right here: when the local server answers before this thread suspends in withContext,
+        // the search ends inside search() (seen under load).
         model.search("  教父  ")
-        assertEquals(true, model.loading.value)
         idleUntil { !model.loading.value }
 
         assertEquals("教父", model.query.value)
