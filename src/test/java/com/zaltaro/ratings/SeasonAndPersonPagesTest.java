@@ -22,26 +22,18 @@ public class SeasonAndPersonPagesTest {
         driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         driver.settle();
         driver.tap("合集");
-        await("IMDb 高分剧集");
+        driver.passUntil("IMDb 高分剧集", 20000);
         driver.tap("IMDb 高分剧集");
-        await("绝命毒师");
+        driver.passUntil("绝命毒师", 20000);
         driver.tap("绝命毒师");
-        await("第 1 季");
-    }
-
-    /** Lets time pass until the screen shows the text (at most 20 s). */
-    private String await(String text) {
-        for (int i = 0; i < 100 && !driver.screen().contains(text); i++) {
-            driver.pass(200);
-        }
-        return driver.screen();
+        driver.passUntil("第 1 季", 20000);
     }
 
     @Test
     public void aSeasonShowsItsEpisodesWithTheirRatings() {
         driver.tap("第 1 季");
         assertEquals("season/{tmdbId}/{mediaType}/{seasonNumber}?excluded={excluded}", driver.route());
-        String season = await("IMDb 9.0");
+        String season = driver.passUntil("IMDb 9.0", 20000);
         assertTrue(season, season.contains("第 1 集 Pilot") && season.contains("2008-01-20 · IMDb 9.0 (42000)"));
         assertTrue(season, season.contains("第 6 集 Crazy Handful of Nothin'") && season.contains("IMDb 9.3 (37400)"));
     }
@@ -50,11 +42,12 @@ public class SeasonAndPersonPagesTest {
     public void aCreditOpensThePersonAndTheirWorks() {
         driver.tap("Bryan Cranston");
         assertEquals("person/{personId}", driver.route());
-        String person = await("1956-03-07");
+        String person = driver.passUntil("1956-03-07", 20000);
         assertTrue(person, person.contains("Acting · 1956-03-07 · Hollywood, California, USA") && person.contains("绝命毒师 2008 · Walter White"));
 
         driver.tap("全部");
         assertEquals("person/{personId}/works/{kind}", driver.route());
-        assertTrue(await("Walter White"), driver.screen().contains("绝命毒师 2008 · Walter White"));
+        String works = driver.passUntil("Walter White", 20000);
+        assertTrue(works, works.contains("Bryan Cranston") && works.contains("绝命毒师 2008 · Walter White"));
     }
 }
