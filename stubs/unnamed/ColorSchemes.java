@@ -23,4 +23,7 @@ public final class ColorSchemes {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeColors.LOCAL);
         return token == PRIMARY ? colors.primary : colors.outline;
     }
+
+    /** The app theme's colour local under the list editor's pass (ThemeColors.LOCAL). */
+    public static final CompositionLocal a = ThemeColors.LOCAL;
 }

@@ -272,4 +272,7 @@ public final class Alignments {
         composer.endRestartGroup();
     }
 
+
+    /** The list editor's header row arrangement (Arrangement.Start). */
+    public static final Arrangement g = Arrangement.Start;
 }

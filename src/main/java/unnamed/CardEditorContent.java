@@ -13,7 +13,7 @@ import java.util.List;
  * title field, an error line, the entries list and an action row. Every captured field is final;
  * invoke always returns Unit.
  */
-public final class CardEditorContent implements ContentLambda {
+public final class CardEditorContent implements kotlin.jvm.functions.Function3 {
    public final CardData card;
    public final MutableState cardState;
    public final boolean enabled;
@@ -23,10 +23,10 @@ public final class CardEditorContent implements ContentLambda {
    public final Function0 onSave;
    public final MutableState showPreview;
    public final MutableState errorMessage;
-   public final SaveAction pagesState;
+   public final ComposeLambda2 pagesState;
    public final MutableState loading;
 
-   public CardEditorContent(CardData card, MutableState cardState, boolean enabled, CardListener listener, MutableState titleState, SearchViewModel entries, Function0 onSave, MutableState showPreview, MutableState errorMessage, SaveAction pagesState, MutableState loading) {
+   public CardEditorContent(CardData card, MutableState cardState, boolean enabled, CardListener listener, MutableState titleState, SearchViewModel entries, Function0 onSave, MutableState showPreview, MutableState errorMessage, ComposeLambda2 pagesState, MutableState loading) {
       this.card = card;
       this.cardState = cardState;
       this.enabled = enabled;
@@ -51,11 +51,11 @@ public final class CardEditorContent implements ContentLambda {
       if (composer.R(changed & 1, (changed & 0x11) != 16)) {
          ModifierCompanion companion = ModifierCompanion.b;
          Modifier outerModifier = ButtonDefaults.U(ButtonDefaults.S(ColumnContent.G(CommonWidgets.K(Brushes.d(companion, 1.0F)), ColumnContent.B(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         VerticalSpacing top = Alignments.i;
-         HorizontalAlign start = DisplayBounds.s;
+         Arrangement top = Alignments.i;
+         HorizontalAlignment start = DisplayBounds.s;
          ey columnPolicy = ColumnMeasure.a(top, start, composer, 0);
          int columnHash = Long.hashCode(composer.T);
-         PersistentHashMapEmpty columnLocals = composer.l();
+         CompositionLocalMap columnLocals = composer.l();
          Modifier columnModifier = ComposeSupport.B(composer, outerModifier);
          UiNodes.c.getClass();
          composer.d0();
@@ -80,10 +80,10 @@ public final class CardEditorContent implements ContentLambda {
          ComposerUpdaterKt.e(composer);
          Function2 setModifier = DisplayBounds.H;
          ComposerUpdaterKt.f(setModifier, composer, columnModifier);
-         VerticalAlign centerVertically = DisplayBounds.q;
+         VerticalAlignment centerVertically = DisplayBounds.q;
          j43 headerPolicy = LayoutKt.a(Alignments.g, centerVertically, composer, 48);
          int headerHash = Long.hashCode(composer.T);
-         PersistentHashMapEmpty headerLocals = composer.l();
+         CompositionLocalMap headerLocals = composer.l();
          Modifier headerModifier = ComposeSupport.B(composer, companion);
          composer.d0();
          if (composer.S) {
@@ -101,10 +101,10 @@ public final class CardEditorContent implements ContentLambda {
          CardData card = this.card;
          // A null card means a new list is being created; any other card gets the edit title.
          String title = card == null ? "新建片单" : "编辑片单";
-         TextColor titleFont = ButtonColors.a;
+         Object titleFont = ButtonColors.a;
          long titleSize = DpUnits.T(23);
          TextKt.b(title, new WeightModifier(1.0F, true), 0L, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261996);
-         ComposableContent closeIcon = ComposableLambdaKt.y;
+         vz closeIcon = ComposableLambdaKt.y;
          Function0 onSave = this.onSave;
          boolean enabled = this.enabled;
          OptionsMenuKt.g(onSave, null, enabled, null, null, closeIcon, composer, 1572864, 58);
@@ -114,12 +114,12 @@ public final class CardEditorContent implements ContentLambda {
          // The cover section needs both an existing card and a non-null value in cardState. Both
          // branches open a group with a0 and close it with p(false), so the group structure
          // matches either way.
-         if (card != null && (Wrapper)cardState.getValue() != null) {
+         if (card != null && (CustomListEntity)cardState.getValue() != null) {
             composer.a0(-1584225381);
             Modifier coverRowModifier = ButtonDefaults.S(companion, 0.0F, 14.0F, 1);
             j43 coverRowPolicy = LayoutKt.a(new ag(18.0F, true, new Errors((byte)3)), centerVertically, composer, 54);
             int coverRowHash = Long.hashCode(composer.T);
-            PersistentHashMapEmpty coverRowLocals = composer.l();
+            CompositionLocalMap coverRowLocals = composer.l();
             Modifier coverRowMaterialized = ComposeSupport.B(composer, coverRowModifier);
             composer.d0();
             if (composer.S) {
@@ -133,7 +133,7 @@ public final class CardEditorContent implements ContentLambda {
             ComposerHelpers.s(coverRowHash, composer, setHash, composer);
             ComposerUpdaterKt.f(setModifier, composer, coverRowMaterialized);
             CardInfo info = card.a;
-            Wrapper cover = (Wrapper)cardState.getValue();
+            CustomListEntity cover = (CustomListEntity)cardState.getValue();
             cover.getClass();
             List infoItems = info.b;
             // The preview pairs the current cover from cardState with the card's existing info
@@ -143,7 +143,7 @@ public final class CardEditorContent implements ContentLambda {
             ComposableLambdaKt.i(new CardData(previewInfo, cardItems), Coroutines.q(Brushes.r(companion, 78.0F), 0.6666667F), composer, 48);
             ey coverColumnPolicy = ColumnMeasure.a(top, start, composer, 0);
             int coverColumnHash = Long.hashCode(composer.T);
-            PersistentHashMapEmpty coverColumnLocals = composer.l();
+            CompositionLocalMap coverColumnLocals = composer.l();
             Modifier coverColumnModifier = ComposeSupport.B(composer, companion);
             composer.d0();
             if (composer.S) {
@@ -175,7 +175,7 @@ public final class CardEditorContent implements ContentLambda {
                boolean cardStateChanged = composer.f(cardState);
                Object resetCover = composer.O();
                if (cardStateChanged || resetCover == empty) {
-                  resetCover = new CoverResetAction(cardState, showPreview, (byte)0);
+                  resetCover = new ResetAction3(cardState, showPreview, (byte)0);
                   composer.j0(resetCover);
                }
 
@@ -223,7 +223,7 @@ public final class CardEditorContent implements ContentLambda {
          }
 
          ValueMapper titleChange = (ValueMapper)onTitleChange;
-         ComposableContent titleLabel = ComposableLambdaKt.C;
+         vz titleLabel = ComposableLambdaKt.C;
          // This is the same object as titleState, referenced again for the save logic below.
          State titleValueState = titleState;
          YearRangeKt.f(titleValue, titleChange, titleModifier, enabled, null, titleLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257456);
@@ -242,7 +242,7 @@ public final class CardEditorContent implements ContentLambda {
          Modifier actionRowModifier = ButtonDefaults.U(Brushes.d(companion, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13);
          j43 actionRowPolicy = LayoutKt.a(Alignments.h, centerVertically, composer, 54);
          int actionRowHash = Long.hashCode(composer.T);
-         PersistentHashMapEmpty actionRowLocals = composer.l();
+         CompositionLocalMap actionRowLocals = composer.l();
          Modifier actionRowMaterialized = ComposeSupport.B(composer, actionRowModifier);
          composer.d0();
          if (composer.S) {
@@ -268,19 +268,19 @@ public final class CardEditorContent implements ContentLambda {
          ComposableLambdaKt.A(onSave, null, enabled, null, null, null, ComposableLambdaKt.D, composer, 805306368, 506);
          // saving needs a non-blank title
          boolean canSave = enabled && !StringContainsKt.G0((String)titleValueState.getValue());
-         SaveAction saveAction = this.pagesState;
+         ComposeLambda2 saveAction = this.pagesState;
          // The | runs all three checks each time. The stored action is rebuilt if any of them
          // returns true.
          boolean saveChanged = composer.f(saveAction) | composer.f(titleValueState) | composer.f(cardState);
          Object onSubmit = composer.O();
          if (saveChanged || onSubmit == empty) {
-            onSubmit = new SaveClickAction(saveAction, titleValueState, cardState, (byte)12);
+            onSubmit = new TripleArgAction(saveAction, titleValueState, cardState, (byte)12);
             composer.j0(onSubmit);
          }
 
          // The button takes canSave, so it stays disabled when the form is disabled or the title
          // is blank.
-         ComposableLambdaKt.b((Function0)onSubmit, null, canSave, null, null, null, null, null, ComposableLambdaKt.Y(756320689, new SaveButtonContent(card, (byte)6), composer), composer, 805306368, 506);
+         ComposableLambdaKt.b((Function0)onSubmit, null, canSave, null, null, null, null, null, ComposableLambdaKt.Y(756320689, new LambdaDispatcher(card, (byte)6), composer), composer, 805306368, 506);
          composer.p(true);
          composer.p(true);
       } else {

@@ -16,4 +16,9 @@ public final class CommonWidgets {
             return Unit.INSTANCE;
         }, composer);
     }
+
+    /** The list editor's column inset modifier (lz3.K under this pass's name). */
+    public static Modifier K(Modifier modifier) {
+        return lz3.K(modifier);
+    }
 }

@@ -64,4 +64,9 @@ public final class Coroutines {
     public static Job launchInScope(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** aspectRatio(ratio) under the list editor's pass. */
+    public static Modifier q(Modifier modifier, float ratio) {
+        return ModifierExtensions.aspectRatio(modifier, ratio);
+    }
 }

@@ -203,7 +203,7 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             case 6 -> {
-                CustomListEntity item = (CustomListEntity) captured;
+                CardData item = (CardData) captured;
                 RowScope DesignDialog2 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int i8 = ((Integer) obj3).intValue();

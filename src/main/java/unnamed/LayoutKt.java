@@ -22,4 +22,9 @@ public final class LayoutKt {
     public static j43 layoutFor(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the list editor's pass. */
+    public static j43 a(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

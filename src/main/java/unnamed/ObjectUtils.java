@@ -297,18 +297,51 @@ public final class ObjectUtils {
         return (RatingSyncRepository.ListsSnapshot) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) slot, null, composer, 0, 0).getValue();
     }
 
+    /** A value remembered at this position, made once by init. */
+    private static Object remembered(Composer composer, kotlin.jvm.functions.Function0 init) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Empty) {
+            slot = init.invoke();
+            composer.updateRememberedValue(slot);
+        }
+        return slot;
+    }
+
+    /** The custom lists' view model (SearchViewModel) where the route gives none: viewModel() on the screen's owner. */
+    private static SearchViewModel searchViewModel(Object viewModel, Composer composer) {
+        if (viewModel != null) {
+            return (SearchViewModel) viewModel;
+        }
+        androidx.lifecycle.ViewModelStoreOwner owner = ViewModels.current(composer);
+        return (SearchViewModel) ViewModels.obtain(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, null, null,
+                ViewModels.creationExtras(owner), composer);
+    }
+
     /**
      * The custom lists (custom-lists): 我的片单, each list with its name and how many titles it holds; a list opens
-     * custom-list/{listId} (onOpenList with its id); back leaves.
+     * custom-list/{listId} (onOpenList with its id); back leaves. 新建片单 (ContentLambda3 2 while there is no list) opens
+     * the list editor (CardEditorContent) in a dialog; its save creates the list (ComposeLambda2 10) and opens it.
      */
     public static void render(Function0 onBack, ValueMapper onOpenList, Object viewModelDefault, Composer composer, int changed) {
         composer.startRestartGroup(-1710245063);
+        SearchViewModel viewModel = searchViewModel(viewModelDefault, composer);
+        boolean busy = (Boolean) SnapshotStateKt.collectAsState(viewModel.inProgress, Boolean.FALSE, composer, 0, 0).getValue();
+        SnapshotStateKt.collectAsState(viewModel.errorMessage, null, composer, 0, 0).getValue();
         RatingSyncRepository.ListsSnapshot snapshot = customLists(composer);
         java.util.List lists = snapshot == null ? kotlin.collections.CollectionsKt.emptyList() : snapshot.getLists();
         java.util.List items = snapshot == null ? kotlin.collections.CollectionsKt.emptyList() : snapshot.getItems();
+        MutableState creating = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
         dg1.t("\u6211\u7684\u7247\u5355", onBack, composer, 0);
+        composer.startReplaceGroup(-1710245062);
+        if (!lists.isEmpty()) {
+            button(new StateAction(creating, (byte) 18), null, false, null, null, null, buttonContent, composer, 805306368, 510);
+        }
+        composer.endReplaceGroup();
         LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) scope -> {
+            if (lists.isEmpty()) {
+                LazyListScope.item((LazyListScope) scope, null, new vz(1883562849, true, new ContentLambda3(creating, (byte) 2)), 3);
+            }
             ((LazyListScope) scope).items(lists.size(), null, null, new vz(-1710229957, true, (kotlin.jvm.functions.Function4) (itemScope, index, c, f) -> {
                 CustomListEntity list = (CustomListEntity) lists.get((Integer) index);
                 int count = 0;
@@ -325,17 +358,43 @@ public final class ObjectUtils {
             }));
             return Unit.INSTANCE;
         }, composer);
+        composer.startReplaceGroup(-1710245061);
+        if ((Boolean) creating.getValue()) {
+            MutableState name = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(""));
+            MutableState draft = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
+            MutableState coverShown = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+            MutableState error = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
+            MutableState loading = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+            Function0 dismiss = new StateLambda(creating, (byte) 2);
+            ComposeLambda2 create = new ComposeLambda2(viewModel, onOpenList, creating, (byte) 10);
+            DialogKt.Dialog(dismiss, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+                Layouts.boxOpen(ModifierCompanion.INSTANCE, Alignment.TopStart, (Composer) c);
+                new CardEditorContent(null, draft, !busy, null, name, viewModel, dismiss, coverShown, error, create, loading).invoke(BoxScope.INSTANCE, c, 0);
+                ((Composer) c).end(true);
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            composer.startReplaceGroup(-1710245060);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
         composer.end(true);
         composer.endRestartGroup();
     }
 
     /**
      * A custom list (custom-list/{listId}): its name, then its titles in the list's order, each opening its detail
-     * (onOpenTitle with the title, PathMapper 18); 片单中还没有作品 while it holds none; back leaves.
+     * (onOpenTitle with the title, PathMapper 18); 片单中还没有作品 while it holds none; back leaves. 添加作品 opens the
+     * add sheet (MagazineEditorLambda 2: search TMDB, pick titles), whose confirm adds the picked titles to the list.
      */
     public static void renderListScreen(String listId, Function0 onBack, ValueMapper onOpenTitle, Object viewModelDefault, Composer composer,
             int changed) {
         composer.startRestartGroup(-1709956118);
+        SearchViewModel viewModel = searchViewModel(viewModelDefault, composer);
+        // The add sheet reads the view model's busy flag, search and failure: a change of them recomposes the page.
+        SnapshotStateKt.collectAsState(viewModel.inProgress, Boolean.FALSE, composer, 0, 0).getValue();
+        SnapshotStateKt.collectAsState(viewModel.loading, Boolean.FALSE, composer, 0, 0).getValue();
+        SnapshotStateKt.collectAsState(viewModel.errorMessage, null, composer, 0, 0).getValue();
         RatingSyncRepository.ListsSnapshot snapshot = customLists(composer);
         CustomListEntity list = null;
         java.util.ArrayList rows = new java.util.ArrayList();
@@ -363,8 +422,14 @@ public final class ObjectUtils {
                 }
             }
         }
+        MutableState adding = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
         dg1.t(list == null ? "" : list.name, onBack, composer, 0);
+        composer.startReplaceGroup(-1709934052);
+        if (list != null) {
+            Buttons.button(new StateAction(adding, (byte) 18), null, true, new vz(-1709934053, false, new ScreenActionHandler((byte) 3)), composer);
+        }
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1709934051);
         if (list != null && titles.isEmpty()) {
             TextKt.Text("\u7247\u5355\u4e2d\u8fd8\u6ca1\u6709\u4f5c\u54c1", Modifiers.padding(ModifierCompanion.INSTANCE, 24.0F, 24.0F, 24.0F, 24.0F), composer);
@@ -381,6 +446,27 @@ public final class ObjectUtils {
             }));
             return Unit.INSTANCE;
         }, composer);
+        composer.startReplaceGroup(-1709934050);
+        if ((Boolean) adding.getValue()) {
+            MutableState query = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(""));
+            SnapshotStateMap picked = (SnapshotStateMap) remembered(composer, SnapshotStateMap::new);
+            java.util.ArrayList results = new java.util.ArrayList(
+                    (java.util.List) SnapshotStateKt.collectAsState(viewModel.results, null, composer, 0, 0).getValue());
+            Function0 dismiss = () -> {
+                adding.setValue(Boolean.FALSE);
+                picked.clear();
+                return Unit.INSTANCE;
+            };
+            android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+            RatingSyncRepository repository = new RatingSyncRepository(((com.zaltaro.ratings.CinaApplication) context.getApplicationContext()).getDatabase(),
+                    (byte) 0);
+            Function2 add = (Function2) new CustomListAdd(repository, listId);
+            DialogKt.ModalBottomSheet(dismiss, ModifierCompanion.INSTANCE, new MagazineEditorLambda(viewModel, query, results, picked, dismiss, add), composer);
+        } else {
+            composer.startReplaceGroup(-1709934049);
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
         composer.end(true);
         composer.endRestartGroup();
     }

@@ -112,6 +112,9 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
 
     fun isInProgress(): Boolean = inProgress.value
 
+    // The list editor's busy flag (CardEditorContent shows its indicator while a write runs).
+    fun g(): Boolean = inProgress.value
+
     /**
      * A custom list's delete, confirmed (TripleArgAction 11 runs it through signIn as ImportJob 6): the list goes with its
      * entries, then the page's state that showed it is cleared.

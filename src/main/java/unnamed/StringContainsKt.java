@@ -66,4 +66,9 @@ public final class StringContainsKt {
     public static String removePrefix(String s, String prefix) {
         return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
     }
+
+    /** CharSequence.isBlank() under the list editor's pass. */
+    public static boolean G0(String s) {
+        return isBlank(s);
+    }
 }

@@ -12,6 +12,8 @@ public final class ThemeColors {
     public final long contentColor;
     /** The colour of hints and notes under a form (the secondary text's). */
     public final long hintColor;
+    /** The colour of a form's error line (the list editor's). */
+    public final long w = Color.of(0xFFE5484DL);
 
     public ThemeColors(long primary, long secondaryText, long outline, long contentColor) {
         this.primary = primary;

@@ -295,7 +295,7 @@ public final class TripleArgAction implements Function0 {
                 final Function2 invokable = (Function2) this.first;
                 final State textState = (MutableState) this.second;
                 final State recordState = (MutableState) this.third;
-                invokable.invoke((String) textState.getValue(), (RecordSnapshot) recordState.getValue());
+                invokable.invoke((String) textState.getValue(), (CustomListEntity) recordState.getValue());
                 return Unit.INSTANCE;
             }
             case 13: {
