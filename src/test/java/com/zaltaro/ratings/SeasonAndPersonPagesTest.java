@@ -11,26 +11,30 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.LocalServers;
 
-/** A series' title page (合集, IMDb 高分剧集, 绝命毒师) opens its seasons' pages and its credits' person pages. */
+/** A series' title page (合集, IMDb 高分剧集, a series) opens its seasons' pages (TMDB's or its episode group's) and its credits' person pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SeasonAndPersonPagesTest {
     private ScreenDriver driver;
 
     @Before
-    public void openTheSeriesPage() throws Exception {
+    public void openTheSeriesChart() throws Exception {
         LocalServers.start();
         driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         driver.settle();
         driver.tap("合集");
         driver.passUntil("IMDb 高分剧集", 20000);
         driver.tap("IMDb 高分剧集");
-        driver.passUntil("绝命毒师", 20000);
-        driver.tap("绝命毒师");
-        driver.passUntil("第 1 季", 20000);
+        driver.passUntil("瑞克和莫蒂", 20000);
+    }
+
+    private void openSeries(String name, String shown) {
+        driver.tap(name);
+        driver.passUntil(shown, 20000);
     }
 
     @Test
     public void aSeasonShowsItsEpisodesWithTheirRatings() {
+        openSeries("绝命毒师", "第 1 季");
         driver.tap("第 1 季");
         assertEquals("season/{tmdbId}/{mediaType}/{seasonNumber}?excluded={excluded}", driver.route());
         String season = driver.passUntil("IMDb 9.0", 20000);
@@ -39,7 +43,17 @@ public class SeasonAndPersonPagesTest {
     }
 
     @Test
+    public void aSeasonOfTheEpisodeGroupShowsItsEpisodes() {
+        openSeries("瑞克和莫蒂", "Volume 2");
+        driver.tap("Volume 2");
+        assertEquals("gseason/{tmdbId}/{mediaType}/{groupId}/{order}", driver.route());
+        String season = driver.passUntil("Episode 11", 20000);
+        assertTrue(season, season.contains("Volume 2") && season.contains("第 1 集 Episode 7") && season.contains("第 5 集 Episode 11"));
+    }
+
+    @Test
     public void aCreditOpensThePersonAndTheirWorks() {
+        openSeries("绝命毒师", "Bryan Cranston");
         driver.tap("Bryan Cranston");
         assertEquals("person/{personId}", driver.route());
         String person = driver.passUntil("1956-03-07", 20000);
