@@ -19,7 +19,7 @@ final class GatewayEpisodes {
     /** IMDb's episode ratings: id -> {rating, votes}. */
     static final Map<String, double[]> EPISODE_RATINGS = Map.of("tt0959621", new double[]{9.0, 42000}, "tt1054724", new double[]{8.6, 30500},
             "tt1054725", new double[]{8.7, 29800}, "tt1054726", new double[]{8.2, 28300}, "tt1054727", new double[]{8.3, 27900},
-            "tt1054728", new double[]{9.3, 37400});
+            "tt1054728", new double[]{9.3, 37400}, "tt3333846", new double[]{8.9, 21100}, "tt3333848", new double[]{8.1, 18700});
 
     private GatewayEpisodes() {
     }

@@ -94,7 +94,9 @@ public final class TmdbServer implements LocalServers.Service {
     record Season(int number, String airDate, int episodeCount, List<String> episodeNames) {
     }
 
-    static final Map<Long, List<Season>> SEASONS = Map.of(60625L, List.of(new Season(1, "2013-12-02", 11, List.of("Pilot", "Lawnmower Dog")),
+    static final Map<Long, List<Season>> SEASONS = Map.of(60625L, List.of(new Season(1, "2013-12-02", 11, List.of("Pilot", "Lawnmower Dog",
+                    "Anatomy Park", "M. Night Shaym-Aliens!", "Meeseeks and Destroy", "Rick Potion #9", "Raising Gazorpazorp", "Rixty Minutes",
+                    "Something Ricked This Way Comes", "Close Rick-counters of the Rick Kind", "Ricksy Business")),
             new Season(2, "2015-07-26", 10, List.of())), 1396L, List.of(
             new Season(1, "2008-01-20", 7, List.of("Pilot", "Cat's in the Bag...", "...And the Bag's in the River", "Cancer Man",
                     "Gray Matter", "Crazy Handful of Nothin'", "A No-Rough-Stuff-Type Deal")),
@@ -103,7 +105,9 @@ public final class TmdbServer implements LocalServers.Service {
 
     /** The IMDb ids of a series' episodes, by season, in episode order. */
     static final Map<Long, Map<Integer, List<String>>> EPISODE_IMDB_IDS = Map.of(1396L, Map.of(1, List.of("tt0959621", "tt1054724",
-            "tt1054725", "tt1054726", "tt1054727", "tt1054728", "tt1054729")));
+            "tt1054725", "tt1054726", "tt1054727", "tt1054728", "tt1054729")), 60625L, Map.of(1, List.of("tt3333828", "tt3333832",
+            "tt3333836", "tt3333838", "tt3333840", "tt3333842", "tt3333844", "tt3333846", "tt3333848", "tt3333850", "tt3333852"), 2, List.of("tt3333854",
+            "tt3333856", "tt3333858", "tt3333860", "tt3333862", "tt3333864", "tt3333866", "tt3333868", "tt3333870", "tt3333872")));
 
     /** An episode group (an alternative ordering): its groups, each a list of {season, episode} of the series. */
     record EpisodeGroup(String id, String name, int type, List<GroupSeason> groups) {
@@ -115,18 +119,19 @@ public final class TmdbServer implements LocalServers.Service {
     record GroupSeason(String name, int order, List<int[]> episodes) {
     }
 
-    static List<int[]> episodes(int season, int first, int last) {
+    /** The given episodes of a season, in the given order. */
+    static List<int[]> episodes(int season, int... numbers) {
         List<int[]> listed = new ArrayList<>();
-        for (int episode = first; episode <= last; episode++) {
+        for (int episode : numbers) {
             listed.add(new int[]{season, episode});
         }
         return listed;
     }
 
     /** The episode groups of a series, as tv/{id}/episode_groups lists them and tv/episode_group/{id} answers them. */
-    static final Map<Long, List<EpisodeGroup>> EPISODE_GROUPS = Map.of(60625L, List.of(new EpisodeGroup("5f3b7c2a9e1d4a0012ab34cd", "Volumes", 6,
-            List.of(new GroupSeason("Volume 1", 1, episodes(1, 1, 6)), new GroupSeason("Volume 2", 2, episodes(1, 7, 11)),
-                    new GroupSeason("Volume 3", 3, episodes(2, 1, 10))))));
+    static final Map<Long, List<EpisodeGroup>> EPISODE_GROUPS = Map.of(60625L, List.of(new EpisodeGroup("5f3b7c2a9e1d4a0012ab34cd", "Production Order", 5,
+            List.of(new GroupSeason("Season 1", 1, episodes(1, 1, 2, 3, 4, 5, 6, 8, 7, 9, 10, 11)),
+                    new GroupSeason("Season 2", 2, episodes(2, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10))))));
 
     /** What a person's page adds: birthday, birthplace, biography (Chinese, English). */
     record Profile(String birthday, String birthplace, String zhBiography, String enBiography) {

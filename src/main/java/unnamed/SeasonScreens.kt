@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -14,14 +16,19 @@ import kotlinx.coroutines.launch
  * name, 刷新分集 (ActionRenderer 0), the refresh notice, then the episodes with their IMDb ratings (episode_ratings).
  * The arguments come from the route's back stack entry (the view model owner). A season is shown as stored first; the
  * season page's view model then refreshes it (RatingFetchCoroutine2 1: the season's episodes, its platform ratings and
- * the per-episode ratings, the notice naming what failed). A group's season is read from the stored episode group.
+ * the per-episode ratings, the notice naming what failed). A group's season is read from the stored episode group, its
+ * episodes' ratings refreshed the same way and shown by their own season and number.
  */
 object SeasonScreens {
     /** A listed episode: its number in the season (its position, in a group), its name and air date. */
     class EpisodeRow(@JvmField val number: Int, @JvmField val name: String?, @JvmField val airDate: String?)
 
-    /** What the page shows: its title and episodes (null until read), whether a refresh runs. */
-    class SeasonPage(@JvmField val title: MutableState, @JvmField val episodes: MutableState, @JvmField val loading: MutableState)
+    /**
+     * What the page shows: its title and episodes (null until read), whether a refresh runs; a group's season also the
+     * stored ratings of its episodes by position (they are stored under the episodes' own season and number).
+     */
+    class SeasonPage(@JvmField val title: MutableState, @JvmField val episodes: MutableState, @JvmField val loading: MutableState,
+        @JvmField val groupRatings: MutableState = SnapshotStateKt.mutableStateOf(emptyMap<Int, Any?>()))
 
     @JvmStatic
     fun render(onBack: Lambda0, grouped: Boolean, composer: Composer, changed: Int) {
@@ -54,7 +61,7 @@ object SeasonScreens {
         val scope = EffectsKt.rememberCoroutineScope(composer)
         val ratings = SnapshotStateKt.collectAsState(ratingsFlow as kotlinx.coroutines.flow.Flow<Any?>, emptyList<Any?>(), composer, 0, 0)
             .getValue() as List<*>
-        val byNumber = ratings.associateBy { (it as EpisodeRecord).episodeNumber }
+        val byNumber = ratings.associateBy { (it as EpisodeRecord).episodeNumber } + (page.groupRatings.getValue() as Map<Int, Any?>)
         val episodes = (page.episodes.getValue() as List<EpisodeRow>?)?.filter { it.number !in excluded }
         val notice = viewModel.notice.getValue() as String?
         Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer)
@@ -128,8 +135,21 @@ object SeasonScreens {
             return
         }
         group.title?.takeIf { it.isNotBlank() }?.let { page.title.setValue(it) }
-        // Positions count the group's episodes of a positive season, as EpisodeRatingUtils stores their ratings.
-        page.episodes.setValue(group.episodes.filter { it.seasonNumber > 0 }
-            .mapIndexed { index, e -> EpisodeRow(index + 1, e.name, e.airDate) })
+        // Positions count the group's episodes of a positive season.
+        val listed = group.episodes.filter { it.seasonNumber > 0 }
+        page.episodes.setValue(listed.mapIndexed { index, e -> EpisodeRow(index + 1, e.name, e.airDate) })
+        // The series' per-episode ratings, refreshed as the season page's job 0 does, then read by each episode's own season.
+        val failed = try {
+            viewModel.seriesCache.fetchDetails(viewModel.id, viewModel.repository.fetchTitleImdbId(viewModel.id), null, FlowCollector { }).failed
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            true
+        }
+        val stored = listed.map { it.seasonNumber }.distinct().flatMap {
+            viewModel.repository.database.ratingDao().observe(it, viewModel.id, "tv", "").first() as List<*>
+        }.associateBy { (it as EpisodeRecord).seasonNumber to it.episodeNumber }
+        page.groupRatings.setValue(listed.mapIndexedNotNull { index, e -> stored[e.seasonNumber to e.episodeNumber]?.let { index + 1 to it } }.toMap())
+        viewModel.notice.setValue(if (failed) "\u9010\u96c6\u8bc4\u5206\u6682\u4e0d\u53ef\u7528\uff0c\u5df2\u4fdd\u7559\u672c\u5730\u7f13\u5b58" else null)
     }
 }

@@ -43,12 +43,12 @@ public class SeasonAndPersonPagesTest {
     }
 
     @Test
-    public void aSeasonOfTheEpisodeGroupShowsItsEpisodes() {
-        openSeries("瑞克和莫蒂", "Volume 2");
-        driver.tap("Volume 2");
+    public void aSeasonOfTheEpisodeGroupShowsItsEpisodesWithTheirRatings() {
+        openSeries("瑞克和莫蒂", "Season 1");
+        driver.tap("Season 1");
         assertEquals("gseason/{tmdbId}/{mediaType}/{groupId}/{order}", driver.route());
-        String season = driver.passUntil("Episode 11", 20000);
-        assertTrue(season, season.contains("Volume 2") && season.contains("第 1 集 Episode 7") && season.contains("第 5 集 Episode 11"));
+        String season = driver.passUntil("IMDb 8.9", 20000);
+        assertTrue(season, season.contains("第 7 集 Rixty Minutes\n  IMDb 8.9 (21100)") && season.contains("第 8 集 Raising Gazorpazorp"));
     }
 
     @Test
