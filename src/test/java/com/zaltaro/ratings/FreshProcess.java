@@ -7,12 +7,16 @@ import com.zaltaro.ratings.data.local.CinaDatabase;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.GatewayServer;
+import unnamed.LocalServers;
+
 /**
  * Each test starts the app as a new process would, but the sandbox keeps static fields from test to test. Before each
  * test's application is made, this lets go of the two that hold the test before's application: the app's database
  * (CinaDatabase.INSTANCE, opened on the old application with the old test's rows) and AndroidX's shared
- * AndroidViewModelFactory (which would hand the old application to every AndroidViewModel). Robolectric finds it
- * through META-INF/services.
+ * AndroidViewModelFactory (which would hand the old application to every AndroidViewModel). As each test is a new
+ * install that registers with the gateway, each also gets a gateway of its own: one gateway refuses the 31st
+ * registration in a minute, and the suite has more tests than that. Robolectric finds it through META-INF/services.
  */
 public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -23,5 +27,8 @@ public final class FreshProcess implements TestEnvironmentLifecyclePlugin {
             database.close();
         }
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        GatewayServer gateway = new GatewayServer();
+        LocalServers.register("api.gateway.example", gateway);
+        LocalServers.register("api.backend.example", gateway);
     }
 }
