@@ -127,8 +127,38 @@ public final class CoroutineUtils {
             return Unit.INSTANCE;
         }, composer);
         AnnualImage shown = (AnnualImage) image.getValue();
+        Object savingSlot = composer.rememberedValue();
+        if (savingSlot == Composer.Empty) {
+            savingSlot = new MutableState[]{SnapshotStateKt.mutableStateOf(Boolean.FALSE), SnapshotStateKt.mutableStateOf(null),
+                    SnapshotStateKt.mutableStateOf(Boolean.FALSE)};
+            composer.updateRememberedValue(savingSlot);
+        }
+        // saving, and (below API 29) the image and the share choice waiting for the picked document.
+        MutableState saving = ((MutableState[]) savingSlot)[0];
+        MutableState pendingImage = ((MutableState[]) savingSlot)[1];
+        MutableState pendingShare = ((MutableState[]) savingSlot)[2];
+        kotlinx.coroutines.CoroutineScope saveScope = EffectsKt.rememberCoroutineScope(composer);
+        i42 launcher = i42.remember(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("image/png"), (Function1) uri -> {
+            AnnualImage pending = (AnnualImage) pendingImage.getValue();
+            if (uri != null && pending != null) {
+                saving.setValue(Boolean.TRUE);
+                Coroutines.launchInScopeDefault(saveScope, null, new ImageSaver(context, pending, year, (android.net.Uri) uri,
+                        (Boolean) pendingShare.getValue(), saving, null), 3);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        boolean ready = shown != null && !(Boolean) saving.getValue();
         Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
         dg1.t(year + " \u5e74\u5ea6\u89c2\u5f71\u5e74\u518c", onBack, composer, 0);
+        Layouts.row(ModifierCompanion.INSTANCE, Arrangement.Start, Alignment.CenterVertically, composer);
+        for (boolean share : new boolean[]{false, true}) {
+            Buttons.button(new YearReviewExporter(image, share, launcher, year, saveScope, saving, context, pendingImage, pendingShare), null, ready,
+                    (Function3) (rowScope, c, flags) -> {
+                        TextKt.Text(share ? "\u5206\u4eab" : ((Boolean) saving.getValue() ? "\u4fdd\u5b58\u4e2d\u2026" : "\u4fdd\u5b58"), null, (Composer) c);
+                        return Unit.INSTANCE;
+                    }, composer);
+        }
+        composer.end(true);
         if (shown != null) {
             int pages = (shown.bitmap.getHeight() + 1535) / 1536;
             LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (Function1) scope -> {
