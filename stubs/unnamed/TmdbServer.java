@@ -14,8 +14,10 @@ import java.util.Map;
  * movie/{id} and tv/{id} answer a title's details from the same catalogue and its DETAILS, with
  * external_ids, credits and translations when append_to_response names them.
  * find/{imdb_id} (external_source=imdb_id) answers the catalogue's titles that carry that IMDb id.
- * tv/{id}/episode_groups lists a series' alternative orderings (EPISODE_GROUPS: none in this catalogue);
+ * tv/{id}/episode_groups lists a series' alternative orderings (EPISODE_GROUPS), tv/episode_group/{id} answers one with its groups;
  * tv/{id}/season/{n}/episode/{e}/external_ids answers an episode's IMDb id from EPISODE_IMDB_IDS, null when unknown.
+ * person/{id} answers a person known from the catalogue or the titles' credits, with PROFILES' facts and, when
+ * append_to_response names combined_credits, the titles whose credits name them.
  */
 public final class TmdbServer implements LocalServers.Service {
     static final int PAGE_SIZE = 20;
@@ -92,7 +94,8 @@ public final class TmdbServer implements LocalServers.Service {
     record Season(int number, String airDate, int episodeCount, List<String> episodeNames) {
     }
 
-    static final Map<Long, List<Season>> SEASONS = Map.of(1396L, List.of(
+    static final Map<Long, List<Season>> SEASONS = Map.of(60625L, List.of(new Season(1, "2013-12-02", 11, List.of("Pilot", "Lawnmower Dog")),
+            new Season(2, "2015-07-26", 10, List.of())), 1396L, List.of(
             new Season(1, "2008-01-20", 7, List.of("Pilot", "Cat's in the Bag...", "...And the Bag's in the River", "Cancer Man",
                     "Gray Matter", "Crazy Handful of Nothin'", "A No-Rough-Stuff-Type Deal")),
             new Season(2, "2009-03-08", 13, List.of()), new Season(3, "2010-03-21", 13, List.of()),
@@ -102,8 +105,40 @@ public final class TmdbServer implements LocalServers.Service {
     static final Map<Long, Map<Integer, List<String>>> EPISODE_IMDB_IDS = Map.of(1396L, Map.of(1, List.of("tt0959621", "tt1054724",
             "tt1054725", "tt1054726", "tt1054727", "tt1054728", "tt1054729")));
 
-    /** The episode groups (alternative orderings) of a series, as tv/{id}/episode_groups lists them. */
-    static final Map<Long, List<JsonNode>> EPISODE_GROUPS = Map.of();
+    /** An episode group (an alternative ordering): its groups, each a list of {season, episode} of the series. */
+    record EpisodeGroup(String id, String name, int type, List<GroupSeason> groups) {
+        int episodeCount() {
+            return groups.stream().mapToInt(g -> g.episodes().size()).sum();
+        }
+    }
+
+    record GroupSeason(String name, int order, List<int[]> episodes) {
+    }
+
+    static List<int[]> episodes(int season, int first, int last) {
+        List<int[]> listed = new ArrayList<>();
+        for (int episode = first; episode <= last; episode++) {
+            listed.add(new int[]{season, episode});
+        }
+        return listed;
+    }
+
+    /** The episode groups of a series, as tv/{id}/episode_groups lists them and tv/episode_group/{id} answers them. */
+    static final Map<Long, List<EpisodeGroup>> EPISODE_GROUPS = Map.of(60625L, List.of(new EpisodeGroup("5f3b7c2a9e1d4a0012ab34cd", "Volumes", 6,
+            List.of(new GroupSeason("Volume 1", 1, episodes(1, 1, 6)), new GroupSeason("Volume 2", 2, episodes(1, 7, 11)),
+                    new GroupSeason("Volume 3", 3, episodes(2, 1, 10))))));
+
+    /** What a person's page adds: birthday, birthplace, biography (Chinese, English). */
+    record Profile(String birthday, String birthplace, String zhBiography, String enBiography) {
+    }
+
+    static final Map<Long, Profile> PROFILES = Map.of(
+            17419L, new Profile("1956-03-07", "Hollywood, California, USA", "美国演员、导演、编剧，以饰演沃尔特·怀特闻名。",
+                    "Bryan Lee Cranston is an American actor, best known for playing Walter White."),
+            1158L, new Profile("1940-04-25", "Manhattan, New York City, New York, USA", "美国演员，以饰演迈克·柯里昂闻名。",
+                    "Alfredo James Pacino is an American actor, best known for playing Michael Corleone."),
+            31L, new Profile("1956-07-09", "Concord, California, USA", "美国演员、导演、制片人。", "Thomas Jeffrey Hanks is an American actor and filmmaker."),
+            608L, new Profile("1941-01-05", "Bunkyo, Tokyo, Japan", "日本动画导演、编剧、动画师。", "Hayao Miyazaki is a Japanese animator, director and screenwriter."));
 
     /** TMDB's genre names, Chinese and English. */
     static final Map<Long, String[]> GENRES = Map.ofEntries(Map.entry(18L, new String[]{"剧情", "Drama"}),
@@ -137,7 +172,9 @@ public final class TmdbServer implements LocalServers.Service {
                     : call.path.matches("/3/tv/\\d{1,10}/season/\\d{1,3}") ? season(call)
                     : call.path.matches("/3/tv/\\d{1,10}/season/\\d{1,3}/episode/\\d{1,4}/external_ids") ? episodeIds(call)
                     : call.path.matches("/3/tv/\\d{1,10}/episode_groups") ? episodeGroups(call)
+                    : call.path.matches("/3/tv/episode_group/[0-9a-f]{24}") ? episodeGroup(call)
                     : call.path.matches("/3/find/[^/]+") ? find(call)
+                    : call.path.matches("/3/person/\\d{1,10}") ? person(call)
                     : LocalServers.Reply.error(404, "The resource you requested could not be found.");
         };
     }
@@ -275,6 +312,47 @@ public final class TmdbServer implements LocalServers.Service {
                 "person_results", JsonTrees.array(List.of()), "tv_results", JsonTrees.array(shows)));
     }
 
+    private LocalServers.Reply person(LocalServers.Call call) {
+        long id = Long.parseLong(call.path.substring("/3/person/".length()));
+        boolean chinese = call.param("language") != null && call.param("language").toLowerCase(Locale.ROOT).startsWith("zh");
+        Entry known = CATALOGUE.stream().filter(e -> e.mediaType.equals("person") && e.id == id).findFirst().orElse(null);
+        String name = known == null ? null : chinese ? known.zhName : known.enName;
+        String department = known == null ? null : known.department;
+        List<JsonNode> cast = new ArrayList<>();
+        List<JsonNode> crew = new ArrayList<>();
+        for (Entry entry : CATALOGUE) {
+            Detail detail = entry.mediaType.equals("person") ? null : DETAILS.get(entry.id);
+            for (Credit credit : detail == null ? List.<Credit>of() : detail.credits()) {
+                if (credit.personId() != id) {
+                    continue;
+                }
+                name = name == null ? credit.name() : name;
+                department = department == null ? (credit.job() == null ? "Acting" : credit.department()) : department;
+                java.util.LinkedHashMap<String, JsonNode> work = new java.util.LinkedHashMap<>((JsonNodeObject) toJson(entry, chinese, true));
+                work.put("vote_count", JsonTrees.number(0));
+                if (credit.job() == null) {
+                    work.put("character", JsonTrees.string(credit.character()));
+                    cast.add(new JsonNodeObject(work));
+                } else {
+                    work.put("job", JsonTrees.string(credit.job()));
+                    work.put("department", JsonTrees.string(credit.department()));
+                    crew.add(new JsonNodeObject(work));
+                }
+            }
+        }
+        if (name == null) {
+            return LocalServers.Reply.error(404, "The resource you requested could not be found.");
+        }
+        Profile profile = PROFILES.get(id);
+        boolean credits = call.param("append_to_response") != null && List.of(call.param("append_to_response").split(",")).contains("combined_credits");
+        return LocalServers.Reply.json(200, JsonTrees.object("adult", JsonTrees.bool(false), "id", JsonTrees.number(id), "name", JsonTrees.string(name),
+                "known_for_department", JsonTrees.string(department), "birthday", JsonTrees.string(profile == null ? null : profile.birthday()),
+                "deathday", JsonTrees.string(null), "place_of_birth", JsonTrees.string(profile == null ? null : profile.birthplace()),
+                "biography", JsonTrees.string(profile == null ? "" : chinese ? profile.zhBiography() : profile.enBiography()),
+                "profile_path", JsonTrees.string(null),
+                "combined_credits", credits ? JsonTrees.object("cast", JsonTrees.array(cast), "crew", JsonTrees.array(crew)) : null));
+    }
+
     private LocalServers.Reply season(LocalServers.Call call) {
         String[] parts = call.path.split("/");
         long id = Long.parseLong(parts[3]);
@@ -313,8 +391,42 @@ public final class TmdbServer implements LocalServers.Service {
         if (CATALOGUE.stream().noneMatch(e -> e.mediaType.equals("tv") && e.id == id)) {
             return LocalServers.Reply.error(404, "The resource you requested could not be found.");
         }
-        return LocalServers.Reply.json(200, JsonTrees.object("id", JsonTrees.number(id),
-                "results", JsonTrees.array(EPISODE_GROUPS.getOrDefault(id, List.of()))));
+        List<JsonNode> listed = new ArrayList<>();
+        for (EpisodeGroup group : EPISODE_GROUPS.getOrDefault(id, List.of())) {
+            listed.add(JsonTrees.object("id", JsonTrees.string(group.id()), "name", JsonTrees.string(group.name()), "type", JsonTrees.number(group.type()),
+                    "description", JsonTrees.string(""), "episode_count", JsonTrees.number(group.episodeCount()),
+                    "group_count", JsonTrees.number(group.groups().size())));
+        }
+        return LocalServers.Reply.json(200, JsonTrees.object("id", JsonTrees.number(id), "results", JsonTrees.array(listed)));
+    }
+
+    private LocalServers.Reply episodeGroup(LocalServers.Call call) {
+        String groupId = call.path.substring("/3/tv/episode_group/".length());
+        for (Map.Entry<Long, List<EpisodeGroup>> series : EPISODE_GROUPS.entrySet()) {
+            for (EpisodeGroup group : series.getValue()) {
+                if (!group.id().equals(groupId)) {
+                    continue;
+                }
+                List<JsonNode> groups = new ArrayList<>();
+                for (GroupSeason season : group.groups()) {
+                    List<JsonNode> episodes = new ArrayList<>();
+                    for (int[] key : season.episodes()) {
+                        Season listed = SEASONS.get(series.getKey()).stream().filter(s -> s.number() == key[0]).findFirst().orElseThrow();
+                        JsonNodeObject episode = (JsonNodeObject) episode(series.getKey(), listed, key[1], false);
+                        java.util.LinkedHashMap<String, JsonNode> fields = new java.util.LinkedHashMap<>(episode);
+                        fields.put("order", JsonTrees.number(episodes.size()));
+                        episodes.add(new JsonNodeObject(fields));
+                    }
+                    groups.add(JsonTrees.object("id", JsonTrees.string(group.id() + season.order()), "name", JsonTrees.string(season.name()),
+                            "order", JsonTrees.number(season.order()), "locked", JsonTrees.bool(true), "episodes", JsonTrees.array(episodes)));
+                }
+                return LocalServers.Reply.json(200, JsonTrees.object("id", JsonTrees.string(group.id()), "name", JsonTrees.string(group.name()),
+                        "type", JsonTrees.number(group.type()), "description", JsonTrees.string(""),
+                        "episode_count", JsonTrees.number(group.episodeCount()), "group_count", JsonTrees.number(group.groups().size()),
+                        "groups", JsonTrees.array(groups)));
+            }
+        }
+        return LocalServers.Reply.error(404, "The resource you requested could not be found.");
     }
 
     /** An episode as TMDB lists it; one without a known name is called by its number, as TMDB does. */

@@ -1,0 +1,53 @@
+package com.zaltaro.ratings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.LocalServers;
+
+/** A series' title page (合集, IMDb 高分剧集, 绝命毒师) opens its seasons' pages and its credits' person pages. */
+@RunWith(RobolectricTestRunner.class)
+public class SeasonAndPersonPagesTest {
+    private ScreenDriver driver;
+
+    @Before
+    public void openTheSeriesPage() throws Exception {
+        LocalServers.start();
+        driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        driver.settle();
+        driver.tap("合集");
+        driver.passUntil("IMDb 高分剧集", 20000);
+        driver.tap("IMDb 高分剧集");
+        driver.passUntil("绝命毒师", 20000);
+        driver.tap("绝命毒师");
+        driver.passUntil("第 1 季", 20000);
+    }
+
+    @Test
+    public void aSeasonShowsItsEpisodesWithTheirRatings() {
+        driver.tap("第 1 季");
+        assertEquals("season/{tmdbId}/{mediaType}/{seasonNumber}?excluded={excluded}", driver.route());
+        String season = driver.passUntil("IMDb 9.0", 20000);
+        assertTrue(season, season.contains("第 1 集 Pilot") && season.contains("2008-01-20 · IMDb 9.0 (42000)"));
+        assertTrue(season, season.contains("第 6 集 Crazy Handful of Nothin'") && season.contains("IMDb 9.3 (37400)"));
+    }
+
+    @Test
+    public void aCreditOpensThePersonAndTheirWorks() {
+        driver.tap("Bryan Cranston");
+        assertEquals("person/{personId}", driver.route());
+        String person = driver.passUntil("1956-03-07", 20000);
+        assertTrue(person, person.contains("Acting · 1956-03-07 · Hollywood, California, USA") && person.contains("绝命毒师 2008 · Walter White"));
+
+        driver.tap("全部");
+        assertEquals("person/{personId}/works/{kind}", driver.route());
+        String works = driver.passUntil("Walter White", 20000);
+        assertTrue(works, works.contains("Bryan Cranston") && works.contains("绝命毒师 2008 · Walter White"));
+    }
+}
