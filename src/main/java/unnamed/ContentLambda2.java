@@ -70,7 +70,7 @@ public final class ContentLambda2 implements Function4 {
                 // 0x02): scope and index both unchanged and bit 0 clear. The body is then skipped.
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                     // This kind requires items to be an ArrayList, because of the cast.
-                    TmdbSearchItem item = (TmdbSearchItem) ((ArrayList) this.items).get(index);
+                    SearchResultItem item = (SearchResultItem) ((ArrayList) this.items).get(index);
                     // Closed by the final endGroup(false), after the two node groups below.
                     composer.startReplaceableGroup(229731706);
                     String mediaType;

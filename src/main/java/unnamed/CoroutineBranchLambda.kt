@@ -12,6 +12,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by many call sites; [branchId] selects which body runs.
@@ -61,6 +62,15 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
         this.branchId = branchId
         thirdArg = third
     }
+
+    /** Kind 11 as SearchViewModel.signIn builds it: the work (a suspend block), then its completion. */
+    constructor(work: Any?, done: Any?, viewModel: SearchViewModel) : this(work, done, viewModel, null, 11)
+
+    /** Kind 12 as SearchViewModel.search builds it: the title search for the text. */
+    constructor(viewModel: SearchViewModel, text: String) : this(viewModel, text, null, 12)
+
+    /** Runs the body in the caller's coroutine, [scope] its receiver. */
+    suspend fun invoke(scope: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(scope, it) }
 
     /**
      * Branch 24 awaits the supplier and writes its value into the holder's element.
@@ -547,8 +557,8 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
             10 -> CoroutineBranchLambda(secondArg as FlowSink, n as ChannelFlowBase, completion, 10).also {
                 it.firstArg = value
             }
-            11 -> CoroutineBranchLambda(firstArg as SuspendAction, secondArg as ZeroArgFunction, n as EditorViewModel, completion, 11)
-            12 -> CoroutineBranchLambda(secondArg as EditorViewModel, n as String, completion, 12)
+            11 -> CoroutineBranchLambda(firstArg as SuspendAction, secondArg as ZeroArgFunction, n as SearchViewModel, completion, 11)
+            12 -> CoroutineBranchLambda(secondArg as SearchViewModel, n as String, completion, 12)
             13 -> CoroutineBranchLambda(secondArg as RefreshController, n as TwoArgFunction, completion, 13).also {
                 it.firstArg = value
             }
@@ -1077,7 +1087,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                 a
             }
             11 -> {
-                val l = n as EditorViewModel
+                val l = n as SearchViewModel
                 val k = label
                 if (k) {
                     if (!k) {
@@ -1135,7 +1145,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                 a
             }
             12 -> {
-                val m = secondArg as EditorViewModel
+                val m = secondArg as SearchViewModel
                 val k = label
                 if (k) {
                     if (!k) {
@@ -1147,10 +1157,10 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                 }
                 try {
                     try {
-                        val l: EditorViewModel
+                        val l: SearchViewModel
                         val o3: Any?
                         if (k) {
-                            l = firstArg as EditorViewModel
+                            l = firstArg as SearchViewModel
                             CoroutineHelpers.throwOnFailure(result)
                             o3 = result
                         } else {

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import com.zaltaro.ratings.CinaApplication
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -312,27 +310,7 @@ fun CoroutineHelpers.emitAllFromChannel(collector: FlowCollector<Any?>, channel:
         if (consume) collector.emitAll(channel) else for (value in channel) collector.emit(value)
     }
 
-// Kinds 11/12: the custom list editor's view model.
-
-/**
- * The custom list editor (CoroutineBranchLambda 11: an edit run with busy set, a failure shown as the message; 12: the
- * title search for the list): busy, the shown message, the search's loading flag and results.
- */
-class EditorViewModel(application: Application) : AndroidViewModel(application) {
-    @JvmField val app = application as CinaApplication
-    @JvmField val busy = rb0.C(false)
-    @JvmField val message = rb0.C(null)
-    @JvmField val loading = rb0.C(false)
-    @JvmField val results = rb0.C(emptyList<SearchResultItem>())
-
-    fun showMessage(text: String?) {
-        message.value = text
-    }
-
-    fun setLoading(value: Boolean) {
-        loading.value = value
-    }
-}
+// Kinds 11/12: the custom list editor's view model is SearchViewModel (busy, showMessage, results, setLoading).
 
 /** kotlinx's TimeoutCancellationException. */
 typealias TimeoutCancellation = kotlinx.coroutines.TimeoutCancellationException
@@ -364,7 +342,10 @@ data class SearchResultItem(
     @JvmField val originalLanguage: String,
     @JvmField val note: String?,
     @JvmField val addedAt: Long,
-)
+) {
+    /** The year of the date ("1972-03-14" gives 1972). */
+    val releaseYear: Int? get() = date?.take(4)?.toIntOrNull()
+}
 
 
 /** Runs one of this pass's suspend blocks (a Function2 of scope and continuation, e.g. CoroutineBranchLambda 8) in [context], as withContext. */

@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaltaro.ratings.CinaApplication
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +16,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class SearchViewModel(application: Application) : AndroidViewModel(application) {
@@ -53,8 +51,11 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val inProgress = MutableStateFlow(false)
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
 
-    /** Titles (movies and series) the last search found. */
-    @JvmField val results = MutableStateFlow<List<TmdbSearchItem>>(emptyList())
+    /** Titles the last search found (CoroutineBranchLambda 12). */
+    @JvmField val results = MutableStateFlow<List<SearchResultItem>>(emptyList())
+
+    /** The running action's flag under CoroutineBranchLambda 11's name. */
+    val busy: MutableStateFlow<Boolean> get() = inProgress
 
     /**
      * At most two item fetches run at once.
@@ -97,16 +98,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         errorMessage.value = null
 
         viewModelScope.launch {
-            try {
-                mapper()
-                action()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessage.value = e.message ?: "\u64cd\u4f5c\u5931\u8d25"
-            } finally {
-                inProgress.value = false
-            }
+            CoroutineBranchLambda(mapper, action, this@SearchViewModel).invoke(this)
         }
     }
 
@@ -147,28 +139,21 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
             return
         }
 
+        query.value = text
         loading.value = true
         errorMessage.value = null
 
         searchJob = viewModelScope.launch {
-            try {
-                val response = withContext(Dispatchers.IO) { app.tmdbClient.searchMulti(text, 1, "zh-CN") as TmdbSearchResponse }
-                results.value = response.results.filterIsInstance<TmdbSearchItem>()
-                    .filter { it.mediaType == "movie" || it.mediaType == "tv" }
-                query.value = text
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessage.value = "\u641c\u7d22\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
-            } finally {
-                loading.value = false
-            }
+            CoroutineBranchLambda(this@SearchViewModel, text).invoke(this)
         }
     }
 
     fun setError(message: String?) {
         errorMessage.value = message
     }
+
+    /** A failed action's or search's message (CoroutineBranchLambda 11/12). */
+    fun showMessage(text: String?) = setError(text)
 
     fun setLoading(value: Boolean) {
         loading.value = value

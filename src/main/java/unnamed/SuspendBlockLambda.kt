@@ -19,8 +19,8 @@ class SuspendBlockLambda(
     private suspend fun run(scope: Any?): Any? = when (kind) {
         15 -> {
             // The query's hits from the app's TMDB client.
-            val viewModel = first as EditorViewModel
-            val response = viewModel.app.tmdbClient.searchMulti(second as String, 1, "zh-CN")
+            val viewModel = first as SearchViewModel
+            val response = viewModel.getApplication<com.zaltaro.ratings.CinaApplication>().tmdbClient.searchMulti(second as String, 1, "zh-CN")
             response.results
         }
         20 -> {
