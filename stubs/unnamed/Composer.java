@@ -79,6 +79,8 @@ public final class Composer {
         final long keyHash;
         int slot;
         int child;
+        /** A slot was read (rememberedValue) and not yet written: the next write goes to it. */
+        boolean read;
 
         Frame(Group group, boolean inserting, Map<CompositionLocal, Object> locals, long keyHash) {
             this.group = group;
@@ -397,6 +399,7 @@ public final class Composer {
     public Object rememberedValue() {
         Frame f = top();
         ArrayList<Object> slots = f.group.slots;
+        f.read = true;
         if (f.slot < slots.size()) {
             return slots.get(f.slot++);
         }
@@ -413,12 +416,13 @@ public final class Composer {
         return rememberedValue();
     }
 
-    /** Writes the slot that the last rememberedValue read. */
+    /** Writes the slot that the last rememberedValue read; without one (a write while inserting, as Updater.set's), the next slot. */
     public void updateRememberedValue(Object value) {
         Frame f = top();
-        if (f.slot == 0) {
+        if (!f.read) {
             rememberedValue();
         }
+        f.read = false;
         Object old = f.group.slots.set(f.slot - 1, value);
         if (old != value) {
             forget(old);
@@ -438,8 +442,9 @@ public final class Composer {
 
     private boolean compare(Object value, boolean identity) {
         Object old = rememberedValue();
+        Frame f = top();
+        f.read = false;
         if (old == Empty || (identity ? old != value : !Objects.equals(old, value))) {
-            Frame f = top();
             f.group.slots.set(f.slot - 1, value);
             return true;
         }

@@ -15,8 +15,8 @@ public final class CollectionScreens {
 
     /**
      * The collection's back bar and its works as a grid of posters with their rank, title and year
-     * (CollectionAwardsContent kind 0). The collections' view model loads the page when first shown;
-     * an unmatched work opens its list page.
+     * (CollectionAwardsContent kind 0). The collections' view model loads the cover when first shown, and the page
+     * the whole list (collectionListLoad); an unmatched work opens its list page.
      */
     public static void page(CacheKey2 key, Function0 onBack, Function2 onOpenTitle, Composer composer) {
         androidx.lifecycle.ViewModelStoreOwner owner = ViewModels.current(composer);
@@ -26,8 +26,17 @@ public final class CollectionScreens {
             viewModel.refresh(false, key);
             return Unit.INSTANCE;
         }, composer);
+        // The whole list, as its pages arrive; the cover's first rows until then.
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = SnapshotStateKt.mutableStateOf(null);
+            composer.updateRememberedValue(held);
+        }
+        MutableState listed = (MutableState) held;
+        EffectsKt.LaunchedEffect("rows:" + key, (Function2) CollectionListLoadKt.collectionListLoad(viewModel.repository, key, listed), composer);
         CollectionCover page = (CollectionCover) viewModel.pages.get(key);
-        List rows = page == null ? kotlin.collections.CollectionsKt.emptyList() : page.rows;
+        List rows = listed.getValue() != null ? (List) listed.getValue()
+                : page == null ? kotlin.collections.CollectionsKt.emptyList() : page.rows;
         UriOpener opener = new UriOpener((android.content.Context) composer.consume(CompositionLocals.LocalContext));
         Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
         dg1.t(key.name(), onBack, composer, 0);
