@@ -162,6 +162,10 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
     private suspend fun saveMark(state: String, rating: Int?, watchedOn: String?, note: String?, recordUpdatedAt: Long?) {
         val mark = UserMark(mediaId, mediaType.value, state, note, System.currentTimeMillis(), rating, watchedOn, recordUpdatedAt)
         database.episodeRatingDao().saveInTransaction(mark)
+        // A title marked wanted keeps the day it was first marked (want_dates: the calendar's 想看 days), as roam's marks do.
+        if (state == "WANT" && database.wantDateDao().find(mediaId, mediaType.value) == null) {
+            database.wantDateDao().insert(WantDate(mediaId, mark.updatedAt, mediaType.value, java.time.LocalDate.now().toString(), false))
+        }
     }
 
     /**

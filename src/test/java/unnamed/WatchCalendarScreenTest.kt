@@ -33,4 +33,26 @@ class WatchCalendarScreenTest {
         val screen = driver.passUntil("搏击俱乐部", 2_000)
         assertTrue(screen, screen.contains("${day.monthValue}月1日") && screen.contains("搏击俱乐部，电影 · 第1次观看"))
     }
+
+    @Test
+    fun titleMarkedWantedShowsOnTheWantedDay() {
+        LocalServers.start()
+        val driver = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        driver.settle()
+        driver.tap("搜索")
+        driver.type("", "阿甘正传")
+        driver.passUntil("1994 · 电影", 10_000)
+        driver.tap("阿甘正传")
+        driver.passUntil("简介", 10_000)
+        driver.tap("想看")
+        driver.pass(1_000)
+        driver.back()
+        driver.back()
+        driver.tap("个人")
+        driver.tap("观影日历")
+        driver.passUntil("看过 0 次", 5_000)
+        driver.tap("想看")
+        val screen = driver.passUntil("阿甘正传", 5_000)
+        assertTrue(screen, screen.contains("想看 1 部") && screen.contains("阿甘正传"))
+    }
 }
