@@ -385,7 +385,9 @@ public final class ObjectUtils {
     /**
      * A custom list (custom-list/{listId}): its name, then its titles in the list's order, each opening its detail
      * (onOpenTitle with the title, PathMapper 18); 片单中还没有作品 while it holds none; back leaves. 添加作品 opens the
-     * add sheet (MagazineEditorLambda 2: search TMDB, pick titles), whose confirm adds the picked titles to the list.
+     * add sheet (MagazineEditorLambda 2: search TMDB, pick titles), whose confirm adds the picked titles to the list. The rows are
+     * ItemsComposable 0's; 排序 gives them 上移/下移/移出 and 完成 stores the edit; 删除片单 asks, 确认删除 deletes the list
+     * (TripleArgAction 11) and the page leaves.
      */
     public static void renderListScreen(String listId, Function0 onBack, ValueMapper onOpenTitle, Object viewModelDefault, Composer composer,
             int changed) {
@@ -423,11 +425,42 @@ public final class ObjectUtils {
             }
         }
         MutableState adding = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        // 排序 holds an EditSession and the edited titles (ItemsComposable 0's rows, ListReorderAction); 完成 writes them.
+        MutableState editing = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState edited = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(titles));
+        MutableState deleting = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        java.util.List shown = editing.getValue() == null ? titles : (java.util.List) edited.getValue();
+        CustomListEntity current = list;
         Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
         dg1.t(list == null ? "" : list.name, onBack, composer, 0);
-        composer.startReplaceGroup(-1709934052);
-        if (list != null) {
+        composer.startReplaceGroup(list == null ? -1709934052 : editing.getValue() == null ? -1709934048 : -1709934047);
+        if (list != null && editing.getValue() == null) {
             Buttons.button(new StateAction(adding, (byte) 18), null, true, new vz(-1709934053, false, new ScreenActionHandler((byte) 3)), composer);
+            Buttons.button((Function0) () -> {
+                edited.setValue(titles);
+                editing.setValue(new EditSession(0L));
+                return Unit.INSTANCE;
+            }, null, !titles.isEmpty(), new vz(-1709934046, false, new ScreenActionHandler((byte) 7)), composer);
+            Buttons.iconButton((Function0) () -> {
+                deleting.setValue(current);
+                return Unit.INSTANCE;
+            }, null, true, new vz(-1709934045, false, new IndexedContentLambda((byte) 26)), composer);
+        } else if (list != null) {
+            CustomListDao dao = ((com.zaltaro.ratings.CinaApplication) ((android.content.Context) composer.consume(CompositionLocals.LocalContext))
+                    .getApplicationContext()).getDatabase().customListDao();
+            Buttons.button((Function0) () -> {
+                viewModel.signIn(() -> {
+                    editing.setValue(null);
+                    return Unit.INSTANCE;
+                }, (kotlin.jvm.functions.Function1) new CustomListOrderSave(dao, listId, titles, (java.util.List) edited.getValue()));
+                return Unit.INSTANCE;
+            }, null, true, new vz(-1709934044, false, new ScreenActionHandler((byte) 6)), composer);
+        }
+        composer.endReplaceGroup();
+        // A deleted list's page leaves.
+        composer.startReplaceGroup(snapshot != null && list == null ? -1709934043 : -1709934042);
+        if (snapshot != null && list == null) {
+            EffectsKt.LaunchedEffect(listId, (Function2) (scope, continuation) -> onBack.invoke(), composer);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1709934051);
@@ -436,16 +469,26 @@ public final class ObjectUtils {
         }
         composer.endReplaceGroup();
         LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) scope -> {
-            ((LazyListScope) scope).items(titles.size(), null, null, new vz(-1709912202, true, (kotlin.jvm.functions.Function4) (itemScope, index, c, f) -> {
-                CollectionItem item = (CollectionItem) titles.get((Integer) index);
-                itemCard(item, () -> {
-                    onOpenTitle.map(item);
-                    return Unit.INSTANCE;
-                }, (Composer) c, 0);
-                return Unit.INSTANCE;
-            }));
+            ((LazyListScope) scope).items(shown.size(), null, null, new vz(-1709912202, true,
+                    new ItemsComposable(shown, onOpenTitle, viewModel, ColorPalette.MUTED, editing, shown, edited)));
             return Unit.INSTANCE;
         }, composer);
+        composer.startReplaceGroup(deleting.getValue() == null ? -1709934041 : -1709934040);
+        if (deleting.getValue() != null) {
+            DialogKt.AlertDialog(() -> {
+                deleting.setValue(null);
+                return Unit.INSTANCE;
+            }, new vz(-1709934039, false, (Function2) (c, f) -> {
+                Buttons.button(new TripleArgAction(viewModel, deleting, deleting, (byte) 11), null, true, new vz(-1709934038, false,
+                        new ScreenActionHandler((byte) 12)), (Composer) c);
+                return Unit.INSTANCE;
+            }), null, new vz(-1709934037, false, (Function2) (c, f) -> {
+                Buttons.button(new StateUpdateLambda(deleting, (byte) 14), null, true, new vz(-1709934036, false, new ScreenActionHandler((byte) 13)),
+                        (Composer) c);
+                return Unit.INSTANCE;
+            }), null, new vz(-1709934035, false, new IndexedContentLambda((byte) 25)), null, composer);
+        }
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1709934050);
         if ((Boolean) adding.getValue()) {
             MutableState query = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(""));
@@ -507,9 +550,9 @@ public final class ObjectUtils {
         return Unit.INSTANCE;
     });
 
-    /** The custom list's remove icon (no drawable of its own: the icon node carries its description). */
+    /** The custom list's remove icon, 移出 (ScreenActionHandler 11; no drawable of its own: the icon node carries its description). */
     public static final vz REMOVE_ICON = new vz(-1519401470, false, (Function2) (c, changed) -> {
-        IconView.icon(null, "\u79fb\u9664", null, 0L, (Composer) c, 0, 12);
+        IconView.icon(null, "\u79fb\u51fa", null, 0L, (Composer) c, 0, 12);
         return Unit.INSTANCE;
     });
 

@@ -9,18 +9,26 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.LocalServers;
 
-/** Custom lists from the profile tab: 新建片单 opens the list editor, whose save creates the list and opens it; a title searched in its add sheet is added. */
+/** Custom lists from the profile tab: 新建片单 opens the list editor, whose save creates the list and opens it; titles searched in its add sheet are added, reordered (排序, 下移, 完成), moved out (移出) and the list deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomListsTest {
     private static String waitFor(ScreenDriver driver, String text) throws InterruptedException {
+        return waitFor(driver, screen -> screen.contains(text));
+    }
+
+    private static String waitFor(ScreenDriver driver, java.util.function.Predicate<String> done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             Thread.sleep(50);
             driver.settle();
-            if (i % 10 == 9 && driver.screen().contains(text)) {
+            if (i % 10 == 9 && done.test(driver.screen())) {
                 break;
             }
         }
         return driver.screen();
+    }
+
+    private static boolean firstBeforeSecond(String screen) {
+        return screen.contains("教父2 1974") && screen.indexOf("教父 1972") < screen.indexOf("教父2 1974");
     }
 
     @Test
@@ -42,9 +50,27 @@ public class CustomListsTest {
         driver.tap("搜索");
         String sheet = waitFor(driver, "1972");
         assertTrue(sheet, sheet.contains("教父 1972"));
+        driver.tap("教父2");
         driver.tap("教父");
-        driver.tap("添加（1）");
-        String added = waitFor(driver, "[tap] 教父");
+        driver.tap("添加（2）");
+        String added = waitFor(driver, "[tap] 教父2 1974 · 电影\n");
         assertTrue(added, !added.contains("== sheet ==") && !added.contains("片单中还没有作品"));
+
+        // 排序: the first title moves down, 完成 stores the order; then it is moved out; then the list is deleted.
+        boolean before = firstBeforeSecond(added);
+        driver.tap("排序");
+        driver.tap("下移");
+        driver.tap("完成");
+        String moved = waitFor(driver, screen -> screen.contains("[button] 排序") && firstBeforeSecond(screen) != before);
+        assertTrue(moved, firstBeforeSecond(moved) != before);
+        driver.tap("排序");
+        driver.tap("移出");
+        driver.tap("完成");
+        String removed = waitFor(driver, screen -> screen.contains("[button] 排序") && !screen.contains("02"));
+        assertTrue(removed, removed.contains("01") && !removed.contains("02"));
+        driver.tap("删除片单");
+        driver.tap("确认删除");
+        String lists = waitFor(driver, "还没有自定义片单");
+        assertTrue(lists, lists.contains("还没有自定义片单") && !lists.contains("周末片单"));
     }
 }
