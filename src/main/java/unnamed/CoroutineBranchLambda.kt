@@ -69,6 +69,9 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
     /** Kind 12 as SearchViewModel.search builds it: the title search for the text. */
     constructor(viewModel: SearchViewModel, text: String) : this(viewModel, text, null, 12)
 
+    /** Kind 15 as ListController.saveRecord builds it: the record sheet's save, then its completion. */
+    constructor(work: Any?, done: Any?, viewModel: ListController) : this(work, done, viewModel, null, 15)
+
     /** Runs the body in the caller's coroutine, [scope] its receiver. */
     suspend fun invoke(scope: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(scope, it) }
 
@@ -563,7 +566,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                 it.firstArg = value
             }
             14 -> CoroutineBranchLambda(firstArg as RefreshController, secondArg as RunPriority, n as TwoArgFunction, completion, 14)
-            15 -> CoroutineBranchLambda(firstArg as SuspendAction, secondArg as ZeroArgFunction, n as RecordEditViewModel, completion, 15)
+            15 -> CoroutineBranchLambda(firstArg as SuspendAction, secondArg as ZeroArgFunction, n as ListController, completion, 15)
             16 -> CoroutineBranchLambda(firstArg as ImportExportViewModel, secondArg as Uri, n as List<*>, completion, 16)
             17 -> CoroutineBranchLambda(n as GuardedLoader, completion, 17)
             18 -> CoroutineBranchLambda(firstArg as SuspendHandler, secondArg as HandlerEvent, n as Callback?, completion, 18)
@@ -1291,7 +1294,7 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                 a
             }
             15 -> {
-                val ve = n as RecordEditViewModel
+                val ve = n as ListController
                 val k = label
                 if (k) {
                     if (!k) {

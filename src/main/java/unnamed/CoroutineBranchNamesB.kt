@@ -51,20 +51,7 @@ typealias RunPriority = jb2
 /** The scope the scroll block runs with. */
 typealias RefreshInput = Any
 
-// Kind 15: the watch record editor's save.
-/** The record sheet's save state: whether a save runs, and the message of the last failed one. */
-class RecordEditViewModel {
-    @JvmField val saving: MutableState = SnapshotStateKt.mutableStateOf(false)
-    @JvmField val error: MutableState = SnapshotStateKt.mutableStateOf(null)
-
-    fun setSaving(value: Boolean) {
-        saving.value = value
-    }
-
-    fun showError(message: String?) {
-        error.value = message
-    }
-}
+// Kind 15: the watch record editor's save runs on the title page's ListController (setSaving, showError).
 
 // Kind 16: the Douban import page's export of the entries it did not import.
 typealias ImportExportViewModel = AppViewModel

@@ -78,7 +78,7 @@ public final class DrawInvalidator {
                 viewModel.deleteRecord(done);
                 return kotlin.Unit.INSTANCE;
             };
-            MediaRatingsKt.releaseDateSection(title, null, null, shown, viewModel.isBusy(), null, dismiss, submit, watchedOnly, delete,
+            MediaRatingsKt.releaseDateSection(title, null, null, shown, viewModel.isBusy(), (String) viewModel.error.getValue(), dismiss, submit, watchedOnly, delete,
                     session.name.isEmpty() ? "记录观看" : session.name, "删除这条记录", composer, 0);
         }
         composer.endReplaceGroup();

@@ -69,6 +69,9 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
 
     private val busy: MutableState = SnapshotStateKt.mutableStateOf(false)
 
+    /** The record sheet's message: why its last save failed (CoroutineBranchLambda 15), null otherwise. */
+    @JvmField val error: MutableState = SnapshotStateKt.mutableStateOf(null)
+
     /** A series' record state (want), null while it has none. */
     @JvmField
     val seriesState: StateFlow<RatingRecord?> =
@@ -118,6 +121,15 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
 
     fun isBusy(): Boolean = busy.value as Boolean
 
+    /** The record save's busy flag and failure message under CoroutineBranchLambda 15's names. */
+    fun setSaving(value: Boolean) {
+        busy.value = value
+    }
+
+    fun showError(message: String?) {
+        error.value = message
+    }
+
     /** isBusy under the other pass's name. */
     fun e(): Boolean = isBusy()
 
@@ -128,6 +140,7 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
     fun load(scope: String, name: String, record: WatchRecord?) {
         val baseline = ArrayList<Any?>((m.value ?: emptyList()).filter { it.scope == scope })
         current.value = WatchEditSession(java.util.UUID.randomUUID().toString(), scope, name, baseline, record)
+        error.value = null
     }
 
     /** Opens the record sheet on a stored viewing, to edit or delete it. */
@@ -182,12 +195,15 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
 
     /**
      * The record sheet's save: the open session's viewing stored (the edited one, or a new one); a whole-title viewing
-     * marks the title watched with its rating, date and note, a season's is also the season's record; onDone then gets
-     * the result.
+     * marks the title watched with its rating, date and note, a season's is also the season's record; onDone then runs
+     * (CoroutineBranchLambda 15); a failed save leaves the sheet open with its message.
      */
     fun saveRecord(input: PersonalRecordInput, onDone: Function1<Any?, Any?>?) {
         val session = current.value as WatchEditSession? ?: return
-        guarded(onDone) {
+        if (isBusy()) return
+        busy.value = true
+        error.value = null
+        val work: suspend () -> Any? = {
             val now = System.currentTimeMillis()
             val entry = session.entry
             val record = WatchRecord(entry?.id ?: session.token, mediaId, mediaType.value, session.scope, session.name,
@@ -200,6 +216,10 @@ class ListController(application: Application, handle: SavedStateHandle) : Andro
                 database.seriesRecordDao().upsertSeasonRecord(
                     SeriesSeasonRecord(mediaId, session.scope, session.name, input.rating, input.watchedOn, input.note, now, now))
             }
+        }
+        // CoroutineBranchLambda 15: a failure stays on the sheet as its message, and busy ends either way.
+        Coroutines.viewModelScope(this).launch {
+            CoroutineBranchLambda(work, { onDone?.invoke(null) }, this@ListController).invoke(this)
         }
     }
 
