@@ -387,14 +387,14 @@ public final class ObjectUtils {
      * (onOpenTitle with the title, PathMapper 18); 片单中还没有作品 while it holds none; back leaves. 添加作品 opens the
      * add sheet (MagazineEditorLambda 2: search TMDB, pick titles), whose confirm adds the picked titles to the list. The rows are
      * ItemsComposable 0's; 排序 gives them 上移/下移/移出 and 完成 stores the edit; 删除片单 asks, 确认删除 deletes the list
-     * (TripleArgAction 11) and the page leaves.
+     * (TripleArgAction 11) and the page leaves; 编辑片单 opens the list editor with the list, whose save renames it.
      */
     public static void renderListScreen(String listId, Function0 onBack, ValueMapper onOpenTitle, Object viewModelDefault, Composer composer,
             int changed) {
         composer.startRestartGroup(-1709956118);
         SearchViewModel viewModel = searchViewModel(viewModelDefault, composer);
         // The add sheet reads the view model's busy flag, search and failure: a change of them recomposes the page.
-        SnapshotStateKt.collectAsState(viewModel.inProgress, Boolean.FALSE, composer, 0, 0).getValue();
+        boolean busy = (Boolean) SnapshotStateKt.collectAsState(viewModel.inProgress, Boolean.FALSE, composer, 0, 0).getValue();
         SnapshotStateKt.collectAsState(viewModel.loading, Boolean.FALSE, composer, 0, 0).getValue();
         SnapshotStateKt.collectAsState(viewModel.errorMessage, null, composer, 0, 0).getValue();
         RatingSyncRepository.ListsSnapshot snapshot = customLists(composer);
@@ -429,6 +429,7 @@ public final class ObjectUtils {
         MutableState editing = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
         MutableState edited = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(titles));
         MutableState deleting = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState renaming = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
         java.util.List shown = editing.getValue() == null ? titles : (java.util.List) edited.getValue();
         CustomListEntity current = list;
         Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
@@ -445,6 +446,10 @@ public final class ObjectUtils {
                 deleting.setValue(current);
                 return Unit.INSTANCE;
             }, null, true, new vz(-1709934045, false, new IndexedContentLambda((byte) 26)), composer);
+            Buttons.iconButton((Function0) () -> {
+                renaming.setValue(current);
+                return Unit.INSTANCE;
+            }, null, true, new vz(-1709934034, false, new IndexedContentLambda((byte) 24)), composer);
         } else if (list != null) {
             CustomListDao dao = ((com.zaltaro.ratings.CinaApplication) ((android.content.Context) composer.consume(CompositionLocals.LocalContext))
                     .getApplicationContext()).getDatabase().customListDao();
@@ -487,6 +492,26 @@ public final class ObjectUtils {
                         (Composer) c);
                 return Unit.INSTANCE;
             }), null, new vz(-1709934035, false, new IndexedContentLambda((byte) 25)), null, composer);
+        }
+        composer.endReplaceGroup();
+        // 编辑片单: the list editor (as on 我的片单) with this list's card; its save (ComposeLambda2 9) stores the new name.
+        composer.startReplaceGroup(renaming.getValue() == null ? -1709934033 : -1709934032);
+        if (renaming.getValue() != null) {
+            CustomListEntity stored = (CustomListEntity) renaming.getValue();
+            MutableState name = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(stored.name));
+            MutableState draft = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(stored));
+            MutableState coverShown = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+            MutableState error = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
+            MutableState loading = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+            Function0 dismiss = new StateUpdateLambda(renaming, (byte) 19);
+            CardData card = new CardData(new CardInfo(stored, rows), titles);
+            ComposeLambda2 save = new ComposeLambda2(viewModel, stored, renaming, (byte) 9);
+            DialogKt.Dialog(dismiss, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+                Layouts.boxOpen(ModifierCompanion.INSTANCE, Alignment.TopStart, (Composer) c);
+                new CardEditorContent(card, draft, !busy, null, name, viewModel, dismiss, coverShown, error, save, loading).invoke(BoxScope.INSTANCE, c, 0);
+                ((Composer) c).end(true);
+                return Unit.INSTANCE;
+            }, composer);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1709934050);

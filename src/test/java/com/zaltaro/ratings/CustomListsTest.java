@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.LocalServers;
 
-/** Custom lists from the profile tab: 新建片单 opens the list editor, whose save creates the list and opens it; titles searched in its add sheet are added, reordered (排序, 下移, 完成), moved out (移出) and the list deleted. */
+/** Custom lists from the profile tab: 新建片单 opens the list editor, whose save creates the list and opens it; titles searched in its add sheet are added, reordered (排序, 下移, 完成), moved out (移出), the list renamed (编辑片单) and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomListsTest {
     private static String waitFor(ScreenDriver driver, String text) throws InterruptedException {
@@ -68,9 +68,19 @@ public class CustomListsTest {
         driver.tap("完成");
         String removed = waitFor(driver, screen -> screen.contains("[button] 排序") && !screen.contains("02"));
         assertTrue(removed, removed.contains("01") && !removed.contains("02"));
+        driver.tap("编辑片单");
+        driver.type("片单名称", "好片");
+        driver.tap("保存修改");
+        String renamed = waitFor(driver, screen -> screen.contains("好片") && !screen.contains("保存修改"));
+        assertTrue(renamed, renamed.contains("好片") && !renamed.contains("周末片单"));
+        driver.back();
+        String mine = waitFor(driver, "好片");
+        assertTrue(mine, mine.contains("好片") && !mine.contains("周末片单"));
+        driver.tap("好片");
+        waitFor(driver, "删除片单");
         driver.tap("删除片单");
         driver.tap("确认删除");
         String lists = waitFor(driver, "还没有自定义片单");
-        assertTrue(lists, lists.contains("还没有自定义片单") && !lists.contains("周末片单"));
+        assertTrue(lists, lists.contains("还没有自定义片单") && !lists.contains("好片"));
     }
 }
