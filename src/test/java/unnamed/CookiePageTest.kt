@@ -25,7 +25,6 @@ class CookiePageTest {
     fun aLoggedInCookieIsSavedAndAnotherIsRefused() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val model = ViewModelProvider(controller.get())[FlowHolder::class.java]
-        // The application the view model works for (AndroidX keeps the first one it was given).
         val app = model.getApplication<CinaApplication>()
 
         model.applyCookie("bid=x; dbcl2=\"12345678:abcdEFGH\"")
