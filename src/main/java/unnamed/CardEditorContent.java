@@ -218,7 +218,7 @@ public final class CardEditorContent implements kotlin.jvm.functions.Function3 {
          boolean titleChanged = composer.f(titleState);
          Object onTitleChange = composer.O();
          if (titleChanged || onTitleChange == empty) {
-            onTitleChange = new TextChangeAction(titleState, (byte)3);
+            onTitleChange = new ValueLambda(titleState, (byte)3);
             composer.j0(onTitleChange);
          }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Value setters picked by kind: 11 the roam session card's note as typed. */
+/** Value setters picked by kind: 3 the list editor's name field, 11 the roam session card's note as typed. */
 public final class ValueLambda implements ValueMapper {
     public final MutableState state;
     public final byte kind;
