@@ -29,9 +29,9 @@ class BackupFileTest {
         val driver = ScreenDriver(activity)
         driver.settle()
         listOf("个人", "设置", "备份与恢复", "观影记录", "导出备份").forEach { driver.tap(it) }
-        until(driver) { it.contains("document picker open: CREATE_DOCUMENT") }
+        driver.passUntil({ it.contains("document picker open: CREATE_DOCUMENT") }, 10000)
         driver.choose(folder.root)
-        until(driver) { it.contains("备份已导出") }
+        driver.passUntil({ it.contains("备份已导出") }, 10000)
 
         val file = folder.root.listFiles()!!.single()
         val backup = JSONObject(file.readText())
@@ -42,21 +42,12 @@ class BackupFileTest {
 
         db.episodeRatingDao().writeInTransaction(9_210_001L, "movie")
         driver.tap("导入备份")
-        until(driver) { it.contains("document picker open: OPEN_DOCUMENT") }
+        driver.passUntil({ it.contains("document picker open: OPEN_DOCUMENT") }, 10000)
         driver.choose(file)
-        val preview = until(driver) { it.contains("导入预览") }
+        val preview = driver.passUntil({ it.contains("导入预览") }, 10000)
         assertTrue(preview, preview.contains("将新增 1 条"))
         driver.tap("确认导入")
-        until(driver) { !it.contains("导入预览") && !it.contains("正在处理") }
+        driver.passUntil({ !it.contains("导入预览") && !it.contains("正在处理") }, 10000)
         assertEquals("WANT", (db.episodeRatingDao().readInTransaction(9_210_001L, "movie") as UserMark).state)
-    }
-
-    private fun until(driver: ScreenDriver, shows: (String) -> Boolean): String {
-        repeat(100) {
-            val screen = driver.screen()
-            if (shows(screen)) return screen
-            driver.pass(100)
-        }
-        throw AssertionError("the screen did not come to show it:\n" + driver.screen())
     }
 }

@@ -22,23 +22,14 @@ class DoubanImportPageTest {
         val driver = ScreenDriver(activity)
         driver.settle()
         listOf("个人", "设置", "备份与恢复", "导入豆瓣记录", "导入豆瓣记录", "重新导入").forEach { driver.tap(it) }
-        val reading = until(driver) { it.contains("读取与匹配") || it.contains("已读取 6 条") }
+        val reading = driver.passUntil({ it.contains("读取与匹配") || it.contains("已读取 6 条") }, 20000)
         assertTrue(reading, reading.contains("读取与匹配") && reading.contains("[button] 停止"))
 
-        until(driver) { it.contains("已读取 6 条") }
+        driver.passUntil({ it.contains("已读取 6 条") }, 20000)
         driver.tap("保存导入")
-        val saved = until(driver) { it.contains("已导入") }
+        val saved = driver.passUntil({ it.contains("已导入") }, 20000)
         assertTrue(saved, saved.contains("已导入 5 条，未找到 1 条，其余 0 条已存在"))
         controller.pause().stop().destroy()
         driver.settle()
-    }
-
-    private fun until(driver: ScreenDriver, shows: (String) -> Boolean): String {
-        repeat(200) {
-            val screen = driver.screen()
-            if (shows(screen)) return screen
-            driver.pass(100)
-        }
-        throw AssertionError("the screen did not come to show it:\n" + driver.screen())
     }
 }

@@ -67,6 +67,18 @@ public final class ScreenDriver {
         return screen;
     }
 
+    /** Passes moments until the screen shows what is asked; fails with the screen if it does not come within maxMillis. */
+    public String passUntil(java.util.function.Predicate<String> shows, long maxMillis) {
+        for (long waited = 0; waited < maxMillis; waited += 100) {
+            String screen = screen();
+            if (shows.test(screen)) {
+                return screen;
+            }
+            pass(100);
+        }
+        throw new AssertionError("the screen did not come to show it:\n" + screen());
+    }
+
     public LayoutNode root() {
         e10 view = find(activity.getWindow().getDecorView());
         if (view == null || view.getComposition() == null) {
