@@ -298,6 +298,22 @@ public final class ObjectUtils {
     }
 
     /** A value remembered at this position, made once by init. */
+    /** The list editor (CardEditorContent) in a dialog: a new list when card is null, else that list's card and name. */
+    private static void listEditor(CardData card, String initialName, Object initialDraft, Function0 dismiss, ComposeLambda2 save,
+            SearchViewModel viewModel, boolean busy, Composer composer) {
+        MutableState name = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(initialName));
+        MutableState draft = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(initialDraft));
+        MutableState coverShown = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState error = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState loading = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        DialogKt.Dialog(dismiss, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            Layouts.boxOpen(ModifierCompanion.INSTANCE, Alignment.TopStart, (Composer) c);
+            new CardEditorContent(card, draft, !busy, null, name, viewModel, dismiss, coverShown, error, save, loading).invoke(BoxScope.INSTANCE, c, 0);
+            ((Composer) c).end(true);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
     private static Object remembered(Composer composer, kotlin.jvm.functions.Function0 init) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Empty) {
@@ -360,19 +376,8 @@ public final class ObjectUtils {
         }, composer);
         composer.startReplaceGroup(-1710245061);
         if ((Boolean) creating.getValue()) {
-            MutableState name = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(""));
-            MutableState draft = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
-            MutableState coverShown = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
-            MutableState error = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
-            MutableState loading = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
-            Function0 dismiss = new StateLambda(creating, (byte) 2);
-            ComposeLambda2 create = new ComposeLambda2(viewModel, onOpenList, creating, (byte) 10);
-            DialogKt.Dialog(dismiss, null, (kotlin.jvm.functions.Function2) (c, f) -> {
-                Layouts.boxOpen(ModifierCompanion.INSTANCE, Alignment.TopStart, (Composer) c);
-                new CardEditorContent(null, draft, !busy, null, name, viewModel, dismiss, coverShown, error, create, loading).invoke(BoxScope.INSTANCE, c, 0);
-                ((Composer) c).end(true);
-                return Unit.INSTANCE;
-            }, composer);
+            listEditor(null, "", null, new StateLambda(creating, (byte) 2), new ComposeLambda2(viewModel, onOpenList, creating, (byte) 10),
+                    viewModel, busy, composer);
         } else {
             composer.startReplaceGroup(-1710245060);
             composer.endReplaceGroup();
@@ -498,20 +503,8 @@ public final class ObjectUtils {
         composer.startReplaceGroup(renaming.getValue() == null ? -1709934033 : -1709934032);
         if (renaming.getValue() != null) {
             CustomListEntity stored = (CustomListEntity) renaming.getValue();
-            MutableState name = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(stored.name));
-            MutableState draft = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(stored));
-            MutableState coverShown = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
-            MutableState error = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
-            MutableState loading = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
-            Function0 dismiss = new StateUpdateLambda(renaming, (byte) 19);
-            CardData card = new CardData(new CardInfo(stored, rows), titles);
-            ComposeLambda2 save = new ComposeLambda2(viewModel, stored, renaming, (byte) 9);
-            DialogKt.Dialog(dismiss, null, (kotlin.jvm.functions.Function2) (c, f) -> {
-                Layouts.boxOpen(ModifierCompanion.INSTANCE, Alignment.TopStart, (Composer) c);
-                new CardEditorContent(card, draft, !busy, null, name, viewModel, dismiss, coverShown, error, save, loading).invoke(BoxScope.INSTANCE, c, 0);
-                ((Composer) c).end(true);
-                return Unit.INSTANCE;
-            }, composer);
+            listEditor(new CardData(new CardInfo(stored, rows), titles), stored.name, stored, new StateUpdateLambda(renaming, (byte) 19),
+                    new ComposeLambda2(viewModel, stored, renaming, (byte) 9), viewModel, busy, composer);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1709934050);
