@@ -33,8 +33,8 @@ import kotlin.time.Duration.Companion.nanoseconds
  * AppUtils.kt's screen functions, moved out as they were so that the rest of AppUtils.kt (and its companion, which
  * many Java files call) can be built first: the route wrapper (addComposableRoute, on TaggedComposable 0), the
  * activity's system-bar effect, the Douban login page and the root screen (SearchScreen, on ScreenTask 6,
- * BackgroundAction 12, NavigationAction 4 and the scaffold). Their lambdas wait in wip/ (ScreenLambdas,
- * ScreenContentLambda, LoginRestart, CookiePollEffect). When this file comes in, AppUtils' companion gets back its
+ * BackgroundAction 12, NavigationAction 4 and the scaffold). Their lambdas: ScreenLambdas,
+ * ScreenContentLambda, LoginRestart, CookiePollEffect. AppUtils' companion holds its
  * four forwarders for the Java callers (NavRouteBuilder's route table, ActionRenderer 11, MagazineOptionLambda 9):
  *     @JvmStatic fun addComposableRoute(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>,
  *         content: vz) = builder.addComposableRoute(route, arguments, content)

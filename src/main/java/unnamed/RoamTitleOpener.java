@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The roam deck's title click (renderRoamGuide's onTitleClick, which ComposeLambda2 23 reads as a ValueMapper): opens the
- * title's detail page. The roam route (HeaderLambda 2) hands it over at take-off (wip/README.md).
+ * title's detail page. The roam route (HeaderLambda 2) hands it over.
  */
 public final class RoamTitleOpener implements ValueMapper {
     public final NavHostController navigator;
