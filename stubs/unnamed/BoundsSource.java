@@ -7,4 +7,9 @@ public interface BoundsSource extends Function0<Object> {
     default Object run() {
         return invoke();
     }
+
+    /** currentBounds() under PendingRequest's name. */
+    default Object currentBounds() {
+        return invoke();
+    }
 }

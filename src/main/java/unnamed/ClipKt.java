@@ -65,4 +65,12 @@ public final class ClipKt {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** Kotlin's checkRadix: the radix itself, when it lies in 2..36. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
 }

@@ -202,7 +202,7 @@ class SnapshotLambda(@JvmField val repository: ImportSnapshotLoader, completion:
 }
 
 // Kind 9: ContentInViewNode.bringChildIntoView on the bring-into-view stand-in (stubs: BringIntoViewNode, ContentInViewNode,
-// Queue, PendingRequest) and CancellableCont.
+// Queue), PendingRequest and CancellableCont.
 
 object CoroutineSupport {
     @Suppress("UNCHECKED_CAST")
@@ -222,7 +222,7 @@ typealias Bounds = FloatRect
 
 typealias ViewRequest = PendingRequest
 
-val PendingRequest.boundsSource: BoundsSource get() = currentBounds
+val PendingRequest.boundsSource: BoundsSource get() = bounds
 
 val HandlerList.content: Array<Any?> get() = items
 

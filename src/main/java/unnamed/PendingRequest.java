@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class PendingRequest {
-    public final BoundsProvider bounds;
-    public final CancellableContinuation continuation;
+import kotlinx.coroutines.CoroutineName;
 
-    public PendingRequest(BoundsProvider bounds, CancellableContinuation continuation) {
+public final class PendingRequest {
+    public final BoundsSource bounds;
+    public final CancellableCont continuation;
+
+    public PendingRequest(BoundsSource bounds, CancellableCont continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        CancellableContinuation continuation = this.continuation;
+        CancellableCont continuation = this.continuation;
         String tag;
         // The tag appears only when the continuation's context carries the Room tracker element.
-        if (continuation.context.get(RoomTrackerElement.KEY) != null) {
+        if (continuation.getContext().get(CoroutineName.Key) != null) {
             tag = "Room Invalidation Tracker Refresh";
         } else {
             tag = null;

@@ -140,7 +140,7 @@ public final class TripleArgAction implements Function0 {
                         return null;
                     }
                     size--;
-                    final FloatRect bounds = (FloatRect) ((PendingRequest) pending.items[size]).currentBounds.run();
+                    final FloatRect bounds = (FloatRect) ((PendingRequest) pending.items[size]).bounds.run();
                     if (bounds == null ? false : !ContentInViewNode.isFullyVisible(contentNode, bounds, 0L, 0L, 3)) {
                         break;
                     }
