@@ -103,11 +103,21 @@ public final class TmdbServer implements LocalServers.Service {
             new Season(2, "2009-03-08", 13, List.of()), new Season(3, "2010-03-21", 13, List.of()),
             new Season(4, "2011-07-17", 13, List.of()), new Season(5, "2012-07-15", 16, List.of())));
 
-    /** The IMDb ids of a series' episodes, by season, in episode order. */
+    /** The IMDb ids of a series' episodes, by season, in episode order (Breaking Bad's later seasons numbered on from their first). */
     static final Map<Long, Map<Integer, List<String>>> EPISODE_IMDB_IDS = Map.of(1396L, Map.of(1, List.of("tt0959621", "tt1054724",
-            "tt1054725", "tt1054726", "tt1054727", "tt1054728", "tt1054729")), 60625L, Map.of(1, List.of("tt3333828", "tt3333832",
+            "tt1054725", "tt1054726", "tt1054727", "tt1054728", "tt1054729"), 2, numbered(1232244, 13), 3, numbered(1528116, 13),
+            4, numbered(1683084, 13), 5, numbered(2081647, 16)), 60625L, Map.of(1, List.of("tt3333828", "tt3333832",
             "tt3333836", "tt3333838", "tt3333840", "tt3333842", "tt3333844", "tt3333846", "tt3333848", "tt3333850", "tt3333852"), 2, List.of("tt3333854",
             "tt3333856", "tt3333858", "tt3333860", "tt3333862", "tt3333864", "tt3333866", "tt3333868", "tt3333870", "tt3333872")));
+
+    /** count IMDb ids numbered on from first. */
+    static List<String> numbered(long first, int count) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ids.add("tt" + (first + i));
+        }
+        return ids;
+    }
 
     /** An episode group (an alternative ordering): its groups, each a list of {season, episode} of the series. */
     record EpisodeGroup(String id, String name, int type, List<GroupSeason> groups) {

@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 class ImdbIdResolver(
     private val service: TmdbApi,
@@ -247,17 +245,13 @@ class ImdbIdResolver(
         }
     }
 
-    private val lookupLock = Mutex()
-
     /**
-     * One key: TMDB's external ids of the episode first (one request at a time), then the gateway's
-     * resolve of that key alone. A key neither knows stays Pending for resolveAll.
+     * One key: TMDB's external ids of the episode first, then the gateway's resolve of that key
+     * alone. A key neither knows stays Pending for resolveAll.
      */
     suspend fun lookup(mediaId: Long, key: SeasonEpisode, manualSources: Boolean): ImdbLookupResult {
         val fromTmdb = try {
-            lookupLock.withLock {
-                (service.getEpisodeExternalIds(mediaId, key.season, key.episode) as TmdbExternalIds).imdbId
-            }
+            (service.getEpisodeExternalIds(mediaId, key.season, key.episode) as TmdbExternalIds).imdbId
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -37,8 +37,8 @@ public class SeasonAndPersonPagesTest {
         openSeries("绝命毒师", "第 1 季");
         driver.tap("第 1 季");
         assertEquals("season/{tmdbId}/{mediaType}/{seasonNumber}?excluded={excluded}", driver.route());
-        String season = driver.passUntil("IMDb 9.0", 20000);
-        assertTrue(season, season.contains("第 1 集 Pilot") && season.contains("2008-01-20 · IMDb 9.0 (42000)"));
+        String season = driver.passUntil(screen -> screen.contains("IMDb 9.0") && !screen.contains("(disabled)"), 20000);
+        assertTrue(season, season.contains("第 1 集 Pilot") && season.contains("2008-01-20 · IMDb 9.0 (42000)") && !season.contains("逐集评分暂不可用"));
         assertTrue(season, season.contains("第 6 集 Crazy Handful of Nothin'") && season.contains("IMDb 9.3 (37400)"));
     }
 
