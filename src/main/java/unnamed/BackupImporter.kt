@@ -15,6 +15,10 @@ class BackupImporter(private val viewModel: RatingsViewModel) {
         @JvmStatic
         suspend fun restore(repository: ImportSnapshotLoader, backup: BackupPayload, mode: SyncMode?) {
             val db = repository.database
+            // The backup's titles, for the lists that read them; a title the device has keeps its own row.
+            for (title in backup.artworks as List<Artwork>) {
+                db.titleDao().insertIgnoring(CollectionItem(title.tmdbId, title.mediaType, title.title, title.originalTitle, title.year, title.posterPath, title.backdropPath, "", null, 0L, null))
+            }
             val local = repository.loadSnapshot()
             val merged = AfterimageBackup.mergeSnapshots(local, AfterimageBackup.fromBackupRecord(backup), mode ?: SyncMode.KEEP_LOCAL)
             for (mark in merged.marks) db.episodeRatingDao().saveInTransaction(mark as UserMark)

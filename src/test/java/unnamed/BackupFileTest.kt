@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The backup page (J21) from the start: 导出备份 writes the chosen file, 导入备份 reads it back and restores what was lost. */
+/** The backup page (J21) from the start: 导出备份 writes the chosen file, 导入备份 reads it back and restores what was lost (the 想看 list shows the title again). */
 @RunWith(RobolectricTestRunner::class)
 class BackupFileTest {
     @get:Rule
@@ -40,7 +40,9 @@ class BackupFileTest {
         assertTrue(marks.toString(), (0 until marks.length()).map { marks.getJSONObject(it) }
             .any { it.getLong("tmdbId") == 9_210_001L && it.getString("status") == "WANT" })
 
+        // As on a fresh install: neither the mark nor the title is left.
         db.episodeRatingDao().writeInTransaction(9_210_001L, "movie")
+        db.openHelper().Q().database.delete("titles", null, null)
         driver.tap("导入备份")
         driver.passUntil({ it.contains("document picker open: OPEN_DOCUMENT") }, 10000)
         driver.choose(file)
@@ -49,5 +51,9 @@ class BackupFileTest {
         driver.tap("确认导入")
         driver.passUntil({ !it.contains("导入预览") && !it.contains("正在处理") }, 10000)
         assertEquals("WANT", (db.episodeRatingDao().readInTransaction(9_210_001L, "movie") as UserMark).state)
+        repeat(3) { driver.back() }
+        driver.tap("想看")
+        val wanted = driver.passUntil("备份测试", 10000)
+        assertTrue(wanted, wanted.contains("备份测试") && !wanted.contains("暂无记录"))
     }
 }
