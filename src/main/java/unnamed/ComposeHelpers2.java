@@ -113,10 +113,10 @@ public final class ComposeHelpers2 {
     }
 
     /**
-     * The watch statistics (watch-stats): the year picker (全部时间 or a year: the view model's year), the count of titles
-     * watched in it, the movies / series / viewings columns (a column lists its titles, each opening its detail with
-     * onOpenTitle), the counts by year (all time) or month, and the genres; a chosen year opens its year book
-     * (onOpenYearBook with the year). The page is RatingsLoadLambda 2 over the view model's items and year.
+     * The watch statistics (watch-stats): back, then the page's header (ViewingsStatsContent 3: the year picker, 全部时间 or a
+     * year, the count of titles watched in it and the movies / series / viewings columns; a column lists its titles, each
+     * opening its detail with onOpenTitle), a chosen year's year book (onOpenYearBook with the year), the counts by year
+     * (all time) or month, and the genres. The page is RatingsLoadLambda 2 over the view model's items and year.
      */
     public static void render(Function0 onBack, ValueMapper onOpenTitle, ValueMapper onOpenYearBook, Modifier modifier, Composer composer,
             int changed) {
@@ -140,72 +140,24 @@ public final class ComposeHelpers2 {
             Images.Icon(Painter.of(com.zaltaro.ratings.R.drawable.ic_magazine_arrow_left, (Composer) c), "返回", null, 0L, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        Layouts.row(Modifiers.clickable(ModifierCompanion.INSTANCE, true, "选择年份", null, (Function0) () -> {
-            picking.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        }), Arrangement.Start, Alignment.CenterVertically, composer);
-        TextKt.Text(year == -1 ? "全部时间" : String.valueOf(year), null, 0L, TextKt.sp(39), null, null, ColorPalette.titleFont, 0L, null, null, 0L, 0,
-                false, 0, 0, null, composer, 0, 0, 0);
-        TextKt.Text("⌄", null, ColorPalette.TEXT_SECONDARY, TextKt.sp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        composer.end(true);
-        composer.startReplaceGroup(((Boolean) picking.getValue()).booleanValue() ? 1 : 0);
-        if (((Boolean) picking.getValue()).booleanValue()) {
-            List years = stats == null ? kotlin.collections.CollectionsKt.emptyList() : stats.years;
-            DialogKt.Dialog((Function0) () -> {
-                picking.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, null, (Function2) (c, f) -> {
-                Composer c2 = (Composer) c;
-                Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, c2);
-                yearChoice(-1, "全部时间", viewModel, picking, c2);
-                for (Object choice : kotlin.collections.CollectionsKt.reversed(years)) {
-                    int y = ((Number) choice).intValue();
-                    yearChoice(y, String.valueOf(y), viewModel, picking, c2);
-                }
-                c2.end(true);
-                return Unit.INSTANCE;
-            }, composer);
-        }
-        composer.endReplaceGroup();
-        TextKt.Text(year == -1 ? "一路以来，看过" : "这一年，看过", null, ColorPalette.TEXT_SECONDARY, TextKt.sp(12), null, null, null, 0L, null, null, 0L,
-                0, false, 0, 0, null, composer, 0, 0, 0);
         composer.startReplaceGroup(stats == null ? 0 : 1);
         if (stats != null) {
-            MovieSummary totals = stats.totals;
-            Layouts.row(ModifierCompanion.INSTANCE, Arrangement.Start, Alignment.Bottom, composer);
-            TextKt.Text(String.valueOf(totals.movieCount + totals.tvCount), null, 0L, TextKt.sp(62), null, null, ColorPalette.numberFont, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            TextKt.Text("部影视", null, ColorPalette.TEXT_SECONDARY, TextKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 0);
-            composer.end(true);
-            Layouts.row(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Arrangement.spacedBy(12.0F), Alignment.Top, composer);
-            Object[][] columns = {{"电影", totals.movieCount, "movies"}, {"剧集", totals.tvCount, "tv"}, {"观看记录", totals.viewingCount, "viewings"}};
-            for (Object[] entry : columns) {
-                String key = (String) entry[2];
-                composer.startReplaceGroup(key.hashCode());
-                Layouts.column(Modifiers.selectable(ModifierCompanion.INSTANCE, key.equals(column.getValue()), true, null, (Function0) () -> {
-                    column.setValue(key.equals(column.getValue()) ? null : key);
-                    return Unit.INSTANCE;
-                }), Arrangement.Top, Alignment.Start, composer);
-                TextKt.Text(String.valueOf(entry[1]), null, 0L, TextKt.sp(28), null, null, ColorPalette.numberFont, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, composer, 0, 0, 0);
-                TextKt.Text((String) entry[0], null, ColorPalette.TEXT_SECONDARY, TextKt.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, composer, 0, 0, 0);
-                composer.end(true);
-                composer.endReplaceGroup();
-            }
-            composer.end(true);
-            composer.startReplaceGroup(year == -1 ? 0 : 1);
-            if (year != -1) {
-                Buttons.button((Function0) () -> onOpenYearBook.map(year), null, true, (Function3) (scope, c, f) -> {
-                    TextKt.Text("年度总结", null, (Composer) c);
-                    return Unit.INSTANCE;
-                }, composer);
-            }
-            composer.endReplaceGroup();
             List shown = columnItems(stats.rows, (String) column.getValue());
             LazyListKt.LazyColumn(ModifierCompanion.INSTANCE, (Function1) scope -> {
                 LazyListScope list = (LazyListScope) scope;
+                list.item("header", null, new ViewingsStatsContent(column, picking, viewModel.year, stats, viewModel));
+                list.item("yearbook", null, (Function3) (itemScope, c, f) -> {
+                    Composer c2 = (Composer) c;
+                    c2.startReplaceGroup(year == -1 ? 0 : 1);
+                    if (year != -1) {
+                        Buttons.button((Function0) () -> onOpenYearBook.map(year), null, true, (Function3) (s, c3, f3) -> {
+                            TextKt.Text("年度总结", null, (Composer) c3);
+                            return Unit.INSTANCE;
+                        }, c2);
+                    }
+                    c2.endReplaceGroup();
+                    return Unit.INSTANCE;
+                });
                 list.items(shown.size(), null, null, new vz(-1830146036, true, (kotlin.jvm.functions.Function4) (itemScope, index, c, f) -> {
                     CalendarItem item = (CalendarItem) shown.get((Integer) index);
                     Composer c2 = (Composer) c;
@@ -236,20 +188,6 @@ public final class ComposeHelpers2 {
         composer.endReplaceGroup();
         composer.end(true);
         composer.endRestartGroup();
-    }
-
-    /** A year (or all time, -1) in the year picker: choosing it counts that year and closes the picker. */
-    private static void yearChoice(int year, String label, StatsViewModel viewModel, MutableState picking, Composer composer) {
-        composer.startReplaceGroup(year);
-        Buttons.button((Function0) () -> {
-            viewModel.selectYear(year);
-            picking.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        }, null, true, (Function3) (scope, c, f) -> {
-            TextKt.Text(label, null, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer);
-        composer.endReplaceGroup();
     }
 
     /** The titles of a statistics column: movies or series once each, or every viewing; none when no column is chosen. */

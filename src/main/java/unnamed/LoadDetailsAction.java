@@ -11,14 +11,14 @@ import java.util.Iterator;
  * kind 0 unpacks the payload of a DetailsResponse. Any other kind clears loading and stores the
  * response as it is.
  */
-public final class LoadDetailsAction implements Function0 {
+public final class LoadDetailsAction implements i11 {
     public final byte kind;
     public final SearchViewModel loader;
     public final DetailsResponse response;
-    public final State loadingState;
-    public final State itemsState;
+    public final MutableState loadingState;
+    public final MutableState itemsState;
 
-    public LoadDetailsAction(SearchViewModel loader, DetailsResponse response, State loadingState, State itemsState, byte b) {
+    public LoadDetailsAction(SearchViewModel loader, DetailsResponse response, MutableState loadingState, MutableState itemsState, byte b) {
         this.kind = b;
         this.loader = loader;
         this.response = response;
@@ -26,12 +26,18 @@ public final class LoadDetailsAction implements Function0 {
         this.itemsState = itemsState;
     }
 
+    /** i11's name for invoke (ViewingsStatsContent casts its actions to i11). */
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        State itemsState = this.itemsState;
-        State loadingState = this.loadingState;
+        MutableState itemsState = this.itemsState;
+        MutableState loadingState = this.loadingState;
         DetailsResponse response = this.response;
         SearchViewModel searchViewModel = this.loader;
         switch (b) {
@@ -45,7 +51,7 @@ public final class LoadDetailsAction implements Function0 {
                 Iterable entries = payload.entries;
                 // Each entry maps to one DetailItem in order. An empty payload yields an empty
                 // list.
-                ArrayList result = new ArrayList(IterableHelpers.collectionSizeOrDefault(entries, 10));
+                ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
                 Iterator it = entries.iterator();
                 while (it.hasNext()) {
                     DetailEntry source = (DetailEntry) it.next();

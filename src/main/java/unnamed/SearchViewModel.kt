@@ -116,6 +116,13 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
         shown.setValue(null)
     }
 
+    // The entry a details action works on (LoadDetailsAction clears it).
+    @JvmField val current = MutableStateFlow<Any?>(null)
+
+    fun setCurrent(value: Any?) {
+        current.value = value
+    }
+
     // A custom list row being dragged: the other rows' buttons wait for it.
     @JvmField val dragging = MutableStateFlow(false)
 

@@ -41,7 +41,7 @@ public final class ViewingsStatsContent implements y11 {
         switch (variant) {
             case 0:
                 SearchViewModel searchViewModel = (SearchViewModel) fourth;
-                c80 holder = (c80) fifth;
+                DetailsResponse holder = (DetailsResponse) fifth;
                 MutableState mutableState = (MutableState) first;
                 MutableState mutableState2 = (MutableState) second;
                 MutableState mutableState3 = (MutableState) third;
@@ -91,7 +91,7 @@ public final class ViewingsStatsContent implements y11 {
                     MediaType2 mediaType2 = listController.mediaType;
                     List list = (List) stateValue.getValue();
                     TmdbEpisodeGroup tmdbEpisodeGroup = (TmdbEpisodeGroup) listController.episodeGroupState.getValue();
-                    List list2 = seriesRecordSnapshot == null ? null : seriesRecordSnapshot.items;
+                    List list2 = seriesRecordSnapshot == null ? null : seriesRecordSnapshot.records;
                     // A null snapshot and a snapshot with null items both fall back to un0.f, so
                     // YearWatchList never gets a null list.
                     if (list2 == null) {
@@ -106,7 +106,7 @@ public final class ViewingsStatsContent implements y11 {
             case 2:
                 String str = (String) fourth;
                 List list3 = (List) fifth;
-                jq2 tint = (jq2) first;
+                mx tint = (mx) first;
                 x11 invokable = (x11) second;
                 t11 valueMapper = (t11) third;
                 LazyItemScope itemScope2 = (LazyItemScope) scope;

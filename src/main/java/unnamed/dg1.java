@@ -33,6 +33,16 @@ public final class dg1 {
         composer.end(true);
     }
 
+    /** The two icons of a dialog's icon buttons (ComposableSingletons lambdas; their drawables are not named). */
+    public static final vz n = new vz(-1203456101, false, (kotlin.jvm.functions.Function2) (c, flags) -> {
+        Nodes.leaf((Composer) c, null, "Icon", null);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final vz o = new vz(-1203456100, false, (kotlin.jvm.functions.Function2) (c, flags) -> {
+        Nodes.leaf((Composer) c, null, "Icon", null);
+        return kotlin.Unit.INSTANCE;
+    });
+
     /** The two vertical rulers a row's layout provides (its end and its start). */
     public static final Object c = "EndRuler";
     public static final Object b = "StartRuler";

@@ -20,6 +20,18 @@ public final class gq {
         return ModifierElement.on(modifier, "offset", x, (flags & 2) != 0 ? 0.0F : y);
     }
 
+    /** A tappable row (onClick) with its text in color, the texts of its entries, then its trailing content. */
+    public static void O(int changed, long color, i11 onClick, x11 trailing, Composer composer, String text, java.util.List entries) {
+        Layouts.row(Modifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick), Arrangement.Start, Alignment.CenterVertically,
+                composer);
+        TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        for (Object entry : entries) {
+            TextKt.Text(String.valueOf(entry), null, composer);
+        }
+        trailing.g(composer, 0);
+        composer.end(true);
+    }
+
     /** Float.VectorConverter. */
     public static final TwoWayConverter t0 = TwoWayConverter.FLOAT;
 }

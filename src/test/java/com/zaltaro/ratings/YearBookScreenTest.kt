@@ -31,7 +31,7 @@ class YearBookScreenTest {
         driver.tap("观影统计")
         driver.passUntil("全部时间", 5000)
         driver.tap("全部时间")
-        driver.passUntil("[button] 2024", 5000)
+        driver.passUntil("[tap] 2024", 5000)
         driver.tap("2024")
         driver.passUntil("年度总结", 5000)
         driver.tap("年度总结")
