@@ -72,16 +72,12 @@ object CollectionsTab {
                 c2.end(true)
                 Unit
             })
+            // The built-in collections' covers: WorkListPanel 0 with no works is the row of cover choices (a cover that
+            // failed to update offers 重试, which refreshes it).
             scope.item("collections", null, { _: Any?, c: Any?, _: Any? ->
-                val c2 = c as Composer
-                val row = EditionRowContent(keys, collections.pages, collections.loading, onOpenCollection, 140.0F)
-                Layouts.row(ModifierCompanion.INSTANCE, Arrangement.Start, Alignment.Top, c2)
-                for (index in keys.indices) {
-                    c2.startReplaceGroup(index)
-                    row.invoke(LazyItemScope.INSTANCE, index, c2, 0)
-                    c2.endReplaceGroup()
-                }
-                c2.end(true)
+                val retry = ValueMapper { key -> collections.refresh(true, key as CacheKey2); Unit }
+                BoxWithConstraintsKt.BoxWithConstraints(ModifierCompanion.INSTANCE, WorkListPanel(emptyList<Any?>(), "", onOpenCollection,
+                    keys, collections.pages, collections.loading, onOpenCollection, emptyMap<Any?, Any?>(), retry), c as Composer, 0)
                 Unit
             })
             scope.item("franchise", null, { _: Any?, c: Any?, _: Any? ->

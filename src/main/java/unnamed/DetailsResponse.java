@@ -1,10 +1,22 @@
 package unnamed;
 
-/** A details response (LoadDetailsAction, ViewingsStatsContent 0): its payload. */
+import java.util.List;
+
+/**
+ * A custom list's details (LoadDetailsAction, ViewingsStatsContent 0, WorkListPanel 1): its payload (the list and its
+ * entries) and its works, the first of which is featured.
+ */
 public final class DetailsResponse {
     public final DetailsPayload payload;
+    public final List works;
 
-    public DetailsResponse(DetailsPayload payload) {
+    public DetailsResponse(DetailsPayload payload, List works) {
         this.payload = payload;
+        this.works = works;
+    }
+
+    /** The work the page's backdrop shows: the first, or null while there is none. */
+    public CollectionItem featuredWork() {
+        return this.works.isEmpty() ? null : (CollectionItem) this.works.get(0);
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Semantics of an award row, merged into one node: 6 an awarded work (its titles), 7 an awarded person (the name). */
+/**
+ * Semantics, by kind: 6 an awarded work (its titles), 7 an awarded person (the name), merged into one node; 15 a built-in
+ * collection's cover retry (the collection it retries), 18 a work list (its label).
+ */
 public final class SemanticsSetup implements ValueMapper {
     public final Object item;
     public final byte kind;
@@ -14,7 +17,11 @@ public final class SemanticsSetup implements ValueMapper {
 
     @Override
     public Object map(Object receiver) {
-        if (this.kind == 6) {
+        if (this.kind == 18) {
+            SemanticsPropertiesKt.setContentDescription(receiver, (String) this.item);
+        } else if (this.kind == 15) {
+            SemanticsPropertiesKt.setContentDescription(receiver, ((CacheKey2) this.item).name());
+        } else if (this.kind == 6) {
             AwardWork work = (AwardWork) this.item;
             SemanticsPropertiesKt.setContentDescription(receiver,
                     work.title == null || work.title.equals(work.originalTitle) ? work.originalTitle : work.originalTitle + "\uff0c" + work.title);

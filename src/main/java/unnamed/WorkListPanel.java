@@ -32,7 +32,7 @@ public final class WorkListPanel implements Function3 {
     * Builds the detail-screen variant. slot0 is 1, so invoke takes the default branch, which reads
     * slot1 to slot9 in parameter order.
     */
-   public WorkListPanel(CollectionContent content, Function0 onBack, SearchViewModel viewModel, State headerFirstState, State headerSecondState, State headerThirdState, State loadingState, State detailsState, State detailsExtraState) {
+   public WorkListPanel(DetailsResponse content, Function0 onBack, SearchViewModel viewModel, State headerFirstState, State headerSecondState, State headerThirdState, MutableState loadingState, MutableState detailsState, MutableState detailsExtraState) {
       this.slot0 = 1;
       this.slot1 = content;
       this.slot2 = onBack;
@@ -108,7 +108,7 @@ public final class WorkListPanel implements Function3 {
                   // The semantics block is rebuilt only when the label changed or nothing has been
                   // remembered yet.
                   if (labelChanged || labelBlock == emptyMarker) {
-                     labelBlock = new LabelLambda(label, (byte) 18);
+                     labelBlock = new SemanticsSetup(label, (byte) 18);
                      composer.updateRememberedValue(labelBlock);
                   }
 
@@ -156,7 +156,7 @@ public final class WorkListPanel implements Function3 {
 
                   // Each pass opens a column node that is closed by endGroup(true) at the end of
                   // the pass.
-                  for (CoverKind kind : (Iterable<CoverKind>) iterable) {
+                  for (CacheKey2 kind : (Iterable<CacheKey2>) iterable) {
                      Modifier columnModifier = SizeModifiers.width(modifier, columnWidth);
                      ey columnPolicy = ColumnLayouts.measurePolicy(ArrangementPresets.TOP, LayoutDefaults.START, composer, 0);
                      int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -176,7 +176,7 @@ public final class WorkListPanel implements Function3 {
                      NodeUpdater.commit(composer);
                      NodeUpdater.set(setModifier, composer, columnMaterialized);
                      // Cover is null when the map has no entry for this kind.
-                     CoverImage cover = (CoverImage) covers.get(kind);
+                     CollectionCover cover = (CollectionCover) covers.get(kind);
                      Object loadingValue = loading.get(kind);
                      Boolean yes = Boolean.TRUE;
                      // Counts as loading only for a value equal to Boolean.TRUE. A missing or null
@@ -187,14 +187,14 @@ public final class WorkListPanel implements Function3 {
                      boolean selectChanged = composer.changed(onSelect) | composer.changedInt(kind.ordinal());
                      Object selectBlock = composer.rememberedValue();
                      if (selectChanged || selectBlock == emptyMarker) {
-                        selectBlock = new CoverKindCallback(onSelect, kind, (byte) 0);
+                        selectBlock = new ItemActionHandler(onSelect, kind, (byte) 0);
                         composer.updateRememberedValue(selectBlock);
                      }
 
                      Function0 onSelectKind = (Function0) selectBlock;
                      Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                     CoverImageCompanion coverCompanion = CoverImage.Companion;
-                     CoverOptions.coverOption(kind, cover, isLoading, onSelectKind, fullWidth, composer, 24640);
+                     CollectionCoverCompanion coverCompanion = CollectionCover.Companion;
+                     ArrangementSpacer.render(kind, cover, isLoading, onSelectKind, fullWidth, composer, 24640);
                      // Shown only when updating the cover failed and it is no longer loading
                      if (UiKit.areEqual(failed.get(kind), yes) && !UiKit.areEqual(loading.get(kind), yes)) {
                         // The same check treats a missing failed entry as not failed.
@@ -227,7 +227,7 @@ public final class WorkListPanel implements Function3 {
                         boolean retryKeyChanged = composer.changedInt(kind.ordinal()) | retryChanged;
                         Object retryBlock = composer.rememberedValue();
                         if (retryKeyChanged || retryBlock == emptyMarker) {
-                           retryBlock = new CoverKindCallback(onRetry, kind, (byte) 1);
+                           retryBlock = new ItemActionHandler(onRetry, kind, (byte) 1);
                            composer.updateRememberedValue(retryBlock);
                         }
 
@@ -235,7 +235,7 @@ public final class WorkListPanel implements Function3 {
                         boolean ordinalChanged = composer.changedInt(kind.ordinal());
                         Object kindBlock = composer.rememberedValue();
                         if (ordinalChanged || kindBlock == emptyMarker) {
-                           kindBlock = new KindLambda(kind, (byte) 15);
+                           kindBlock = new SemanticsSetup(kind, (byte) 15);
                            composer.updateRememberedValue(kindBlock);
                         }
 
@@ -246,7 +246,7 @@ public final class WorkListPanel implements Function3 {
                            null,
                            null,
                            null,
-                           CoverOptions.RETRY_LABEL,
+                           BrushHolder.retryLabel,
                            composer,
                            805306368,
                            508
@@ -277,15 +277,15 @@ public final class WorkListPanel implements Function3 {
          default: {
             // Detail screen: a scaffold, a header row with the title, work count and cover, then a
             // row of two action buttons.
-            CollectionContent content = (CollectionContent) first;
+            DetailsResponse content = (DetailsResponse) first;
             Function0 onBack = (Function0) second;
             SearchViewModel viewModel = (SearchViewModel) third;
             State headerFirstState = (State) fourth;
             State headerSecondState = (State) fifth;
             State headerThirdState = (State) sixth;
-            State loadingState = (State) seventh;
-            State detailsState = (State) eighth;
-            State detailsExtraState = (State) ninth;
+            MutableState loadingState = (MutableState) seventh;
+            MutableState detailsState = (MutableState) eighth;
+            MutableState detailsExtraState = (MutableState) ninth;
             ScaffoldScope scaffoldScope = (ScaffoldScope) receiver;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
@@ -294,10 +294,10 @@ public final class WorkListPanel implements Function3 {
             // to the flags.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // featuredWork may return null, and then the scaffold gets a null cover URL.
-               WorkEntry featured = content.featuredWork();
+               CollectionItem featured = content.featuredWork();
                List works = content.works;
                UiKit.detailScaffold(
-                  featured != null ? featured.coverUrl : null,
+                  featured != null ? featured.posterPath : null,
                   onBack,
                   UiKit.composableLambda(1805028710, new HeaderContent(viewModel, headerFirstState, content, headerSecondState, headerThirdState, (byte) 3), composer),
                   composer,
@@ -346,7 +346,7 @@ public final class WorkListPanel implements Function3 {
                NodeUpdater.set(setLocals, composer, infoLocals);
                Helpers.setKeyHash(infoKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, infoMaterialized);
-               String title = content.header.collection.title;
+               String title = content.payload.collection.name;
                FontWeight bold = FontWeight.Bold;
                Texts.text(
                   title,
