@@ -22,4 +22,9 @@ public final class BoxWithConstraintsScope {
     public float getMaxHeight() {
         return maxHeight;
     }
+
+    /** align(alignment): the child's place in the box. */
+    public Modifier align(Modifier modifier, Alignment alignment) {
+        return ModifierElement.on(modifier, "align", alignment);
+    }
 }

@@ -507,6 +507,11 @@ public final class Composer {
         return changed(value);
     }
 
+    /** changed(Boolean) under the name SectionRenderer calls. */
+    public boolean changedFlag(boolean value) {
+        return changedBoolean(value);
+    }
+
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }

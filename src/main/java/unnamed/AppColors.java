@@ -7,4 +7,9 @@ public final class AppColors {
 
     private AppColors() {
     }
+
+    /** The scrim a poster stack's gradient darkens to. */
+    public static final long SCRIM_COLOR = Color.Black;
+    /** A loading cover's indicator colour. */
+    public static final long INDICATOR_COLOR = ColorPalette.ACCENT;
 }

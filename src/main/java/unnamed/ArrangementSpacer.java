@@ -31,25 +31,37 @@ public final class ArrangementSpacer {
         builder.append(value);
     }
 
-    /** A built-in collection's cover card (EditionRowContent): its name over its first posters; tapping opens it. */
+    /**
+     * A built-in collection's cover card (WorkListPanel 0, EditionRowContent): its first posters stacked over their backdrop
+     * with a spinner while the cover loads (SectionRenderer 0), then its name; tapping opens it.
+     */
     public static void render(CacheKey2 key, CollectionCover cover, boolean loading, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         Layouts.column(Modifiers.clickable(modifier, true, key.name(), null, onClick), Arrangement.Top, Alignment.Start, composer);
         java.util.List rows = cover == null ? kotlin.collections.CollectionsKt.emptyList() : cover.rows;
-        for (int i = 0; i < Math.min(3, rows.size()); i++) {
-            CollectionRow row = (CollectionRow) rows.get(i);
-            composer.startReplaceGroup(i);
-            SharedComponents.poster(row.work != null ? row.work.posterPath : row.entry.posterUrl, row.entry.title, null, null, null, composer, 0, 0);
-            composer.endReplaceGroup();
-        }
+        kotlin.jvm.functions.Function3 backdrop = (m, c, f) -> {
+            SharedComponents.poster(rows.isEmpty() ? null : posterOf((CollectionRow) rows.get(0)), null, (Modifier) m, null, null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function4 poster = (index, m, c, f) -> {
+            int i = (Integer) index;
+            ((Composer) c).startReplaceGroup(i < rows.size() ? 1 : 0);
+            if (i < rows.size()) {
+                CollectionRow row = (CollectionRow) rows.get(i);
+                SharedComponents.poster(posterOf(row), row.entry.title, (Modifier) m, null, null, (Composer) c, 0, 0);
+            }
+            ((Composer) c).endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        };
+        BoxWithConstraintsKt.BoxWithConstraints(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                new SectionRenderer((byte) 0, backdrop, poster, loading), composer, 0);
         TextKt.Text(key.name(), null, ColorPalette.TEXT_PRIMARY, TextKt.sp(14.0F), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, composer, 0, 0, 0);
-        composer.startReplaceGroup(loading ? 1 : 0);
-        if (loading) {
-            ProgressIndicatorKt.CircularProgressIndicator(null, composer);
-        }
-        composer.endReplaceGroup();
         composer.end(true);
+    }
+
+    private static String posterOf(CollectionRow row) {
+        return row.work != null ? row.work.posterPath : row.entry.posterUrl;
     }
 
     /**

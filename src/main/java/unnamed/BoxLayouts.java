@@ -14,4 +14,14 @@ public final class BoxLayouts {
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         Layouts.box(modifier, composer);
     }
+
+    /** Box(modifier) with no content. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        Layouts.box(modifier, composer);
+    }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) under the name SectionRenderer calls. */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

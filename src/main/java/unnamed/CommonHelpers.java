@@ -50,4 +50,10 @@ public final class CommonHelpers {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content); bit 4 of defaults: enabled left out. */
+    public static void clickableButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, vz content, Composer composer, int changed, int defaults) {
+        Buttons.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

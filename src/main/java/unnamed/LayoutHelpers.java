@@ -56,4 +56,12 @@ public final class LayoutHelpers {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return Helpers.paddingSymmetric(modifier, horizontal, vertical, 0);
     }
+
+    /** offset(x, y). */
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return offset(modifier, x, y, 0);
+    }
+
+    /** Arrangement.SpaceBetween: a section row's title at the start, its button at the end. */
+    public static final Arrangement ROW_ARRANGEMENT = Arrangement.SpaceBetween;
 }

@@ -14,4 +14,9 @@ public final class RowLayouts {
     public static j43 measurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy(arrangement, alignment) under the name SectionRenderer calls. */
+    public static j43 rowMeasurePolicy(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

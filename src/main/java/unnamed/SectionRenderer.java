@@ -9,7 +9,7 @@ import kotlin.Unit;
  * titled button. kind 2 draws a header with a toggle. Any other kind returns a scrollable
  * modifier. title and content are cast to a different type for each kind.
  */
-public final class SectionRenderer implements ContentLambda {
+public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
     public final byte kind;
     public final Object title;
     public final boolean highlighted;
@@ -18,7 +18,7 @@ public final class SectionRenderer implements ContentLambda {
     /**
      * This constructor fixes kind 2, so title is a String and content is a MediaTypeTabsHolder.
      */
-    public SectionRenderer(String title, MediaTypeTabsHolder content, boolean highlighted) {
+    public SectionRenderer(String title, kotlin.jvm.functions.Function1 content, boolean highlighted) {
         this.kind = 2;
         this.title = title;
         this.content = content;
@@ -52,9 +52,9 @@ public final class SectionRenderer implements ContentLambda {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         boolean z = true;
-        ComposeSentinel empty = EmptySlot.VALUE;
+        Object empty = Composer.Empty;
         Object obj4 = this.content;
         boolean z2 = this.highlighted;
         Object obj5 = this.title;
@@ -62,7 +62,7 @@ public final class SectionRenderer implements ContentLambda {
             case 0:
                 kotlin.jvm.functions.Function3 background = (kotlin.jvm.functions.Function3) obj5;
                 kotlin.jvm.functions.Function4 layer = (kotlin.jvm.functions.Function4) obj4;
-                ConstraintsScope scope = (ConstraintsScope) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Calling getClass() fails with NullPointerException right here if the scope is
@@ -72,18 +72,18 @@ public final class SectionRenderer implements ContentLambda {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    FillModifier fill = SizeModifiers.FILL_SIZE;
+                    Modifier fill = SizeModifiers.FILL_SIZE;
                     background.invoke(fill, composer, 6);
                     long scrim = AppColors.SCRIM_COLOR;
                     // Gradient stops run from near-transparent to the full scrim colour: alpha
                     // 0.02 at the top, 0.1 at 42%, 0.54 at 72% and opaque at the bottom.
-                    ValuePair[] stopsAndColors = {new ValuePair(0.0f, new ColorValue(ColorValue.withAlpha(0.02f, scrim))), new ValuePair(0.42f, new ColorValue(ColorValue.withAlpha(0.1f, scrim))), new ValuePair(0.72f, new ColorValue(ColorValue.withAlpha(0.54f, scrim))), new ValuePair(1.0f, new ColorValue(scrim))};
-                    BoxLayouts.box(Backgrounds.verticalGradient(fill, ComposeSentinel.listOf(stopsAndColors), null, 6), composer, 0);
+                    kotlin.Pair[] stopsAndColors = {new kotlin.Pair(0.0f, new Color(Color.withAlpha(0.02f, scrim))), new kotlin.Pair(0.42f, new Color(Color.withAlpha(0.1f, scrim))), new kotlin.Pair(0.72f, new Color(Color.withAlpha(0.54f, scrim))), new kotlin.Pair(1.0f, new Color(scrim))};
+                    BoxLayouts.box(Backgrounds.verticalGradient(fill, LayoutHelpers.listOf(stopsAndColors), null, 6), composer, 0);
                     // Poster width is 43% of the max width, capped at 86 dp. A 160 dp max width
                     // gives 68.8 dp, while 240 dp gives 103.2 dp, which is capped to 86.
                     float scaledWidth = scope.maxWidth() * 0.43f;
-                    DpValue width = new DpValue(scaledWidth);
-                    DpValue cappedWidth = new DpValue(86.0f);
+                    WidthValue width = new WidthValue(scaledWidth);
+                    WidthValue cappedWidth = new WidthValue(86.0f);
                     if (width.compareTo(cappedWidth) <= 0) {
                         cappedWidth = width;
                     }
@@ -96,13 +96,13 @@ public final class SectionRenderer implements ContentLambda {
                         layerConfig = new LayerConfig((byte) 7);
                         composer.updateRememberedValue(layerConfig);
                     }
-                    Modifier layered = LayerModifiers.graphicsLayer(posterModifier, (UnaryAction) layerConfig);
-                    MeasureRule measureRule = BoxLayouts.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
+                    Modifier layered = LayerModifiers.graphicsLayer(posterModifier, (ValueMapper) layerConfig);
+                    MeasurePolicy measureRule = BoxLayouts.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
                     long j = composer.compoundKeyHash;
                     int keyHash = Long.hashCode(j);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, layered);
-                    UiNodeSpec.COMPANION.getClass();
+                    UiNode.COMPANION.getClass();
                     // Create or reuse the node first, then set the measure policy, locals, key
                     // hash and modifier. This startNode must stay paired with endGroup(true)
                     // below.
@@ -122,8 +122,8 @@ public final class SectionRenderer implements ContentLambda {
                     for (int i = 2; -1 < i; i--) {
                         // Offsets per layer index: i=2 gives (24, 7), i=1 gives (13, 3) and i=0
                         // gives (0, 0). The most offset layer is emitted first.
-                        DpValue[] horizontalOffsets = {new DpValue(0.0f), new DpValue(13.0f), new DpValue(24.0f)};
-                        Modifier layerOffset = LayoutHelpers.offset(SizeModifiers.FILL_SIZE, ((DpValue) Paddings.asList(horizontalOffsets).get(i)).value, ((DpValue) Paddings.asList(new DpValue[]{new DpValue(0.0f), new DpValue(3.0f), new DpValue(7.0f)}).get(i)).value);
+                        WidthValue[] horizontalOffsets = {new WidthValue(0.0f), new WidthValue(13.0f), new WidthValue(24.0f)};
+                        Modifier layerOffset = LayoutHelpers.offset(SizeModifiers.FILL_SIZE, ((WidthValue) Paddings.asList(horizontalOffsets).get(i)).value, ((WidthValue) Paddings.asList(new WidthValue[]{new WidthValue(0.0f), new WidthValue(3.0f), new WidthValue(7.0f)}).get(i)).value);
                         // Each layer's config is remembered and keyed by its index.
                         boolean indexChanged = composer.changedInt(i);
                         Object itemConfig = composer.rememberedValue();
@@ -131,7 +131,7 @@ public final class SectionRenderer implements ContentLambda {
                             itemConfig = new ItemLayerConfig(i, (byte) 2);
                             composer.updateRememberedValue(itemConfig);
                         }
-                        layer.invoke(Integer.valueOf(i), Backgrounds.background(ShapeModifiers.clip(LayerModifiers.graphicsLayer(layerOffset, (UnaryAction) itemConfig), ShapeFactory.rounded(5.0f)), ColorFactory.fromArgb(4280297253L), BasicShapes.RECTANGLE), composer, 0);
+                        layer.invoke(Integer.valueOf(i), Backgrounds.background(ShapeModifiers.clip(LayerModifiers.graphicsLayer(layerOffset, (ValueMapper) itemConfig), ShapeFactory.rounded(5.0f)), ColorFactory.fromArgb(4280297253L), BasicShapes.RECTANGLE), composer, 0);
                     }
                     // endGroup(false) closes the loop group, and endGroup(true) closes the node
                     // started above.
@@ -156,7 +156,7 @@ public final class SectionRenderer implements ContentLambda {
             case 1:
                 String label = (String) obj5;
                 Function0 onAction = (Function0) obj4;
-                ContentScope contentScope = (ContentScope) obj;
+                ColumnScope contentScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 contentScope.getClass();
@@ -167,13 +167,13 @@ public final class SectionRenderer implements ContentLambda {
                     return unit;
                 }
                 Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 10.0f, 1);
-                AlignmentValue alignment = UiConstants.ROW_ALIGNMENT;
-                RowMeasureRule rowRule = RowLayouts.rowMeasurePolicy(LayoutHelpers.ROW_ARRANGEMENT, alignment, composer2, 48);
+                VerticalAlignment alignment = UiConstants.ROW_ALIGNMENT;
+                j43 rowRule = RowLayouts.rowMeasurePolicy(LayoutHelpers.ROW_ARRANGEMENT, alignment, composer2, 48);
                 long j2 = composer2.compoundKeyHash;
                 int keyHash2 = Long.hashCode(j2);
                 CompositionLocalMap locals2 = composer2.currentLocals();
                 Modifier materialized2 = ModifierMaterializer.materialize(composer2, rowModifier);
-                UiNodeSpec.COMPANION.getClass();
+                UiNode.COMPANION.getClass();
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
@@ -208,14 +208,14 @@ public final class SectionRenderer implements ContentLambda {
                         semanticsConfig = new SemanticsConfig((byte) 4);
                         composer2.updateRememberedValue(semanticsConfig);
                     }
-                    CommonHelpers.clickableButton(onAction, SemanticsModifiers.semantics(modifier, false, (UnaryAction) semanticsConfig), false, null, null, null, Backgrounds.BUTTON_CONTENT, composer2, 805306368, 508);
+                    CommonHelpers.clickableButton(onAction, SemanticsModifiers.semantics(modifier, false, (ValueMapper) semanticsConfig), false, null, null, null, Backgrounds.BUTTON_CONTENT, composer2, 805306368, 508);
                     composer2.endGroup(false);
                 }
                 composer2.endGroup(true);
                 return unit;
             case 2:
                 String title = (String) obj5;
-                MediaTypeTabsHolder tabs = (MediaTypeTabsHolder) obj4;
+                kotlin.jvm.functions.Function1 tabs = (kotlin.jvm.functions.Function1) obj4;
                 LazyListScope lazyScope = (LazyListScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
@@ -225,13 +225,13 @@ public final class SectionRenderer implements ContentLambda {
                     return unit;
                 }
                 Modifier headerModifier = Paddings.padding(modifier, 24.0f);
-                AlignmentValue alignment2 = UiConstants.ROW_ALIGNMENT_TOP;
-                RowMeasureRule rowRule2 = RowLayouts.rowMeasurePolicy(LayoutHelpers.ROW_ARRANGEMENT, alignment2, composer3, 0);
+                VerticalAlignment alignment2 = UiConstants.ROW_ALIGNMENT_TOP;
+                j43 rowRule2 = RowLayouts.rowMeasurePolicy(LayoutHelpers.ROW_ARRANGEMENT, alignment2, composer3, 0);
                 long j3 = composer3.compoundKeyHash;
                 int keyHash3 = Long.hashCode(j3);
                 CompositionLocalMap locals3 = composer3.currentLocals();
                 Modifier materialized3 = ModifierMaterializer.materialize(composer3, headerModifier);
-                UiNodeSpec.COMPANION.getClass();
+                UiNode.COMPANION.getClass();
                 composer3.startNode();
                 if (composer3.inserting) {
                     composer3.createNode(nodeFactory);
@@ -249,7 +249,7 @@ public final class SectionRenderer implements ContentLambda {
                 boolean toggleChanged = composer3.changedFlag(z2) | composer3.changedInstance(tabs);
                 Object toggle = composer3.rememberedValue();
                 if (toggleChanged || toggle == empty) {
-                    toggle = new ToggleAction(z2, tabs);
+                    toggle = new FlagToggle(z2, tabs);
                     composer3.updateRememberedValue(toggle);
                 }
                 CommonHelpers.clickableButton((Function0) toggle, null, false, null, null, null, SectionViews.ACTION_CONTENT, composer3, 805306368, 510);
@@ -259,23 +259,23 @@ public final class SectionRenderer implements ContentLambda {
                 // For this kind, title holds the ScrollerState and content holds the interaction
                 // source.
                 ScrollerState scrollState = (ScrollerState) obj5;
-                ObservedValue orientation = scrollState.orientation;
-                InteractionSourceRef interactionSource = (InteractionSourceRef) obj4;
+                State orientation = scrollState.orientation;
+                ml2 interactionSource = (ml2) obj4;
                 Modifier base = (Modifier) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer4.startGroup(-2137546592);
-                boolean isRtl = ((Direction) composer4.consume(LocalValues.LAYOUT_DIRECTION)) == Direction.Rtl;
+                boolean isRtl = ((LayoutDirection) composer4.consume(CompositionLocals.LocalLayoutDirection)) == LayoutDirection.Rtl;
                 // z4 is false only for a horizontal orientation in right-to-left layout. It is
                 // passed as the fourth argument of scrollable.
-                boolean z4 = ((Axis) orientation.getValue()) == Axis.Vertical || !isRtl;
+                boolean z4 = ((ScrollOrientation) orientation.getValue()) == ScrollOrientation.Vertical || !isRtl;
                 boolean stateChanged = composer4.changed(scrollState);
                 Object callbacks = composer4.rememberedValue();
                 if (stateChanged || callbacks == empty) {
                     callbacks = new ScrollCallbacks(scrollState, (byte) 28);
                     composer4.updateRememberedValue(callbacks);
                 }
-                State updated = StateHelpers.rememberUpdated((UnaryAction) callbacks, composer4);
+                State updated = StateHelpers.rememberUpdated((ValueMapper) callbacks, composer4);
                 Object target = composer4.rememberedValue();
                 // Built once. It reads the callbacks through the updated state, so later callback
                 // changes reach it without a rebuild.
@@ -296,7 +296,7 @@ public final class SectionRenderer implements ContentLambda {
                 if (!z2 || scrollState.maxScroll.floatValue() == 0.0f) {
                     z = false;
                 }
-                Modifier result = ScrollModifiers.scrollable(stateBridge, (Axis) orientation.getValue(), z, z4, interactionSource);
+                Modifier result = ScrollModifiers.scrollable(stateBridge, (ScrollOrientation) orientation.getValue(), z, z4, interactionSource);
                 composer4.endGroup(false);
                 // Unlike the other kinds, this one returns the modifier rather than unit.
                 return result;

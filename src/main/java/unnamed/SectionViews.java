@@ -47,4 +47,10 @@ public final class SectionViews {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** A tab header's toggle label (a ComposableSingletons lambda; its drawable is not named). */
+    public static final vz ACTION_CONTENT = new vz(-157620536, false, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+        Nodes.leaf((Composer) c, null, "Icon", null);
+        return kotlin.Unit.INSTANCE;
+    });
 }

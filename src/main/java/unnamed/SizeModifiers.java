@@ -54,4 +54,12 @@ public final class SizeModifiers {
 
     /** fillMaxSize() on the empty modifier. */
     public static final Modifier FILL_MAX_SIZE = Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+
+    /** fillMaxSize() under the name SectionRenderer reads. */
+    public static final Modifier FILL_SIZE = Modifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+
+    /** fillMaxWidth(fraction) under the name SectionRenderer calls. */
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
 }

@@ -12,6 +12,8 @@ public final class ThemeColors {
     public final long contentColor;
     /** The colour of hints and notes under a form (the secondary text's). */
     public final long hintColor;
+    /** The colour of a section's subtitle (the secondary text's). */
+    public final long subtitleColor;
     /** The colour of a form's error line (the list editor's). */
     public final long w = Color.of(0xFFE5484DL);
 
@@ -21,5 +23,6 @@ public final class ThemeColors {
         this.outline = outline;
         this.contentColor = contentColor;
         this.hintColor = secondaryText;
+        this.subtitleColor = secondaryText;
     }
 }

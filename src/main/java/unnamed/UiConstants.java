@@ -23,4 +23,15 @@ public final class UiConstants {
     public static final Function2 SET_LOCALS = LayoutNode.SetResolvedCompositionLocals;
     public static final Function2 SET_KEY_HASH = LayoutNode.SetCompositeKeyHash;
     public static final Function2 SET_MODIFIER = LayoutNode.SetModifier;
+
+    /** A poster stack's front poster: the box's bottom start. */
+    public static final Alignment POSTER_ALIGNMENT = Alignment.BottomStart;
+    /** Alignment.TopStart, as a box aligns its children. */
+    public static final Alignment BOX_ALIGNMENT = Alignment.TopStart;
+    /** A loading cover's indicator: the box's top end. */
+    public static final Alignment INDICATOR_ALIGNMENT = Alignment.TopEnd;
+    /** Alignment.CenterVertically, as a section row aligns its children. */
+    public static final VerticalAlignment ROW_ALIGNMENT = Alignment.CenterVertically;
+    /** Alignment.Top, as a tab header aligns its children. */
+    public static final VerticalAlignment ROW_ALIGNMENT_TOP = Alignment.Top;
 }
