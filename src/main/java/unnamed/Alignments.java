@@ -106,8 +106,9 @@ public final class Alignments {
     // Goes into src/main/java/unnamed/Alignments.java once TextSwitchLambda (its 重试 label and empty works row; waits on MovieScreens)
     // compiles.
     /**
-     * The person page (route person/{personId}, SectionContentLambda 1): back with the person's name, home, their department,
-     * birthday and birthplace, biography, then their acting credits and their other credits, newest first, each opening its
+     * The person page (route person/{personId}, SectionContentLambda 1): back with the person's name, home, the header that
+     * ComposeContentLambda 3 draws (name, department, 出生于 birthday, 逝世于 deathday, birthplace, photo, and 已看 N 部 with the
+     * person's works the user marked watched, which shows those works in place of the credits), biography, then their acting credits and their other credits, newest first, each opening its
      * title page (onOpenTitle with the work and the person's key) and 全部 opening that kind's works page (onOpenWorks: "cast" or
      * "crew"). PersonViewModel loads the person from the route's entry; a failed load offers 重试.
      */
@@ -140,17 +141,18 @@ public final class Alignments {
         composer.endReplaceGroup();
         java.util.List cast = kotlin.collections.CollectionsKt.emptyList();
         java.util.List crew = kotlin.collections.CollectionsKt.emptyList();
+        java.util.List watched = (java.util.List) viewModel.watched.getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = SnapshotStateKt.mutableStateOf(false);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState showWatched = (MutableState) remembered;
         if (person != null) {
-            StringBuilder facts = new StringBuilder();
-            for (String fact : new String[]{person.department, person.birthday, person.birthplace}) {
-                if (fact != null && !fact.isEmpty()) {
-                    facts.append(facts.length() == 0 ? "" : " \u00b7 ").append(fact);
-                }
-            }
-            if (facts.length() > 0) {
-                TextKt.Text(facts.toString(), null, ColorPalette.TEXT_SECONDARY, TextKt.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, composer, 0, 0, 0);
-            }
+            // The header: name, department, born, died, birthplace, photo and 已看 N 部 (which shows the watched works below).
+            new ComposeContentLambda(new PersonDetails(person.name, person.name, person.department == null ? kotlin.collections.CollectionsKt.emptyList()
+                    : kotlin.collections.CollectionsKt.listOf(person.department), person.birthday, person.deathday, person.birthplace,
+                    ImageUrls.build(person.profilePath, "w342")), watched, showWatched).invoke(null, composer, 0);
             if (person.biography != null && !person.biography.isEmpty()) {
                 TextKt.Text(person.biography, null, composer);
             }
@@ -167,6 +169,10 @@ public final class Alignments {
             if (person != null && castWorks.isEmpty() && crewWorks.isEmpty()) {
                 scope.items(1, null, null, new vz(804631227, true, (kotlin.jvm.functions.Function4) (itemScope, i, c, f) ->
                         new TextSwitchLambda((byte) 1).f(itemScope, c, 0)));
+            }
+            if ((Boolean) showWatched.getValue()) {
+                workRows(scope, watched, "watched", key, onOpenTitle);
+                return kotlin.Unit.INSTANCE;
             }
             worksSection(scope, castWorks, "cast", key, onOpenTitle, onOpenWorks);
             worksSection(scope, crewWorks, "crew", key, onOpenTitle, onOpenWorks);

@@ -53,4 +53,9 @@ public final class Effects {
     public static Modifier insetsPadding(Modifier modifier) {
         return ModifierElement.on(modifier, "insetsPadding");
     }
+
+    /** Modifier.statusBarsPadding() (the stand-in has no insets: kept on the node). */
+    public static Modifier statusBarsPadding(Modifier modifier) {
+        return ModifierElement.on(modifier, "statusBarsPadding");
+    }
 }

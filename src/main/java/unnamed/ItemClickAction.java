@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A tap on a list item: hands the item to the list's callback. Kind 7 (a credit) hands on the credit's person id;
- * kinds 0, 1, 6 and 15 hand on the item itself.
+ * kinds 0, 1, 6 and 15 hand on the item itself. Kind 27 (a genre row of the distribution, ComposeContentLambda 0) holds the row
+ * first and the selection state second, and selects the row.
  */
 public final class ItemClickAction implements i11 {
     public final Object callback;
@@ -20,6 +21,9 @@ public final class ItemClickAction implements i11 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 27:
+                ((MutableState) this.item).setValue(this.callback);
+                return kotlin.Unit.INSTANCE;
             case 7:
                 return ((Function1) this.callback).invoke(((CreditEntity) this.item).personId);
             default:

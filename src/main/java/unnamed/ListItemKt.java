@@ -19,6 +19,11 @@ public final class ListItemKt {
         Images.Image(path, title, modifier, composer);
     }
 
+    /** The person page's photo (ComposeContentLambda 3) under its pass's shorter form: no shape. */
+    public static void posterImage(String url, String title, Modifier modifier, Object sharedKey, Composer composer, int changed, int defaults) {
+        Images.Image(url, title, modifier, composer);
+    }
+
     /** A season's row in a list: its name and episode count, marked when the season has a record. */
     public static void seasonRow(String name, String episodes, boolean marked, Function0 onClick, Composer composer, int changed, int defaults) {
         ComposeHelpers2.MediaCard(name, episodes, marked, onClick, composer, changed, defaults);

@@ -176,9 +176,9 @@ public final class ObjectUtils {
     /**
      * The settings page (route "settings", TaggedComposable 1): back and the page's title; the Douban cookie row (isCookieValid, the route's read of the kept
      * cookie, has no text of its own in the code), the backup, version, about, disclaimer, author and feedback rows, each opening its page; and the current
-     * announcement with its link or copy action, which acknowledge it as the home banner's do. Row texts are the code's own
-     * (ComposeContentLambda 4 draws the version/about/disclaimer group with these texts and "0.3.2"; the author row has no text in
-     * the code and carries its route's name).
+     * announcement with its link or copy action, which acknowledge it as the home banner's do. ComposeContentLambda 4 draws
+     * the version ("0.3.2", opening the about page), about and disclaimer rows; the author row has no text in the code and carries
+     * its route's name.
      */
     public static void homeScreen(boolean isCookieValid, Function0 onBack, Function0 onCookie, Function0 onBackup, Function0 onAbout,
             Function0 onDisclaimer, Function0 onAuthor, Function0 onFeedback, Announcement announcement, ValueMapper onAcknowledge, Composer composer,
@@ -198,9 +198,7 @@ public final class ObjectUtils {
         composer.end(true);
         settingsRow("\u8bbe\u7f6e\u8c46\u74e3 Cookie", null, onCookie, composer, 6, 2);
         settingsRow("\u5907\u4efd\u4e0e\u6062\u590d", null, onBackup, composer, 6, 2);
-        settingsRow("\u7248\u672c\u66f4\u65b0", "0.3.2", onAbout, composer, 54, 0);
-        settingsRow("\u5173\u4e8e\u4f59\u5f71", null, onAbout, composer, 6, 2);
-        settingsRow("\u514d\u8d23\u58f0\u660e", null, onDisclaimer, composer, 6, 2);
+        new ComposeContentLambda(onAbout, onAbout, onDisclaimer, (byte) 4).invoke(null, composer, 0);
         settingsRow("author", null, onAuthor, composer, 6, 2);
         settingsRow("\u63d0\u4ea4\u53cd\u9988", null, onFeedback, composer, 6, 2);
         if (announcement != null) {

@@ -18,6 +18,8 @@ class PersonViewModel(application: Application, handle: SavedStateHandle) : Andr
     @JvmField val detail: MutableState = SnapshotStateKt.mutableStateOf(null)
     @JvmField val loading: MutableState = SnapshotStateKt.mutableStateOf(false)
     @JvmField val error: MutableState = SnapshotStateKt.mutableStateOf(null)
+    /** The person's works that the user marked watched (the page's 已看 N 部), read with the details. */
+    @JvmField val watched: MutableState = SnapshotStateKt.mutableStateOf(emptyList<Any?>())
 
     init {
         reload()
@@ -29,7 +31,14 @@ class PersonViewModel(application: Application, handle: SavedStateHandle) : Andr
         Coroutines.viewModelScope(this).launch {
             try {
                 val api = getApplication<CinaApplication>().tmdbClient
-                detail.value = withContext(Dispatchers.IO) { api.getPerson(personId, "zh-CN", "combined_credits") as TmdbPersonDetail }
+                val person = withContext(Dispatchers.IO) { api.getPerson(personId, "zh-CN", "combined_credits") as TmdbPersonDetail }
+                val dao = getApplication<CinaApplication>().getDatabase().userMarkDao()
+                val marks = withContext(Dispatchers.IO) { dao.loadAllMarks() as List<UserMark> }
+                val credits = (person.credits?.cast ?: emptyList<Any?>()) + (person.credits?.crew ?: emptyList<Any?>())
+                watched.value = credits.map { it as TmdbPersonWork }.filter { work ->
+                    marks.any { it.state == "WATCHED" && it.tmdbId == work.id && it.mediaType == work.mediaType }
+                }.distinctBy { it.mediaType + ":" + it.id }
+                detail.value = person
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

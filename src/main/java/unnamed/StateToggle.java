@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Flag writes of the calendar and card screens on a boolean state, picked by kind: 16 and 28 flip it
- * (preview, a review's expansion), 24 and 26 set it (open the option menu, open the month picker),
+ * (preview, a review's expansion, the person page's watched works), 24 and 26 set it (open the option menu, open the month picker),
  * 23, 25 and 29 clear it (close the month picker, close the option menu, leave the undated list).
  */
 public final class StateToggle implements i11 {

@@ -57,7 +57,8 @@ public class SeasonAndPersonPagesTest {
         driver.tap("Bryan Cranston");
         assertEquals("person/{personId}", driver.route());
         String person = driver.passUntil("1956-03-07", 20000);
-        assertTrue(person, person.contains("Acting · 1956-03-07 · Hollywood, California, USA") && person.contains("绝命毒师 2008 · Walter White"));
+        assertTrue(person, person.contains("Acting\n") && person.contains("出生于 1956-03-07\n") && person.contains("Hollywood, California, USA")
+                && person.contains("绝命毒师 2008 · Walter White"));
 
         driver.tap("全部");
         assertEquals("person/{personId}/works/{kind}", driver.route());
