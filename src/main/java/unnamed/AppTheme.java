@@ -27,4 +27,7 @@ public final class AppTheme {
 
     public static final kz0 titleFont = ColorPalette.titleFont;
     public static final long mutedColor = ColorPalette.MUTED;
+
+    /** The titles' weight under the Kotlin pass's name (the count and festival rows). */
+    public static final Object titleWeight = TITLE_WEIGHT;
 }

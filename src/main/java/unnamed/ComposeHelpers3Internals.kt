@@ -17,7 +17,9 @@ import java.util.concurrent.CancellationException
  * ComposeHelpers3's library members, moved here from ComposeHelpers3.kt as they were: Compose focus
  * traversal, animation and decay loops, text layout ellipsis offsets, selection handles, image request
  * targets, kotlinx.coroutines continuation and channel-flow helpers, kotlinx.serialization descriptor
- * builders and serializer lookup. The stand-ins and the real kotlinx libraries do their work.
+ * builders and serializer lookup; from its screen members, the popup layout (renderWebView), the animation state copy, the
+ * dragged-state collector, the coroutine start and the query string join, and renderBanner, whose content group (in1 0) and
+ * item and style types (wn1, jn1) no file holds. The stand-ins and the real kotlinx libraries do their work.
  */
 object ComposeHelpers3Internals {
         @JvmField
@@ -791,5 +793,175 @@ object ComposeHelpers3Internals {
                 return
             }
             Errors.g(k3.i("Expected positive parallelism level, but got ", parallelism))
+        }
+
+        fun renderBanner(onClick: i11, modifier: Modifier, item: wn1, style: jn1, composer: Composer, changed: Int) {
+            composer.b0(1055276397)
+            val dirty = (if (composer.h(onClick)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
+                    (if (composer.f(item)) 256 else 128) or (if (composer.f(style)) 2048 else 1024)
+            if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
+                val currentOnClick = rb0.E(onClick, composer)
+                gc0.i(dg1.Y(-933153643, in1(item, modifier, style, currentOnClick, 0), composer), composer, 6)
+            } else {
+                composer.U()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = ul(onClick, modifier, item, style, changed)
+            }
+        }
+
+        fun appendQueryParams(list: List<*>, builder: StringBuilder) {
+            val progression = jd0.e0(jd0.h0(0, list.size), 2)
+            var index = progression.f
+            val last = progression.g
+            val step = progression.h
+            if (step > 0 && index <= last || step < 0 && last <= index) {
+                while (true) {
+                    val name = list[index] as String?
+                    val value = list[index + 1] as String?
+                    if (index > 0) {
+                        builder.append('&')
+                    }
+                    builder.append(name)
+                    if (value != null) {
+                        builder.append('=')
+                        builder.append(value)
+                    }
+                    if (index == last) {
+                        return
+                    }
+                    index += step
+                }
+            }
+        }
+
+        fun copyState(scope: kd, state: md) {
+            val value = scope.e.getValue()
+            state.g.setValue(value)
+            val target = state.h
+            val velocity = scope.f
+            val size = target.b()
+            for (index in 0 until size) {
+                target.e(velocity.a(index), index)
+            }
+            state.j = scope.h
+            state.i = scope.g
+            state.k = scope.i.getValue() as Boolean
+        }
+
+        fun runCoroutineSync(block: x11, receiver: Any?, completion: Continuation): Any? {
+            val context = completion.e()
+            val wrapped: ll = if (context === sn0.f) gg1(completion) else hg1(completion, context)
+            lz3.v(2, block)
+            return block.g(receiver, wrapped)
+        }
+
+        fun renderWebView(
+            onDismiss: i11,
+            offset: Long,
+            positionProvider: x72,
+            properties: bc,
+            content: vz,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.b0(766784632)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.h(onDismiss)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.e(offset)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(positionProvider)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or
+                        (if (if ((changed and 0x1000) == 0) composer.f(properties) else composer.h(properties)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(content)) 16384 else 8192)
+            }
+            if (composer.R(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val view = composer.j(m6.f) as View
+                val density = composer.j(c20.h) as Density
+                val layoutDirection = composer.j(c20.n) as ik1
+                val parentContext = h52.A(composer)
+                val currentContent = rb0.E(content, composer)
+                val keys = arrayOfNulls<Any>(0)
+                var idFactory = composer.O()
+                val empty = j10.a
+                if (idFactory === empty) {
+                    idFactory = a22(23)
+                    composer.j0(idFactory)
+                }
+                val popupId = hd0.Q(keys, idFactory as i11, composer, 48) as UUID
+                var cachedScope = composer.O()
+                if (cachedScope === empty) {
+                    cachedScope = lz3.z(composer)
+                    composer.j0(cachedScope)
+                }
+                val coroutineScope = cachedScope as CoroutineScope
+                val invalid = composer.f(view) or composer.f(density)
+                var cachedLayout = composer.O()
+                if (invalid || cachedLayout === empty) {
+                    val created = l72(
+                        onDismiss, positionProvider, offset, view, layoutDirection, density, popupId, properties,
+                        coroutineScope
+                    )
+                    cachedLayout = created
+                    val wrapper = a90(currentContent, 1)
+                    val composable = vz(-1051373467, true, wrapper)
+                    val composeView = created.n
+                    composeView.setParentCompositionContext(parentContext)
+                    composeView.o.setValue(composable)
+                    composeView.p = true
+                    composeView.e()
+                    composer.j0(cachedLayout)
+                }
+                val popupLayout = cachedLayout as l72
+                val layoutChanged = composer.h(popupLayout)
+                var disposeCached = composer.O()
+                if (layoutChanged || disposeCached === empty) {
+                    disposeCached = gz0(popupLayout, 28)
+                    composer.j0(disposeCached)
+                }
+                lz3.f(popupLayout, disposeCached as t11, composer)
+                val updateInvalid = composer.h(popupLayout) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
+                        ((dirty and 0x70) == 32) or composer.d(layoutDirection.ordinal)
+                var updateCached = composer.O()
+                if (updateInvalid || updateCached === empty) {
+                    updateCached = y72(popupLayout, onDismiss, positionProvider, offset, layoutDirection)
+                    composer.j0(updateCached)
+                }
+                lz3.s(updateCached as i11, composer)
+            } else {
+                composer.U()
+            }
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = e90(onDismiss, offset, positionProvider, properties, content, changed)
+            }
+        }
+
+        fun rememberState(key: ga2, composer: Composer): MutableState {
+            var cached = composer.O()
+            val empty = j10.a
+            if (cached === empty) {
+                cached = rb0.C(false)
+                composer.j0(cached)
+            }
+            val state = cached as MutableState
+            var cachedEffect = composer.O()
+            if (cachedEffect === empty) {
+                cachedEffect = vk0(key, state, null, 2)
+                composer.j0(cachedEffect)
+            }
+            lz3.k(cachedEffect as x11, composer, key)
+            return state
         }
 }

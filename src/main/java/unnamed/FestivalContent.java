@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A festival edition's page (festival/{key}/{year}, FestivalScreen's body): the edition of the festival catalog that the
- * festival view model loads (the editions page's own model), its year and number, then its films, each with the
+ * festival view model loads (the editions page's own model), its year and number, a special year's note, then its films, each with the
  * sections and prizes it is listed under; a film opens its title page when matched on TMDB, else its own page
  * (ImportLauncher); back leaves.
  */
@@ -67,6 +67,13 @@ public final class FestivalContent implements Function2 {
         composer.startReplaceGroup(edition == null && Boolean.TRUE.equals(viewModel.loadingState.getValue()) ? 1 : 0);
         if (edition == null && Boolean.TRUE.equals(viewModel.loadingState.getValue())) {
             ProgressIndicatorKt.CircularProgressIndicator(Modifiers.padding(ModifierCompanion.INSTANCE, 24.0F, 24.0F, 24.0F, 24.0F), composer);
+        }
+        composer.endReplaceGroup();
+        // A cancelled edition is a special year: its note (ComposeRenderer 11, ComposeHelpers3Screens.renderFestival).
+        composer.startReplaceGroup(edition != null && edition.cancelled ? 3 : 2);
+        if (edition != null && edition.cancelled) {
+            new ComposeRenderer(key, new ContentSpec(0, year, edition.edition, edition.posterImage, null, true, edition.awards,
+                    kotlin.collections.CollectionsKt.emptyList()), (byte) 11).invoke(null, composer, 0);
         }
         composer.endReplaceGroup();
         UriOpener opener = new UriOpener((Context) composer.consume(CompositionLocals.LocalContext));

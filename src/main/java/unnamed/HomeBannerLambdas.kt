@@ -139,10 +139,14 @@ class a32(private val onConfirm: Function0<*>?, private val onDismiss: Function0
     }
 }
 
-/** renderRow's title (kind 6). */
-class je0(private val text: String?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+/** renderRow's title (kind 6); kind 0 is ComposeHelpers3Screens.renderTitle's restart block. */
+class je0(private val text: String?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    constructor(text: String?, kind: Int) : this(text, 0, kind)
+
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        if (text != null) {
+        if (kind == 0) {
+            ComposeHelpers3Screens.renderTitle(text!!, composer as Composer, RestartScope.updateChangedFlags(changed or 1))
+        } else if (text != null) {
             TextKt.Text(text, null, composer as Composer)
         }
         return Unit

@@ -49,17 +49,8 @@ public final class Numbers {
         return ComposeHelpers3.getFestivalInfo(year, edition, festival);
     }
 
-    /**
-     * A festival edition's note (ComposeRenderer 11, LambdaDispatcher 14; ComposeHelpers3.renderFestival in the Kotlin pass): its title,
-     * then each paragraph in the secondary color.
-     */
+    /** A festival edition's note (ComposeRenderer 11, LambdaDispatcher 14): ComposeHelpers3Screens.renderFestival, the Kotlin pass's name of it. */
     public static void awardSection(FestivalInfo info, Composer composer, int changed) {
-        Layouts.column(ModifierCompanion.INSTANCE, Arrangement.spacedBy(12.0F), Alignment.Start, composer);
-        TextKt.Text(info.title, null, 0L, TextKt.sp(19), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        for (Object paragraph : info.paragraphs) {
-            TextKt.Text((String) paragraph, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, composer, 0, 0, 0);
-        }
-        composer.end(true);
+        ComposeHelpers3Screens.INSTANCE.renderFestival(info, composer, changed);
     }
 }

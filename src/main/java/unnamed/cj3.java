@@ -21,4 +21,9 @@ public final class cj3 {
     public static boolean V0(String s, char c) {
         return StringsKt.startsWith(s, c, false);
     }
+
+    /** CharSequence.split(vararg delimiters) with ignoreCase and limit left at their defaults (mask 6). */
+    public static java.util.List S0(String s, char[] delimiters, int mask) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, 0);
+    }
 }

@@ -30,4 +30,9 @@ public final class hd0 {
     public static Object Q(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
         return RememberSaveable.rememberSaveableArray(inputs, init, composer, changed);
     }
+
+    /** rememberTextMeasurer() under this pass's name (the title row). */
+    public static PathHolder T(Composer composer) {
+        return TextHelpers.rememberMeasurer(composer);
+    }
 }

@@ -12,4 +12,7 @@ public final class iq3 {
         TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** LocalTextStyle under this pass's name (the title row's base style). */
+    public static final CompositionLocal a = TextBuilder.localTextStyle;
 }

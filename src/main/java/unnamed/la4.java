@@ -28,4 +28,9 @@ public final class la4 {
 
     /** Alignment.Center under the name PosterBadge's pass reads. */
     public static final Alignment o = Alignment.Center;
+
+    /** BoxWithConstraints(modifier, contentAlignment, content) under this pass's name (the title row); bits of defaults leave out the alignment. */
+    public static void c(Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, content, composer, changed);
+    }
 }

@@ -31,4 +31,9 @@ public final class sv1 {
         content.invoke(composer, 0);
         composer.end(true);
     }
+
+    /** A section's title (the festival note's head) under this pass's name. */
+    public static void h(String title, Modifier modifier, Composer composer, int changed, int defaults) {
+        ImageComposable.sectionTitle(title, modifier, composer, changed, defaults);
+    }
 }
