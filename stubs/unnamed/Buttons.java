@@ -50,4 +50,16 @@ public final class Buttons {
         node.enabled = enabled;
         composer.end(true);
     }
+
+    /** Material 3's Tab(selected, onClick, modifier, enabled, text): a selectable node with its text inside. */
+    public static void tab(boolean selected, Object onClick, boolean enabled, Object text, Composer composer) {
+        Modifier m = Modifiers.selectable(ModifierCompanion.INSTANCE, selected, enabled, new Role(4), onClick);
+        LayoutNode node = Nodes.start(composer, m, "Tab");
+        node.onClick = onClick;
+        node.enabled = enabled;
+        if (text != null) {
+            ((Function2) text).invoke(composer, 0);
+        }
+        composer.end(true);
+    }
 }

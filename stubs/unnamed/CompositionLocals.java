@@ -31,4 +31,10 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalWindowInfo: the window's size, from the display the activity shows on. */
+    public static final CompositionLocal LocalWindowInfo = new CompositionLocal("LocalWindowInfo", () -> new WindowInfoState(() -> {
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        return new WindowSize(((long) metrics.widthPixels << 32) | (metrics.heightPixels & 0xffffffffL));
+    }));
 }

@@ -75,4 +75,9 @@ public class Density {
     public Placeable layoutAligned(int width, int height, Object alignmentLines, Object rulers, Object placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
+
+    /** toDp(px) under the name SaveImageAction calls. */
+    public float pxToDp(int px) {
+        return toDp(px);
+    }
 }

@@ -13,4 +13,9 @@ public final class DialogOptions {
         this.usePlatformDefaultWidth = usePlatformDefaultWidth;
         this.decorFitsSystemWindows = decorFitsSystemWindows;
     }
+
+    /** DialogProperties with only the flags given (bit 1 dismiss on back, bit 2 on a click outside). */
+    public DialogOptions(int flags) {
+        this(flags, null, true, true);
+    }
 }

@@ -66,4 +66,10 @@ public final class Modifiers {
     public static Modifier selectable(Modifier m, boolean selected, boolean enabled, Role role, Object onClick) {
         return (m == null ? ModifierCompanion.INSTANCE : m).then(new ClickableElement(onClick, enabled, role, selected, null));
     }
+
+    /** toggleable(value, enabled, role, onValueChange): a tap hands on the opposite of value. */
+    public static Modifier toggleable(Modifier m, boolean value, boolean enabled, Role role, Object onValueChange) {
+        kotlin.jvm.functions.Function0 onClick = () -> ((kotlin.jvm.functions.Function1) onValueChange).invoke(!value);
+        return (m == null ? ModifierCompanion.INSTANCE : m).then(new ClickableElement(onClick, enabled, role, value, null));
+    }
 }

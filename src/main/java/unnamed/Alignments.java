@@ -275,4 +275,9 @@ public final class Alignments {
 
     /** The list editor's header row arrangement (Arrangement.Start). */
     public static final Arrangement g = Arrangement.Start;
+
+    // PosterShareScreen's arrangements: its columns start at the top, its header row spreads from the start.
+    public static final Arrangement verticalCenter = Arrangement.Top;
+    public static final Arrangement horizontalCenter = Arrangement.Start;
+    public static final Arrangement rowVerticalCenter = Arrangement.End;
 }

@@ -116,4 +116,14 @@ public final class Brushes {
     public static Modifier k(Modifier modifier, Alignment align) {
         return ModifierElement.on(modifier, "wrapContentSize", align);
     }
+
+    /** fillMaxWidth(fraction) under the name PosterShareScreen calls. */
+    public static Modifier weight(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** defaultMinSize(minHeight) under the name PosterShareScreen calls. */
+    public static Modifier sizeIn(Modifier modifier, float minHeight, float maxHeight, int mask) {
+        return heightIn(modifier, minHeight, maxHeight, mask);
+    }
 }

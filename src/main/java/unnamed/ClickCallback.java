@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Click actions picked by kind: 11 the roam session card's poster, which leaves the note field and closes the card; 3 the custom
+ * Click actions picked by kind: 10 the share poster sheet's retry, 11 the roam session card's poster, which leaves the note field and closes the card; 3 the custom
  * list's add sheet confirm.
  */
 public final class ClickCallback implements Function0 {
@@ -33,8 +33,22 @@ public final class ClickCallback implements Function0 {
         this.kind = kind;
     }
 
+    /** Kind 10: the share poster sheet's retry (PosterShareScreen): mode 1 refreshes the series' ratings, mode 0 loads the poster again. */
+    public ClickCallback(MutableIntState mode, State message, MutableIntState refreshCounter, MutableIntState reloadCounter, byte kind) {
+        this.first = mode;
+        this.second = message;
+        this.third = refreshCounter;
+        this.fourth = reloadCounter;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke() {
+        if (this.kind == 10) {
+            MutableIntState counter = (MutableIntState) (((MutableIntState) this.first).getIntValue() == 1 ? this.third : this.fourth);
+            counter.setIntValue(counter.getIntValue() + 1);
+            return Unit.INSTANCE;
+        }
         if (this.kind == 3) {
             // The picked works go to the caller's add (a suspend function) under the view model's in-progress guard; the sheet
             // closes when it is done, and a failure stays on the sheet as its error message.

@@ -65,4 +65,10 @@ public final class ClipKt {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** Dialog(onDismissRequest, properties, content) under the name ComposeUtils' pass calls. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismissRequest, DialogOptions properties, Object content, Composer composer, int changed,
+            int defaults) {
+        DialogKt.Dialog(onDismissRequest, properties, content, composer);
+    }
 }

@@ -31,4 +31,7 @@ public final class Colors {
 
     /** The same companion under the name ComposeUtilsDialogs reads. */
     public static final Modifier EMPTY = ModifierCompanion.INSTANCE;
+
+    /** Modifier (the companion) under the name PosterShareScreen reads. */
+    public static final Modifier modifiers = ModifierCompanion.INSTANCE;
 }

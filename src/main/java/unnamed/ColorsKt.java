@@ -16,4 +16,9 @@ public final class ColorsKt {
 
     /** The same factory as WatchedMoviesScreen reads it. */
     public static final kotlin.jvm.functions.Function0 CREATE_NODE = NODE_FACTORY;
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) under the name PosterShareScreen calls. */
+    public static ey rememberAlignment(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return ArrangementKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

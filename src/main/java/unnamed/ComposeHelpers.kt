@@ -325,4 +325,16 @@ object ComposeHelpers {
     composer.endReplaceGroup()
   }
 
+  // The share poster sheet's icons (PosterShareScreen): its close button's (MagazineOptionLambda 11, 关闭预览) and its retry button's.
+  @JvmField
+  val scaleSpecB = vz(-1330203914, false, MagazineOptionLambda(11))
+  @JvmField
+  val clipSpec = vz(1049230116, false, { c: Any?, _: Any? ->
+    Images.Icon(null, "\u91cd\u8bd5", ModifierCompanion.INSTANCE, 0L, c as Composer)
+    Unit
+  })
+
+  // Modifier.background(color, shape) under the name PosterShareScreen calls.
+  @JvmStatic
+  fun withColorFilter(modifier: Modifier, color: Long, shape: Any?): Modifier = Modifiers.background(modifier, color, shape)
 }

@@ -14,17 +14,17 @@ public abstract class ComposeUtilsDialogs extends ComposeUtils {
      * Hosts the image save dialog for cacheKey. Much of its remembered state resets when cacheKey
      * changes, and the load, refresh, swap and render effects are restarted by their own keys.
      */
-    public static final void SaveImageAction(CacheKey cacheKey, SeriesCacheRepository repository, Function0 onDismiss, Composer composer, int changed) {
+    public static final void SaveImageAction(PosterData cacheKey, SeriesCacheRepository repository, Function0 onDismiss, Composer composer, int changed) {
         boolean tvMode = cacheKey.tvMode;
         long id = cacheKey.id;
         onDismiss.getClass();
         composer.startRestartGroup(1501255406);
         int dirty = changed | (composer.changedInstance(cacheKey) ? 4 : 2) | (composer.changedInstance(repository) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             composer.startReplaceGroup(-402560399);
-            DensityConverter density = (DensityConverter) composer.consume(UiLocals.localDensity);
-            WindowInfoState windowInfo = (WindowInfoState) composer.consume(UiLocals.localWindowInfo);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            WindowInfoState windowInfo = (WindowInfoState) composer.consume(CompositionLocals.LocalWindowInfo);
             SnapshotMutableStateImpl sizeState = windowInfo.sizeState;
             // The window size state is created on first read, after which the provider is cleared
             // so every later read uses the state.
@@ -34,7 +34,7 @@ public abstract class ComposeUtilsDialogs extends ComposeUtils {
                 if (sizeProvider == null || (windowSize = (WindowSize) sizeProvider.invoke()) == null) {
                     windowSize = WindowSize.ZERO;
                 }
-                sizeState = MiscUtilsKt.mutableStateOf(windowSize);
+                sizeState = (SnapshotMutableStateImpl) MiscUtilsKt.mutableStateOf(windowSize);
                 windowInfo.sizeState = sizeState;
                 windowInfo.sizeProvider = null;
             }
@@ -50,7 +50,7 @@ public abstract class ComposeUtilsDialogs extends ComposeUtils {
                 rememberedScope = ClipKt.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle scope = (ScopeHandle) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             int keyBits = dirty & 0xe;
             // These slots are reset whenever cacheKey changes (4 in its field, or the composer
             // sees a change), so per-image state never carries over to another key.
@@ -208,10 +208,10 @@ public abstract class ComposeUtilsDialogs extends ComposeUtils {
             boolean exporterKeyChanged = keyBits == 4 || composer.changed(cacheKey);
             Object rememberedExporter = composer.rememberedValue();
             if (exporterKeyChanged || rememberedExporter == byteCodec2) {
-                rememberedExporter = new ImageExporter(context);
+                rememberedExporter = new ChartCanvasHelper(context);
                 composer.updateRememberedValue(rememberedExporter);
             }
-            ImageExporter exporter = (ImageExporter) rememberedExporter;
+            ChartCanvasHelper exporter = (ChartCanvasHelper) rememberedExporter;
             Bitmap currentImage;
             // Mode 1 shows the episode image; any other mode shows the single image.
             if (modeState.getIntValue() == 1) {
@@ -222,7 +222,7 @@ public abstract class ComposeUtilsDialogs extends ComposeUtils {
             // The rendered image matches the current mode, layout and option.
             boolean upToDate = !(Boolean) renderingState.getValue() && (renderedMode.getIntValue() == modeState.getIntValue()
                     && ((Boolean) renderedExpandedState.getValue()).booleanValue() == readBooleanFlag(expandedState)
-                    && (modeState.getIntValue() == 0 || (RenderOption) renderedOptionState.getValue() == (RenderOption) optionState.getValue()));
+                    && (modeState.getIntValue() == 0 || (CacheEntry) renderedOptionState.getValue() == (CacheEntry) optionState.getValue()));
             String fileName;
             // The name embeds id and the current time, taken at composition. A save uses the name
             // from the last composition before it.
@@ -242,15 +242,15 @@ public abstract class ComposeUtilsDialogs extends ComposeUtils {
                 rememberedSave = new SaveBitmapAction(currentImage, pendingImageState, savingState, fileName, scope, saveMessageState, context);
                 composer.updateRememberedValue(rememberedSave);
             }
-            Callback saveCallback = (Callback) rememberedSave;
-            CreateDocumentContract contract = new CreateDocumentContract("image/png");
+            ValueMapper saveCallback = (ValueMapper) rememberedSave;
+            androidx.activity.result.contract.ActivityResultContracts.CreateDocument contract = new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("image/png");
             boolean callbackChanged = composer.changed(saveCallback);
             Object rememberedLauncherCallback = composer.rememberedValue();
             if (callbackChanged || rememberedLauncherCallback == byteCodec2) {
                 rememberedLauncherCallback = new LauncherCallback(saveCallback, pendingImageState);
                 composer.updateRememberedValue(rememberedLauncherCallback);
             }
-            ResultLauncher launcher = InteractionHelpers.rememberLauncher(contract, (Callback) rememberedLauncherCallback, composer);
+            i42 launcher = PlatformSupport.rememberLauncher(contract, (ValueMapper) rememberedLauncherCallback, composer);
             Integer reloadValue = reloadCounter.getIntValue();
             boolean loadChanged = composer.changedInstance(context) | (keyBits == 4 || composer.changedInstance(cacheKey)) | composer.changed(sourceImageState);
             Object rememberedLoad = composer.rememberedValue();
@@ -269,7 +269,7 @@ public abstract class ComposeUtilsDialogs extends ComposeUtils {
                     | (keyBits == 4 || composer.changedInstance(cacheKey)) | composer.changed(episodeImageState);
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshChanged || rememberedRefresh == byteCodec2) {
-                rememberedRefresh = new RefreshEffect(repository, modeState, refreshingState, refreshFailedState, episodeDataState, episodeBusyState,
+                rememberedRefresh = new RatingRefreshJob(repository, modeState, refreshingState, refreshFailedState, episodeDataState, episodeBusyState,
                         cacheKey, optionState, episodeFlagState, refreshMessageState, episodeImageState, null);
                 composer.updateRememberedValue(rememberedRefresh);
             }
@@ -295,7 +295,7 @@ public abstract class ComposeUtilsDialogs extends ComposeUtils {
                     | composer.changed(renderedExpandedState) | composer.changed(renderedOptionState) | composer.changed(episodeDataState);
             Object rememberedRender = composer.rememberedValue();
             if (renderChanged || rememberedRender == byteCodec2) {
-                rememberedRender = new RenderEffect(modeState, optionState, renderingState, exporter, cacheKey, context, sourceImageState, expandedState,
+                rememberedRender = new PosterGenerateCoroutine(modeState, optionState, renderingState, exporter, cacheKey, context, sourceImageState, expandedState,
                         episodeImageState, imageState, seriesDataState, renderedMode, renderedExpandedState, renderedOptionState, episodeDataState, null);
                 composer.updateRememberedValue(rememberedRender);
             }

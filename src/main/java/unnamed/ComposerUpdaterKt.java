@@ -98,4 +98,9 @@ public final class ComposerUpdaterKt {
     public static void finishKeyHash(Composer composer) {
         NodeUpdater.finishKeyHash(composer);
     }
+
+    /** The key hash update PosterShareScreen opens before setting the modifier. */
+    public static void startUpdate(Composer composer) {
+        e(composer);
+    }
 }

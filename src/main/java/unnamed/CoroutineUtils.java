@@ -184,4 +184,7 @@ public final class CoroutineUtils {
     public static void ActionScreen(Function0 onBack, Function2 onOpen, LibraryViewModel viewModel, Composer composer, int changed) {
         render(onBack, onOpen, null, composer, changed);
     }
+
+    /** The share poster preview's shape (PosterShareScreen). */
+    public static final Shapes srcIn = Shapes.rounded(12.0F);
 }

@@ -3,9 +3,26 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The month picker's dismiss button. */
-public final class DismissAction implements x11 {
+/** The month picker's dismiss button; kind 3 the share dialog's dismiss. */
+public final class DismissAction implements x11, Function0<Object> {
     public final Function0 onDismiss;
+    public MutableState saving;
+    public byte kind;
+
+    /** Kind 3: the share dialog's dismiss (SaveImageAction), which does nothing while the image is being saved. */
+    public DismissAction(Function0 onDismiss, MutableState saving, byte kind) {
+        this.onDismiss = onDismiss;
+        this.saving = saving;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!(Boolean) this.saving.getValue()) {
+            this.onDismiss.invoke();
+        }
+        return Unit.INSTANCE;
+    }
 
     public DismissAction(Function0 onDismiss) {
         this.onDismiss = onDismiss;

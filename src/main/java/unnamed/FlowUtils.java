@@ -173,4 +173,15 @@ public final class FlowUtils {
         composer.endRestartGroup();
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (PosterShareScreen's close button). */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, content, composer);
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors) (PosterShareScreen's brand toggle). */
+    public static void buttonWithColors(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer,
+            int changed, int defaults) {
+        Buttons.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

@@ -74,4 +74,9 @@ public final class ImageComposable {
     public static Point2fInt a(int size) {
         return new Point2fInt(((long) size << 32) | (size & 0xFFFFFFFFL));
     }
+
+    /** Image(painter, contentDescription, modifier) (the share poster's preview). */
+    public static void image(Object painter, String contentDescription, Modifier modifier, Composer composer) {
+        Images.Image(painter, contentDescription, modifier, composer);
+    }
 }

@@ -27,4 +27,9 @@ public final class LayoutKt {
     public static j43 a(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** rowMeasurePolicy under the name PosterShareScreen calls. */
+    public static j43 layout(Arrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -85,4 +85,9 @@ public final class LayoutNodeKt {
         composer.endRestartGroup();
     }
 
+    /** CheckboxDefaults.colors() from the theme (PosterShareScreen's brand toggle); 16 is Color.Unspecified. */
+    public static ButtonColorSet buttonColorsFrom(ThemeColors colors) {
+        return new ButtonColorSet(colors.primary, Color.Transparent, colors.outline, Color.Transparent, colors.secondaryText, colors.outline,
+                colors.primary, colors.contentColor, colors.primary, colors.contentColor, colors.primary, colors.contentColor);
+    }
 }

@@ -2665,4 +2665,9 @@ public abstract class MovieScreens {
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Modifier.aspectRatio(ratio) under the name PosterShareScreen calls. */
+    public static Modifier fractionalWidth(Modifier modifier, float ratio) {
+        return modifier.then(new AspectRatioElement(ratio));
+    }
 }

@@ -676,4 +676,9 @@ public final class ObjectUtils {
         composer.endRestartGroup();
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) under the name PosterShareScreen calls. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, vz content, Composer composer, int changed, int defaults) {
+        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

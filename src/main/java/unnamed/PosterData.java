@@ -16,6 +16,11 @@ public final class PosterData {
     public final String tagline;
     public final boolean showTmdbFirst;
     public final List platforms;
+    // The share sheet's names for the same: a series' poster (tvMode, with the 全季海报 / 逐集评分 tabs: showHeader) and the
+    // title that starts the preview's description (prefix).
+    public final boolean tvMode;
+    public final boolean showHeader;
+    public final String prefix;
 
     public PosterData(long id, String kind, boolean valid, String title, String subtitle, String tagline, boolean showTmdbFirst, List platforms) {
         this.id = id;
@@ -26,6 +31,14 @@ public final class PosterData {
         this.tagline = tagline;
         this.showTmdbFirst = showTmdbFirst;
         this.platforms = platforms;
+        this.tvMode = valid;
+        this.showHeader = valid;
+        this.prefix = title;
+    }
+
+    /** The platforms' scores as the preview's description lists them. */
+    public final ArrayList<PosterPlatform> getEpisodeRatings() {
+        return ratingGroups();
     }
 
     /** The platforms that have at least one score. */

@@ -5,26 +5,30 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PosterGenerateCoroutine(
     private val request: MutableIntState,
-    private val resultState: MutableState<CacheEntry?>,
-    private val busyState: MutableState<Boolean>,
+    private val resultState: MutableState,
+    private val busyState: MutableState,
     private val generator: ChartCanvasHelper,
-    private val template: CacheKey,
+    private val template: PosterData,
     private val context: Context,
-    private val sizeState: MutableState<Any?>,
-    private val flagState: MutableState<Boolean>,
-    private val posterState: MutableState<Any?>,
-    private val thumbState: MutableState<Any?>,
-    private val imageState: MutableState<Any?>,
+    private val sizeState: MutableState,
+    private val flagState: MutableState,
+    private val posterState: MutableState,
+    private val thumbState: MutableState,
+    private val imageState: MutableState,
     private val progressTracker: MutableIntState,
-    private val successFlag: MutableState<Boolean>,
-    private val resultOut: MutableState<CacheEntry?>,
-    private val errorState: MutableState<String?>,
-) {
+    private val successFlag: MutableState,
+    private val resultOut: MutableState,
+    private val errorState: MutableState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    // The render effect as SaveImageAction launches it.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Request 1 renders from a cached entry; with no entry there is nothing to draw.
         if (request.intValue == 1 && resultState.value == null) {
@@ -34,13 +38,13 @@ class PosterGenerateCoroutine(
         // cancellation.
         busyState.value = true
         try {
-            val entry = resultState.value
+            val entry = resultState.value as CacheEntry?
             // Rendering runs off the main thread, and its result is cast to a Bitmap.
             val bitmap = withContext(
                 Dispatchers.Default,
                 ChartShareBitmapRenderer(
                     generator, template, entry, context, request, sizeState, flagState, null
-                )
+                ) as suspend CoroutineScope.() -> Any?
             ) as Bitmap
             if (request.intValue == 1) posterState.value = bitmap else thumbState.value = bitmap
             // Clears any earlier error text shown in place of the image.

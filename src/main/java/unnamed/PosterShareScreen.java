@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 // unnamed/PosterShareScreen
-public final class PosterShareScreen implements Invokable {
+public final class PosterShareScreen implements Function2 {
     /**
      * Draws the poster share sheet as one column: a header row, optional tabs, a long-load hint, a
      * preview box, a brand and QR toggle row, and a share row. The fields are states and callbacks
      * read again on every composition.
      */
-    public final PosterHeader header;
+    public final PosterData header;
     public final Bitmap image;
     public final MutableState showBrand;
     public final Function0 onClose;
@@ -22,7 +23,7 @@ public final class PosterShareScreen implements Invokable {
     public final MutableState showUpdating;
     public final MutableState updateMessage;
     public final MutableState isLoaded;
-    public final StateHolder stateHolder;
+    public final SeriesCacheRepository stateHolder;
     public final MutableState qrCode;
     public final MutableState title;
     public final MutableState subtitle;
@@ -31,9 +32,9 @@ public final class PosterShareScreen implements Invokable {
     public final MutableIntState onSaveClick;
     public final MutableIntState reloadCounter;
     public final MutableState showQrHint;
-    public final ValueCallback onShare;
+    public final ValueMapper onShare;
     public final String fileName;
-    public final ShareTarget shareTarget;
+    public final i42 shareTarget;
     public final boolean canShare;
     public final MutableState savedState;
 
@@ -41,12 +42,12 @@ public final class PosterShareScreen implements Invokable {
      * Stores its arguments as given. header must not be null, because invoke reads its fields
      * without a check.
      */
-    public PosterShareScreen(PosterHeader header, Bitmap image, MutableState showBrand, Function0 onClose,
+    public PosterShareScreen(PosterData header, Bitmap image, MutableState showBrand, Function0 onClose,
             MutableIntState loadState, MutableState isRefreshing, MutableState showUpdating,
-            MutableState updateMessage, MutableState isLoaded, StateHolder stateHolder, MutableState qrCode,
+            MutableState updateMessage, MutableState isLoaded, SeriesCacheRepository stateHolder, MutableState qrCode,
             MutableState title, MutableState subtitle, MutableState previewImage, MutableState isTransitioning,
             MutableIntState onSaveClick, MutableIntState reloadCounter, MutableState showQrHint,
-            ValueCallback onShare, String fileName, ShareTarget shareTarget, boolean canShare,
+            ValueMapper onShare, String fileName, i42 shareTarget, boolean canShare,
             MutableState savedState) {
         this.header = header;
         this.image = image;
@@ -75,22 +76,22 @@ public final class PosterShareScreen implements Invokable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PosterHeader header = this.header;
+        PosterData header = this.header;
         String prefix = header.prefix;
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
-        ColumnAlignment centerAlignment = DisplayBounds.VERTICAL_CENTER;
+        VerticalAlignment centerAlignment = DisplayBounds.VERTICAL_CENTER;
         // When the low two bits of changedFlags equal 2, the caller reported no change, so the
         // composer may skip the whole body. Any other value renders it.
         boolean shouldRender = composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
-            ColumnArrangement columnArrangement = Alignments.verticalCenter;
-            ColumnAlignment startAlignment = DisplayBounds.TOP;
-            KeyframeSpec5 columnPolicy = ColorsKt.rememberAlignment(columnArrangement, startAlignment, composer, 0);
+            Arrangement columnArrangement = Alignments.verticalCenter;
+            VerticalAlignment startAlignment = DisplayBounds.TOP;
+            ey columnPolicy = ColorsKt.rememberAlignment(columnArrangement, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMapEmpty localMap = composer.currentCompositionLocalMap();
-            Colors modifiers = Colors.modifiers;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifiers = Colors.modifiers;
             Modifier materialize = LayoutNodeKt.materialize(composer, modifiers);
             ColorGroup.instance.getClass();
             // Every layout node here is built in the same order. Start a reusable node, then
@@ -105,24 +106,24 @@ public final class PosterShareScreen implements Invokable {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = DisplayBounds.SET_MEASURE_POLICY;
             ComposerUpdaterKt.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocalMap = DisplayBounds.SET_COMPOSITION_LOCALS;
+            Function2 setLocalMap = DisplayBounds.SET_COMPOSITION_LOCALS;
             ComposerUpdaterKt.set(setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            NodeUpdater setKeyHash = DisplayBounds.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = DisplayBounds.SET_COMPOSITE_KEY_HASH;
             ComposerUpdaterKt.set(setKeyHash, composer, valueOf);
             ComposerUpdaterKt.startUpdate(composer);
-            NodeUpdater setModifier = DisplayBounds.SET_MODIFIER;
+            Function2 setModifier = DisplayBounds.SET_MODIFIER;
             ComposerUpdaterKt.set(setModifier, composer, materialize);
 
             // Header row: title, update status and close button
-            Modifier padding = ActionHandler2.padding(Brushes.weight(modifiers, 1.0F), 20.0F, 0.0F, 8.0F, 0.0F, 10);
-            RowAlignment rowAlignment = DisplayBounds.HORIZONTAL_CENTER;
-            RowArrangement rowArrangement = Alignments.horizontalCenter;
+            Modifier padding = LayoutHelpers.padding(Brushes.weight(modifiers, 1.0F), 20.0F, 0.0F, 8.0F, 0.0F, 10);
+            HorizontalAlignment rowAlignment = DisplayBounds.HORIZONTAL_CENTER;
+            Arrangement rowArrangement = Alignments.horizontalCenter;
             j43 headerPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMapEmpty localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier materialize2 = LayoutNodeKt.materialize(composer, padding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -168,7 +169,7 @@ public final class PosterShareScreen implements Invokable {
             MutableState isLoaded = this.isLoaded;
             // The close button stays disabled while isLoaded holds true.
             boolean closeEnabled = !ComposeUtils.readBoolean(isLoaded);
-            ComposableBlock closeIcon = ComposeHelpers.scaleSpecB;
+            vz closeIcon = ComposeHelpers.scaleSpecB;
             FlowUtils.button(this.onClose, null, closeEnabled, null, null, closeIcon, composer, 1572864, 58);
             // Closes the header row node.
             composer.endGroup(true);
@@ -180,8 +181,8 @@ public final class PosterShareScreen implements Invokable {
             if (showHeader) {
                 composer.startReplaceGroup(1196066753);
                 int selected = loadState.readIntValue();
-                ComposableBlock tabs = ObjectUtils.composableLambda(-575711755,
-                        new ContentLambda3(loadState, this.stateHolder, isLoaded, qrCode), composer);
+                vz tabs = ObjectUtils.composableLambda(-575711755,
+                        new PosterTabs(loadState, this.stateHolder, isLoaded, qrCode), composer);
                 Surfaces.surface(selected, null, 0L, 0L, null, null, tabs, composer, 1572864);
                 composer.endGroup(false);
             } else {
@@ -200,8 +201,8 @@ public final class PosterShareScreen implements Invokable {
                 long hintSize = TextKt.sp(11);
                 long lineHeight = TextKt.sp(16);
                 TextBuilder.text("季数较多时，评分加载可能需要更长时间。",
-                        ActionHandler2.paddingHV(Brushes.weight(modifiers, 1.0F), 20.0F, 8.0F), onSurface, hintSize, null,
-                        null, null, 0L, null, new TextStyle2(3), lineHeight, 0, false, 0, 0, null, composer, 24630, 48,
+                        ArithmeticUtils.padding(Brushes.weight(modifiers, 1.0F), 20.0F, 8.0F), onSurface, hintSize, null,
+                        null, null, 0L, null, new dn3(3), lineHeight, 0, false, 0, 0, null, composer, 24630, 48,
                         259048);
                 composer.endGroup(false);
             } else {
@@ -217,10 +218,10 @@ public final class PosterShareScreen implements Invokable {
             // message. Otherwise the box reserves 200, so a spinner or message has room.
             Modifier then = ComposeHelpers.withColorFilter(
                     Brushes.sizeIn(aspectRatio, titleValue == null && image != null ? 0.0F : 200.0F, 0.0F, 2),
-                    ColorSpecHolder.colorOf(4279243281L), CoroutineUtils.srcIn);
-            AlphaLambda boxPolicy = ScreenActions.rowMeasurePolicy(DisplayBounds.CENTER, false);
+                    ColorUtils.color(4279243281L), CoroutineUtils.srcIn);
+            MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(DisplayBounds.CENTER, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMapEmpty localMap3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
             Modifier materialize3 = LayoutNodeKt.materialize(composer, then);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -261,9 +262,9 @@ public final class PosterShareScreen implements Invokable {
                     contentShown = null;
                 } else {
                     composer.startReplaceGroup(226891784);
-                    KeyframeSpec5 messagePolicy = ColorsKt.rememberAlignment(columnArrangement, centerAlignment, composer, 48);
+                    ey messagePolicy = ColorsKt.rememberAlignment(columnArrangement, centerAlignment, composer, 48);
                     int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMapEmpty localMap4 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                     Modifier materialize4 = LayoutNodeKt.materialize(composer, modifiers);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -314,9 +315,9 @@ public final class PosterShareScreen implements Invokable {
                         composer.startReplaceGroup(227265954);
                         Modifier scrollModifier = ComposeHelpers2.applyScrollModifiers(Brushes.weight(modifiers, 1.0F),
                                 ComposeHelpers2.rememberSwipeState(composer), true);
-                        KeyframeSpec5 imagePolicy = ColorsKt.rememberAlignment(columnArrangement, startAlignment, composer, 0);
+                        ey imagePolicy = ColorsKt.rememberAlignment(columnArrangement, startAlignment, composer, 0);
                         int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMapEmpty localMap5 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
                         Modifier materialize5 = LayoutNodeKt.materialize(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -328,7 +329,7 @@ public final class PosterShareScreen implements Invokable {
                         ComposerUpdaterKt.set(setLocalMap, composer, localMap5);
                         ListUtils.setCompositeKeyHash(hashCode5, composer, setKeyHash, composer);
                         ComposerUpdaterKt.set(setModifier, composer, materialize5);
-                        BitmapPainter bitmapPainter = new BitmapPainter(image);
+                        y7 bitmapPainter = new y7(image);
                         int imageMode = loadState.readIntValue();
                         State showQrHint = this.showQrHint;
                         // The description depends on the mode. Mode 1 gives the per-episode label
@@ -373,13 +374,13 @@ public final class PosterShareScreen implements Invokable {
             composer.endGroup(true);
 
             // Brand and QR code checkbox row
-            Modifier modifier = new ColorModifierElement(centerAlignment);
+            Modifier modifier = new ModifierElement("align", centerAlignment);
             MutableState showBrand = this.showBrand;
             boolean brandChecked = (Boolean) showBrand.getValue();
             // The toggle is locked while isLoaded is true or a QR code bitmap already exists. The
             // checkbox below tests the same condition, so the two must change together.
             boolean toggleEnabled = !(Boolean) isLoaded.getValue() && (Bitmap) qrCode.getValue() == null;
-            SemanticRole checkboxRole = new SemanticRole(1);
+            Role checkboxRole = new Role(1);
             boolean brandChanged = composer.changed(showBrand);
             Object toggleValue = composer.rememberedValue();
             // The toggle callback is cached per showBrand instance. A new lambda is made only when
@@ -388,13 +389,13 @@ public final class PosterShareScreen implements Invokable {
                 toggleValue = new ValueLambda(showBrand, (byte) 9);
                 composer.updateRememberedValue(toggleValue);
             }
-            ValueCallback onToggle = (ValueCallback) toggleValue;
-            Modifier paddingStart = ActionHandler2.paddingStart(Brushes.sizeIn(
-                    modifier.then(new ToggleElement(brandChecked, toggleEnabled, checkboxRole, onToggle)), 48.0F, 0.0F, 2),
-                    16.0F, 0.0F, 2);
+            ValueMapper onToggle = (ValueMapper) toggleValue;
+            Modifier paddingStart = LayoutHelpers.padding(Brushes.sizeIn(
+                    Modifiers.toggleable(modifier, brandChecked, toggleEnabled, checkboxRole, onToggle), 48.0F, 0.0F, 2),
+                    16.0F, 0.0F, 0.0F, 0.0F, 14);
             j43 brandPolicy = LayoutKt.layout(rowArrangement, rowAlignment, composer, 48);
             int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMapEmpty localMap6 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
             Modifier materialize6 = LayoutNodeKt.materialize(composer, paddingStart);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -408,12 +409,12 @@ public final class PosterShareScreen implements Invokable {
             ComposerUpdaterKt.set(setModifier, composer, materialize6);
             boolean checked = (Boolean) showBrand.getValue();
             Modifier checkboxSize = Brushes.size(modifiers, 18.0F);
-            CompositionLocalKey localColors = ThemeColorsLocal.localColors;
-            long primaryColor = ((ThemeColors) composer.consume(localColors)).primaryColor;
-            long secondaryColor = ((ThemeColors) composer.consume(localColors)).secondaryColor;
-            long unspecified = Color2.Unspecified;
+            CompositionLocal localColors = ThemeColorsLocal.localColors;
+            long primaryColor = ((ThemeColors) composer.consume(localColors)).primary;
+            long secondaryColor = ((ThemeColors) composer.consume(localColors)).secondaryText;
+            long unspecified = Color.Unspecified;
             ButtonColorSet defaults = LayoutNodeKt.buttonColorsFrom((ThemeColors) composer.consume(localColors));
-            long transparent = Color2.Transparent;
+            long transparent = Color.Transparent;
             // Unspecified colors (value 16) fall back to the theme defaults
             long containerColor;
             if (unspecified != 16L) {
@@ -467,10 +468,10 @@ public final class PosterShareScreen implements Invokable {
             composer.endGroup(true);
 
             // Share action row
-            Modifier actionsPadding = ActionHandler2.padding(Brushes.weight(modifiers, 1.0F), 14.0F, 0.0F, 14.0F, 14.0F, 2);
+            Modifier actionsPadding = LayoutHelpers.padding(Brushes.weight(modifiers, 1.0F), 14.0F, 0.0F, 14.0F, 14.0F, 2);
             j43 actionsPolicy = LayoutKt.layout(Alignments.rowVerticalCenter, DisplayBounds.START, composer, 6);
             int hashCode7 = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMapEmpty localMap7 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
             Modifier materialize7 = LayoutNodeKt.materialize(composer, actionsPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -482,14 +483,14 @@ public final class PosterShareScreen implements Invokable {
             ComposerUpdaterKt.set(setLocalMap, composer, localMap7);
             ListUtils.setCompositeKeyHash(hashCode7, composer, setKeyHash, composer);
             ComposerUpdaterKt.set(setModifier, composer, materialize7);
-            ValueCallback onShare = this.onShare;
+            ValueMapper onShare = this.onShare;
             // The non-short-circuit | makes every changed() call run on each composition. Each
             // call reads its own slot, so skipping one would shift the later comparisons. The
             // handler also captures qrCode and savedState, which are not part of the key.
             boolean shareChanged = composer.changed(onShare) | composer.changedInstance(image);
             String fileName = this.fileName;
             boolean shareChanged2 = shareChanged | composer.changed(fileName);
-            ShareTarget shareTarget = this.shareTarget;
+            i42 shareTarget = this.shareTarget;
             boolean shareChanged3 = shareChanged2 | composer.changedInstance(shareTarget);
             Object shareAction = composer.rememberedValue();
             if (shareChanged3 || shareAction == empty) {

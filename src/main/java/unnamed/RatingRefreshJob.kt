@@ -2,20 +2,29 @@ package unnamed
 
 import android.graphics.Bitmap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class RatingRefreshJob(
     val seriesCacheRepository: SeriesCacheRepository?,
-    val intState: ln2,
-    val isLoading: db2<Boolean>,
-    val isRefreshing: db2<Boolean>,
-    val errorMessage: db2<String?>,
-    val hasError: db2<Boolean>,
+    val intState: MutableIntState,
+    val isLoading: MutableState,
+    val isRefreshing: MutableState,
+    val errorMessage: MutableState,
+    val hasError: MutableState,
     val request: PosterData,
-    val scoreStatus: db2<String?>,
-    val hasCache: db2<Boolean>,
-    val statusMessage: db2<String?>,
-    val poster: db2<Bitmap?>,
-) {
+    val scoreStatus: MutableState,
+    val hasCache: MutableState,
+    val statusMessage: MutableState,
+    val poster: MutableState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    // The refresh effect as SaveImageAction launches it (ComposeUtilsDialogs' RefreshEffect).
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
     suspend fun refresh() {
         // Leaves all state untouched unless intState.h() is 1 and a repository exists.
         if (intState.h() != 1 || seriesCacheRepository == null) return
@@ -27,31 +36,28 @@ class RatingRefreshJob(
         hasError.value = false
 
         try {
-            val cached = MovieScreens.runBlockingInContext(
-                CoroutineContexts.io,
-                ApplicationTaskLambda(seriesCacheRepository, request, null, 18)
-            )
-            val result = ComposeHelpers.runUndispatched(
-                RefreshRatingsBlock(
-                    cached,
-                    DelayedFlowEmitter(seriesCacheRepository, request, null, 22),
-                    CacheStateUpdater(scoreStatus, hasCache),
-                    null,
-                    0
-                )
-            )
+            val cached = withContext(
+                Dispatchers.IO,
+                ApplicationTaskLambda(seriesCacheRepository, request, null, 18) as suspend CoroutineScope.() -> Any?
+            ) as CacheEntry?
+            // The cached series shows at once; the fetch then hands on each newer snapshot.
+            if (cached != null) { scoreStatus.value = cached; hasCache.value = true }
+            val result = withContext(Dispatchers.IO) {
+                seriesCacheRepository.fetchDetails(request.id, request.kind, cached, FlowCollector { scoreStatus.value = it; hasCache.value = true })
+            }
+            scoreStatus.value = result.entry
 
-            if (cached != null && cached.fetchedAt > 0L) {
+            if (cached != null && cached.updatedAt > 0L) {
                 statusMessage.value = "更新失败，保留缓存"
             } else {
                 statusMessage.value = "部分评分更新失败"
             }
 
-            isRefreshing.value = result.incomplete
+            isRefreshing.value = result.failed
             // The error is set only when no episode has a rating; its wording depends on whether
             // the result is incomplete.
-            if (result.series.episodes.none { it.rating != null }) {
-                errorMessage.value = if (result.incomplete) "逐集评分尚未获取，请重试" else "IMDb 暂无逐集评分"
+            if ((result.entry.episodes as List<EpisodeRating>).none { it.rating != null }) {
+                errorMessage.value = if (result.failed) "逐集评分尚未获取，请重试" else "IMDb 暂无逐集评分"
             }
 
         } catch (e: CancellationException) {
@@ -65,7 +71,7 @@ class RatingRefreshJob(
         } catch (e: Exception) {
             // With a poster and cache present, the cached view is kept instead of showing an
             // error.
-            if (poster.value != null && hasCache.value) {
+            if (poster.value != null && hasCache.value == true) {
                 statusMessage.value = "更新失败，保留缓存"
                 isRefreshing.value = true
             } else {
@@ -76,8 +82,8 @@ class RatingRefreshJob(
         }
 
         // A refreshing state lasts 2300 ms and is then cleared; cancellation skips this step.
-        if (isRefreshing.value) {
-            DatabaseQueryKt.delayMillis(2300)
+        if (isRefreshing.value == true) {
+            kotlinx.coroutines.delay(2300)
             isRefreshing.value = false
         }
     }

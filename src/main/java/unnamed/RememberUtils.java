@@ -13,4 +13,9 @@ public final class RememberUtils {
     public static Path parsePathData(String pathData) {
         return PathParser.createPathFromPathData(pathData);
     }
+
+    /** rememberSaveable(inputs, init) (the share dialog's brand switch). */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return RememberSaveable.rememberSaveableArray(inputs, init, composer, changed);
+    }
 }

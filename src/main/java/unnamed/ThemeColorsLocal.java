@@ -7,4 +7,7 @@ public final class ThemeColorsLocal {
 
     /** The local the screens read the theme colours from. */
     public static final CompositionLocal current = ThemeColors.LOCAL;
+
+    /** current under the name PosterShareScreen reads. */
+    public static final CompositionLocal localColors = current;
 }
