@@ -256,6 +256,18 @@ object ComposeHelpers {
   fun renderRoamGuide(onBack: Lambda0, onTitleClick: ValueMapper, viewModel: RoamViewModel?, composer: Composer, changed: Int) =
     ComposeHelpersScreens.renderRoamScreen(onBack, onTitleClick, viewModel, composer, changed)
 
+  // What the share poster shows of a title: its names and info line, and the platforms' scores, as the subject item has them.
+  @JvmStatic
+  fun sharePoster(item: CollectionItem, ratings: List<*>, seasonCount: Int): PosterData {
+    val subject = MiscUtilsKt.buildSubjectItem(seasonCount, item, ratings)
+    val platforms = (subject.ratingGroups as List<*>).mapNotNull { group ->
+      group as RatingGroup
+      RatingSource.entries.firstOrNull { it.name == group.platform.name }?.let { PosterPlatform(it, ArrayList(group.entries), group.note) }
+    }
+    return PosterData(subject.id, item.imdbId, subject.isTv, subject.title ?: "", subject.originalTitle ?: "", subject.infoLine ?: "",
+      subject.isTv, platforms)
+  }
+
   // The title page (route detail/{tmdbId}/{mediaType}, SectionContentLambda 2): the back bar, then the header
   // (MediaCardContent 0), the mark buttons (MediaCardContent 1: MediaRatingsKt.ratingSection), the overview, the
   // platform ratings, a refresh notice and the credits, read from the route's DetailViewModel and ListController.
@@ -295,7 +307,32 @@ object ComposeHelpers {
       }
     }
     val seasonRecords = IconPainter.collectAsState(marks.seasonRecords, composer).getValue() as List<*>
-    dg1.t(title, onBack, composer, 0)
+    var sharing = composer.rememberedValue()
+    if (sharing === Composer.Empty) {
+      sharing = SnapshotStateKt.mutableStateOf(false)
+      composer.updateRememberedValue(sharing)
+    }
+    val shareOpen = sharing as MutableState
+    // The share poster of the loaded title: its 分享海报 icon (MagazineOptionLambda 10) opens the share dialog over it, with the
+    // series' per-episode ratings from the repository's series cache.
+    // Kept while the title, its ratings and its season count stay the same, so the dialog keeps its states and renders once.
+    val posterKeys = listOf(item, ratings, (marks.seasonRows.value as List<*>?)?.size ?: 0)
+    var posterSlot = composer.rememberedValue()
+    if (posterSlot === Composer.Empty || (posterSlot as Pair<*, *>).first != posterKeys) {
+      posterSlot = Pair(posterKeys, item?.let { sharePoster(it, ratings, posterKeys[2] as Int) })
+      composer.updateRememberedValue(posterSlot)
+    }
+    val posterData = (posterSlot as Pair<*, *>).second as PosterData?
+    dg1.t(title, onBack, posterData?.let {
+      vz(-1915425634, false, { c: Any?, _: Any? ->
+        Buttons.iconButton({ shareOpen.setValue(true) }, null, true, MagazineOptionLambda(10), c as Composer)
+        Unit
+      })
+    }, composer, 0)
+    // 146: each parameter marked unchanged by the caller, so SaveImageAction compares them itself on every composition.
+    if (posterData != null && shareOpen.getValue() == true) {
+      ComposeUtilsDialogs.SaveImageAction(posterData, details.repository.artworkSource.value, { shareOpen.setValue(false) }, composer, 146)
+    }
     LazyListKt.LazyColumn(modifier ?: ModifierCompanion.INSTANCE, { scopeArg: Any? ->
       val scope = scopeArg as LazyListScope
       scope.item("header", null, MediaCardContent(poster, title, artwork, marks, details.detailsState))

@@ -33,6 +33,16 @@ public final class dg1 {
         composer.end(true);
     }
 
+    /** The back bar with its actions (a composable drawn at the bar's end, or none). */
+    public static void t(String title, kotlin.jvm.functions.Function0 onBack, Object actions, Composer composer, int changed) {
+        Layouts.row(ModifierCompanion.INSTANCE, Arrangement.SpaceBetween, Alignment.CenterVertically, composer);
+        t(title, onBack, composer, changed);
+        if (actions != null) {
+            ((kotlin.jvm.functions.Function2) actions).invoke(composer, 0);
+        }
+        composer.end(true);
+    }
+
     /** The two vertical rulers a row's layout provides (its end and its start). */
     public static final Object c = "EndRuler";
     public static final Object b = "StartRuler";
