@@ -3,10 +3,14 @@ package unnamed
 import com.zaltaro.ratings.CinaApplication
 import java.util.UUID
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The custom lists' writes that SearchViewModel.signIn runs (ComposeLambda2 9 and 10), by kind: 1 saves an edit of a
- * stored list (its new name and the draft's cover), 2 creates a list with the name, closes its dialog and opens it.
+ * stored list (its new name and the draft's cover), 2 creates a list with the name, closes its dialog and opens it, 3 makes
+ * a picked image (the content resolver's Uri) the draft's cover.
  */
 class ActionCoroutine(
     private val first: Any?,
@@ -27,12 +31,15 @@ class ActionCoroutine(
                 val stored = second as CustomListEntity
                 val draft = third as CustomListEntity
                 val name = (fourth as String).trim()
-                // The edit must start from the list as it is stored now.
-                if (dao.findSnapshot(stored.id) != stored) {
-                    error("片单已发生变化，请重新编辑")
-                }
-                dao.upsert(CustomListEntity(stored.id, name, draft.coverMode, draft.coverTmdbId, draft.coverMediaType, draft.coverImage,
-                    stored.createdAt, repository.nextTimestamp(stored.updatedAt)))
+                // The list's edit (ArtworkUpdateTask 1): from the list as it is stored now, with the cover image's checks.
+                ArtworkUpdateTask(repository, stored, CustomListEntity(stored.id, name, draft.coverMode, draft.coverTmdbId, draft.coverMediaType,
+                    draft.coverImage, stored.createdAt, stored.updatedAt), 1.toByte()).invoke()
+            }
+            3 -> {
+                // The picked image (MediaTask 2: at most 8 MB, upright, within 600x900, a JPEG under 180000 bytes, Base64).
+                val image = withContext(Dispatchers.IO, MediaTask(second, third, null, 2.toByte()) as suspend CoroutineScope.() -> String?)
+                val draft = fourth as MutableState
+                draft.value = CustomListEntity.copy(draft.value as CustomListEntity, null, "IMAGE", null, null, image, 0L, 0xC3)
             }
             else -> {
                 val name = (second as String).trim()

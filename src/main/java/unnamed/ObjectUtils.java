@@ -306,9 +306,22 @@ public final class ObjectUtils {
         MutableState coverShown = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         MutableState error = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
         MutableState loading = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        // 从照片选择: the image picker (PickerContract 0, as the profile background's); the picked image becomes the draft's
+        // cover (ActionCoroutine 3) and the choice closes, or the view model's failure line shows why it was refused.
+        android.content.ContentResolver resolver = ((android.content.Context) composer.consume(CompositionLocals.LocalContext)).getContentResolver();
+        i42 picker = PlatformSupport.rememberLauncher(new PickerContract((byte) 0), (kotlin.jvm.functions.Function1) uri -> {
+            if (uri != null) {
+                viewModel.signIn(() -> {
+                    coverShown.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, new ActionCoroutine(viewModel, resolver, uri, draft, null, (byte) 3));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        CardListener pickCover = () -> picker.r0("image/*");
         DialogKt.Dialog(dismiss, null, (kotlin.jvm.functions.Function2) (c, f) -> {
             Layouts.boxOpen(ModifierCompanion.INSTANCE, Alignment.TopStart, (Composer) c);
-            new CardEditorContent(card, draft, !busy, null, name, viewModel, dismiss, coverShown, error, save, loading).invoke(BoxScope.INSTANCE, c, 0);
+            new CardEditorContent(card, draft, !busy, pickCover, name, viewModel, dismiss, coverShown, error, save, loading).invoke(BoxScope.INSTANCE, c, 0);
             ((Composer) c).end(true);
             return Unit.INSTANCE;
         }, composer);

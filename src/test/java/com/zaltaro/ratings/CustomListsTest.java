@@ -1,6 +1,15 @@
 package com.zaltaro.ratings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.LocalServers;
 
-/** Custom lists from the profile tab: 新建片单 opens the list editor, whose save creates the list and opens it; titles searched in its add sheet are added, reordered (排序, 下移, 完成), moved out (移出), the list renamed (编辑片单) and deleted. */
+/** Custom lists from the profile tab: 新建片单 opens the list editor, whose save creates the list and opens it; titles searched in its add sheet are added, reordered (排序, 下移, 完成), moved out (移出), the list renamed with a cover from a photo (编辑片单) and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomListsTest {
     private static String waitFor(ScreenDriver driver, String text) throws InterruptedException {
@@ -68,11 +77,21 @@ public class CustomListsTest {
         driver.tap("完成");
         String removed = waitFor(driver, screen -> screen.contains("[button] 排序") && !screen.contains("02"));
         assertTrue(removed, removed.contains("01") && !removed.contains("02"));
+        // 编辑片单: 更换封面, 从照片选择 takes a PNG as the cover; 保存修改 stores it with the new name.
         driver.tap("编辑片单");
+        driver.tap("更换封面");
+        driver.tap("从照片选择");
+        File cover = File.createTempFile("cover", ".png");
+        ImageIO.write(new BufferedImage(800, 1200, BufferedImage.TYPE_INT_RGB), "png", cover);
+        driver.choose(cover);
+        String picked = waitFor(driver, screen -> !screen.contains("从照片选择"));
+        assertTrue(picked, picked.contains("片单封面") && !picked.contains("图片"));
         driver.type("片单名称", "好片");
         driver.tap("保存修改");
         String renamed = waitFor(driver, screen -> screen.contains("好片") && !screen.contains("保存修改"));
         assertTrue(renamed, renamed.contains("好片") && !renamed.contains("周末片单"));
+        SQLiteDatabase db = ((CinaApplication) activity.getApplication()).getDatabase().openHelper().Q().database;
+        assertEquals("IMAGE", DatabaseUtils.stringForQuery(db, "SELECT coverMode FROM custom_lists", null));
         driver.back();
         String mine = waitFor(driver, "好片");
         assertTrue(mine, mine.contains("好片") && !mine.contains("周末片单"));
