@@ -314,10 +314,9 @@ object ComposeHelpers {
         })
       }
       if (marks.mediaType == MediaType2.TV) {
-        scope.item("seasons", null, { _: Any?, c: Any?, _: Any? ->
-          ComposeHelpers2.YearWatchList(marks.mediaId, marks.mediaType, marks.seasonRows.value as List<*>,
-            marks.episodeGroupState.value as TmdbEpisodeGroup?, openSeason, openGroupSeason, seasonRecords, c as Composer, 0)
-        })
+        // The seasons list (ViewingsStatsContent 1): the title's seasons, episode group and season records.
+        scope.item("seasons", null, ViewingsStatsContent(marks, openSeason, openGroupSeason, SeriesRecordSnapshot(null, seasonRecords, null),
+          marks.seasonRows, 1.toByte()))
       }
       scope.item("credits", null, ComposeRenderer(openPerson, details.credits, 6))
       Unit

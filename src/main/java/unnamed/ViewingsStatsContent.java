@@ -81,7 +81,7 @@ public final class ViewingsStatsContent implements y11 {
                 z11 composableLambda = (z11) fifth;
                 z11 composableLambda2 = (z11) first;
                 SeriesRecordSnapshot seriesRecordSnapshot = (SeriesRecordSnapshot) second;
-                yh3 stateValue = (yh3) third;
+                State stateValue = (State) third;
                 LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
