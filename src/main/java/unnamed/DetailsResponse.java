@@ -4,13 +4,13 @@ import java.util.List;
 
 /**
  * A custom list's details (LoadDetailsAction, ViewingsStatsContent 0, WorkListPanel 1): its payload (the list and its
- * entries) and its works, the first of which is featured.
+ * entries, as 排序 edits them) and its works (CollectionItem, in list order), the first of which is featured.
  */
 public final class DetailsResponse {
-    public final DetailsPayload payload;
+    public final EditSession payload;
     public final List works;
 
-    public DetailsResponse(DetailsPayload payload, List works) {
+    public DetailsResponse(EditSession payload, List works) {
         this.payload = payload;
         this.works = works;
     }

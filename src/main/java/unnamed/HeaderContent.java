@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Page header contents, by kind: 3 a custom list's actions (WorkListPanel 1): 编辑片单 puts the list into the second
- * state, 删除片单 into the third (the page's editor and delete dialogs show what these hold).
+ * state, 删除片单 into the third (the page's editor and delete dialogs show what these hold); the first state is not read.
  */
 public final class HeaderContent implements Function3 {
     public final SearchViewModel viewModel;

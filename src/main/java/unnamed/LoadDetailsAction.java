@@ -44,7 +44,7 @@ public final class LoadDetailsAction implements i11 {
             case 0:
                 // The current selection is cleared before either state is updated.
                 searchViewModel.setCurrent(null);
-                DetailsPayload payload = response.payload;
+                EditSession payload = response.payload;
                 // loadingState gets the payload object here, while the other kind stores
                 // Boolean.FALSE, so readers of loadingState must accept both.
                 loadingState.setValue(payload);
@@ -54,8 +54,8 @@ public final class LoadDetailsAction implements i11 {
                 ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
                 Iterator it = entries.iterator();
                 while (it.hasNext()) {
-                    DetailEntry source = (DetailEntry) it.next();
-                    result.add(new DetailItem(source.label, source.value));
+                    RatingRow source = (RatingRow) it.next();
+                    result.add(new MarkKey(source.tmdbId, source.mediaType));
                 }
                 itemsState.setValue(result);
                 return unit;

@@ -388,7 +388,7 @@ public final class ObjectUtils {
     }
 
     /**
-     * A custom list (custom-list/{listId}): its name, then its titles in the list's order, each opening its detail
+     * A custom list (custom-list/{listId}): its top (WorkListPanel 1: name, count, cover and buttons), then its titles in the list's order, each opening its detail
      * (onOpenTitle with the title, PathMapper 18); 片单中还没有作品 while it holds none; back leaves. 添加作品 opens the
      * add sheet (MagazineEditorLambda 2: search TMDB, pick titles), whose confirm adds the picked titles to the list. The rows are
      * ItemsComposable 0's; 排序 gives them 上移/下移/移出 and 完成 stores the edit; 删除片单 asks, 确认删除 deletes the list
@@ -430,39 +430,40 @@ public final class ObjectUtils {
             }
         }
         MutableState adding = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
-        // 排序 holds an EditSession and the edited titles (ItemsComposable 0's rows, ListReorderAction); 完成 writes them.
+        // 排序 (LoadDetailsAction 0) holds an EditSession and the edited titles' keys (MarkKey; ListReorderAction moves them);
+        // the rows show the titles in that order, and 完成 writes them.
         MutableState editing = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
-        MutableState edited = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(titles));
+        MutableState edited = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(kotlin.collections.CollectionsKt.emptyList()));
         MutableState deleting = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
         MutableState renaming = (MutableState) remembered(composer, () -> SnapshotStateKt.mutableStateOf(null));
-        java.util.List shown = editing.getValue() == null ? titles : (java.util.List) edited.getValue();
-        CustomListEntity current = list;
+        java.util.ArrayList editedTitles = new java.util.ArrayList();
+        for (Object key : (java.util.List) edited.getValue()) {
+            for (Object title : titles) {
+                if (((MarkKey) key).matches(title)) {
+                    editedTitles.add(title);
+                }
+            }
+        }
+        java.util.List shown = editing.getValue() == null ? titles : editedTitles;
         Layouts.column(ModifierCompanion.INSTANCE, Arrangement.Top, Alignment.Start, composer);
-        dg1.t(list == null ? "" : list.name, onBack, composer, 0);
-        composer.startReplaceGroup(list == null ? -1709934052 : editing.getValue() == null ? -1709934048 : -1709934047);
-        if (list != null && editing.getValue() == null) {
-            Buttons.button(new StateAction(adding, (byte) 18), null, true, new vz(-1709934053, false, new ScreenActionHandler((byte) 3)), composer);
-            Buttons.button((Function0) () -> {
-                edited.setValue(titles);
-                editing.setValue(new EditSession(0L));
-                return Unit.INSTANCE;
-            }, null, !titles.isEmpty(), new vz(-1709934046, false, new ScreenActionHandler((byte) 7)), composer);
-            Buttons.iconButton((Function0) () -> {
-                deleting.setValue(current);
-                return Unit.INSTANCE;
-            }, null, true, new vz(-1709934045, false, new IndexedContentLambda((byte) 26)), composer);
-            Buttons.iconButton((Function0) () -> {
-                renaming.setValue(current);
-                return Unit.INSTANCE;
-            }, null, true, new vz(-1709934034, false, new IndexedContentLambda((byte) 24)), composer);
-        } else if (list != null) {
+        // The list's page top (WorkListPanel 1): its name, count and cover, 添加作品 and 排序, 编辑片单 and 删除片单.
+        composer.startReplaceGroup(list == null ? -1709934031 : -1709934030);
+        if (list != null) {
+            new WorkListPanel(new DetailsResponse(new EditSession(list, rows), titles), onBack, viewModel, null, renaming, deleting, adding, editing,
+                    edited).invoke(ScaffoldScope.INSTANCE, composer, 0);
+        } else {
+            dg1.t("", onBack, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(list == null || editing.getValue() == null ? -1709934048 : -1709934047);
+        if (list != null && editing.getValue() != null) {
             CustomListDao dao = ((com.zaltaro.ratings.CinaApplication) ((android.content.Context) composer.consume(CompositionLocals.LocalContext))
                     .getApplicationContext()).getDatabase().customListDao();
             Buttons.button((Function0) () -> {
                 viewModel.signIn(() -> {
                     editing.setValue(null);
                     return Unit.INSTANCE;
-                }, (kotlin.jvm.functions.Function1) new CustomListOrderSave(dao, listId, titles, (java.util.List) edited.getValue()));
+                }, (kotlin.jvm.functions.Function1) new CustomListOrderSave(dao, listId, titles, editedTitles));
                 return Unit.INSTANCE;
             }, null, true, new vz(-1709934044, false, new ScreenActionHandler((byte) 6)), composer);
         }
