@@ -108,9 +108,9 @@ public final class Alignments {
     /**
      * The person page (route person/{personId}, SectionContentLambda 1): back with the person's name, home, the header that
      * ComposeContentLambda 3 draws (name, department, 出生于 birthday, 逝世于 deathday, birthplace, photo, and 已看 N 部 with the
-     * person's works the user marked watched, which shows those works in place of the credits), biography, then their acting credits and their other credits, newest first, each opening its
-     * title page (onOpenTitle with the work and the person's key) and 全部 opening that kind's works page (onOpenWorks: "cast" or
-     * "crew"). PersonViewModel loads the person from the route's entry; a failed load offers 重试.
+     * person's works the user marked watched, which shows those works in place of the credits), biography, then their acting
+     * credits and their other credits, newest first, each opening its title page (onOpenTitle with the work and the person's
+     * key) and 全部 opening that kind's works page (onOpenWorks: "cast" or "crew"). PersonViewModel loads the person from the route's entry; a failed load offers 重试.
      */
     public static void placeItems(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function2 onOpenTitle,
             ValueMapper onOpenWorks, Modifier modifier, Composer composer, int changed) {
