@@ -528,7 +528,7 @@ public final class ComposeContentLambda implements Function3 {
                     // the row.
                     composer.end(true);
                     // The action button is disabled while the state reports loading.
-                    IconButtons.iconButton(onAction, null, !state.isBusy(), null, null, UiSingletons.ACTION_ICON, composer, 1572864, 58);
+                    IconButtons.iconButton(onAction, null, !state.isBusy(), null, null, ScreenParts.actionButtonContent, composer, 1572864, 58);
                     // Closes the header row before the record list is added to the outer column.
                     composer.end(true);
                     RecordSections.recordList(state, "whole", "", false, false, false, composer, 440, 56);
