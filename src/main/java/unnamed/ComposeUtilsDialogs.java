@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-/** ComposeUtils' share-image dialog, moved out as it was (left out for good; nothing calls it). */
+/** ComposeUtils' share-image dialog, moved out as it was; the title page's 分享海报 icon opens it. */
 public abstract class ComposeUtilsDialogs extends ComposeUtils {
 
     /**
