@@ -147,7 +147,9 @@ public final class ScreenDriver {
         }
         if (click != null) {
             String role = click.role == null ? "tap" : click.role.toString().toLowerCase();
-            return "[" + role + "] " + (label != null ? label : texts(node)) + (Boolean.TRUE.equals(click.selected) ? " (selected)" : "")
+            // An icon-only control shows its icon's description.
+            String shown = label != null ? label : texts(node).isEmpty() ? icons(node) : texts(node);
+            return "[" + role + "] " + shown + (Boolean.TRUE.equals(click.selected) ? " (selected)" : "")
                     + (click.enabled ? "" : " (disabled)");
         }
         if ("Text".equals(node.kind)) {
@@ -193,6 +195,19 @@ public final class ScreenDriver {
         List<String> found = new ArrayList<>();
         collect(node, found);
         return String.join(" ", found);
+    }
+
+    private static String icons(LayoutNode node) {
+        if ("Icon".equals(node.kind) && node.text != null) {
+            return node.text;
+        }
+        for (LayoutNode child : node.children) {
+            String found = icons(child);
+            if (!found.isEmpty()) {
+                return found;
+            }
+        }
+        return "";
     }
 
     private static void collect(LayoutNode node, List<String> out) {

@@ -1,6 +1,7 @@
 package com.zaltaro.ratings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.LocalServers;
 
-/** 合集, IMDb 高分剧集, 绝命毒师, 分享海报: the share sheet previews the season poster, 逐集评分 the episode grid; 保存 stores the PNG. */
+/** 合集, IMDb 高分剧集, 绝命毒师, 分享海报: the share sheet previews the season poster, 逐集评分 the episode grid; 保存 stores the PNG; 关闭预览 closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePosterTest {
     @Test
@@ -29,7 +30,8 @@ public class SharePosterTest {
         driver.tap("IMDb 高分剧集");
         driver.passUntil("绝命毒师", 20000);
         driver.tap("绝命毒师");
-        driver.passUntil("第 1 季", 20000);
+        String page = driver.passUntil("第 1 季", 20000);
+        assertTrue(page, page.contains("[button] 分享海报"));
         driver.tap("分享海报");
         String sheet = driver.passUntil("(image 绝命毒师评分海报", 20000);
         assertTrue(sheet, sheet.contains("[tab] 全季海报 (selected)") && sheet.contains("[tab] 逐集评分")
@@ -46,5 +48,8 @@ public class SharePosterTest {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
         assertEquals("image/png", insert.getContentValues().getAsString("mime_type"));
         assertTrue(insert.getContentValues().getAsString("_display_name").matches("余影-tv-1396-逐集-\\d+\\.png"));
+
+        driver.tap("关闭预览");
+        assertFalse(driver.screen().contains("== dialog =="));
     }
 }
