@@ -66,6 +66,14 @@ public final class ClipKt {
         }, composer);
     }
 
+    /** Kotlin's checkRadix: the radix itself, when it lies in 2..36. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
     /** Dialog(onDismissRequest, properties, content) under the name ComposeUtils' pass calls. */
     public static void showDialog(kotlin.jvm.functions.Function0 onDismissRequest, DialogOptions properties, Object content, Composer composer, int changed,
             int defaults) {

@@ -33,6 +33,16 @@ public final class dg1 {
         composer.end(true);
     }
 
+    /** The two icons of a dialog's icon buttons (ComposableSingletons lambdas; their drawables are not named). */
+    public static final vz n = new vz(-1203456101, false, (kotlin.jvm.functions.Function2) (c, flags) -> {
+        Nodes.leaf((Composer) c, null, "Icon", null);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final vz o = new vz(-1203456100, false, (kotlin.jvm.functions.Function2) (c, flags) -> {
+        Nodes.leaf((Composer) c, null, "Icon", null);
+        return kotlin.Unit.INSTANCE;
+    });
+
     /** The back bar with its actions (a composable drawn at the bar's end, or none). */
     public static void t(String title, kotlin.jvm.functions.Function0 onBack, Object actions, Composer composer, int changed) {
         Layouts.row(ModifierCompanion.INSTANCE, Arrangement.SpaceBetween, Alignment.CenterVertically, composer);

@@ -37,8 +37,8 @@ public class SeasonAndPersonPagesTest {
         openSeries("绝命毒师", "第 1 季");
         driver.tap("第 1 季");
         assertEquals("season/{tmdbId}/{mediaType}/{seasonNumber}?excluded={excluded}", driver.route());
-        String season = driver.passUntil("IMDb 9.0", 20000);
-        assertTrue(season, season.contains("第 1 集 Pilot") && season.contains("2008-01-20 · IMDb 9.0 (42000)"));
+        String season = driver.passUntil(screen -> screen.contains("IMDb 9.0") && !screen.contains("(disabled)"), 20000);
+        assertTrue(season, season.contains("第 1 集 Pilot") && season.contains("2008-01-20 · IMDb 9.0 (42000)") && !season.contains("逐集评分暂不可用"));
         assertTrue(season, season.contains("第 6 集 Crazy Handful of Nothin'") && season.contains("IMDb 9.3 (37400)"));
     }
 
@@ -57,7 +57,8 @@ public class SeasonAndPersonPagesTest {
         driver.tap("Bryan Cranston");
         assertEquals("person/{personId}", driver.route());
         String person = driver.passUntil("1956-03-07", 20000);
-        assertTrue(person, person.contains("Acting · 1956-03-07 · Hollywood, California, USA") && person.contains("绝命毒师 2008 · Walter White"));
+        assertTrue(person, person.contains("Acting\n") && person.contains("出生于 1956-03-07\n") && person.contains("Hollywood, California, USA")
+                && person.contains("绝命毒师 2008 · Walter White"));
 
         driver.tap("全部");
         assertEquals("person/{personId}/works/{kind}", driver.route());
