@@ -71,7 +71,7 @@ public abstract class ComposeUtilsDialogs extends ComposeUtils {
             Object[] saveInputs = {id, tvMode};
             Object rememberedInitializer = composer.rememberedValue();
             if (rememberedInitializer == byteCodec2) {
-                rememberedInitializer = new StateInitializer((byte) 24);
+                rememberedInitializer = new StateInitLambda((byte) 24);
                 composer.updateRememberedValue(rememberedInitializer);
             }
             // The expanded flag survives recreation and is keyed on id and tvMode only, not on the

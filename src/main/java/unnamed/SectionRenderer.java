@@ -89,7 +89,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                     }
                     // An aspect ratio of 0.6666667 is width:height 2:3, so an 86 dp wide poster is
                     // 129 dp tall.
-                    Modifier posterModifier = LayoutHelpers.offset(scope.align(ShapeModifiers.aspectRatio(SizeModifiers.width(modifier, cappedWidth.value), 0.6666667f), UiConstants.POSTER_ALIGNMENT), 13.0f, 25.0f);
+                    Modifier posterModifier = LayoutHelpers.offset(scope.align(ModifierExtensions.aspectRatio(SizeModifiers.width(modifier, cappedWidth.value), 0.6666667f), UiConstants.POSTER_ALIGNMENT), 13.0f, 25.0f);
                     Object layerConfig = composer.rememberedValue();
                     // Remembered once with no keys, so the layer config is never rebuilt.
                     if (layerConfig == empty) {
@@ -131,7 +131,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function3 {
                             itemConfig = new ItemLayerConfig(i, (byte) 2);
                             composer.updateRememberedValue(itemConfig);
                         }
-                        layer.invoke(Integer.valueOf(i), Backgrounds.background(ShapeModifiers.clip(LayerModifiers.graphicsLayer(layerOffset, (ValueMapper) itemConfig), ShapeFactory.rounded(5.0f)), ColorFactory.fromArgb(4280297253L), BasicShapes.RECTANGLE), composer, 0);
+                        layer.invoke(Integer.valueOf(i), Backgrounds.background(ModifierExtensions.clip(LayerModifiers.graphicsLayer(layerOffset, (ValueMapper) itemConfig), ShapeFactory.rounded(5.0f)), ColorFactory.fromArgb(4280297253L), BasicShapes.RECTANGLE), composer, 0);
                     }
                     // endGroup(false) closes the loop group, and endGroup(true) closes the node
                     // started above.
