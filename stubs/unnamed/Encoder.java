@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Stand-in for kotlinx.serialization's Encoder. The app's serializers keep the structure encoder
  * that beginStructure returns under this same type, so it also carries the element writers of
- * CompositeEncoder.
+ * CompositeEncoder; beginStructure returns it as CompositeEncoder.
  */
 public interface Encoder {
-    Encoder beginStructure(SerialDescriptor descriptor);
+    CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
     default Encoder beginCollection(SerialDescriptor descriptor, int collectionSize) {
         return beginStructure(descriptor);

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
  * beginStructure returns an encoder that collects the members of an object, array or map and
  * hands the finished node on at endStructure.
  */
-public final class JsonTreeEncoder implements Encoder {
+public final class JsonTreeEncoder implements CompositeEncoder {
     private final JsonCodec json;
     private final Consumer<JsonNode> sink;
     private final SerialKind kind;
@@ -35,7 +35,7 @@ public final class JsonTreeEncoder implements Encoder {
     }
 
     @Override
-    public Encoder beginStructure(SerialDescriptor descriptor) {
+    public CompositeEncoder beginStructure(SerialDescriptor descriptor) {
         SerialKind structureKind = descriptor.getKind();
         if (structureKind != StructureKind.LIST && structureKind != StructureKind.MAP) {
             structureKind = StructureKind.CLASS;

@@ -100,7 +100,7 @@ public final class AggregateQuerySerializer implements GeneratedSerializer {
         String str4 = value.type;
         String str5 = value.tmdbId;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the encoder asks for defaults. A non-null field is
         // always written. Field order follows the element indexes, not the order of the reads
         // above.
