@@ -90,7 +90,12 @@ class AppUpdater(@JvmField val application: Application) {
                 // target.
                 handle?.dispose()
             }
-            coroutineContext.ensureActive()
+            try {
+                coroutineContext.ensureActive()
+            } catch (e: Throwable) {
+                response.close()
+                throw e
+            }
             // Any other status, including 304 for a matching ETag, is returned still open; the
             // caller must close it.
             if (response.code !in setOf(301, 302, 303, 307, 308)) {
