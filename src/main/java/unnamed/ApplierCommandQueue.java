@@ -48,9 +48,10 @@ public final class ApplierCommandQueue implements NodeApplier {
                         applier.insertAt(intOps.get(index++), objectOps.get(objectIndex++));
                         break;
                     case 6: {
-                        // Consumes the operation's arguments without applying them.
-                        intOps.get(index++);
+                        // Consumes the operation's arguments and applies them.
+                        int currentIndex = intOps.get(index++);
                         Storage storage = (Storage) objectOps.get(objectIndex++);
+                        applier.setCurrent(currentIndex, storage);
                         break;
                     }
                     case 7: {
