@@ -79,7 +79,7 @@ public final class AwardCategorySerializer implements GeneratedSerializer {
         AwardCategory item = (AwardCategory) value;
         SerialDescriptor desc = descriptor;
         Lazy[] lazySerializers = AwardCategory.childSerializers;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, item.id);
         output.encodeStringElement(desc, 1, item.title);
         output.encodeStringElement(desc, 2, item.originalTitle);
