@@ -97,7 +97,7 @@ public final class AwardEditionSerializer implements GeneratedSerializer {
         AwardEdition item = (AwardEdition) value;
         SerialDescriptor desc = descriptor;
         Lazy[] lazySerializers = AwardEdition.childSerializers;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeIntElement(desc, 0, item.version);
         output.encodeStringElement(desc, 1, item.awardId);
         output.encodeIntElement(desc, 2, item.editionId);
