@@ -91,7 +91,7 @@ public final class AwardIndexSerializer implements GeneratedSerializer {
         AwardIndex item = (AwardIndex) value;
         SerialDescriptor desc = descriptor;
         Lazy[] lazySerializers = AwardIndex.childSerializers;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeIntElement(desc, 0, item.version);
         output.encodeStringElement(desc, 1, item.awardId);
         output.encodeStringElement(desc, 2, item.hash);
