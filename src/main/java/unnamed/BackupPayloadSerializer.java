@@ -114,7 +114,7 @@ public final class BackupPayloadSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         BackupPayload item = (BackupPayload) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, item.app);
         output.encodeIntElement(desc, 1, item.version);
         output.encodeStringElement(desc, 2, item.exportedAt);
