@@ -96,7 +96,7 @@ public final class BackupSeasonEntrySerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         BackupSeasonEntry item = (BackupSeasonEntry) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeLongElement(desc, 0, item.tmdbId);
         output.encodeStringElement(desc, 1, item.seasonKey);
         if (output.shouldEncodeDefaults(desc) || item.name != null) {
