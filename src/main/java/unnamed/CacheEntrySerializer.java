@@ -98,7 +98,7 @@ public final class CacheEntrySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CacheEntry item = (CacheEntry) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeLongElement(desc, 0, item.id);
         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, item.imdbId);
         output.encodeSerializableElement(desc, 2, (KSerializer) CacheEntry.childSerializers[2].getValue(), item.seasons);
