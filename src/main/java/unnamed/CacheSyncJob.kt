@@ -756,16 +756,14 @@ class CacheSyncJob private constructor(
                         // after the hook.
                         held = failure
                         label = 4
-                        finishHook.invokeHook(this)
-                        if (unit === suspended) return suspended
+                        if (finishHook.invokeHook(this) === suspended) return suspended
                     }
                     throw failure
                 }
                 val finishHook = session.finishHook
                 if (finishHook != null) {
                     label = 3
-                    finishHook.invokeHook(this)
-                    if (unit === suspended) return suspended
+                    if (finishHook.invokeHook(this) === suspended) return suspended
                 }
                 return unit
             }
