@@ -14,6 +14,10 @@ public final class CancelableTask implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return perform();
+    }
+
     public final Object perform() {
         byte b = this.type;
         CancelListener cancelListener = this.callback;
