@@ -4,8 +4,7 @@ public abstract class ChannelFlows {
    public static final int defaultConcurrency;
 
    static {
-      defaultConcurrency = 0;
-      SharedKt.O("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+      defaultConcurrency = (int) SharedKt.O("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
    }
 
    public static final RatingCollector channelFlow(FlowSource flow, ContentLambda transform) {
