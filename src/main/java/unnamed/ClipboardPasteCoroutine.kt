@@ -292,6 +292,7 @@ class ClipboardPasteCoroutine(
                                 }
                             }
                         }
+                        parcel.recycle()
                         val style = fh3(
                             color, fontSize, fontWeight, fontStyle, fontSynthesis, null, featureSettings,
                             letterSpacing, baselineShift, geometricTransform, null, background, decoration, shadow,
