@@ -114,28 +114,28 @@ public final class CollectionEntrySerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CollectionEntry item = (CollectionEntry) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeIntElement(desc, 0, item.rank);
         output.encodeStringElement(desc, 1, item.sourceId);
         output.encodeStringElement(desc, 2, item.title);
         output.encodeStringElement(desc, 3, item.url);
         output.encodeStringElement(desc, 4, item.type);
-        if (output.shouldEncodeElementDefault(desc) || item.year != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || item.year != null) {
             output.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, item.year);
         }
-        if (output.shouldEncodeElementDefault(desc) || item.imdbId != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || item.imdbId != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, item.imdbId);
         }
-        if (output.shouldEncodeElementDefault(desc) || item.tmdbId != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || item.tmdbId != null) {
             output.encodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, item.tmdbId);
         }
-        if (output.shouldEncodeElementDefault(desc) || item.identityUnconfirmed != false) {
+        if (output.shouldEncodeElementDefault(desc, 8) || item.identityUnconfirmed != false) {
             output.encodeBooleanElement(desc, 8, item.identityUnconfirmed);
         }
-        if (output.shouldEncodeElementDefault(desc) || item.posterUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || item.posterUrl != null) {
             output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, item.posterUrl);
         }
-        if (output.shouldEncodeElementDefault(desc) || item.backdropUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 10) || item.backdropUrl != null) {
             output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, item.backdropUrl);
         }
         output.endStructure(desc);
