@@ -60,9 +60,9 @@ public final class CollectionRowSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CollectionRow item = (CollectionRow) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeSerializableElement(desc, 0, CollectionEntrySerializer.INSTANCE, item.entry);
-        if (output.shouldEncodeElementDefault(desc) || item.work != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || item.work != null) {
             output.encodeNullableSerializableElement(desc, 1, TmdbSearchItemSerializer.INSTANCE, item.work);
         }
         output.endStructure(desc);
