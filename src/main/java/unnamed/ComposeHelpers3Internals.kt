@@ -956,8 +956,9 @@ object ComposeHelpers3Internals {
                 composer.j0(cached)
             }
             val state = cached as MutableState
+            val keyChanged = composer.f(key)
             var cachedEffect = composer.O()
-            if (cachedEffect === empty) {
+            if (keyChanged || cachedEffect === empty) {
                 cachedEffect = vk0(key, state, null, 2)
                 composer.j0(cachedEffect)
             }
