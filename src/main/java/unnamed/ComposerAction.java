@@ -22,6 +22,10 @@ public final class ComposerAction implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final Object a() {
         switch (this.kind) {
             case 0:
