@@ -161,10 +161,11 @@ class ContinuationDispatch : ByteTaggedNode, Function2<Any?, Any?, Any?> {
 				val lock = viewModel.sync.lock
 				val task = LockedTask(firstRef, secondRef, thirdRef, viewModel, 3)
 				started = true
-				// This branch always reports suspension. Its work finishes inside the locked task,
-				// and a resumed call only checks the result.
-				Lock.withLock(lock, task, this)
-				return COROUTINE_SUSPENDED
+				// Its work finishes inside the locked task, and a resumed call only checks the result.
+				if (Lock.withLock(lock, task, this) === COROUTINE_SUSPENDED) {
+					return COROUTINE_SUSPENDED
+				}
+				return Unit
 			}
 			5 -> {
 				if (started) {
