@@ -82,6 +82,8 @@ public final class DetailLoadTask extends SuspendLambda implements Function2<Obj
                             pairs.add(new Pair(credit.credit, new PersonEntity(credit.credit.personId, credit.personName, credit.personProfilePath)));
                         }
                         vm.credits.setValue(pairs);
+                    } else if (failure != null) {
+                        vm.loadError.setValue(failure.getMessage() == null ? failure.toString() : failure.getMessage());
                     }
                     result = step(3, () -> repository.refreshRatings(vm.id, vm.mediaType, null, null, null, () -> System.currentTimeMillis(), this));
                     break;
