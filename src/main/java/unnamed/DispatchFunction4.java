@@ -108,7 +108,7 @@ public final class DispatchFunction4 implements ValueMapper {
                 }
                 case 11: {
                     NamedList it = (NamedList) value;
-                    return FormatUtils.format(it.items, it.label, "[", ", ", ")");
+                    return FormatUtils.format(it.items, it.label, "[", ", ", "]");
                 }
                 case 12: {
                     JSONObject it = (JSONObject) value;
@@ -201,7 +201,7 @@ public final class DispatchFunction4 implements ValueMapper {
                     } catch (Throwable error) {
                         // The logger receives any failure before the catch block exits.
                         logger.reportError(error);
-                        throw null;
+                        throw error;
                     }
                 }
                 case 25: {
