@@ -80,7 +80,7 @@ public final class DoubanCheckResponseSerializer implements SerializerArrayProvi
     public final void serialize(Encoder encoder, Object obj) {
         DoubanCheckResponse value = (DoubanCheckResponse) obj;
       SerialDescriptor descriptor = this.descriptor;
-      Encoder beginStructure = encoder.beginStructure(descriptor);
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       // A field is written only when it differs from its default (false for ok, null for the
       // rest), unless the format asks for defaults. All five are declared optional, so omitted
       // ones decode back to those defaults.
