@@ -70,7 +70,7 @@ public final class EpisodeIdentityAnswer {
         @Override
         public void serialize(Encoder encoder, Object value) {
             EpisodeIdentityAnswer answer = (EpisodeIdentityAnswer) value;
-            Encoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, answer.imdbId);
             output.encodeSerializableElement(descriptor, 1, items, answer.results);
             output.endStructure(descriptor);
