@@ -21,6 +21,10 @@ public final class FallbackValueProvider implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return provide();
+    }
+
     public final Object provide() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
