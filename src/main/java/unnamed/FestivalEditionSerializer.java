@@ -99,7 +99,7 @@ public final class FestivalEditionSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FestivalEdition item = (FestivalEdition) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeIntElement(desc, 0, item.year);
         output.encodeIntElement(desc, 1, item.edition);
         output.encodeStringElement(desc, 2, item.url);
