@@ -110,23 +110,23 @@ public final class FestivalFilmSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         FestivalFilm item = (FestivalFilm) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, item.id);
         output.encodeStringElement(desc, 1, item.title);
         output.encodeStringElement(desc, 2, item.originalTitle);
         output.encodeStringElement(desc, 3, item.mediaType);
         output.encodeStringElement(desc, 4, item.url);
         output.encodeSerializableElement(desc, 5, (KSerializer) FestivalFilm.childSerializers[5].getValue(), item.sections);
-        if (output.shouldEncodeElementDefault(desc) || item.tmdbId != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || item.tmdbId != null) {
             output.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, item.tmdbId);
         }
-        if (output.shouldEncodeElementDefault(desc) || item.posterPath != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || item.posterPath != null) {
             output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, item.posterPath);
         }
-        if (output.shouldEncodeElementDefault(desc) || item.backdropPath != null) {
+        if (output.shouldEncodeElementDefault(desc, 8) || item.backdropPath != null) {
             output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, item.backdropPath);
         }
-        if (output.shouldEncodeElementDefault(desc) || item.tmdbMatch != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || item.tmdbMatch != null) {
             output.encodeNullableSerializableElement(desc, 9, TmdbCandidateSerializer.INSTANCE, item.tmdbMatch);
         }
         output.endStructure(desc);
