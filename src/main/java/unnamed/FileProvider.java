@@ -61,6 +61,8 @@ public final class FileProvider {
             }
         } catch (Exception e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+        } finally {
+            in.close();
         }
         return strategy;
     }
