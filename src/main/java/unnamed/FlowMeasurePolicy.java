@@ -18,9 +18,9 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         if (!lines.isEmpty()) {
             totalHeight.element += density.roundToPx(spacing);
         }
-        // A copy is stored because row is cleared below. Rows are inserted at index 0, so lines
-        // holds them last-first, while rowHeights and rowOffsets run first-last.
-        lines.add(0, CollectionUtils.toList(row));
+        // A copy is stored because row is cleared below. Rows are appended, so lines, rowHeights
+        // and rowOffsets all run first-last.
+        lines.add(CollectionUtils.toList(row));
         rowHeights.add(Integer.valueOf(rowHeight.element));
         // The offset is recorded before this row's height is added, so it marks the row's top
         // edge.
