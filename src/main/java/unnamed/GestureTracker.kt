@@ -20,8 +20,8 @@ class GestureTracker(spec: AnimationSpecValue, options: TrackerOptions, host: Tr
         tracker.xAxis.addSample(Float.fromBits((event.value shr 32).toInt()), event.timeMillis)
         tracker.yAxis.addSample(Float.fromBits((event.value and 0xffffffffL).toInt()), event.timeMillis)
         // Takes only deltas already queued and never waits for new ones.
-        val pending = resolve(events)
-        if (pending != null) {
+        while (true) {
+            val pending = events.tryReceive().getOrNull() ?: break
             tracker.xAxis.addSample(Float.fromBits((pending.value shr 32).toInt()), pending.timeMillis)
             tracker.yAxis.addSample(Float.fromBits((pending.value and 0xffffffffL).toInt()), pending.timeMillis)
             delta = delta + pending
