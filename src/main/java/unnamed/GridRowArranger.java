@@ -55,9 +55,9 @@ public final class GridRowArranger implements ValueMapper {
             } else {
                 // Right to left: positions grow from the last item backwards, starting at 0.
                 int position = 0;
-                // Widths 48 and 60 give starts of 60 for index 0 and 0 for index 1.
+                // Widths 48 and 60 give starts of 68 for index 0 and 0 for index 1.
                 for (int index = count - 1; -1 < index; index--) {
-                    starts[index] = position;
+                    starts[index] = position + widths[index] - ((Placeable) items.get(index)).width;
                     position += widths[index];
                 }
             }
