@@ -86,13 +86,13 @@ public final class HomeSnapshotSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         HomeSnapshot item = (HomeSnapshot) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, item.source);
         output.encodeStringElement(desc, 1, item.type);
         output.encodeIntElement(desc, 2, item.limit);
         output.encodeSerializableElement(desc, 3, (KSerializer) HomeSnapshot.$childSerializers[3].getValue(), item.items);
         output.encodeLongElement(desc, 4, item.fetchedAt);
-        if (output.shouldEncodeElementDefault(desc) || item.version != 1) {
+        if (output.shouldEncodeElementDefault(desc, 5) || item.version != 1) {
             output.encodeIntElement(desc, 5, item.version);
         }
         output.endStructure(desc);
