@@ -21,11 +21,15 @@ public final class HtmlMatchTransform implements Function1 {
                 // An HTML character reference decoded; a name that is not known stays as written.
                 String entity = match.getValue();
                 String body = entity.substring(1, entity.length() - 1);
-                if (body.startsWith("#x") || body.startsWith("#X")) {
-                    return new String(Character.toChars(Integer.parseInt(body.substring(2), 16)));
-                }
-                if (body.startsWith("#")) {
-                    return new String(Character.toChars(Integer.parseInt(body.substring(1))));
+                try {
+                    if (body.startsWith("#x") || body.startsWith("#X")) {
+                        return new String(Character.toChars(Integer.parseInt(body.substring(2), 16)));
+                    }
+                    if (body.startsWith("#")) {
+                        return new String(Character.toChars(Integer.parseInt(body.substring(1))));
+                    }
+                } catch (IllegalArgumentException e) {
+                    return entity;
                 }
                 switch (body) {
                     case "amp":
