@@ -79,7 +79,7 @@ public final class ImdbChartResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ImdbChartResponse response = (ImdbChartResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ImdbChartResponse.lazySerializers;
         String status = response.status;
         List items = response.items;
