@@ -12,6 +12,8 @@ public final class LabeledActionLambda implements Function2 {
    public final Function0 action;
    public final byte flagsA;
    public final byte flagsB;
+   private final int flagsAValue;
+   private final int flagsBValue;
 
    /**
     * Both int flags are truncated to bytes when stored.
@@ -22,6 +24,8 @@ public final class LabeledActionLambda implements Function2 {
       this.action = action;
       this.flagsA = (byte) i;
       this.flagsB = (byte) i2;
+      this.flagsAValue = i;
+      this.flagsBValue = i2;
    }
 
    @Override
@@ -29,7 +33,7 @@ public final class LabeledActionLambda implements Function2 {
       Composer composer = (Composer) obj;
       ((Number) obj2).intValue();
       // Bit 0 is always forced on in flagsA before it is converted; flagsB is passed as it is.
-      ObjectUtils.LabeledAction(this.label, this.description, this.action, composer, Flags.updateChangedFlags(this.flagsA | 1), this.flagsB);
+      ObjectUtils.LabeledAction(this.label, this.description, this.action, composer, Flags.updateChangedFlags(this.flagsAValue | 1), this.flagsBValue);
       return Unit.INSTANCE;
    }
 }
