@@ -15,6 +15,10 @@ public final class MatchesSnapshotCheck implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final Object call() {
         boolean zEquals;
         // The id is read while holding the dispatcher's monitor, so the comparison is ordered with
