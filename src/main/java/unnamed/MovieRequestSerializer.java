@@ -69,7 +69,7 @@ public final class MovieRequestSerializer implements SerializerArrayProvider {
         MovieRequest movie = (MovieRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
         KSerializer[] children = getChildSerializers();
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeLongElement(serialDescriptor, 0, movie.id);
         Object[] values = {null, movie.mediaType, movie.title, movie.originalTitle, movie.posterPath, movie.backdropPath, movie.genres, movie.sources,
                 movie.releaseDate, movie.countries};
