@@ -120,8 +120,8 @@ internal class MovieSyncCoroutine : suspend () -> Unit {
         require(titleId > 0L && season.number > 0)
         val detail = repository.database.seasonDao().getSeasonDetail(titleId)
         val seasons = parseSeasons(detail?.seasonsJson)
-        // An empty season list fails here; a missing one reaches the non-null assertion below.
-        if (seasons != null && seasons.isEmpty()) {
+        // An empty or missing season list fails here.
+        if (seasons == null || seasons.isEmpty()) {
             error("\u5b63\u5ea6\u76ee\u5f55\u5df2\u53d8\u5316\uff0c\u8bf7\u5173\u95ed\u540e\u91cd\u65b0\u9009\u62e9")
         }
         if (seasons!!.none { it.key == seasonKey }) {
