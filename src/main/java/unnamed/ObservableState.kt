@@ -34,7 +34,7 @@ public class ObservableState(initial: Any?) : SlotAllocator(), SuspendAction, Ob
     }
 
     fun compareAndSet(expect: Any?, update: Any?): Boolean {
-        return compareAndSetInternal(expect = expect ?: NULL_VALUE, update)
+        return compareAndSetInternal(expect = expect ?: NULL_VALUE, update = update ?: NULL_VALUE)
     }
 
     fun compareAndSetInternal(expect: Any?, update: Any?): Boolean {
