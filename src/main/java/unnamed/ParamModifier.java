@@ -78,13 +78,14 @@ public final class ParamModifier implements ValueMapper {
                     Repeater repeater = (Repeater) o;
                     SnapshotRecord currentSnapshot = DrawInvalidator.currentSnapshot();
                     ValueMapper readObserver = currentSnapshot != null ? currentSnapshot.readObserver() : null;
-                    DrawInvalidator.restoreScope(currentSnapshot, DrawInvalidator.beginNested(currentSnapshot), readObserver);
+                    SnapshotRecord nonObservable = DrawInvalidator.beginNested(currentSnapshot);
                     int i = repeater.count;
                     // A count of -1 is treated as two items, so factor 5 emits 5 and 6.
                     int itemCount = i == -1 ? 2 : i;
                     for (int index = 0; index < itemCount; index++) {
                         repeater.emit(factor + index);
                     }
+                    DrawInvalidator.restoreScope(currentSnapshot, nonObservable, readObserver);
                     return unit;
                 } else if (kind == 10) {
                     GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) o;
