@@ -8,7 +8,17 @@ import android.os.Parcelable;
  * from it.
  */
 public final class ParcelableIntState extends SnapshotStateBase implements Parcelable, MutableState2, StateValueHolder, MutableState {
-    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelCreator((byte) 5);
+    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new Parcelable.Creator<ParcelableIntState>() {
+        @Override
+        public ParcelableIntState createFromParcel(Parcel parcel) {
+            return new ParcelableIntState(parcel.readInt());
+        }
+
+        @Override
+        public ParcelableIntState[] newArray(int size) {
+            return new ParcelableIntState[size];
+        }
+    };
     public IntStateRecord state;
 
     public ParcelableIntState(int i) {
