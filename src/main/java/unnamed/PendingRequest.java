@@ -15,9 +15,9 @@ public final class PendingRequest {
     public final String toString() {
         CancellableCont continuation = this.continuation;
         String tag;
-        // The tag appears only when the continuation's context carries the Room tracker element.
+        // The tag appears only when the continuation's context carries a coroutine name.
         if (continuation.getContext().get(CoroutineName.Key) != null) {
-            tag = "Room Invalidation Tracker Refresh";
+            tag = continuation.getContext().get(CoroutineName.Key).getName();
         } else {
             tag = null;
         }
