@@ -81,12 +81,12 @@ public final class PersonWorkSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PersonWork item = (PersonWork) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeSerializableElement(desc, 0, TmdbSearchItemSerializer.INSTANCE, item.title);
         output.encodeSerializableElement(desc, 1, (KSerializer) PersonWork.serializers[1].getValue(), item.roles);
         output.encodeDoubleElement(desc, 2, item.popularity);
         output.encodeIntElement(desc, 3, item.votes);
-        if (output.shouldEncodeElementDefault(desc) || !item.genreIds.equals(EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !item.genreIds.equals(EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 4, (KSerializer) PersonWork.serializers[4].getValue(), item.genreIds);
         }
         output.endStructure(desc);
