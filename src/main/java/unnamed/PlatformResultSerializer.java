@@ -254,7 +254,7 @@ public final class PlatformResultSerializer implements SerializerArrayProvider {
         // A null value throws here, before anything is written.
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = PlatformResult.serializers;
         // status has no default and is always written.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.status);
