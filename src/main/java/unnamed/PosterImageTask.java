@@ -117,7 +117,8 @@ public final class PosterImageTask extends ByteTaggedNode implements kotlin.jvm.
                 case 0: {
                     CoroutineScope scope = (CoroutineScope) input;
                     ResultUtils.throwOnFailure(result);
-                    for (String url : (List<String>) CollectionUtils.chunked((LinkedHashSet) arg0, 24)) {
+                    for (List<String> chunk : (List<List<String>>) CollectionUtils.chunked((LinkedHashSet) arg0, 24)) {
+                    for (String url : chunk) {
                         // Cancellation is checked before each url, so a cancelled job stops
                         // between posters rather than in the middle of one.
                         Checks2.ensureActive(scope);
@@ -344,6 +345,7 @@ public final class PosterImageTask extends ByteTaggedNode implements kotlin.jvm.
                         if (poster != null) {
                             ((LinkedHashMap) arg3).put(url, poster);
                         }
+                    }
                     }
                     return unit;
                 }
