@@ -49,6 +49,7 @@ class RatingSyncRepository(database: CinaDatabase, variant: Byte) {
     }
 
     suspend fun syncItems(slotKey: String, items: List<CollectionItem>) {
+        database.withTransaction {
         val dao = database.customListDao()
         val series = dao.findSnapshot(slotKey) ?: error("片单已删除")
         val existingEntries: List<RatingRow> =
@@ -82,6 +83,7 @@ class RatingSyncRepository(database: CinaDatabase, variant: Byte) {
         // updatedAt changes only when at least one entry was added.
         if (newItems.isNotEmpty()) {
             database.customListDao().upsert(CustomListEntity(series.id, series.name, series.coverMode, series.coverTmdbId, series.coverMediaType, series.coverImage, series.createdAt, nextTimestamp(series.updatedAt)))
+        }
         }
     }
 
