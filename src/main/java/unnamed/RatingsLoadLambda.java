@@ -83,7 +83,7 @@ public final class RatingsLoadLambda extends SuspendLambda implements Function2<
                 ResultUtils.throwOnFailure(obj);
                 // If the list no longer holds the current selection, the selection falls back to
                 // the list's first entry.
-                if (!list.contains((String) mutableState.getValue())) {
+                if (!list.isEmpty() && !list.contains((String) mutableState.getValue())) {
                     mutableState.setValue((String) CollectionUtils.first(list));
                 }
                 return unit;
