@@ -1,9 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 
 /**
@@ -16,6 +21,7 @@ import kotlinx.coroutines.isActive
 class RequestGate {
     private val running = HashMap<Any, CompletableDeferred<Unit>>()
     private val loading = HashMap<Any, Deferred<Any?>>()
+    private val waiters = HashMap<Deferred<Any?>, Int>()
     private val finished = LinkedHashSet<Any>()
 
     suspend fun run(key: Any, force: Boolean, refresh: Boolean, block: suspend () -> Unit) {
@@ -27,12 +33,17 @@ class RequestGate {
         val other: CompletableDeferred<Unit>?
         synchronized(this) {
             if (!refresh && key in finished) return
-            other = running[key]
+            other = running[key]?.takeIf { !it.isCompleted }
             if (other == null) running[key] = current
         }
         if (other != null) {
-            // The other run's failure is this call's failure too.
-            other.await()
+            // The other run's failure is this call's failure too; a run cancelled with its own caller is not.
+            try {
+                other.await()
+            } catch (e: CancellationException) {
+                currentCoroutineContext().ensureActive()
+                return run(key, force, refresh, block)
+            }
             return
         }
         try {
@@ -54,13 +65,18 @@ class RequestGate {
     /** The load's block is told, when it asks, whether the load is still wanted (not cancelled). */
     suspend fun getOrLoad(key: Any, load: suspend (() -> Boolean) -> Any?): Any? = coroutineScope {
         val deferred = synchronized(this@RequestGate) {
-            loading[key] ?: async { load { isActive } }.also { loading[key] = it }
+            (loading[key] ?: CoroutineScope(coroutineContext.minusKey(Job)).async { load { isActive } }
+                .also { loading[key] = it })
+                .also { waiters[it] = (waiters[it] ?: 0) + 1 }
         }
         try {
             deferred.await()
         } finally {
             synchronized(this@RequestGate) {
-                if (loading[key] === deferred) loading.remove(key)
+                val left = (waiters[deferred] ?: 1) - 1
+                if (left == 0) waiters.remove(deferred) else waiters[deferred] = left
+                if ((left == 0 || deferred.isCompleted) && loading[key] === deferred) loading.remove(key)
+                if (left == 0) deferred.cancel()
             }
         }
     }
