@@ -14,6 +14,10 @@ public final class RoomQueryCallable implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final Object call() {
         String query = this.sql;
         ConnectionFactory factory = this.database;
