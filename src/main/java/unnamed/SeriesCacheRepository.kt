@@ -117,8 +117,13 @@ class SeriesCacheRepository(
                     } &&
                     seasonEpisodes.none { Triple(it.id, it.seasonNumber, it.episodeNumber) in knownEpisodes }
             }.map { it.seasonNumber }.toSet()
-            // Episodes of replaced seasons are dropped from the group-built list.
-            episodes = built.filter { it.season !in replacedSeasons }
+            // Episodes of replaced seasons are dropped from the group-built list and fetched per season instead.
+            val replacedEpisodes = coroutineScope {
+                airedSeasons.filter { it.seasonNumber in replacedSeasons }.map { season ->
+                    async { api.getSeasonEpisodes(tmdbId, season.seasonNumber, knownEpisodes) }
+                }.awaitAll().flatten()
+            }
+            episodes = built.filter { it.season !in replacedSeasons } + replacedEpisodes
             groupId = groupDetails.id
             break
         }
