@@ -60,7 +60,7 @@ public final class StoredCatalogSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         StoredCatalog item = (StoredCatalog) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeSerializableElement(desc, 0, FestivalCatalogSerializer.INSTANCE, item.catalog);
         output.encodeLongElement(desc, 1, item.fetchedAt);
         output.endStructure(desc);
