@@ -129,11 +129,8 @@ class SuspendDispatchTask : UnaryLambdaContinuation, Callable1 {
                     if (Looper.myLooper() !== view.handler?.looper) {
                         // The posted task is cached on the toolbar so that cleanup can remove the
                         // same Runnable.
-                        var showTask = toolbar.showTask
-                        if (showTask == null) {
-                            showTask = ToolbarTask(toolbar, callback, toolbarResult, 0)
-                            toolbar.showTask = showTask
-                        }
+                        val showTask = ToolbarTask(toolbar, callback, toolbarResult, 0)
+                        toolbar.showTask = showTask
                         view.post(showTask)
                     } else {
                         // When no action mode is returned, the task returns at once, skipping both
