@@ -13,7 +13,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
 
     public volatile Action initializer;
     // Holds the value; VALUE_UPDATER looks this field up by its name.
-    public volatile Object g;
+    public volatile Object g = Constants.UNINITIALIZED;
 
     @Override
     public final Object getValue() {
