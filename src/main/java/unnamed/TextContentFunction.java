@@ -15,6 +15,7 @@ public final class TextContentFunction implements Function2 {
     public final boolean checked;
     public final Function0 onClick;
     public final byte changedFlags;
+    private final int changedBits;
     public final byte defaultFlags;
 
     public TextContentFunction(final String title, final String subtitle, final boolean checked, final Function0 onClick, final int changedFlags, final int defaultFlags) {
@@ -23,6 +24,7 @@ public final class TextContentFunction implements Function2 {
         this.checked = checked;
         this.onClick = onClick;
         this.changedFlags = (byte) changedFlags;
+        this.changedBits = changedFlags;
         this.defaultFlags = (byte) defaultFlags;
     }
 
@@ -32,7 +34,7 @@ public final class TextContentFunction implements Function2 {
         ((Integer) object1).getClass();
         // Bit 0 is always set on the stored flags. The incoming int argument is only cast, never
         // used.
-        final int changed = Flags.updateChangedFlags(this.changedFlags | 1);
+        final int changed = Flags.updateChangedFlags(this.changedBits | 1);
         HomeScreenContent.settingRow(this.title, this.subtitle, this.checked, this.onClick, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
