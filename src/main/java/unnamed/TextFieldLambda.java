@@ -25,7 +25,7 @@ public final class TextFieldLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final FunctionReflection eighth;
+    public final Object eighth;
     public final int count;
 
     /**
@@ -74,7 +74,7 @@ public final class TextFieldLambda implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int count = this.count;
-        FunctionReflection eighth = this.eighth;
+        Object eighth = this.eighth;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
