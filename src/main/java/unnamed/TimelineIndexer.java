@@ -10,7 +10,7 @@ public final class TimelineIndexer {
         int index = -1;
         for (int i = 0; i < entries.size(); i++) {
             McuEntry entry = (McuEntry) entries.get(i);
-            if (entry.releaseDate != null && !entry.isReleasedAfter(today)) {
+            if (!entry.isReleasedAfter(today)) {
                 index = i;
             }
         }
