@@ -182,7 +182,7 @@ public final class TmdbMovieDetailSerializer implements GeneratedSerializer {
         List list2 = tmdbMovieDetail.originCountries;
         TmdbTranslations tmdbTranslations = tmdbMovieDetail.translations;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArray = TmdbMovieDetail.childSerializers;
         long j = tmdbMovieDetail.movieId;
         List list3 = tmdbMovieDetail.genres;
