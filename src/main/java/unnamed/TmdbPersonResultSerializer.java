@@ -41,7 +41,7 @@ public final class TmdbPersonResultSerializer implements GeneratedSerializer {
         TmdbPersonResult result = (TmdbPersonResult) obj;
         result.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         long id = result.id;
         String department = result.knownForDepartment;
         String profilePath = result.profilePath;
