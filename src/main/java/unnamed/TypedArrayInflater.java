@@ -49,7 +49,7 @@ public final class TypedArrayInflater
             final long[] keys2 = new long[keys.length * 2];
             final int[] indices = new int[keys.length * 2];
             ArrayUtils.copyLongRange(keys, keys2, 0, 0, keys.length);
-            ArrayUtils.copyIntRange(this.indices, indices, 0, 0, 14);
+            ArrayUtils.copyIntRange(this.indices, indices, 0, 0, keys.length);
             this.keys = keys2;
             this.indices = indices;
         }
@@ -64,7 +64,7 @@ public final class TypedArrayInflater
             for (int i = 0; i < freeList2.length; ++i) {
                 freeList2[i] = i + 1;
             }
-            ArrayUtils.copyIntRange((int[])this.freeList, freeList2, 0, 0, 14);
+            ArrayUtils.copyIntRange((int[])this.freeList, freeList2, 0, 0, freeList.length);
             this.freeList = freeList2;
             freeList = freeList2;
         }
