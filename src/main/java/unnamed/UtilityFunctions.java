@@ -36,13 +36,13 @@ public final class UtilityFunctions {
                 inString = true;
             } else if (c == '{' || c == '[') {
                 depth++;
-            } else if (c == '}' || c == ']') {
+            } else if ((c == '}' || c == ']') && depth > 0) {
                 depth--;
                 if (depth <= 0) {
                     i++;
                     break;
                 }
-            } else if (depth == 0 && (c == ',' || Character.isWhitespace(c))) {
+            } else if (depth == 0 && (c == ',' || c == '}' || c == ']' || Character.isWhitespace(c))) {
                 break;
             }
             i++;
