@@ -118,7 +118,7 @@ public final class WatchRecordEntitySerializer implements SerializerArrayProvide
     public void serialize(final Encoder encoder, final Object o) {
         final WatchRecord value = (WatchRecord) o;
         final SerialDescriptor descriptor = WatchRecordEntitySerializer.descriptor;
-        final Encoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
         final String id = value.id;
         final boolean legacyNote = value.legacyNote;
