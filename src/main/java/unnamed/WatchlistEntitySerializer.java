@@ -82,12 +82,12 @@ public final class WatchlistEntitySerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         WantDate item = (WantDate) value;
         SerialDescriptor desc = descriptor;
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeLongElement(desc, 0, item.tmdbId);
         output.encodeStringElement(desc, 1, item.mediaType);
         output.encodeStringElement(desc, 2, item.wantedOn);
         output.encodeLongElement(desc, 3, item.clickedAt);
-        if (output.shouldEncodeDefaults(desc) || item.inferred) {
+        if (output.shouldEncodeElementDefault(desc, 4) || item.inferred) {
             output.encodeBooleanElement(desc, 4, item.inferred);
         }
         output.endStructure(desc);
