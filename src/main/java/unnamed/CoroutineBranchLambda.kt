@@ -1227,7 +1227,8 @@ class CoroutineBranchLambda : ByteTaggedNode, TwoArgFunction {
                         m.showMessage("\u641c\u7d22\u672a\u5b8c\u6210\uff0c\u8bf7\u91cd\u8bd5\u3002")
                     }
                 } catch (e1: Throwable) {
-                    m.setLoading(false)
+                    // A search cancelled by a newer one leaves the flag to that one.
+                    if (e1 !is CancellationException) m.setLoading(false)
                     throw e1
                 }
                 m.setLoading(false)
