@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedBorderContent implements x11 {
   public final b93 colors;
   public final boolean selected;
@@ -52,6 +54,6 @@ public final class AnimatedBorderContent implements x11 {
       $composer.U();
     }
 
-    return l14.a;
+    return Unit.INSTANCE;
   }
 }

@@ -17,6 +17,7 @@ import com.zaltaro.ratings.CinaApplication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * type picks one of 30 actions; first and second must match the casts of that branch.
@@ -56,7 +57,7 @@ public final class BackgroundAction implements i11 {
                 ChartLoader chartLoader = (ChartLoader) first;
 
                 Context context = (Context) second;
-                kotlin.Unit unit = l14.a;
+                kotlin.Unit unit = Unit.INSTANCE;
 
                 AppUpdater updater = chartLoader.c;
 
@@ -140,7 +141,7 @@ public final class BackgroundAction implements i11 {
                 if (!searchViewModel.getInProgress()) {
                     action.a();
                 }
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 Context context = (Context) first;
@@ -159,7 +160,7 @@ public final class BackgroundAction implements i11 {
 
                     Toast.makeText(context, "\u5df2\u590d\u5236\u8bca\u65ad\u4fe1\u606f", 0).show();
                 }
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 AppViewModel importSession = (AppViewModel) first;
@@ -167,7 +168,7 @@ public final class BackgroundAction implements i11 {
 
                 importSession.e();
                 action.a();
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
 
@@ -178,7 +179,7 @@ public final class BackgroundAction implements i11 {
 
                 // "cookie" when no cookie id can be read from the access token, else "restart".
                 state.setValue(cookieId == null ? "cookie" : "restart");
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
 
@@ -202,11 +203,11 @@ public final class BackgroundAction implements i11 {
                     viewModel.error.setValue(null);
                 }
 
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 SearchQueryModel.g(((SearchQueryModel) first), ((String) second), 2);
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 gy0 source = ((gy0) first);
@@ -214,7 +215,7 @@ public final class BackgroundAction implements i11 {
 
                 gy0.a(source);
                 target.submitQuery();
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
 
@@ -259,19 +260,19 @@ public final class BackgroundAction implements i11 {
                     tabIndex.i(2);
                 }
 
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             // Passes true as the second argument of k.
             case 13 -> {
 
                 ((MovieViewModel) first).loadMore(((MediaType2) second), true);
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 14 -> {
                 var callback = ((t11) first);
                 callback.h((String) second);
 
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 // The flag is cleared before the image picker opens.
@@ -279,7 +280,7 @@ public final class BackgroundAction implements i11 {
                 ((MutableState) second).setValue(Boolean.FALSE);
 
                 launcher.r0("image/*");
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 16 -> {
 
@@ -287,18 +288,18 @@ public final class BackgroundAction implements i11 {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 ProfileBackgroundStore.clearBackground(context);
 
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 17 -> {
 
                 var callback = ((t11) first);
                 callback.h((MovieRequest) second);
 
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 ((SettingsViewModel) this.first).acknowledge((Announcement) this.second);
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 Context context = ((Context) this.first);
@@ -318,13 +319,13 @@ public final class BackgroundAction implements i11 {
 
                 // The notice key is recorded as seen before the notice is hidden.
                 announcementRepository.qqPromptVisible.setValue(Boolean.FALSE);
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 var callback = ((t11) first);
                 callback.h((pr) second);
 
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 21 -> {
                 var listController = ((ListController) first);
@@ -334,14 +335,14 @@ public final class BackgroundAction implements i11 {
                 if (!listController.e()) {
                     action.a();
                 }
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
                 var listController = ((ListController) first);
                 var watchRecord = ((WatchRecord) second);
                 listController.i(watchRecord);
 
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 23 -> {
                 var recordList = ((ArrayList) first);
@@ -352,7 +353,7 @@ public final class BackgroundAction implements i11 {
                 int min = Math.min(recordList.size(), visibleCount.h() + 20);
                 visibleCount.i(min);
 
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 24 -> {
                 var watchEditSession = ((WatchEditSession) first);
@@ -362,14 +363,14 @@ public final class BackgroundAction implements i11 {
                 if (watchRecord != null) {
                     listController.i(watchRecord);
                 }
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 25 -> {
                 var selection = ((ri3) first);
                 var selectedIndex = ((MutableIntState) second);
                 selectedIndex.i(selection.a);
 
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 var period = ((MutableIntState) first);
@@ -378,14 +379,14 @@ public final class BackgroundAction implements i11 {
 
                 // Stored as "period:" plus the number, for example "period:3".
                 filter.setValue("period:" + periodValue);
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 27 -> {
                 var item = ((WatchPreferenceItem) first);
                 var filter = ((MutableState) second);
 
                 filter.setValue("genre:" + item.name);
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
             case 28 -> {
 
@@ -426,7 +427,7 @@ public final class BackgroundAction implements i11 {
                     }
                     entries.setValue(kept);
                 }
-                yield l14.a;
+                yield Unit.INSTANCE;
             }
         };
     }

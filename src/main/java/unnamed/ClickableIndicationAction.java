@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 swaps in the factory resolved from the local. Any other kind calls onRelease and returns
  * TRUE.
@@ -40,7 +42,7 @@ public final class ClickableIndicationAction implements Action {
             }
          }
 
-         return l14.a;
+         return Unit.INSTANCE;
       }
       default:
          owner.onRelease();

@@ -23,7 +23,7 @@ class ClipboardPasteCoroutine(
      * resume value; mode 1 goes through o(), which always drops the value.
      */
     override fun g(value: Any?, completion: Any?): Any? {
-        val unit = l14.a
+        val unit = Unit
         return when (mode.toInt()) {
             0 -> {
                 val position = (value as gh2).a
@@ -46,7 +46,7 @@ class ClipboardPasteCoroutine(
      */
     override fun r(result: Any?): Any? {
         val suspended = i60.COROUTINE_SUSPENDED
-        val unit = l14.a
+        val unit = Unit
         if (mode.toInt() == 0) {
             when (label.toInt()) {
                 0 -> {

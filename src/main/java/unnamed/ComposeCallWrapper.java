@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ComposeCallWrapper implements x11 {
@@ -46,6 +47,6 @@ public final class ComposeCallWrapper implements x11 {
       index0
     );
 
-    return l14.a;
+    return Unit.INSTANCE;
   }
 }

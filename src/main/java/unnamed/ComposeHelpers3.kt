@@ -296,7 +296,7 @@ abstract class ComposeHelpers3 {
                     composer.j0(cached2)
                 }
                 val settleCheck = cached2 as x11
-                val unit = l14.a
+                val unit = Unit
                 lz3.k(settleCheck, composer, unit)
                 var cached3 = composer.O()
                 if (cached3 === empty) {

@@ -31,7 +31,7 @@ object ComposeHelpers3Internals {
         fun awaitChannelFlow(rw: rw0, block: x11, continuation: vk3): Any? {
             val concurrency = ex0.a
             var result = df0.q(ex0.a(rw, dx0(block, null, 0)), 0).d(fg2.f, continuation)
-            val unit = l14.a
+            val unit = Unit
             val suspended = i60.COROUTINE_SUSPENDED
             if (result !== suspended) {
                 result = unit
@@ -463,7 +463,7 @@ object ComposeHelpers3Internals {
             var result = runAnimation(
                 md(converter, initialValue, velocity, 56), animation, Long.MIN_VALUE, fc2(block, 24), continuation
             )
-            val unit = l14.a
+            val unit = Unit
             val suspended = i60.COROUTINE_SUSPENDED
             if (result !== suspended) {
                 result = unit
@@ -543,7 +543,7 @@ object ComposeHelpers3Internals {
                 while (true) {
                     val scope = lateInit.f
                     if (!((scope as kd).i.getValue() as Boolean)) {
-                        return l14.a
+                        return Unit
                     }
                     val scale = getDensityScale(frame.g)
                     val nextFrame = tk3(lateInit, scale, currentAnimation, targetState, onFrame)
@@ -603,7 +603,7 @@ object ComposeHelpers3Internals {
             if (result === i60.COROUTINE_SUSPENDED) {
                 return result
             }
-            return l14.a
+            return Unit
         }
 
         fun performDecayFling(
@@ -686,7 +686,7 @@ object ComposeHelpers3Internals {
             if (result === i60.COROUTINE_SUSPENDED) {
                 return result
             }
-            return l14.a
+            return Unit
         }
 
         fun animateToValueDefault(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable calls, and each constructor fixes which one through kind.
  */
@@ -77,14 +79,14 @@ public final class ComposeLambda extends wj1 implements x11 {
         switch (kind) {
             case 0:
                 lz3.b(owner, state, onChange, (LongCombiner) arg, (String) extra, (t11) block, context, composer, zf0.i0(flags | 1));
-                return l14.a;
+                return Unit.INSTANCE;
             case 1:
                 lz3.c((ArrangementSpec) owner, state, onChange, (LongCombiner) arg, (t11) block, (t11) extra, context, composer, zf0.i0(flags | 1));
-                return l14.a;
+                return Unit.INSTANCE;
             default:
                 EasingHolder easing = (EasingHolder) block;
                 AutoResizedTextKt.animate((ArrangementSpec) owner, onChange, state, easing, (SpecHolder) arg, (x11) extra, context, composer, zf0.i0(flags | 1));
-                return l14.a;
+                return Unit.INSTANCE;
         }
     }
 }

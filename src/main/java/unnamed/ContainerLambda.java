@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContainerLambda implements x11 {
     public final Modifier modifier;
     public final long containerColor;
@@ -23,6 +25,6 @@ public final class ContainerLambda implements x11 {
         // The incoming changed value is ignored; loadingDots always receives zf0.i0(7).
         int updatedFlags = zf0.i0(7);
         LoadingIndicators.loadingDots(this.modifier, this.containerColor, this.contentColor, this.enabled ? 1 : 0, this.elevation, composer, updatedFlags);
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

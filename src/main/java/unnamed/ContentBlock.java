@@ -13,6 +13,7 @@ import com.zaltaro.ratings.R;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Renders one lazy-list item per call. `$kind` picks the list: 0 seasons, 1 text blocks, 2 catalog
@@ -62,7 +63,7 @@ public final class ContentBlock implements z11 {
       ModifierCompanion companion = ModifierCompanion.b;
       Function0 nodeFactory = LayoutNode.Y;
       Object empty = SpringDefaults.spring;
-      kotlin.Unit unit = l14.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       // Every branch runs the same skip test. Bits 6 of the flags describe the scope argument and
       // bits 0x30 describe the index. When the caller left them 0, the branch fills in 4/2 or
       // 32/16 from the calls below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two merged composable lambda bodies; {@link #kind} selects the one that {@link #g(Object, Object)} runs.
  */
@@ -32,7 +34,7 @@ public final class ContentLambda6 implements x11 {
                 } else {
                     composer.U();
                 }
-                return l14.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -44,7 +46,7 @@ public final class ContentLambda6 implements x11 {
                 } else {
                     composer2.U();
                 }
-                return l14.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class DispatchFunction5 implements t11 {
         // Any throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
             Object result = null;
-            Unit unit = l14.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     {

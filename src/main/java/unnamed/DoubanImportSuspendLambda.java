@@ -41,7 +41,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
     @Override
     public final Object h(Object obj) {
         byte tag = this.tag;
-        Unit unit = l14.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Continuation continuation = (Continuation) obj;
@@ -59,7 +59,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
     public final Object r(Object obj) {
         try {
             byte tag = this.tag;
-            Unit unit = l14.a;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (tag) {

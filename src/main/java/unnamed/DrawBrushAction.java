@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawBrushAction implements ValueMapper {
     public final np brush;
     public final long topLeft;
@@ -18,6 +20,6 @@ public final class DrawBrushAction implements ValueMapper {
         cl1 drawScope = (cl1) obj;
         drawScope.a();
         DrawScope2.drawRect(drawScope, this.brush, this.topLeft, this.size, 0.0f, this.style, 104);
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

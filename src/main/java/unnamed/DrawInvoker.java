@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one hd0.d call so that g can replay it with whatever composer it is
  * given.
@@ -33,6 +35,6 @@ public final class DrawInvoker implements x11 {
         // call.
         int updatedFlags = zf0.i0(385);
         hd0.d(modifier, state, delegate, shape, style, color, size, content, currentComposer, updatedFlags);
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Completion callback that runs the wrapped action unless the guard's check already holds.
 public final class GuardedAction implements t11 {
     public final xd3 $this_guard;
@@ -15,7 +17,7 @@ public final class GuardedAction implements t11 {
     @Override
     public final Object h(Object obj) {
         // Both classId branches behave the same. The action runs only while d() is false, and
-        // l14.a is always returned.
+        // Unit.INSTANCE is always returned.
         switch (this.classId) {
             case 0:
                 if (!this.$this_guard.d()) {
@@ -30,6 +32,6 @@ public final class GuardedAction implements t11 {
                 }
                 break;
         }
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

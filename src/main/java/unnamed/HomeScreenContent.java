@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Fills the home lazy list. Item order is header, wide-only block, title, then either the narrow
@@ -112,6 +113,6 @@ public final class HomeScreenContent implements ValueMapper {
                 lazyListScope.j0(items.size(), new ItemKeyProvider(new KeyFunction((byte) 10), items, (byte) 29), new ItemTypeProvider(items, (byte) 5), new vz(802480018, true, new SearchResultsContent(items, onSelect, (byte) 1)));
             }
         }
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

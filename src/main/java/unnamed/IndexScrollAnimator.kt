@@ -12,7 +12,7 @@ class IndexScrollAnimator(
 
         override fun g(argument: Any?, completion: Any?): Any? {
                 val scope = argument as f73
-                return (o(completion as r40, scope) as IndexScrollAnimator).r(l14.a)
+                return (o(completion as r40, scope) as IndexScrollAnimator).r(Unit)
         }
 
         override fun o(completion: r40, value: Any?): r40 {
@@ -23,7 +23,7 @@ class IndexScrollAnimator(
 
         override fun r(result: Any?): Any? {
                 val started = this.started
-                val unit = l14.a
+                val unit = Unit
                 if (started) {
                         if (started) {
                                 be0.L(result)

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Maps a throwable to l14.a: kind 0 cancels the job, and kind 1 dispatches it to the default
+ * Maps a throwable to Unit.INSTANCE: kind 0 cancels the job, and kind 1 dispatches it to the default
  * scheduler.
  */
 public final class JobCancelHandler implements ValueMapper {
@@ -27,13 +29,13 @@ public final class JobCancelHandler implements ValueMapper {
             case 0:
                 Throwable it = (Throwable) obj;
                 this.job.cancel();
-                return l14.a;
+                return Unit.INSTANCE;
             default:
                 Throwable it2 = (Throwable) obj;
                 ContextKey key = DispatcherHolder.key;
                 Scheduler scheduler = CoroutineContexts.scheduler;
                 scheduler.dispatch(Defaults3.DEFAULT, new DispatchRunnable(this.job, (byte) 8));
-                return l14.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class LambdaDispatcher implements y11 {
         Object captured = this.captured;
         // Cases 2 and 4 to 19 share one shape: when the flag check passes, they emit content;
         // otherwise composer.U() runs and nothing is emitted. Every case except 1 and default
-        // returns l14.a.
+        // returns Unit.INSTANCE.
         switch (fourBit) {
             case 0 -> {
                 t11 dispatchFunction2 = (t11) captured;
@@ -460,7 +460,7 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             // This branch is reached by every id outside 0-21, negative ones included. It returns
-            // the built modifier, not l14.a.
+            // the built modifier, not Unit.INSTANCE.
             default -> {
                 pp3 textFieldMagnifierNode = (pp3) captured;
                 Modifier androidMagnifier = (Modifier) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutAction implements x11 {
     public final i11 scope;
     public final Modifier state;
@@ -32,6 +34,6 @@ public final class LayoutAction implements x11 {
         // Bit 0 is always set on the flags passed down.
         int i = flags | 1;
         ObjectUtils.v(this.scope, this.state, this.clipToBounds, this.modifier, this.layoutParams, this.measurePolicy, this.density, this.graphicsLayer, composer, zf0.i0(i), this.mask);
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

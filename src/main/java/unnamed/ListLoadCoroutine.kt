@@ -75,7 +75,7 @@ class ListLoadCoroutine : KotlinSuspendLambda, x11 {
     override fun invokeSuspend(result: Result<Any?>): Any? = r(result.getOrThrow())
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        return (o(completion as r40, scope) as ListLoadCoroutine).r(l14.a)
+        return (o(completion as r40, scope) as ListLoadCoroutine).r(Unit)
     }
 
     override fun o(completion: r40?, value: Any?): r40 {
@@ -96,7 +96,7 @@ class ListLoadCoroutine : KotlinSuspendLambda, x11 {
                     return suspended
                 }
             }
-            return l14.a
+            return Unit
         }
         if (mode.toInt() == 0) {
             val items: Any?
@@ -132,6 +132,6 @@ class ListLoadCoroutine : KotlinSuspendLambda, x11 {
                 return suspended
             }
         }
-        return l14.a
+        return Unit
     }
 }

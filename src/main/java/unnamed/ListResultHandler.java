@@ -21,7 +21,7 @@ public final class ListResultHandler implements t11 {
     @Override
     public final Object h(Object input) {
         byte kind = this.type;
-        Unit unit = l14.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         ComponentHolder componentHolder = this.holder;
         SqlConnection connection = (SqlConnection) input;

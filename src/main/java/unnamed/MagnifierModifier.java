@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Two merged lambda bodies; {@link #kind} selects the one that {@link #h(Object)} runs.
@@ -39,7 +40,7 @@ public final class MagnifierModifier implements t11 {
                 // low 5 give 0x0000000300000005. Masking low stops a negative value from
                 // sign-extending over high.
                 this.state.setValue(new Point2fInt((low & 4294967295L) | (((long) high) << 32)));
-                return l14.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,10 +38,10 @@ public final class MediaDbQuery implements t11 {
                 try {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
-                    // A delete runs with a single O() step. Its result is ignored, and l14.a is
+                    // A delete runs with a single O() step. Its result is ignored, and Unit.INSTANCE is
                     // returned whether or not any row matched.
                     prepare.O();
-                    Unit unit = l14.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 } finally {
                     prepare.close();
@@ -136,7 +136,7 @@ public final class MediaDbQuery implements t11 {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
                     prepare.O();
-                    Unit unit2 = l14.a;
+                    Unit unit2 = Unit.INSTANCE;
                     return unit2;
                 } finally {
                     prepare.close();
@@ -184,7 +184,7 @@ public final class MediaDbQuery implements t11 {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
                     prepare.O();
-                    Unit unit3 = l14.a;
+                    Unit unit3 = Unit.INSTANCE;
                     return unit3;
                 } finally {
                     prepare.close();
@@ -198,7 +198,7 @@ public final class MediaDbQuery implements t11 {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
                     prepare.O();
-                    Unit unit4 = l14.a;
+                    Unit unit4 = Unit.INSTANCE;
                     return unit4;
                 } finally {
                     prepare.close();
@@ -315,7 +315,7 @@ public final class MediaDbQuery implements t11 {
                     prepare.e(1, this.$tmdbId);
                     prepare.C(2, (String) this.$mediaType);
                     prepare.O();
-                    Unit unit5 = l14.a;
+                    Unit unit5 = Unit.INSTANCE;
                     return unit5;
                 } finally {
                     prepare.close();
@@ -418,7 +418,7 @@ public final class MediaDbQuery implements t11 {
                     prepare.C(2, (String) this.$mediaType);
                     prepare.C(3, "whole");
                     prepare.O();
-                    Unit unit6 = l14.a;
+                    Unit unit6 = Unit.INSTANCE;
                     return unit6;
                 } finally {
                     prepare.close();
@@ -429,7 +429,7 @@ public final class MediaDbQuery implements t11 {
                 // The value is clamped to [0, 1] before drawing, e.g. 1.3 becomes 1.0 and -0.2
                 // becomes 0.0.
                 jl0.f0(drawScope, this.$tmdbId, 0L, 0L, jd0.v(((Number) ((yh3) this.$mediaType).getValue()).floatValue(), 0.0f, 1.0f), null, 118);
-                return l14.a;
+                return Unit.INSTANCE;
             }
         }
     }

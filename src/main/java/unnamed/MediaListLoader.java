@@ -10,6 +10,7 @@ import java.io.BufferedWriter;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The type byte picks one of three bodies: 0 starts two child jobs, 1 writes a list to a Uri, 2
@@ -67,23 +68,23 @@ public final class MediaListLoader extends vk3 implements x11 {
     @Override
     public final Object g(Object scope, Object continuation) {
         // Only type 1 passes on r's result, the write outcome as a Boolean; types 0 and 2 always
-        // return l14.a.
+        // return Unit.INSTANCE.
         switch (this.type) {
             case 0:
-                ((MediaListLoader) o((Continuation) continuation, (CoroutineScope) scope)).r(l14.a);
-                return l14.a;
+                ((MediaListLoader) o((Continuation) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((MediaListLoader) o((Continuation) continuation, (CoroutineScope) scope)).r(l14.a);
+                return ((MediaListLoader) o((Continuation) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
             default:
-                ((MediaListLoader) o((Continuation) continuation, (CoroutineScope) scope)).r(l14.a);
-                return l14.a;
+                ((MediaListLoader) o((Continuation) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
     public final Object r(Object result) {
         byte kind = this.type;
-        Object unit = l14.a;
+        Object unit = Unit.INSTANCE;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;
         Object secondArg = this.second;

@@ -23,6 +23,7 @@ import java.time.LocalDate;
 import java.util.Base64;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Several coroutine bodies merged into one class; {@code stateIndex} selects the body that runs.
@@ -52,7 +53,7 @@ public final class MediaTask extends vk3 implements x11 {
     @Override
     public final Object g(Object argument, Object continuation) {
         byte stateIndex = this.stateIndex;
-        kotlin.Unit unit = l14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) argument;
@@ -207,7 +208,7 @@ public final class MediaTask extends vk3 implements x11 {
                             }
                         }
                         stream.close();
-                        output = l14.a;
+                        output = Unit.INSTANCE;
                     } else {
                         // If Errors.fail returns, output is still null and null is returned.
                         Errors.fail("\u65e0\u6cd5\u521b\u5efa\u5907\u4efd\u6587\u4ef6");
@@ -408,7 +409,7 @@ public final class MediaTask extends vk3 implements x11 {
                             navigator.getState().markTransitionComplete(entry);
                         }
                     }
-                    return l14.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ImportProgress progress = (ImportProgress) this.thirdArg;
@@ -475,7 +476,7 @@ public final class MediaTask extends vk3 implements x11 {
                             updated = ImportState.copy(updated, null, progress, null, null, false, null, null, 509);
                         }
                     } while (!uiState.compareAndSet(expected, updated));
-                    return l14.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     be0.L(result);
@@ -497,7 +498,7 @@ public final class MediaTask extends vk3 implements x11 {
                         ((MutableState) this.secondArg).setValue(Boolean.TRUE);
                         ((i42) this.thirdArg).r0("\u4f59\u5f71-\u89c2\u5f71\u8bb0\u5f55-" + LocalDate.now() + ".json");
                     }
-                    return l14.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     be0.L(result);
@@ -548,12 +549,12 @@ public final class MediaTask extends vk3 implements x11 {
                                 if (telemetry.isReady() && (Boolean) telemetry.getEnabledFlow().getValue()
                                         && telemetry.getEventState().recordVisit(id, mediaType, route)) {
                                     telemetry.save();
-                                    telemetry.getEventChannel().offer(l14.a);
+                                    telemetry.getEventChannel().offer(Unit.INSTANCE);
                                 }
                             }
                         }
                     }
-                    return l14.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     MutableState secondImage = (MutableState) this.secondArg;
@@ -566,7 +567,7 @@ public final class MediaTask extends vk3 implements x11 {
                     if (pager.k() == 0 && (Bitmap) secondImage.getValue() != null) {
                         firstImage.setValue(null);
                     }
-                    return l14.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CoroutineScope scope = (CoroutineScope) this.thirdArg;

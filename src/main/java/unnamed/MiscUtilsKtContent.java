@@ -39,6 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * MiscUtilsKt's bindContent, moved out as it was so that the rest of the holder can be built: nothing calls it, and it
@@ -75,7 +76,7 @@ public final class MiscUtilsKtContent {
             }
             ClickFactory clickFactory = new ClickFactory((byte) 27);
             if (composer.S) {
-                composer.b(new ActionLambda(clickFactory, (byte) 10), l14.a);
+                composer.b(new ActionLambda(clickFactory, (byte) 10), Unit.INSTANCE);
             }
             ComposerUpdaterKt.f(new UpdaterBlock((byte) 2), composer, state);
             content.f(state, composer, 48);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -23,7 +24,7 @@ public final class MultiCaseFunction implements t11 {
         try {
             switch (this.kind) {
                 case 0:
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 1: {
                     // Returns lp.b only when the device reports the leanback (TV) feature, and
                     // ip.c otherwise.
@@ -35,9 +36,9 @@ public final class MultiCaseFunction implements t11 {
                 }
                 case 2:
                     ga3.k((SemanticsConfiguration) source, 0);
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 3:
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 4: {
                     // The source must be both a ky3 and a qn2, or the second cast throws.
                     qn2 node = (qn2) (ky3) source;
@@ -49,22 +50,22 @@ public final class MultiCaseFunction implements t11 {
                 }
                 case 5:
                     ga3.k((SemanticsConfiguration) source, 1);
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 6:
                     ((JsonBuilder) source).ignoreUnknownKeys = true;
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 7: {
                     p13 layer = (p13) source;
                     layer.m(0.88f);
                     layer.o(0.88f);
                     layer.s(ux3.a(0.0f, 1.0f));
-                    return l14.a;
+                    return Unit.INSTANCE;
                 }
                 case 8:
                     ga3.e((SemanticsConfiguration) source, "片单选项");
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 9:
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 10: {
                     Object obj = (d10) source;
                     // Only al1 targets are checked. Any other d10 passes through without a report.
@@ -72,14 +73,14 @@ public final class MultiCaseFunction implements t11 {
                     if (target != null && target.isDeactivated) {
                         ld1.c("Apply is called on deactivated node " + obj);
                     }
-                    return l14.a;
+                    return Unit.INSTANCE;
                 }
                 case 11:
                     // True for every a82 except i10 instances. The boolean is autoboxed to
                     // Boolean.
                     return !(((a82) source) instanceof i10);
                 case 12:
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 13: {
                     CoroutineContext.Element value = (CoroutineContext.Element) source;
                     // Narrowing lookup: any w50 that is not an a60 yields null.
@@ -90,7 +91,7 @@ public final class MultiCaseFunction implements t11 {
                 }
                 case 14:
                     ((JsonBuilder) source).ignoreUnknownKeys = true;
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 15: {
                     SqlConnection db15 = (SqlConnection) source;
                     // Returns only titles that at least one custom list item points to, matching
@@ -354,22 +355,22 @@ public final class MultiCaseFunction implements t11 {
                     return cj3.G0(title) ? plusAssign.originalName : title;
                 }
                 case 24:
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 25:
                     ga3.c((SemanticsConfiguration) source);
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 26:
                     ga3.c((SemanticsConfiguration) source);
-                    return l14.a;
+                    return Unit.INSTANCE;
                 case 27:
                     ((Integer) source).intValue();
                     return Integer.valueOf(((Number) source).intValue());
                 case 28:
-                    return l14.a;
+                    return Unit.INSTANCE;
                 default:
                     // Every kind outside 0 to 28 ends up here.
                     ga3.h((SemanticsConfiguration) source, new w63(new DefaultValueProvider((byte) 10), new DefaultValueProvider((byte) 11)));
-                    return l14.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable undeclared$) {
             // Rethrows the original throwable unchanged, checked ones included, without wrapping

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class for three placement modes, chosen by constructor. The shared fields hold different
@@ -60,7 +61,7 @@ public final class PlacementAction implements ValueMapper {
     public final Object map(Object obj) {
         byte b = this.mode;
         int i = 0;
-        l14 unit = l14.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.extra;
         Object obj3 = this.arrangement;
         h62 density = this.density;

@@ -14,7 +14,7 @@ class PointerEventLoop(
 
         override fun g(argument: Any?, completion: Any?): Any? {
                 val id = this.id
-                val unit = l14.a
+                val unit = Unit
                 val scope = argument as bl3
                 val continuation = completion as r40
                 when (id.toInt()) {

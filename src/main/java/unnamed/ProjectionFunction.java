@@ -15,12 +15,12 @@ public final class ProjectionFunction implements t11 {
    }
 
    /**
-    * Key cases return a field; side-effect cases return l14.a. Several kinds repeat the same
+    * Key cases return a field; side-effect cases return Unit.INSTANCE. Several kinds repeat the same
     * projection, so stored kind numbers must not be renumbered.
     */
    @Override
    public final Object h(Object input) {
-      Unit unit = l14.a;
+      Unit unit = Unit.INSTANCE;
       Object result;
       switch(this.kind) {
       case 0: {

@@ -15,7 +15,7 @@ class RankingRefreshCoroutine(
     var started: Boolean = false
 
     override fun g(scope: Any?, completion: Any?): Any? {
-        return (o(completion as r40, scope) as RankingRefreshCoroutine).r(l14.a)
+        return (o(completion as r40, scope) as RankingRefreshCoroutine).r(Unit)
     }
 
     override fun o(completion: r40?, value: Any?): r40 {
@@ -29,7 +29,7 @@ class RankingRefreshCoroutine(
     override fun r(result: Any?): Any? {
         val errorMessage = viewModel.errorMessageState
         val refreshRequired = viewModel.refreshRequiredState
-        val unit = l14.a
+        val unit = Unit
         val version = loadVersion
         val resumed = started
         if (!resumed) {

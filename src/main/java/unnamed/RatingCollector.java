@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RatingCollector extends RatingStep {
     public final ComposableContent2 channel;
 
@@ -19,8 +21,8 @@ public final class RatingCollector extends RatingStep {
     @Override
     public final Object collect(FlowCollector2 collector, ValueSource completion) {
         Object outcome = ComposeHelpers.runUndispatched(new PersistCoroutine(this, collector, null), completion);
-        // A suspended marker is passed through so the caller suspends too; otherwise l14.a is
+        // A suspended marker is passed through so the caller suspends too; otherwise Unit.INSTANCE is
         // returned.
-        return outcome == i60.COROUTINE_SUSPENDED ? outcome : l14.a;
+        return outcome == i60.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each kind is one fixed piece of screen content. The default kind is not composable content: it
@@ -24,7 +25,7 @@ public final class RecordScreenContent implements Function3 {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       ModifierCompanion modifier = ModifierCompanion.b;
-      kotlin.Unit unit = l14.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0: {
          LazyItemScope scope = (LazyItemScope)first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -76,6 +77,6 @@ public final class RecordSectionContent implements Function3 {
         } else {
             composer.U();
         }
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class RoomQueryMapper implements t11 {
      */
     @Override
     public Object h(Object obj) {
-        Unit unit = l14.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 bp3 value = (bp3) obj;

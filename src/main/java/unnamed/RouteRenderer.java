@@ -33,7 +33,7 @@ public final class RouteRenderer implements z11 {
      * Kinds 0 to 14 take (ComposeScope, ScreenModel, r21, Integer) and render a screen. Kind 15
      * and the default take a Long, a MediaType2, a String and an Integer, in differing order, and
      * only navigate. A wrong argument type fails at the cast with ClassCastException. Every path
-     * returns l14.a, except kinds 9 and 14 when no owner is found.
+     * returns Unit.INSTANCE, except kinds 9 and 14 when no owner is found.
      */
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -395,7 +395,7 @@ public final class RouteRenderer implements z11 {
                 }
                 Function0 action14 = (Function0) O33;
                 // With no owner, Errors.illegalState is called and result stays null, so n returns
-                // null rather than l14.a if that call returns.
+                // null rather than Unit.INSTANCE if that call returns.
                 ViewModelStoreOwner valueOwner = ViewModelOwners.current(composer10);
                 if (valueOwner != null) {
                     CreationExtras ownerScope = ComposerUpdaterKt.scopeOf(valueOwner);

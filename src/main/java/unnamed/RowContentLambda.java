@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RowContentLambda implements x11 {
@@ -20,7 +21,7 @@ public final class RowContentLambda implements x11 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte kind = this.kind;
-        kotlin.Unit unit = l14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         // Kind 0 expects a WatchStatus payload, and any other kind expects a String date label. A
         // mismatch throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -34,6 +35,6 @@ public final class ScopedLaunch implements Function0 {
       ScopeLaunchBody body = new ScopeLaunchBody(this.actions, config, title, this.scope, this.searchState, titleState, this.pageState, null);
       // The body is handed to Flags.launch along with the dispatcher, error and page states.
       Flags.launch(this.dispatcher, this.errorState, this.pageState, delay, body);
-      return l14.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class ScopedPointerInputHandler
     fe0 block = new fe0(pc, interaction, pointerCount, this.block);
     Object m = Delays.d(pc, block, completion);
 
-    // The suspension marker is passed straight through; a completed call returns l14.a.
+    // The suspension marker is passed straight through; a completed call returns Unit.INSTANCE.
     if (m == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return m;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SettingsWriter extends ld0 implements z93
 {
@@ -81,10 +82,10 @@ public final class SettingsWriter extends ld0 implements z93
         // The flag is added only for non-editable fields. The editable value itself is always
         // published below.
         if (!this.editable) {
-            receiver.a(fa3.j, l14.a);
+            receiver.a(fa3.j, Unit.INSTANCE);
         }
         if (isPassword) {
-            receiver.a(fa3.N, l14.a);
+            receiver.a(fa3.N, Unit.INSTANCE);
         }
         final boolean editable = this.editable;
         final ha3 editableKey = fa3.Q;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SinkDispatcher implements t11 {
     public final byte kind;
     public final do3 sink;
@@ -32,6 +34,6 @@ public final class SinkDispatcher implements t11 {
                 break;
             }
         }
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor taking the callback first sets kind 0, and the one taking it last sets kind 1.
@@ -21,7 +22,7 @@ public final class StateLambda implements t11, kotlin.jvm.functions.Function0<Ob
     @Override
     public final Object h(Object obj) {
         byte kind = this.kind;
-        kotlin.Unit unit = l14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         t11 callback = this.callback;
         MutableState secondState = this.secondState;
         MutableState firstState = this.firstState;
@@ -94,6 +95,6 @@ public final class StateLambda implements t11, kotlin.jvm.functions.Function0<Ob
         } else {
             this.firstState.setValue(!(Boolean) this.firstState.getValue());
         }
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ implements t11 {
         try {
             byte kind = this.kind;
             int start = 0;
-            Unit unit = l14.a;
+            Unit unit = Unit.INSTANCE;
             String argument = this.argument;
             switch (kind) {
                 case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StoreTask implements i11 {
     public final dz2 holder;
     public final pt2 engine;
@@ -23,6 +25,6 @@ public final class StoreTask implements i11 {
         // Writes resolver.b's result for range, start, end and the engine context into holder.f.
         long timestamp = resolver.b(range, start, context, end);
         holder.f = timestamp;
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ class SubjectSync(
          */
         override fun g(argument: Any?, completion: Any?): Any? {
                 val coroutineScope = argument as h60
-                return (o(completion as r40, coroutineScope) as SubjectSync).r(l14.a)
+                return (o(completion as r40, coroutineScope) as SubjectSync).r(Unit)
         }
 
         override fun o(completion: r40, value: Any?): r40 {
@@ -474,7 +474,7 @@ class SubjectSync(
                                         // The mutex is released once the callback has resumed, and
                                         // also when its result carries an exception.
                                         lock.b(null)
-                                        return l14.a
+                                        return Unit
                                 }
                                 else -> {
                                         Errors.p("call to 'resume' before 'invoke' with coroutine")
@@ -503,7 +503,7 @@ class SubjectSync(
                                 throw e
                         }
                         lock.b(null)
-                        return l14.a
+                        return Unit
                 }
         }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument so g can call h64.c again with the same values. The second argument of g
  * is read but not used.
@@ -34,6 +36,6 @@ public final class SyncAction extends wj1 implements x11 {
         int changed = zf0.i0(this.count | 1);
         byte mode = this.mode;
         h64.c(this.enabled, this.store, this.scope, this.source, this.name, this.policy, composer, changed, mode);
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class TextSwitchLambda implements y11 {
     /**
      * p1 is checked only for null, and its expected type depends on index: vm1 for 1 and 2,
      * ImageScope for 16, StringIndentationLambda for the rest. A mismatch throws
-     * ClassCastException. A null p1 or p3 throws NullPointerException. Every branch returns l14.a.
+     * ClassCastException. A null p1 or p3 throws NullPointerException. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
         byte index = this.index;
         ModifierCompanion colors = ModifierCompanion.b;
-        Unit unit = l14.a;
+        Unit unit = Unit.INSTANCE;
         // Always false, so "x ? true : falseValue" is the same as x.
         boolean falseValue = false;
         switch (index) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One mapper whose behaviour is chosen by kind. Each kind casts the argument to a fixed type, so
@@ -62,7 +63,7 @@ public final class TypeConverter implements ValueMapper {
                PlacementScope aligner = (PlacementScope)arg;
                // The cast only checks the argument type; the result does not depend on the
                // argument.
-               return l14.a;
+               return Unit.INSTANCE;
             case (byte)2:
                // Unboxing a null argument throws NullPointerException.
                return new NumberBox((float)(Float)arg);

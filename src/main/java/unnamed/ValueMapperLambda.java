@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several mapping lambdas, chosen by {@link #type}, against {@link #target}.
@@ -34,7 +35,7 @@ public final class ValueMapperLambda implements ValueMapper {
         PageLayout pageLayout = null;
         ScrollLayout scrollLayout = null;
         Object result = null;
-        Object unit = l14.a;
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         switch (type) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.inputmethod.BaseInputConnection;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Single-method interface. Implementations produce a value from the given map.
@@ -25,7 +26,7 @@ public interface ValueProvider {
         public final Object a() {
             byte type = this.type;
 
-            l14 unit = l14.a;
+            Unit unit = Unit.INSTANCE;
             Object data = this.data;
 
             switch (type) {

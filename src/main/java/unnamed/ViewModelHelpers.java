@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,8 +30,8 @@ public abstract class ViewModelHelpers {
     public static final Object dispatchSuspend(s33 suspendTarget, String str, Continuation continuation) {
         Object dispatch = suspendTarget.dispatch(str, new RoomQueryMapper((byte) 23), continuation);
         // The suspension marker is passed back unchanged so the caller suspends; any other result
-        // becomes l14.a.
-        return dispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch : l14.a;
+        // becomes Unit.INSTANCE.
+        return dispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch : Unit.INSTANCE;
     }
 
     // Converts the long, read as an unsigned value, to a double.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Each view keeps at most one current request in map.h; registering a new one first cancels and
@@ -25,11 +26,11 @@ public final class ViewTargetRequest implements n03, dc0 {
     public final Object a(ux2 continuation) {
         bq1 requestManager = this.requestManager;
         if (requestManager != null) {
-            // With no requestManager there is nothing to wait on, and l14.a is returned
+            // With no requestManager there is nothing to wait on, and Unit.INSTANCE is returned
             // immediately.
             return be0.k(requestManager, continuation);
         }
-        return l14.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ViewingsStatsContent implements y11 {
     public final byte variant;
@@ -32,7 +33,7 @@ public final class ViewingsStatsContent implements y11 {
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Object empty = j10.a;
-        kotlin.Unit unit = l14.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

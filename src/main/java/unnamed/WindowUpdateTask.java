@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class WindowUpdateTask implements i11 {
     public final w71 this$0;
@@ -22,6 +23,6 @@ public final class WindowUpdateTask implements i11 {
             tr0 errorCode = tr0.PROTOCOL_ERROR;
             http2Connection.b(errorCode, errorCode, closeExceptionally);
         }
-        return l14.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The branch is chosen by kind. The three-argument constructors fix kind 2 and kind 3. Kind 3 and
  * any value other than 0–2 run the default branch.
@@ -33,7 +35,7 @@ public final class WrappedFunction implements t11 {
 
     @Override
     public final Object h(Object o) {
-        l14 unit = l14.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class dx3 {
     public ts c;
     public final ob2 a;
@@ -27,7 +29,7 @@ public final class dx3 {
         ob2 source = this.a;
         source.getClass();
         Object result = bb0.z(new qb1(mode, source, executable, null, (byte) 2), continuation);
-        // Passes COROUTINE_SUSPENDED through unchanged; any other result is replaced by l14.a.
-        return result == i60.COROUTINE_SUSPENDED ? result : l14.a;
+        // Passes COROUTINE_SUSPENDED through unchanged; any other result is replaced by Unit.INSTANCE.
+        return result == i60.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 import kotlinx.coroutines.Job;
 
@@ -17,7 +18,6 @@ import unnamed.e10;
 import unnamed.el3;
 import unnamed.hz3;
 import unnamed.jz3;
-import unnamed.l14;
 import unnamed.lz;
 import unnamed.mm0;
 import unnamed.mz;
@@ -163,7 +163,7 @@ public final class MainActivity extends lz {
                     }
                     telemetry.setPendingJob(null);
                     if (telemetry.isAvailable() && (Boolean) telemetry.getEnabledFlow().getValue()) {
-                        telemetry.getEventChannel().offer(l14.a);
+                        telemetry.getEventChannel().offer(Unit.INSTANCE);
                     }
                 }
             }
