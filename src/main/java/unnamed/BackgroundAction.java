@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * type picks one of 30 actions; first and second must match the casts of that branch.
@@ -50,7 +51,7 @@ public final class BackgroundAction implements i11 {
             case 0 -> {
                 d53 source = (d53) this.first;
                 a53 canvasManager = (a53) this.second;
-                java.util.Map empty = vn0.f;
+                java.util.Map empty = MapsKt.emptyMap();
                 yield new xo1(source, empty, canvasManager);
             }
             case 1 -> {

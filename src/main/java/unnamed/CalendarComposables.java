@@ -14,6 +14,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screens and pieces of the calendar view. Each composable packs per-parameter change state into
@@ -519,7 +520,7 @@ public abstract class CalendarComposables {
             Object monthItemsValue = $composer.O();
             // dayItems keeps this value when there is no index or the selected date has no entry.
             // It is also the source when index.items is null.
-            List dayItems = un0.f;
+            List dayItems = CollectionsKt.emptyList();
             if (itemsChanged || monthItemsValue == empty) {
                 Iterable allItems;
                 if (index != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Lets the child measure wider than allowed, while the reported width stays within the incoming
  * limit.
@@ -32,7 +34,7 @@ public final class HorizontalScrollLayoutModifier implements pk1 {
         int width = Math.min(placeable.f, k30.i(constraints));
         int height = placeable.g;
         fe0 placement = new fe0(this, scope, placeable, width, (byte) 1);
-        return scope.l0(width, height, vn0.f, placement);
+        return scope.l0(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.IntRange;
 import kotlin.sequences.FilteringSequence;
@@ -143,7 +144,7 @@ public abstract class HtmlUtils {
       Iterator iterator = SequencesKt.distinctBy(dates, selector).iterator();
       List found;
       if (!iterator.hasNext()) {
-         found = un0.f;
+         found = CollectionsKt.emptyList();
       } else {
          Object first = iterator.next();
          if (!iterator.hasNext()) {

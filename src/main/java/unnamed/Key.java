@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public final class Key {
 
     public final Map extras;
@@ -38,9 +40,9 @@ public final class Key {
     }
 
     /**
-     * Uses vn0.EMPTY as the extras.
+     * Uses an empty map as the extras.
      */
     public Key(String str) {
-        this(str, vn0.EMPTY);
+        this(str, MapsKt.emptyMap());
     }
 }

@@ -105,9 +105,9 @@ class ListLoadCoroutine : KotlinSuspendLambda, x11 {
                 items = result
             } else {
                 be0.L(result)
-                // A count of zero or less returns un0.f without calling the repository.
+                // A count of zero or less returns emptyList<Any?>() without calling the repository.
                 if (count <= 0) {
-                    return un0.f
+                    return emptyList<Any?>()
                 }
                 // Set before the fetch, so a resume reads the fetched list from the result instead
                 // of fetching again.

@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SeasonListUtils {
 
     public static final JsonCodec json = fb0.e(new DispatchFunction5((byte) 18));
 
     /**
-     * A null string is parsed as "[]". Any failure while decoding is caught and turned into un0.f,
+     * A null string is parsed as "[]". Any failure while decoding is caught and turned into CollectionsKt.emptyList(),
      * so this method never throws.
      */
     public static final List parseSeasons(String jsonString) {
@@ -24,7 +25,7 @@ public abstract class SeasonListUtils {
         } catch (Throwable th) {
             result = new FailureResult(th);
         }
-        return (List) (result instanceof FailureResult ? un0.f : result);
+        return (List) (result instanceof FailureResult ? CollectionsKt.emptyList() : result);
     }
 
     public static final String encodeSeasons(List<MarkedItem> seasons) {

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the stored catalogs keyed by id and starts per-title fetches. Each fetch is keyed as
@@ -87,7 +88,7 @@ public final class SeriesRatingsViewModel extends AndroidViewModel {
             byId.put(((CatalogSnapshot) catalog).id, catalog);
         }
         this.seriesByName = rb0.C(byId);
-        this.fetchedKeys = rb0.C(vn0.f);
+        this.fetchedKeys = rb0.C(MapsKt.emptyMap());
     }
 
     public final void scheduleFetch(long tmdbId, MediaType2 mediaType) {

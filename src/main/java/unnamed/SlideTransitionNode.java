@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
 /**
  * Animates the size, offset and layer of its content while transition runs; a disabled node
  * measures plainly.
@@ -86,7 +90,7 @@ public final class SlideTransitionNode extends yf1 implements fk1 {
             this.cachedSize = selectedSize;
         }
         boolean lookingAhead = density.t();
-        vn0 noAlignmentLines = vn0.f;
+        Map noAlignmentLines = MapsKt.emptyMap();
         // The lookahead pass only measures and records lastSize; it places the content without any
         // animation.
         if (lookingAhead) {

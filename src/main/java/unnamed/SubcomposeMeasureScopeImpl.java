@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure scope that forwards every unit conversion and layout call to the density object and
@@ -101,8 +102,8 @@ Layout2 {
             }
             return list;
         }
-        // Falls back to un0.f when no node is placed for the slot.
-        return un0.f;
+        // Falls back to CollectionsKt.emptyList() when no node is placed for the slot.
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -149,7 +149,7 @@ class SubjectSync(
                                         keys = sw.e1(sink.subjectKeys)
                                         val existing = sink.snapshot()
                                         batch = ez2()
-                                        batch.f = vn0.f
+                                        batch.f = emptyMap<Any?, Any?>()
                                         reader = up(created)
                                         known = existing
                                         this.scope = null
@@ -220,7 +220,7 @@ class SubjectSync(
                                 // Skip empty batches until one matches or the channel is exhausted
                                 while (true) {
                                         // When the reader reports no more batches, batch.f still
-                                        // holds the last empty map or the initial vn0.f, and the
+                                        // holds the last empty map or the initial emptyMap<Any?, Any?>(), and the
                                         // matcher runs only if that value is not empty.
                                         if (hasNext as Boolean) {
                                                 val map = buildSubjectMap(keys, reader.c() as List<*>)

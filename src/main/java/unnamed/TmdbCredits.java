@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 @Serializable2
@@ -28,7 +29,7 @@ public final class TmdbCredits {
 
   /**
    * Deserialization constructor. Bit value 1 marks cast and 2 marks crew; a missing list defaults
-   * to un0.f, and no field is required.
+   * to CollectionsKt.emptyList(), and no field is required.
    */
   public TmdbCredits(int i, List cast, List crew) {
     EmptyList list = EmptyList.INSTANCE;

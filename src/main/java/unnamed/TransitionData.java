@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Value type whose equals and hashCode cover all six fields. effectsMap must be non-null, because
@@ -83,6 +84,6 @@ public final class TransitionData {
       // hold is not an argument. It is true unless bit 32 is set, and bit 16 is never read. For
       // example, mask 33 gives a null fade and hold false.
       this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize,
-            (mask & 8) != 0 ? null : scale, (mask & 32) == 0, (mask & 64) != 0 ? vn0.f : effectsMap);
+            (mask & 8) != 0 ? null : scale, (mask & 32) == 0, (mask & 64) != 0 ? MapsKt.emptyMap() : effectsMap);
    }
 }

@@ -20,6 +20,7 @@ import com.zaltaro.ratings.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screen parts for the home screen. Each function starts a group with a fixed key,
@@ -195,10 +196,10 @@ public abstract class UiComponentsKt {
                 } else {
                     genreIds = null;
                 }
-                // A null item or null genre list falls back to un0.f, so the loop always has
+                // A null item or null genre list falls back to CollectionsKt.emptyList(), so the loop always has
                 // something to iterate.
                 if (genreIds == null) {
-                    genreIds = un0.f;
+                    genreIds = CollectionsKt.emptyList();
                 }
                 ArrayList arrayList = new ArrayList<>(tw.k0(genreIds, 10));
                 rememberedValue2 = arrayList;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewingsStatsContent implements y11 {
     public final byte variant;
@@ -93,10 +94,10 @@ public final class ViewingsStatsContent implements y11 {
                     List list = (List) stateValue.getValue();
                     TmdbEpisodeGroup tmdbEpisodeGroup = (TmdbEpisodeGroup) listController.episodeGroupState.getValue();
                     List list2 = seriesRecordSnapshot == null ? null : seriesRecordSnapshot.records;
-                    // A null snapshot and a snapshot with null items both fall back to un0.f, so
+                    // A null snapshot and a snapshot with null items both fall back to CollectionsKt.emptyList(), so
                     // YearWatchList never gets a null list.
                     if (list2 == null) {
-                        list2 = un0.f;
+                        list2 = CollectionsKt.emptyList();
                     }
                     TmdbEpisodeGroupCompanion companion = TmdbEpisodeGroup.Companion;
                     ComposeHelpers2.YearWatchList(mediaId, mediaType2, list, tmdbEpisodeGroup, composableLambda, composableLambda2, list2, composer2, 4096);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class ZIndexModifier extends NodeBase implements LayoutModifierNode {
     public float zIndex;
 
@@ -14,7 +16,7 @@ public final class ZIndexModifier extends NodeBase implements LayoutModifierNode
         return scope.l0(
                 width,
                 height,
-                vn0.f,
+                MapsKt.emptyMap(),
                 placement
         );
     }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.DaoFactory;
 import unnamed.RecordApi;
@@ -22,7 +23,6 @@ import unnamed.TransactionRunner;
 import unnamed.SchemaDelegate;
 import unnamed.ExportDao;
 import unnamed.ItemDao;
-import unnamed.un0;
 import unnamed.CollectionApi;
 import unnamed.PageLoader2;
 
@@ -73,18 +73,18 @@ public final class CinaDatabase_Impl extends CinaDatabase {
     @Override
     public final LinkedHashMap h() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(hz2.a(CollectionApi.class), un0.f);
-        linkedHashMap.put(hz2.a(SeasonDao.class), un0.f);
-        linkedHashMap.put(hz2.a(EpisodeDao.class), un0.f);
-        linkedHashMap.put(hz2.a(PageLoader2.class), un0.f);
-        linkedHashMap.put(hz2.a(RatingDao.class), un0.f);
-        linkedHashMap.put(hz2.a(ComponentHolder.class), un0.f);
-        linkedHashMap.put(hz2.a(TransactionRunner.class), un0.f);
-        linkedHashMap.put(hz2.a(WatchRecordDao.class), un0.f);
-        linkedHashMap.put(hz2.a(CustomListDao.class), un0.f);
-        linkedHashMap.put(hz2.a(ExportDao.class), un0.f);
-        linkedHashMap.put(hz2.a(RecordApi.class), un0.f);
-        linkedHashMap.put(hz2.a(ItemDao.class), un0.f);
+        linkedHashMap.put(hz2.a(CollectionApi.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(SeasonDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(EpisodeDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(PageLoader2.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(RatingDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(ComponentHolder.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(TransactionRunner.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(WatchRecordDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(CustomListDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(ExportDao.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(RecordApi.class), CollectionsKt.emptyList());
+        linkedHashMap.put(hz2.a(ItemDao.class), CollectionsKt.emptyList());
         return linkedHashMap;
     }
 
