@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three composable calls, and each constructor fixes which one through kind.
  */
-public final class ComposeLambda extends wj1 implements x11 {
+public final class ComposeLambda extends Lambda<Object> implements x11 {
 
     // Selects which composable call the lambda makes.
     public final byte kind;

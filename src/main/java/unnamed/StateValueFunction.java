@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 reads the .a specs (ft0) and initialState.g. Every other kind reads the .d specs (j63)
  * and initialState.h.
  */
-public final class StateValueFunction extends wj1 implements t11 {
+public final class StateValueFunction extends Lambda<Object> implements t11 {
     public final byte kind;
     public final zo0 $defaultScaleXSpring;
     public final zs0 $from;

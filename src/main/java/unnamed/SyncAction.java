@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument so g can call h64.c again with the same values. The second argument of g
  * is read but not used.
  */
-public final class SyncAction extends wj1 implements x11 {
+public final class SyncAction extends Lambda<Object> implements x11 {
     public final boolean enabled;
     public final Modifier store;
     public final ScopeRef scope;

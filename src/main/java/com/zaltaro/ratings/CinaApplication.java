@@ -6,6 +6,8 @@ import android.content.Context;
 import com.zaltaro.ratings.data.local.CinaDatabase;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.reflect.KClass;
 
@@ -14,7 +16,6 @@ import unnamed.bf2;
 import unnamed.bm;
 import unnamed.cj3;
 import unnamed.dg1;
-import unnamed.dl3;
 import unnamed.fu1;
 import unnamed.TmdbApi;
 import unnamed.h24;
@@ -51,8 +52,8 @@ public class CinaApplication extends Application implements je3 {
      * Both holders are built from yu with this instance and a different selector byte: 0 for the
      * sync holder and 1 for the access holder. Swapping the bytes breaks the casts in the callers.
      */
-    public final dl3 syncViewModelHolder = new dl3(new yu(this, (byte) 0));
-    public final dl3 accessHolder = new dl3(new yu(this, (byte) 1));
+    public final Lazy syncViewModelHolder = LazyKt.lazy(new yu(this, (byte) 0));
+    public final Lazy accessHolder = LazyKt.lazy(new yu(this, (byte) 1));
 
     public final CinaDatabase getDatabase() {
         CinaDatabase database = this.database;

@@ -5,13 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.DaoFactory;
 import unnamed.RecordApi;
 import unnamed.SeasonDao;
 import unnamed.CinaDatabaseOpenDelegate;
-import unnamed.dl3;
 import unnamed.CustomListDao;
 import unnamed.hz2;
 import unnamed.RatingDao;
@@ -33,18 +34,18 @@ import unnamed.PageLoader2;
  */
 public final class CinaDatabase_Impl extends CinaDatabase {
 
-    public final dl3 seriesRecordDaoHolder = new dl3(new DaoFactory(this, (byte) 4));
-    public final dl3 seasonDaoHolder = new dl3(new DaoFactory(this, (byte) 5));
-    public final dl3 episodeDaoHolder = new dl3(new DaoFactory(this, (byte) 6));
-    public final dl3 customListDaoHolder = new dl3(new DaoFactory(this, (byte) 1));
-    public final dl3 ratingDaoHolder = new dl3(new DaoFactory(this, (byte) 8));
-    public final dl3 episodeRatingDaoHolder = new dl3(new DaoFactory(this, (byte) 10));
-    public final dl3 wantDateDaoHolder = new dl3(new DaoFactory(this, (byte) 3));
-    public final dl3 watchRecordDaoHolder = new dl3(new DaoFactory(this, (byte) 11));
-    public final dl3 personDaoHolder = new dl3(new DaoFactory(this, (byte) 7));
-    public final dl3 creditDaoHolder = new dl3(new DaoFactory(this, (byte) 9));
-    public final dl3 userMarkDaoHolder = new dl3(new DaoFactory(this, (byte) 2));
-    public final dl3 titleDaoHolder = new dl3(new DaoFactory(this, (byte) 0));
+    public final Lazy seriesRecordDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 4));
+    public final Lazy seasonDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 5));
+    public final Lazy episodeDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 6));
+    public final Lazy customListDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 1));
+    public final Lazy ratingDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 8));
+    public final Lazy episodeRatingDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 10));
+    public final Lazy wantDateDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 3));
+    public final Lazy watchRecordDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 11));
+    public final Lazy personDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 7));
+    public final Lazy creditDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 9));
+    public final Lazy userMarkDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 2));
+    public final Lazy titleDaoHolder = LazyKt.lazy(new DaoFactory(this, (byte) 0));
 
     @Override
     public final List b(LinkedHashMap linkedHashMap) {
