@@ -4,23 +4,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Draw step for a linear bar. progressColor fills from segmentStart to 1, trackColor fills from 0
+ * Draw step for a linear bar. trackColor fills from segmentStart to 1, progressColor fills from 0
  * to fraction, and nextDraw then draws on top.
  */
 public final class LinearProgressDraw implements ValueMapper {
     public final boolean reversed;
     public final float startOffset;
     public final Function0 fractionProvider;
-    public final long progressColor;
     public final long trackColor;
+    public final long progressColor;
     public final ValueMapper nextDraw;
 
     public LinearProgressDraw(int i, float f, Function0 action, long j, long j2, ValueMapper nextDraw) {
         this.reversed = i != 0;
         this.startOffset = f;
         this.fractionProvider = action;
-        this.progressColor = j;
-        this.trackColor = j2;
+        this.trackColor = j;
+        this.progressColor = j2;
         this.nextDraw = nextDraw;
     }
 
@@ -42,10 +42,10 @@ public final class LinearProgressDraw implements ValueMapper {
         // is skipped.
         float segmentStart = Math.min(fraction, offsetFraction) + fraction;
         if (segmentStart <= 1.0f) {
-            LoadingIndicators.drawLinearSegment(drawScope, segmentStart, 1.0f, this.progressColor, height, flag);
+            LoadingIndicators.drawLinearSegment(drawScope, segmentStart, 1.0f, this.trackColor, height, flag);
         }
         // This segment is drawn second, so it paints over any overlap with the first.
-        LoadingIndicators.drawLinearSegment(drawScope, 0.0f, fraction, this.trackColor, height, flag);
+        LoadingIndicators.drawLinearSegment(drawScope, 0.0f, fraction, this.progressColor, height, flag);
         this.nextDraw.map(drawScope);
         return Unit.INSTANCE;
     }
