@@ -521,10 +521,10 @@ object ComposeHelpersScreens {
         composer.updateRememberedValue(remembered)
       }
       val hintsRequested = remembered as MutableValue
-      // The deck is active only when nothing is loading and a title exists.
-      val deckActive: Boolean = !(model.loading.value as Boolean) && current != null
+      // The gesture guide is pending only while it was not seen and a title exists.
+      val guidePending: Boolean = !(model.guideSeen.value as Boolean) && current != null
       // Hints show when requested, or automatically when the current title has no poster.
-      val showHints: Boolean = deckActive && ((hintsRequested.value as Boolean) || current!!.posterUrl == null)
+      val showHints: Boolean = guidePending && ((hintsRequested.value as Boolean) || current!!.posterUrl == null)
       val hintTarget: Float = if (showHints) 1.0f else 0.0f
       val hintAlpha: AnimatedState = FloatAnimations.animate(hintTarget, UiFactories.tween(180, 0, null, 6), "roam guide", composer, 3120, 20)
       val messageText: String? = message.value as String?
@@ -603,9 +603,9 @@ object ComposeHelpersScreens {
       val titleSize: Long = UiUtils.sp(27)
       Texts.text("\u5f71\u89c6\u6f2b\u6e38", WeightModifier(1.0f, true), 0L, titleSize, null, null, titleWeight, 0L, null, null, 0L, 0, false,
         0, 0, null, composer, 24582, 0, 261996)
-      // The filter button appears only while the deck is inactive and there is either a title or
+      // The filter button appears only while the guide is not pending and there is either a title or
       // an available filter.
-      if (!deckActive && (current != null || (filterAvailable.value as Boolean))) {
+      if (!guidePending && (current != null || (filterAvailable.value as Boolean))) {
         composer.startReplaceGroup(-862392432)
         val filterChanged: Boolean = composer.changedInstance(model) or composer.changedInstance(scope) or
           composer.changedInstance(offsetX) or composer.changedInstance(offsetY)
@@ -623,7 +623,7 @@ object ComposeHelpersScreens {
       composer.end(true)
       ModifierOps.box(Sizes.fillMaxWidth(base, 1.0f).then(WeightModifier(1.0f, true)), UiConstants.alignCenter,
         ComposeSupport.composableLambda(-1860896222,
-          CardDeckContent(current, offsetX, offsetY, velocityThreshold, exitDistance, isDragging, dragOffset, deckActive, tags,
+          CardDeckContent(current, offsetX, offsetY, velocityThreshold, exitDistance, isDragging, dragOffset, guidePending, tags,
             showHints, thresholdPx, model, showSheet, onTitleClick, scope, hintsRequested, isSwiping, pressOffset, swipeCount, message), composer),
         composer, 3120, 4)
       if (current != null) {
@@ -712,9 +712,9 @@ object ComposeHelpersScreens {
           }
           val tintState: AnimatedState = ColorAnimations.animate(tint, null, "gesture control", composer, 384, 10)
           val buttonModifier: Modifier = UiOps.clip(Sizes.width(base, 76.0f), RoundedShapes.of(8.0f))
-          // Action buttons are clickable only when no swipe animation is running and the deck is
-          // inactive.
-          val enabled: Boolean = !readFlag(isSwiping) && !deckActive
+          // Action buttons are clickable only when no swipe animation is running and the guide is
+          // not pending.
+          val enabled: Boolean = !readFlag(isSwiping) && !guidePending
           val keysChanged: Boolean = composer.changedInstance(current) or composer.changedInstance(scope) or
             composer.changedInstance(offsetX) or composer.changedInstance(offsetY) or composer.changedInstance(model)
           val ordinal: Int = action.ordinal

@@ -240,7 +240,7 @@ class FilterClick(
 class CardDeckContent(
     private val current: RoamTitle?, private val offsetX: AnimatableValue, private val offsetY: AnimatableValue,
     private val velocityThreshold: FloatStateHolder, private val exitDistance: FloatStateHolder, private val isDragging: MutableValue,
-    private val dragOffset: MutableValue, private val deckActive: Boolean, private val tags: List<*>, private val showHints: Boolean,
+    private val dragOffset: MutableValue, private val guidePending: Boolean, private val tags: List<*>, private val showHints: Boolean,
     private val thresholdPx: Float, private val model: RoamViewModel, private val showSheet: MutableValue, private val onTitleClick: Lambda1,
     private val scope: Scope, private val hintsRequested: MutableValue, private val isSwiping: MutableValue, private val pressOffset: MutableValue,
     private val swipeCount: IntStateHolder, private val message: MutableValue

@@ -84,9 +84,6 @@ class RoamViewModel(application: Application) : ViewModelBase(application) {
     var currentMovie by detail
         private set
 
-    /** Whether the gesture guide was seen: the roam screen shows its guide while this is false and a title is up. */
-    val loading: MutableState get() = guideSeen
-
     /** The titles ready to show, the head first. */
     fun titles(): List<MovieRequest> = suggestions
 
