@@ -4,8 +4,10 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.zaltaro.ratings.CinaApplication
 import com.zaltaro.ratings.MainActivity
+import com.zaltaro.ratings.ScreenDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +45,22 @@ class RoamViewModelTest {
         }
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aFilmMarkedFromTheDeckOpensItsNoteFromTheSessionSheet() {
+        val driver = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        driver.settle()
+        driver.tap("合集")
+        driver.tap("影视漫游")
+        driver.passUntil("开始漫游", 10_000)
+        driver.tap("开始漫游")
+        driver.tap("看过")
+        driver.passUntil("查看本次记录", 10_000)
+        driver.tap("查看本次记录")
+        // The sheet's row of the film just marked opens its card, with its note to edit.
+        driver.tap("肖申克的救赎")
+        val card = driver.screen()
+        assertTrue(card, card.contains("[field]") && card.contains("[button] 保存"))
     }
 }
