@@ -18,7 +18,7 @@ public final class MovieListHandler implements ValueMapper {
     public final MutableState labelState;
 
     public MovieListHandler(MovieList entries, CoroutineScope scope, RoamViewModel viewModel, MutableState busyId, MutableState savedId,
-            MutableState labelState, MutableState selectedId) {
+            MutableState selectedId, MutableState labelState) {
         this.entries = entries;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -269,7 +269,7 @@ public final class WatchedMoviesScreen implements Function3 {
                     composer0.startGroup(641978959);
                     // The nested list reuses this class with switchId 0 and is remembered under
                     // its own key.
-                    LayoutNodeKt.Container(null, null, ObjectUtils.rememberComposableLambda(1610236704, new WatchedMoviesScreen(liveMarkList, this.onClick, this.movies, this.labelState, this.selectedId, this.markedId, this.recordId), composer0), composer0, 3072, 7);
+                    LayoutNodeKt.Container(null, null, ObjectUtils.rememberComposableLambda(1610236704, new WatchedMoviesScreen(liveMarkList, this.onClick, this.movies, this.selectedId, this.labelState, this.markedId, this.recordId), composer0), composer0, 3072, 7);
                     composer0.endGroup(false);
                     return unit;
                 } else {
