@@ -10,6 +10,11 @@ public interface jl0 {
         return dp;
     }
 
+    /** Pixels to dp (toDp); this stand-in draws at density 1. */
+    default float toDp(float px) {
+        return px;
+    }
+
     /** The packed size of the drawing area. */
     default long getPackedSize() {
         return 0L;

@@ -65,7 +65,7 @@ public final class RingProgressDrawer implements ValueMapper {
         }
 
         // Gap length converted to degrees of the circumference
-        float gapAngle = gapLength / ((float) (scope.toPx(Float.intBitsToFloat((int) (scope.getSize() >> 32))) * 3.141592653589793)) * 360.0f;
+        float gapAngle = gapLength / ((float) (scope.toDp(Float.intBitsToFloat((int) (scope.getSize() >> 32))) * 3.141592653589793)) * 360.0f;
         float startAngle = ((Number) this.startAngleState.getValue()).floatValue();
         float rotation = ((Number) this.endAngleState.getValue()).floatValue() + startAngle;
         long center = scope.getCenter();
