@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * R8-merged lambda group of the image loader; only the kinds that compiled callers construct. 10
  * hands on what the wrapped provider gives.
  */
-public final class fu1 implements i11 {
+public final class fu1 implements Function0 {
     public final Object a;
     public final byte b;
 
@@ -14,10 +16,10 @@ public final class fu1 implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.b) {
             default:
-                return ((i11) this.a).a();
+                return ((Function0) this.a).invoke();
         }
     }
 }

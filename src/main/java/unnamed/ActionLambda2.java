@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation lambdas over the nav controller that RouteRenderer and SectionContentLambda construct as ActionLambda
  * (another class than ActionLambda.java), chosen by kind: most go back one screen; 2 opens the roam deck from the
  * collections tab, 8 and 9 open the app backup and the Douban import from the backup hub, 13 returns to the home tab.
  */
-public final class ActionLambda2 implements i11 {
+public final class ActionLambda2 implements Function0 {
     public final NavHostController navigator;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class ActionLambda2 implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         NavHostController navigator = this.navigator;
         switch (this.kind) {
             case 2:

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The calendar's back (kind 2): leaves the undated list when it is shown, else the screen. */
-public final class BackPressAction implements i11 {
+public final class BackPressAction implements Function0 {
     public final Function0 onBack;
     public final MutableState showUndated;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class BackPressAction implements i11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if ((Boolean) this.showUndated.getValue()) {
             this.showUndated.setValue(Boolean.FALSE);
         } else {

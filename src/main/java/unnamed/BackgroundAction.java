@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -21,7 +22,7 @@ import java.util.UUID;
 /**
  * type picks one of 30 actions; first and second must match the casts of that branch.
  */
-public final class BackgroundAction implements i11 {
+public final class BackgroundAction implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -42,7 +43,7 @@ public final class BackgroundAction implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte type = this.type;
 
         return switch (type) {
@@ -134,11 +135,11 @@ public final class BackgroundAction implements i11 {
             }
             case 4 -> {
                 SearchViewModel searchViewModel = (SearchViewModel) first;
-                i11 action = (i11) second;
+                Function0 action = (Function0) second;
 
                 // Skipped while a search is in progress.
                 if (!searchViewModel.getInProgress()) {
-                    action.a();
+                    action.invoke();
                 }
                 yield l14.a;
             }
@@ -163,10 +164,10 @@ public final class BackgroundAction implements i11 {
             }
             case 6 -> {
                 AppViewModel importSession = (AppViewModel) first;
-                i11 action = (i11) second;
+                Function0 action = (Function0) second;
 
                 importSession.e();
-                action.a();
+                action.invoke();
                 yield l14.a;
             }
             case 7 -> {
@@ -328,11 +329,11 @@ public final class BackgroundAction implements i11 {
             }
             case 21 -> {
                 var listController = ((ListController) first);
-                var action = ((i11) second);
+                var action = ((Function0) second);
 
                 // Skipped while the controller reports busy.
                 if (!listController.e()) {
-                    action.a();
+                    action.invoke();
                 }
                 yield l14.a;
             }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ButtonLambda implements x11 {
     public final byte variant;
     public final String text;
-    public final i11 action;
+    public final Function0 action;
     public final int changedFlags;
 
-    public ButtonLambda(String text, i11 action, int changedFlags, byte variant) {
+    public ButtonLambda(String text, Function0 action, int changedFlags, byte variant) {
         this.variant = variant;
         this.text = text;
         this.action = action;
@@ -20,7 +21,7 @@ public final class ButtonLambda implements x11 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
-        i11 action = this.action;
+        Function0 action = this.action;
         String text = this.text;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();

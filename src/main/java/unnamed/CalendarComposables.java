@@ -87,7 +87,7 @@ public abstract class CalendarComposables {
         ToggleChip(label, selected, enabled, clickAction, $composer, $changed);
     }
 
-    public static final void MonthPicker(YearMonth value, i11 onDismiss, t11 onSelect, Composer $composer, int $changed) {
+    public static final void MonthPicker(YearMonth value, Function0 onDismiss, t11 onSelect, Composer $composer, int $changed) {
         $composer.b0(-867697145);
         // Only the three object parameters are probed. All of their slots are set here, so
         // $changed bits for them are overridden.
@@ -106,7 +106,7 @@ public abstract class CalendarComposables {
                 yearInit = new MonthFieldInit(value, (byte) 0);
                 $composer.j0(yearInit);
             }
-            MutableState year = (MutableState) hd0.Q(yearInputs, (i11) yearInit, $composer, 0);
+            MutableState year = (MutableState) hd0.Q(yearInputs, (Function0) yearInit, $composer, 0);
             Object[] monthInputs = new Object[0];
             boolean monthChanged = $composer.h(value);
             Object monthInit = $composer.O();
@@ -114,7 +114,7 @@ public abstract class CalendarComposables {
                 monthInit = new MonthFieldInit(value, (byte) 1);
                 $composer.j0(monthInit);
             }
-            MutableState month = (MutableState) hd0.Q(monthInputs, (i11) monthInit, $composer, 0);
+            MutableState month = (MutableState) hd0.Q(monthInputs, (Function0) monthInit, $composer, 0);
             // The entered year must have at most four digits and the month must be 1..12
             Number yearNumber = jj3.w0((String) year.getValue());
             // If either field yields no number, or a number outside the range, enabled stays false
@@ -161,7 +161,7 @@ public abstract class CalendarComposables {
                 expandedInit = new StateInit((byte) 11);
                 $composer.j0(expandedInit);
             }
-            MutableState expanded = (MutableState) hd0.Q(expandedInputs, (i11) expandedInit, $composer, 48);
+            MutableState expanded = (MutableState) hd0.Q(expandedInputs, (Function0) expandedInit, $composer, 48);
             String titleText = media.nameZh;
             if (cj3.G0(titleText)) {
                 titleText = media.originalName;
@@ -193,7 +193,7 @@ public abstract class CalendarComposables {
                 clickAction = new MappingTask(onClick, item, (byte) 1);
                 $composer.j0(clickAction);
             }
-            Modifier container2 = ItemViews.clickableWithLabel(container, false, clickLabel, (i11) clickAction, $composer, 1);
+            Modifier container2 = ItemViews.clickableWithLabel(container, false, clickLabel, (Function0) clickAction, $composer, 1);
             VerticalAlignment centerVertically = s3.q;
             j43 rowPolicy = h43.a(new ag(14.0F, true, new Errors((byte) 3)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.T);
@@ -331,7 +331,7 @@ public abstract class CalendarComposables {
                         toggle = new StateToggle(expanded, (byte) 28);
                         $composer.j0(toggle);
                     }
-                    iq3.b(review, ItemViews.clickableWithLabel(reviewPadding, false, toggleLabel, (i11) toggle,
+                    iq3.b(review, ItemViews.clickableWithLabel(reviewPadding, false, toggleLabel, (Function0) toggle,
                             $composer, 1), secondaryColor, size, null, null, null, 0L, null, null, lineHeight, 2, false,
                             maxLines, 0, null, $composer, 24576, 432, 239592);
                     $composer.p(false);
@@ -351,7 +351,7 @@ public abstract class CalendarComposables {
         }
     }
 
-    public static final void CalendarScreen(i11 onBack, ValueMapper onItemClick, CalendarViewModel calendarViewModel,
+    public static final void CalendarScreen(Function0 onBack, ValueMapper onItemClick, CalendarViewModel calendarViewModel,
             Composer $composer, int $changed) {
         $composer.b0(1253362124);
         // | 0x80 marks the calendarViewModel slot as unchanged up front, since that parameter is
@@ -421,7 +421,7 @@ public abstract class CalendarComposables {
     }
 
     public static final void CalendarContent(CalendarIndex index, CalendarKind kind, CalendarMedia media,
-            ValueMapper onKindChange, ValueMapper onMediaChange, i11 onBack, ValueMapper onItemClick, Composer $composer, int $changed) {
+            ValueMapper onKindChange, ValueMapper onMediaChange, Function0 onBack, ValueMapper onItemClick, Composer $composer, int $changed) {
         $composer.b0(250787426);
         int dirty;
         // Each parameter is probed only when the caller left its slot empty. A nonzero slot in
@@ -461,28 +461,28 @@ public abstract class CalendarComposables {
                 monthInit = new StateInit((byte) 9);
                 $composer.j0(monthInit);
             }
-            MutableState monthText = (MutableState) hd0.Q(monthInputs, (i11) monthInit, $composer, 48);
+            MutableState monthText = (MutableState) hd0.Q(monthInputs, (Function0) monthInit, $composer, 48);
             Object[] dateInputs = new Object[0];
             Object dateInit = $composer.O();
             if (dateInit == empty) {
                 dateInit = new StateInit((byte) 10);
                 $composer.j0(dateInit);
             }
-            MutableState selectedDate = (MutableState) hd0.Q(dateInputs, (i11) dateInit, $composer, 48);
+            MutableState selectedDate = (MutableState) hd0.Q(dateInputs, (Function0) dateInit, $composer, 48);
             Object[] undatedInputs = new Object[0];
             Object undatedInit = $composer.O();
             if (undatedInit == empty) {
                 undatedInit = new StateInit((byte) 12);
                 $composer.j0(undatedInit);
             }
-            MutableState showUndated = (MutableState) hd0.Q(undatedInputs, (i11) undatedInit, $composer, 48);
+            MutableState showUndated = (MutableState) hd0.Q(undatedInputs, (Function0) undatedInit, $composer, 48);
             Object[] pickerInputs = new Object[0];
             Object pickerInit = $composer.O();
             if (pickerInit == empty) {
                 pickerInit = new StateInit((byte) 13);
                 $composer.j0(pickerInit);
             }
-            MutableState showPicker = (MutableState) hd0.Q(pickerInputs, (i11) pickerInit, $composer, 48);
+            MutableState showPicker = (MutableState) hd0.Q(pickerInputs, (Function0) pickerInit, $composer, 48);
             Object flagValue = $composer.O();
             if (flagValue == empty) {
                 flagValue = rb0.C(Boolean.FALSE);
@@ -564,7 +564,7 @@ public abstract class CalendarComposables {
                 hideUndated = new StateToggle(showUndated, (byte) 29);
                 $composer.j0(hideUndated);
             }
-            la4.b(undatedShown, (i11) hideUndated, $composer, 0);
+            la4.b(undatedShown, (Function0) hideUndated, $composer, 0);
             Modifier background = bb0.p(ve3.c, AppTheme.screenBackground, bo.F);
             ey columnPolicy = dy.a(gq.i, s3.s, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
@@ -598,7 +598,7 @@ public abstract class CalendarComposables {
                 backAction = new BackPressAction(onBack, showUndated, (byte) 2);
                 $composer.j0(backAction);
             }
-            dg1.t(title, (i11) backAction, $composer, 0);
+            dg1.t(title, (Function0) backAction, $composer, 0);
             // While index is null, neither list is composed.
             if (index == null) {
                 $composer.a0(-2012209913);
@@ -669,7 +669,7 @@ public abstract class CalendarComposables {
                     dismiss = new StateToggle(showPicker, (byte) 23);
                     $composer.j0(dismiss);
                 }
-                i11 onDismiss = (i11) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 boolean selectChanged = $composer.f(monthText) | $composer.f(selectedDate) | $composer.f(showPicker);
                 Object select = $composer.O();
                 if (selectChanged || select == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Restart lambda of the calendar's CalendarContent. */
 public final class CalendarContentBlock implements x11 {
@@ -9,11 +10,11 @@ public final class CalendarContentBlock implements x11 {
     public final CalendarMedia media;
     public final ValueMapper onKindChange;
     public final ValueMapper onMediaChange;
-    public final i11 onBack;
+    public final Function0 onBack;
     public final ValueMapper onItemClick;
     public final int changed;
 
-    public CalendarContentBlock(CalendarIndex index, CalendarKind kind, CalendarMedia media, ValueMapper onKindChange, ValueMapper onMediaChange, i11 onBack,
+    public CalendarContentBlock(CalendarIndex index, CalendarKind kind, CalendarMedia media, ValueMapper onKindChange, ValueMapper onMediaChange, Function0 onBack,
             ValueMapper onItemClick, int changed) {
         this.index = index;
         this.kind = kind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the list serializer of one list property of a model; kind names the property. The
  * models keep the result in their lazy childSerializers arrays.
  */
-public final class ChildSerializerFactory implements i11 {
+public final class ChildSerializerFactory implements Function0 {
     public final byte kind;
 
     public ChildSerializerFactory(byte kind) {
@@ -12,7 +14,7 @@ public final class ChildSerializerFactory implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 3:
                 // HomeSnapshot.items

@@ -410,7 +410,7 @@ abstract class ComposeHelpers3 {
                                 dismissCached = BackgroundAction(stateHolder, announcement, 18)
                                 composer.j0(dismissCached)
                             }
-                            renderItem(announcement, dismissCached as i11, composer, 0)
+                            renderItem(announcement, dismissCached as () -> Any?, composer, 0)
                             composer.p(false)
                         }
                         composer.p(false)
@@ -436,7 +436,7 @@ abstract class ComposeHelpers3 {
                         renderRow(
                             "",
                             "",
-                            onAcknowledge, "", openCached as i11, null, null, composer, 3078, 96
+                            onAcknowledge, "", openCached as () -> Any?, null, null, composer, 3078, 96
                         )
                         composer.p(false)
                     }
@@ -459,7 +459,7 @@ abstract class ComposeHelpers3 {
         }
 
         @JvmStatic
-        fun renderItem(item: Announcement, onDismiss: i11, composer: Composer, changed: Int) {
+        fun renderItem(item: Announcement, onDismiss: () -> Any?, composer: Composer, changed: Int) {
             val copyLabel = item.copyLabel
             composer.b0(1068189352)
             val dirty0: Int
@@ -476,7 +476,7 @@ abstract class ComposeHelpers3 {
                 val copyText = item.copyText
                 val empty = j10.a
                 val noLabel: String? = null
-                val openAction: i11?
+                val openAction: (() -> Any?)?
                 if (url == null) {
                     composer.a0(1016553675)
                     composer.p(false)
@@ -492,10 +492,10 @@ abstract class ComposeHelpers3 {
                         composer.j0(action)
                         cached = action
                     }
-                    openAction = cached as i11
+                    openAction = cached as () -> Any?
                     composer.p(false)
                 }
-                val copyAction: i11?
+                val copyAction: (() -> Any?)?
                 if (copyText == null) {
                     composer.a0(1016689269)
                     composer.p(false)
@@ -508,7 +508,7 @@ abstract class ComposeHelpers3 {
                         cached = mi(onDismiss, clipboard, copyText, 25)
                         composer.j0(cached)
                     }
-                    copyAction = cached as i11
+                    copyAction = cached as () -> Any?
                     composer.p(false)
                 }
                 val title = item.title

@@ -795,7 +795,7 @@ object ComposeHelpers3Internals {
             Errors.g(k3.i("Expected positive parallelism level, but got ", parallelism))
         }
 
-        fun renderBanner(onClick: i11, modifier: Modifier, item: wn1, style: jn1, composer: Composer, changed: Int) {
+        fun renderBanner(onClick: () -> Any?, modifier: Modifier, item: wn1, style: jn1, composer: Composer, changed: Int) {
             composer.b0(1055276397)
             val dirty = (if (composer.h(onClick)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
                     (if (composer.f(item)) 256 else 128) or (if (composer.f(style)) 2048 else 1024)
@@ -858,7 +858,7 @@ object ComposeHelpers3Internals {
         }
 
         fun renderWebView(
-            onDismiss: i11,
+            onDismiss: () -> Any?,
             offset: Long,
             positionProvider: x72,
             properties: bc,
@@ -899,7 +899,7 @@ object ComposeHelpers3Internals {
                     idFactory = a22(23)
                     composer.j0(idFactory)
                 }
-                val popupId = hd0.Q(keys, idFactory as i11, composer, 48) as UUID
+                val popupId = hd0.Q(keys, idFactory as () -> Any?, composer, 48) as UUID
                 var cachedScope = composer.O()
                 if (cachedScope === empty) {
                     cachedScope = lz3.z(composer)
@@ -938,7 +938,7 @@ object ComposeHelpers3Internals {
                     updateCached = y72(popupLayout, onDismiss, positionProvider, offset, layoutDirection)
                     composer.j0(updateCached)
                 }
-                lz3.s(updateCached as i11, composer)
+                lz3.s(updateCached as () -> Any?, composer)
             } else {
                 composer.U()
             }

@@ -6,7 +6,7 @@ object DoubanUi {
 }
 
 /** renderScores' restart block (kind 0). */
-class ke0(private val ratings: String?, private val onClick: i11, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class ke0(private val ratings: String?, private val onClick: () -> Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ComposeHelpers3Screens.renderScores(ratings, onClick, composer as Composer, RestartScope.updateChangedFlags(changed or 1))
         return Unit
@@ -18,7 +18,7 @@ class l9(
     private val text: String,
     private val modifier: Modifier?,
     private val actionLabel: String?,
-    private val onAction: i11?,
+    private val onAction: (() -> Any?)?,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
@@ -53,8 +53,8 @@ class oy2(private val info: FestivalInfo, private val changed: Int, private val 
 }
 
 /** A remembered value's initial value (kind 12: renderTitle's expanded flag, false). */
-class a20(private val kind: Int) : i11 {
-    override fun a(): Any? = rb0.C(false)
+class a20(private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = rb0.C(false)
 }
 
 /**
@@ -69,7 +69,7 @@ class in1(private val measurer: Any?, private val text: String, private val styl
         val overflows = PathHolder.measure(measurer as PathHolder, text, style, COLLAPSED_LINES,
             ConstraintsHolder.create(0, box.getMaxWidth().toInt(), 0, 0, 13), 972).hasVisualOverflow()
         val open = expanded.value as Boolean
-        val modifier = if (overflows || open) Modifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, i11 {
+        val modifier = if (overflows || open) Modifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, {
             expanded.value = !open
             Unit
         }) else null

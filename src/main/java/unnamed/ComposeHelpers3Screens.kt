@@ -20,11 +20,11 @@ import unnamed.ComposeHelpers3.Companion.packIntToLong
  * ComposeHelpers3ScreenLambdas.kt.
  */
 object ComposeHelpers3Screens {
-        fun renderScores(ratings: String?, onClick: i11, composer: Composer, changed: Int) {
+        fun renderScores(ratings: String?, onClick: () -> Any?, composer: Composer, changed: Int) {
             composer.b0(-16970125)
             val dirty = (if (composer.f(ratings)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)
             if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-                val fallbackAction = composer.j(DoubanUi.LocalDoubanAction) as i11
+                val fallbackAction = composer.j(DoubanUi.LocalDoubanAction) as () -> Any?
                 val parts: Iterable<*>?
                 if (ratings != null) {
                     parts = cj3.S0(ratings, charArrayOf(), 6)
@@ -65,7 +65,7 @@ object ComposeHelpers3Screens {
             text: String,
             modifier: Modifier?,
             actionLabel: String?,
-            onAction: i11?,
+            onAction: (() -> Any?)?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -198,7 +198,7 @@ object ComposeHelpers3Screens {
                     factory = a20(12)
                     composer.j0(factory)
                 }
-                val expanded = hd0.Q(keys, factory as i11, composer, 48) as MutableState
+                val expanded = hd0.Q(keys, factory as () -> Any?, composer, 48) as MutableState
                 val baseStyle = composer.j(iq3.a) as ar3
                 val fontSize = packIntToLong(14)
                 val lineHeight = packIntToLong(25)

@@ -558,7 +558,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 26: {
-                i11 action = (i11) captured2;
+                Function0 action = (Function0) captured2;
                 ValueMapper mapper = (ValueMapper) captured1;
                 CalendarViewModel calendarState = (CalendarViewModel) captured3;
                 Composer composer = (Composer) first;
@@ -568,7 +568,7 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 27: {
                 YearMonth yearMonth = (YearMonth) captured2;
-                i11 action = (i11) captured1;
+                Function0 action = (Function0) captured1;
                 ValueMapper mapper = (ValueMapper) captured3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

@@ -25,9 +25,9 @@ public final class CookieRowLambda implements x11 {
     public Object g(Object composer, Object flags) {
         int changed = RestartScope.updateChangedFlags(this.changed | 1);
         if (this.kind == 26) {
-            CalendarComposables.CalendarScreen((i11) this.first, (ValueMapper) this.second, (CalendarViewModel) this.third, (Composer) composer, changed);
+            CalendarComposables.CalendarScreen((Function0) this.first, (ValueMapper) this.second, (CalendarViewModel) this.third, (Composer) composer, changed);
         } else {
-            CalendarComposables.MonthPicker((YearMonth) this.first, (i11) this.second, (t11) this.third, (Composer) composer, changed);
+            CalendarComposables.MonthPicker((YearMonth) this.first, (Function0) this.second, (t11) this.third, (Composer) composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,10 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A day cell's tap (kind 26): selects the day and shows its month. */
-public final class DayClick implements i11 {
+public final class DayClick implements Function0 {
     public final LocalDate date;
     public final MutableState dayState;
     public final MutableState monthState;
@@ -20,7 +21,7 @@ public final class DayClick implements i11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.monthState.setValue(YearMonth.from(this.date).toString());
         this.dayState.setValue(this.date.toString());
         return Unit.INSTANCE;

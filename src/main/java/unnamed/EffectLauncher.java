@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class EffectLauncher implements x11 {
    public final boolean restartOnChange;
    public final long key;
-   public final i11 block;
+   public final Function0 block;
 
-   public EffectLauncher(long key, i11 block, boolean restartOnChange, int changed) {
+   public EffectLauncher(long key, Function0 block, boolean restartOnChange, int changed) {
       this.key = key;
       this.block = block;
       this.restartOnChange = restartOnChange;

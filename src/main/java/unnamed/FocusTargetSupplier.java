@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FocusTargetSupplier implements i11 {
+import kotlin.jvm.functions.Function0;
+
+public final class FocusTargetSupplier implements Function0 {
     public final byte classId;
     public final r73 $tmp0;
 
@@ -10,7 +12,7 @@ public final class FocusTargetSupplier implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 return this.$tmp0.s;

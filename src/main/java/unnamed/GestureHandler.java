@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the gesture branch, and target is cast to that branch's type; a mismatched target
@@ -51,7 +52,7 @@ public final class GestureHandler implements PointerInputEventHandler {
 
             return unit;
          case 3:
-            i11 action = (i11)target;
+            Function0 action = (Function0)target;
             Object result3 = pm3.d(scope, new xj0(action, (byte)2), continuation);
             if (result3 == suspended) {
                return result3;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Completion callback that runs the wrapped action unless the guard's check already holds.
 public final class GuardedAction implements t11 {
     public final xd3 $this_guard;
-    public final i11 $wrappedAction;
+    public final Function0 $wrappedAction;
     public final byte classId;
 
-    public GuardedAction(xd3 guard, i11 wrappedAction, byte classId) {
+    public GuardedAction(xd3 guard, Function0 wrappedAction, byte classId) {
         this.classId = classId;
         this.$this_guard = guard;
         this.$wrappedAction = wrappedAction;
@@ -19,13 +21,13 @@ public final class GuardedAction implements t11 {
         switch (this.classId) {
             case 0:
                 if (!this.$this_guard.d()) {
-                    this.$wrappedAction.a();
+                    this.$wrappedAction.invoke();
                     break;
                 }
                 break;
             default:
                 if (!this.$this_guard.d()) {
-                    this.$wrappedAction.a();
+                    this.$wrappedAction.invoke();
                     break;
                 }
                 break;

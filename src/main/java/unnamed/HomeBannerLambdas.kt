@@ -64,7 +64,7 @@ class e32(
 }
 
 /** renderItem's restart block (kind 10). */
-class tz(private val item: Announcement, private val onDismiss: i11, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class tz(private val item: Announcement, private val onDismiss: () -> Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ComposeHelpers3.renderItem(item, onDismiss, composer as Composer, RestartScope.updateChangedFlags(changed or 1))
         return Unit
@@ -72,19 +72,19 @@ class tz(private val item: Announcement, private val onDismiss: i11, private val
 }
 
 /** An announcement's link (kind 6): opens it, then the announcement is done with (onDismiss). */
-class d7(private val context: Context, private val item: Announcement, private val url: String, private val onDismiss: i11, private val kind: Int) : i11 {
-    override fun a(): Any? {
+class d7(private val context: Context, private val item: Announcement, private val url: String, private val onDismiss: () -> Any?, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
         UriOpener(context).openUri(url)
-        onDismiss.a()
+        onDismiss.invoke()
         return Unit
     }
 }
 
 /** An announcement's copy action (kind 25): its text goes to the clipboard, then the announcement is done with. */
-class mi(private val onDismiss: i11, private val clipboard: ClipboardAccess, private val text: String, private val kind: Int) : i11 {
-    override fun a(): Any? {
+class mi(private val onDismiss: () -> Any?, private val clipboard: ClipboardAccess, private val text: String, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
         clipboard.setText(text)
-        onDismiss.a()
+        onDismiss.invoke()
         return Unit
     }
 }

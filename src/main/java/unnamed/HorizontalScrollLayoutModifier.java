@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lets the child measure wider than allowed, while the reported width stays within the incoming
  * limit.
@@ -8,9 +10,9 @@ public final class HorizontalScrollLayoutModifier implements pk1 {
     public final hp3 scrollerPosition;
     public final int cursorOffset;
     public final vx3 transformedText;
-    public final i11 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(hp3 scrollerPosition2, int cursorOffset2, vx3 transformedText2, i11 textLayoutResultProvider2) {
+    public HorizontalScrollLayoutModifier(hp3 scrollerPosition2, int cursorOffset2, vx3 transformedText2, Function0 textLayoutResultProvider2) {
         this.scrollerPosition = scrollerPosition2;
         this.cursorOffset = cursorOffset2;
         this.transformedText = transformedText2;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Builds an HTTP client on first use; kind picks which. Only kind 2 is constructed. */
-public final class HttpClientFactory implements i11 {
+public final class HttpClientFactory implements Function0 {
     public final byte kind;
 
     public HttpClientFactory(byte kind) {
@@ -9,7 +11,7 @@ public final class HttpClientFactory implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 2: the client that registers with the gateway (ClientTokenStore).
         return new HttpClient(new HttpClientBuilder());
     }

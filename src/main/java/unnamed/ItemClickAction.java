@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * kinds 0, 1, 6 and 15 hand on the item itself. Kind 27 (a genre row of the distribution, ComposeContentLambda 0) holds the row
  * first and the selection state second, and selects the row.
  */
-public final class ItemClickAction implements i11 {
+public final class ItemClickAction implements Function0 {
     public final Object callback;
     public final Object item;
     public final byte kind;
@@ -19,7 +20,7 @@ public final class ItemClickAction implements i11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.kind) {
             case 27:
                 ((MutableState) this.item).setValue(this.callback);

@@ -11,6 +11,7 @@ import com.zaltaro.ratings.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One y11 whose f runs a different body for each id; captured and the three arguments must have
@@ -400,7 +401,7 @@ public final class LambdaDispatcher implements y11 {
                         composer.j0(state);
                         value2 = animatable;
                     }
-                    ObjectUtils.menuItem("恢复默认个人页背景", null, (i11) value2, composer, 6, 2);
+                    ObjectUtils.menuItem("恢复默认个人页背景", null, (Function0) value2, composer, 6, 2);
                 } else {
                     composer.U();
                 }
@@ -489,7 +490,7 @@ public final class LambdaDispatcher implements y11 {
                     composer12.j0(state4);
                     value4 = state4;
                 }
-                i11 scope = (i11) value4;
+                Function0 scope = (Function0) value4;
                 boolean animationController = composer12.f(density);
                 Object value5 = composer12.O();
                 if (animationController || value5 == animatable2) {

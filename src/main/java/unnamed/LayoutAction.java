@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutAction implements x11 {
-    public final i11 scope;
+    public final Function0 scope;
     public final Modifier state;
     public final boolean clipToBounds;
     public final hc3 modifier;
@@ -12,7 +14,7 @@ public final class LayoutAction implements x11 {
     public final int flags;
     public final short mask;
 
-    public LayoutAction(i11 action, Modifier state, boolean z, hc3 modifier, jq layoutParams, vn measurePolicy, ml2 density, vz graphicsLayer, int flags, int mask) {
+    public LayoutAction(Function0 action, Modifier state, boolean z, hc3 modifier, jq layoutParams, vn measurePolicy, ml2 density, vz graphicsLayer, int flags, int mask) {
         this.scope = action;
         this.state = state;
         this.clipToBounds = z;

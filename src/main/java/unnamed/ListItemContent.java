@@ -109,7 +109,7 @@ public final class ListItemContent implements z11 {
                   composer.j0(callback);
                }
 
-               MovieScreens.PosterCard(title, subtitle, year, (i11)callback, ve3.d(ModifierCompanion.b, 1.0F), composer, 24576);
+               MovieScreens.PosterCard(title, subtitle, year, (Function0)callback, ve3.d(ModifierCompanion.b, 1.0F), composer, 24576);
                composer.p(false);
             } else {
                composer.U();
@@ -151,7 +151,7 @@ public final class ListItemContent implements z11 {
                   composer.j0(callback);
                }
 
-               ObjectUtils.itemCard(contentItem, (i11)callback, composer, 0);
+               ObjectUtils.itemCard(contentItem, (Function0)callback, composer, 0);
                composer.p(false);
             } else {
                composer.U();
@@ -221,7 +221,7 @@ public final class ListItemContent implements z11 {
                   composer.j0(callback);
                }
 
-               Modifier clickModifier = ListItemKt.clickableItem(cardModifier, clickable, label, (i11)callback, composer, 0);
+               Modifier clickModifier = ListItemKt.clickableItem(cardModifier, clickable, label, (Function0)callback, composer, 0);
                ey columnPolicy = dy.a(gq.i, s3.s, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                CompositionLocalMap locals = composer.l();
@@ -358,7 +358,7 @@ public final class ListItemContent implements z11 {
 
                // Vertical padding of 12 wraps the clickable area; the row is not clickable only by
                // semantics, and clickableItem gets flags 3.
-               Modifier rowModifier = t33.S(ListItemKt.clickableItem(fillWidth, false, null, (i11)callback, composer, 3), 0.0F, 12.0F, 1);
+               Modifier rowModifier = t33.S(ListItemKt.clickableItem(fillWidth, false, null, (Function0)callback, composer, 3), 0.0F, 12.0F, 1);
                j43 rowPolicy = h43.a(new ag(14.0F, true, new Errors((byte)3)), s3.q, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                CompositionLocalMap rowLocals = composer.l();

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * kind 0 unpacks the payload of a DetailsResponse. Any other kind clears loading and stores the
  * response as it is.
  */
-public final class LoadDetailsAction implements i11 {
+public final class LoadDetailsAction implements Function0 {
     public final byte kind;
     public final SearchViewModel loader;
     public final DetailsResponse response;
@@ -24,12 +24,6 @@ public final class LoadDetailsAction implements i11 {
         this.response = response;
         this.loadingState = loadingState;
         this.itemsState = itemsState;
-    }
-
-    /** i11's name for invoke (ViewingsStatsContent casts its actions to i11). */
-    @Override
-    public Object a() {
-        return invoke();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two merged lambda bodies; {@link #kind} selects the one that {@link #h(Object)} runs.
@@ -20,7 +21,7 @@ public final class MagnifierModifier implements t11 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                xj0 wrapped = new xj0((i11) obj, (byte) 5);
+                xj0 wrapped = new xj0((Function0) obj, (byte) 5);
                 Density density = this.density;
                 MutableState state = this.state;
                 MagnifierModifier magnifierModifier = new MagnifierModifier(density, state, (byte) 1);

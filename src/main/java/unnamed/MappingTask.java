@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both ids pass the source's title to the mapper and drop its result. run always returns
  * Unit.INSTANCE.
  */
-public final class MappingTask implements i11 {
+public final class MappingTask implements Function0 {
     public final byte id;
     public final t11 mapper;
     public final CalendarItem source;
@@ -18,7 +19,7 @@ public final class MappingTask implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         t11 valueMapper = this.mapper;
         CalendarItem calendarItem = this.source;

@@ -3,9 +3,10 @@ package unnamed;
 import java.time.YearMonth;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The previous (kind 1) and next (kind 0) month buttons: shift the shown month by one. */
-public final class MonthShift implements i11 {
+public final class MonthShift implements Function0 {
     public final YearMonth month;
     public final CalendarIndex index;
     public final MutableState monthState;
@@ -21,7 +22,7 @@ public final class MonthShift implements i11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         CalendarComposables.shiftMonth(this.month, this.index, this.monthState, this.dayState, this.kind == 1 ? -1L : 1L);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor fixes kind, and the meaning of first to fourth depends on it: kind 0 holds
@@ -16,7 +17,7 @@ public final class ParameterizedEffect implements x11 {
    public final boolean enabled;
    public final Modifier modifier;
 
-   public ParameterizedEffect(vz first, i11 second, Modifier modifier, boolean enabled, r62 third, ml2 fourth, int changed) {
+   public ParameterizedEffect(vz first, Function0 second, Modifier modifier, boolean enabled, r62 third, ml2 fourth, int changed) {
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -51,7 +52,7 @@ public final class ParameterizedEffect implements x11 {
       switch (kind) {
          case 0:
             vz painter = (vz)first;
-            i11 action = (i11)second;
+            Function0 action = (Function0)second;
             r62 thirdValue = (r62)third;
             ml2 fourthValue = (ml2)fourth;
             Composer composer = (Composer)composerArg;

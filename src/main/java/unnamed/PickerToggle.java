@@ -4,9 +4,10 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The button beside the month arrows (kind 2): back to today, its month shown and the day selected. */
-public final class PickerToggle implements i11 {
+public final class PickerToggle implements Function0 {
     public final MutableState monthState;
     public final MutableState dayState;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class PickerToggle implements i11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         LocalDate today = LocalDate.now();
         this.monthState.setValue(YearMonth.from(today).toString());
         this.dayState.setValue(today.toString());

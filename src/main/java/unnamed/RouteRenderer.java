@@ -334,7 +334,7 @@ public final class RouteRenderer implements z11 {
                     O28 = new PathMapper(dataSource, (byte) 7);
                     composer7.j0(O28);
                 }
-                CalendarComposables.CalendarScreen((i11) action11, (ValueMapper) O28, null, composer7, 0);
+                CalendarComposables.CalendarScreen((Function0) action11, (ValueMapper) O28, null, composer7, 0);
                 return unit;
             case 7:
                 LazyItemScope composeScope8 = (LazyItemScope) obj;

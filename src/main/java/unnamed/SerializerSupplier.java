@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Builds the serializer of a list property on first use; kind names the property. */
-public final class SerializerSupplier implements i11 {
+public final class SerializerSupplier implements Function0 {
     public final byte kind;
 
     public SerializerSupplier(byte kind) {
@@ -9,7 +11,7 @@ public final class SerializerSupplier implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 1: UsageRequest.events
         return new SerializerWrapper(UsageEventSerializer.INSTANCE, (byte) 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Animates the size, offset and layer of its content while transition runs; a disabled node
  * measures plainly.
@@ -12,7 +14,7 @@ public final class SlideTransitionNode extends yf1 implements fk1 {
     public zo0 enterData;
     public zs0 exitData;
     public ad3 targetData;
-    public i11 isEnabled;
+    public Function0 isEnabled;
     public mo0 measureData;
     public u3 cachedSize;
     public long lastSize;
@@ -23,7 +25,7 @@ public final class SlideTransitionNode extends yf1 implements fk1 {
      * lastSize starts unmeasured, so the first animated pass takes the new measurement as its
      * start size.
      */
-    public SlideTransitionNode(ey3 transition, zx3 enterTransition, zx3 exitTransition, zx3 sizeTransition, zo0 enterData, zs0 exitData, ad3 targetData, i11 isEnabled, mo0 measureData) {
+    public SlideTransitionNode(ey3 transition, zx3 enterTransition, zx3 exitTransition, zx3 sizeTransition, zo0 enterData, zs0 exitData, ad3 targetData, Function0 isEnabled, mo0 measureData) {
         super((byte) 1);
         this.transition = transition;
         this.enterTransition = enterTransition;
@@ -98,7 +100,7 @@ public final class SlideTransitionNode extends yf1 implements fk1 {
             this.lastSize = measured;
             return density.l0((int) (measured >> 32), (int) (measured & 0xffffffffL), noAlignmentLines, new cd(placeable, (byte) 1));
         }
-        if ((Boolean) this.isEnabled.a()) {
+        if ((Boolean) this.isEnabled.invoke()) {
             mo0 measureData = this.measureData;
             zx3 alphaAnimation = measureData.a;
             ad3 layerTarget = measureData.b;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Click actions picked by kind: 1 a statistics column ("movies", "tv", "viewings") chooses it, or clears it when chosen. */
-public final class StatClickAction implements i11 {
+public final class StatClickAction implements Function0 {
     public final String key;
     public final MutableState column;
     public final byte kind;
@@ -13,12 +13,6 @@ public final class StatClickAction implements i11 {
         this.key = key;
         this.column = column;
         this.kind = kind;
-    }
-
-    /** i11's name for invoke (the r21 pass casts these actions to i11). */
-    @Override
-    public Object a() {
-        return invoke();
     }
 
     @Override

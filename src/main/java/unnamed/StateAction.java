@@ -8,19 +8,13 @@ import kotlin.jvm.functions.Function0;
  * statistics column (all titles shown), 18 opens the new list dialog (ContentLambda3's 新建片单 button). Kind 15
  * (ToggleContentFunction, out for good) is not written yet.
  */
-public final class StateAction implements i11 {
+public final class StateAction implements Function0 {
     public final MutableState state;
     public final byte kind;
 
     public StateAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
-    }
-
-    /** i11's name for invoke (the r21 pass casts these actions to i11). */
-    @Override
-    public Object a() {
-        return invoke();
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * is handled and stays away for this session, then action opens the cookie page); 22 opens the title page's record sheet,
  * 23 toggles a series' whole-series want, 20 confirms the title page's pending change (ListSelection).
  */
-public final class StateMachineAction implements i11 {
+public final class StateMachineAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -19,12 +19,6 @@ public final class StateMachineAction implements i11 {
         this.second = second;
         this.third = third;
         this.kind = kind;
-    }
-
-    /** i11's name for invoke (the r21 pass casts these actions to i11). */
-    @Override
-    public Object a() {
-        return invoke();
     }
 
     @Override

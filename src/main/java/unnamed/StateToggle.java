@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flag writes of the calendar and card screens on a boolean state, picked by kind: 16 and 28 flip it
  * (preview, a review's expansion, the person page's watched works), 24 and 26 set it (open the option menu, open the month picker),
  * 23, 25 and 29 clear it (close the month picker, close the option menu, leave the undated list).
  */
-public final class StateToggle implements i11 {
+public final class StateToggle implements Function0 {
     public final MutableState state;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class StateToggle implements i11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.kind) {
             case 16:
             case 28:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StoreTask implements i11 {
+import kotlin.jvm.functions.Function0;
+
+public final class StoreTask implements Function0 {
     public final dz2 holder;
     public final pt2 engine;
     public final df1 range;
@@ -16,7 +18,7 @@ public final class StoreTask implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         pt2 engine = this.engine;
         st2 resolver = engine.w;
         ik1 context = engine.x;

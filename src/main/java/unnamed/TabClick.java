@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A status tab's tap (kind 20): hands the tab's kind to the callback. */
-public final class TabClick implements i11 {
+public final class TabClick implements Function0 {
     public final ValueMapper onSelected;
     public final CalendarKind status;
     public final byte kind;
@@ -15,7 +16,7 @@ public final class TabClick implements i11 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.onSelected.map(this.status);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.inputmethod.BaseInputConnection;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-method interface. Implementations produce a value from the given map.
@@ -10,9 +11,9 @@ public interface ValueProvider {
     Object provide(PersistentHashMapEmpty persistentHashMapEmpty);
 
     /**
-     * type selects which action a() runs on data; data must be of the type that branch casts to.
+     * type selects which action invoke() runs on data; data must be of the type that branch casts to.
      */
-    final class Task implements i11 {
+    final class Task implements Function0 {
         public final byte type;
         public final Object data;
 
@@ -22,7 +23,7 @@ public interface ValueProvider {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             byte type = this.type;
 
             l14 unit = l14.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -62,7 +63,7 @@ public final class ViewingsStatsContent implements y11 {
                         composer.j0(loadDetailsAction);
                         cached = loadDetailsAction;
                     }
-                    o8.b(spec, (i11) cached, null, false, null, null, composer, 6);
+                    o8.b(spec, (Function0) cached, null, false, null, null, composer, 6);
                     vz spec2 = dg1.o;
                     boolean changed2 = composer.h(holder);
                     Object cached2 = composer.O();
@@ -71,7 +72,7 @@ public final class ViewingsStatsContent implements y11 {
                         composer.j0(stateMachineAction);
                         cached2 = stateMachineAction;
                     }
-                    o8.b(spec2, (i11) cached2, null, false, null, null, composer, 6);
+                    o8.b(spec2, (Function0) cached2, null, false, null, null, composer, 6);
                 } else {
                     composer.U();
                 }
@@ -124,7 +125,7 @@ public final class ViewingsStatsContent implements y11 {
                         composer3.j0(backgroundAction);
                         cached3 = backgroundAction;
                     }
-                    gq.O(0, color, (i11) cached3, invokable, composer3, str, list3);
+                    gq.O(0, color, (Function0) cached3, invokable, composer3, str, list3);
                 } else {
                     composer3.U();
                 }
@@ -175,7 +176,7 @@ public final class ViewingsStatsContent implements y11 {
                         cached4 = new StateAction(mutableState5, (byte) 1);
                         composer4.j0(cached4);
                     }
-                    Modifier clickable = sv1.i(sized, false, "选择年份", (i11) cached4, composer4, 1);
+                    Modifier clickable = sv1.i(sized, false, "选择年份", (Function0) cached4, composer4, 1);
                     Arrangement horizontalArrangement = gq.g;
                     VerticalAlignment verticalAlignment = s3.q;
                     j43 rowPolicy = h43.a(horizontalArrangement, verticalAlignment, composer4, 48);
@@ -209,7 +210,7 @@ public final class ViewingsStatsContent implements y11 {
                     }
                     // The dialog's visibility follows mutableState5, the same state the year row's
                     // action receives.
-                    o8.a(booleanValue, (i11) cached5, null, 0L, null, null, null, 0L, 0.0f, dg1.Y(468497114, new ReviewScreenContent(statsPage, statsViewModel, mutableState4, mutableState5), composer4), composer4, 48);
+                    o8.a(booleanValue, (Function0) cached5, null, 0L, null, null, null, 0L, 0.0f, dg1.Y(468497114, new ReviewScreenContent(statsPage, statsViewModel, mutableState4, mutableState5), composer4), composer4, 48);
                     composer4.p(true);
                     // The caption switches on the same -1 check as the year label above, so the
                     // two stay consistent.
@@ -220,7 +221,7 @@ public final class ViewingsStatsContent implements y11 {
                         cached6 = new StateAction(mutableState4, (byte) 3);
                         composer4.j0(cached6);
                     }
-                    Modifier padded = t33.U(sv1.i(modifier, false, null, (i11) cached6, composer4, 3), 0.0f, 4.0f, 0.0f, 20.0f, 5);
+                    Modifier padded = t33.U(sv1.i(modifier, false, null, (Function0) cached6, composer4, 3), 0.0f, 4.0f, 0.0f, 20.0f, 5);
                     j43 rowPolicy2 = h43.a(horizontalArrangement, s3.r, composer4, 48);
                     int hashCode3 = Long.hashCode(composer4.T);
                     CompositionLocalMap locals3 = composer4.l();
@@ -276,7 +277,7 @@ public final class ViewingsStatsContent implements y11 {
                             cached7 = new StatClickAction(key, mutableState4, (byte) 1);
                             composer4.j0(cached7);
                         }
-                        Modifier clickable2 = sv1.i(weight, false, null, (i11) cached7, composer4, 3);
+                        Modifier clickable2 = sv1.i(weight, false, null, (Function0) cached7, composer4, 3);
                         ey columnPolicy = dy.a(gq.i, s3.s, composer4, 0);
                         int hashCode5 = Long.hashCode(composer4.T);
                         CompositionLocalMap locals5 = composer4.l();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
 
-public final class WindowUpdateTask implements i11 {
+public final class WindowUpdateTask implements Function0 {
     public final w71 this$0;
     public final int $streamId;
     public final long $windowIncrement;
@@ -14,7 +15,7 @@ public final class WindowUpdateTask implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         w71 http2Connection = this.this$0;
         try {
             http2Connection.B.x(this.$streamId, this.$windowIncrement);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -111,7 +112,7 @@ public final class lz3 {
                 return kotlin.Unit.INSTANCE;
             }, null, true, new vz(-1705843071, false, new ActionDispatcher((byte) 5)), composer);
         } else if ("restart".equals(question)) {
-            Buttons.button(new BackgroundAction(viewModel, (i11) () -> {
+            Buttons.button(new BackgroundAction(viewModel, (Function0) () -> {
                 asked.setValue(null);
                 DoubanImportEngineKt.startImport(viewModel);
                 return kotlin.Unit.INSTANCE;

@@ -23,14 +23,14 @@ public final class p53 {
 
     /**
      * Attaches once, and only while the owner is still INITIALIZED. A second call or a later
-     * lifecycle state goes to wr0.p with a message. b.a() runs before the observer is added and e
+     * lifecycle state goes to wr0.p with a message. b.invoke() runs before the observer is added and e
      * is set.
      */
     public final void a() {
         yp1 owner = this.a;
         if (owner.g().h == rp1.INITIALIZED) {
             if (!e) {
-                b.a();
+                b.invoke();
                 owner.g().a(new uc2(this, (byte) 1));
                 e = true;
                 return;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.zaltaro.ratings.CinaApplication;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged lambda group; only the kinds that compiled callers construct. The application's lazy
  * singletons: 0 the usage telemetry, 1 the Douban cookie model, 2 the stored Douban cookie.
  */
-public final class yu implements i11 {
+public final class yu implements Function0 {
     public final Object a;
     public final byte b;
 
@@ -16,7 +17,7 @@ public final class yu implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CinaApplication application = (CinaApplication) this.a;
         switch (this.b) {
             case 0:
