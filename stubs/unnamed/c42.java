@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for Compose foundation's MagnifierElement (c42): the magnifier's source centre, its size callback and
  * the platform magnifier factory, kept as a modifier element; nothing is drawn, so no magnifier shows.
  */
 public final class c42 implements Modifier {
-    public final t11 sourceCenter;
-    public final t11 onSizeChanged;
+    public final Function1 sourceCenter;
+    public final Function1 onSizeChanged;
     public final Object platformMagnifierFactory;
 
-    public c42(t11 sourceCenter, t11 onSizeChanged, Object platformMagnifierFactory) {
+    public c42(Function1 sourceCenter, Function1 onSizeChanged, Object platformMagnifierFactory) {
         this.sourceCenter = sourceCenter;
         this.onSizeChanged = onSizeChanged;
         this.platformMagnifierFactory = platformMagnifierFactory;

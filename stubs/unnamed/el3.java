@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.Color;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for AndroidX's SystemBarStyle in its automatic form: transparent scrims, with the
@@ -10,9 +11,9 @@ import android.graphics.Color;
 public final class el3 {
     public final int a;
     public final int b;
-    public final t11 c;
+    public final Function1 c;
 
-    public el3(t11 detectDarkMode) {
+    public el3(Function1 detectDarkMode) {
         this.a = Color.TRANSPARENT;
         this.b = Color.TRANSPARENT;
         this.c = detectDarkMode;
@@ -20,7 +21,7 @@ public final class el3 {
 
     /** Whether the bar's content should look dark-themed for these resources. */
     public final boolean a(Resources resources) {
-        return (Boolean) c.h(resources);
+        return (Boolean) c.invoke(resources);
     }
 
     /** The scrim color for the given theme. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for Compose UI's MeasureResult (g62): a() width, b() height, c() alignment lines, d() places the
@@ -17,7 +18,7 @@ public interface g62 {
 
     x11 e();
 
-    t11 f();
+    Function1 f();
 
-    t11 g();
+    Function1 g();
 }

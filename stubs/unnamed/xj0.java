@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the code's lambda xj0, as the magnifier builds it (kind 5): a Density-receiver function that
  * returns the wrapped function's value.
  */
-public final class xj0 implements t11 {
+public final class xj0 implements Function1 {
     public final Function0 block;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class xj0 implements t11 {
     }
 
     @Override
-    public Object h(Object density) {
+    public Object invoke(Object density) {
         return block.invoke();
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged lambda group; only the kinds that compiled callers construct. 13: the value itself (the
  * key of distinct()); 23: whether the resources' configuration is in night mode (the system bars'
  * dark-mode check).
  */
-public final class z53 implements t11 {
+public final class z53 implements Function1 {
     public final byte a;
 
     public z53(byte kind) {
@@ -16,7 +17,7 @@ public final class z53 implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (a) {
             case 13:
                 return obj;

@@ -4,12 +4,13 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on mode: 0 applies autofilled text, 1 collects node.x.d()'s layout, 2 applies
  * xd text, and any other value runs the default branch.
  */
-public final class AutofillActionHandler implements t11 {
+public final class AutofillActionHandler implements Function1 {
     public final byte mode;
     public final u50 node;
 
@@ -28,7 +29,7 @@ public final class AutofillActionHandler implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         u50 node = this.node;
         switch (this.mode) {
             case 0: {
@@ -111,7 +112,7 @@ public final class AutofillActionHandler implements t11 {
                         // start 2 and 3 inserted chars, it becomes the range (5, 5).
                         int cursor = editable.g.length() + selectionStart;
                         long cursorRange = jd0.j(cursor, cursor);
-                        node.x.v.h(new yp3(4, cursorRange, s));
+                        node.x.v.invoke(new yp3(4, cursorRange, s));
                     }
                 }
                 return handled;

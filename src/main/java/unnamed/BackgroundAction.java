@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -110,10 +111,10 @@ public final class BackgroundAction implements Function0 {
                 yield unit;
             }
             case 2 -> {
-                var callback = (t11) first;
+                var callback = (Function1) first;
                 AnnualLink annualLink = (AnnualLink) second;
 
-                callback.h(annualLink.title);
+                callback.invoke(annualLink.title);
                 yield Boolean.TRUE;
             }
             case 3 -> {
@@ -269,8 +270,8 @@ public final class BackgroundAction implements Function0 {
                 yield l14.a;
             }
             case 14 -> {
-                var callback = ((t11) first);
-                callback.h((String) second);
+                var callback = ((Function1) first);
+                callback.invoke((String) second);
 
                 yield l14.a;
             }
@@ -292,8 +293,8 @@ public final class BackgroundAction implements Function0 {
             }
             case 17 -> {
 
-                var callback = ((t11) first);
-                callback.h((MovieRequest) second);
+                var callback = ((Function1) first);
+                callback.invoke((MovieRequest) second);
 
                 yield l14.a;
             }
@@ -322,8 +323,8 @@ public final class BackgroundAction implements Function0 {
                 yield l14.a;
             }
             case 20 -> {
-                var callback = ((t11) first);
-                callback.h((pr) second);
+                var callback = ((Function1) first);
+                callback.invoke((pr) second);
 
                 yield l14.a;
             }

@@ -5,14 +5,15 @@ import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
 
 /** 每一页的显示逻辑 · 获取图片切片并添加交互 */
 public final class BitmapSectionComposable implements z11 {
     public final AnnualImage imageHolder;
     public final int page;
-    public final t11 onClick;
+    public final Function1 onClick;
 
-    public BitmapSectionComposable(AnnualImage imageSlicer, int i, t11 valueMapper) {
+    public BitmapSectionComposable(AnnualImage imageSlicer, int i, Function1 valueMapper) {
         this.imageHolder = imageSlicer;
         this.page = i;
         this.onClick = valueMapper;
@@ -64,14 +65,14 @@ public final class BitmapSectionComposable implements z11 {
             // undistorted.
             Modifier sizedModifier = b30.q(ve3.d(ModifierCompanion.b, 1.0f), (float) bitmap.getWidth() / bitmap.getHeight());
 
-            t11 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             boolean semanticsChanged = composer.h(holder) | composer.f(onClick);
             Object semantics = composer.O();
             if (semanticsChanged || semantics == empty) {
                 semantics = new SliceSemantics(holder, onClick, (byte) 0);
                 composer.j0(semantics);
             }
-            Modifier semanticsModifier = y93.b(sizedModifier, false, (t11) semantics);
+            Modifier semanticsModifier = y93.b(sizedModifier, false, (Function1) semantics);
 
             // The handler is rebuilt when top changes, because it is created with that page
             // offset.

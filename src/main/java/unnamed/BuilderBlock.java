@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged lambda group; only the kinds that compiled callers construct. 11: the Json { ... } block
  * of a RatingsCache file: keys that the stored models no longer know are skipped.
  */
-public final class BuilderBlock implements t11 {
+public final class BuilderBlock implements Function1 {
     public final byte kind;
 
     public BuilderBlock(byte kind) {
@@ -14,7 +15,7 @@ public final class BuilderBlock implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             default: {
                 JsonBuilder builder = (JsonBuilder) obj;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /** R8-merged key-selector group; only the kinds that compiled callers construct: the keys a backup merge matches and sorts records by; 19 is the update info's Json block. */
-public final class ByteTag implements t11 {
+public final class ByteTag implements Function1 {
     public final byte kind;
 
     public ByteTag(byte kind) {
@@ -11,7 +12,7 @@ public final class ByteTag implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 19: {
                 // Json { ... } of the stored update info: keys an older release no longer writes are skipped.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -87,7 +88,7 @@ public abstract class CalendarComposables {
         ToggleChip(label, selected, enabled, clickAction, $composer, $changed);
     }
 
-    public static final void MonthPicker(YearMonth value, Function0 onDismiss, t11 onSelect, Composer $composer, int $changed) {
+    public static final void MonthPicker(YearMonth value, Function0 onDismiss, Function1 onSelect, Composer $composer, int $changed) {
         $composer.b0(-867697145);
         // Only the three object parameters are probed. All of their slots are set here, so
         // $changed bits for them are overridden.
@@ -144,7 +145,7 @@ public abstract class CalendarComposables {
         }
     }
 
-    public static final void RatingItem(CalendarItem item, t11 onClick, Composer $composer, int $changed) {
+    public static final void RatingItem(CalendarItem item, Function1 onClick, Composer $composer, int $changed) {
         $composer.b0(-29267974);
         boolean itemChanged = $composer.f(item);
         // This is the review line limit while the review is collapsed.
@@ -182,7 +183,7 @@ public abstract class CalendarComposables {
                 semantics = new ItemSemantics(titleText, metaText, (byte) 1);
                 $composer.j0(semantics);
             }
-            Modifier container = y93.b(rowModifier, false, (t11) semantics);
+            Modifier container = y93.b(rowModifier, false, (Function1) semantics);
             String clickLabel = "\u67e5\u770b" + titleText + "\uff0c" + metaText;
             // (dirty & 0xe) == 4 means item changed, and (dirty & 0x70) == 32 means onClick
             // changed. Either one rebuilds the click action, so it never holds a stale item or
@@ -640,7 +641,7 @@ public abstract class CalendarComposables {
                             showUndated);
                     $composer.j0(listContent);
                 }
-                df0.c(null, listState, contentPadding, null, null, null, false, null, (t11) listContent, $composer,
+                df0.c(null, listState, contentPadding, null, null, null, false, null, (Function1) listContent, $composer,
                         384, 505);
                 $composer.p(false);
             } else {
@@ -654,7 +655,7 @@ public abstract class CalendarComposables {
                     undatedContent = new UndatedListContent(index, onItemClick, (byte) 14);
                     $composer.j0(undatedContent);
                 }
-                df0.c(null, undatedListState, contentPadding, null, null, null, false, null, (t11) undatedContent,
+                df0.c(null, undatedListState, contentPadding, null, null, null, false, null, (Function1) undatedContent,
                         $composer, 384, 505);
                 $composer.p(false);
             }
@@ -676,7 +677,7 @@ public abstract class CalendarComposables {
                     select = new MonthPickAction(monthText, selectedDate, showPicker, (byte) 17);
                     $composer.j0(select);
                 }
-                MonthPicker(month, onDismiss, (t11) select, $composer, 0);
+                MonthPicker(month, onDismiss, (Function1) select, $composer, 0);
             } else {
                 $composer.a0(-2026507648);
             }

@@ -25,7 +25,7 @@ public final class CalendarLambda implements x11, Function3<Object, Object, Obje
         this.kind = kind;
     }
 
-    public CalendarLambda(CalendarItem item, t11 onClick, int changed, byte kind) {
+    public CalendarLambda(CalendarItem item, Function1 onClick, int changed, byte kind) {
         this.first = item;
         this.second = onClick;
         this.changed = changed;
@@ -43,7 +43,7 @@ public final class CalendarLambda implements x11, Function3<Object, Object, Obje
     public Object g(Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
         if (this.kind == 4) {
-            CalendarComposables.RatingItem((CalendarItem) this.first, (t11) this.second, composer, RestartScope.updateChangedFlags(this.changed | 1));
+            CalendarComposables.RatingItem((CalendarItem) this.first, (Function1) this.second, composer, RestartScope.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         field((MutableState) this.first, "\u5e74", composer);

@@ -53,7 +53,7 @@ object ComposeHelpers3Internals {
             return fg1(completion, context, block, receiver)
         }
 
-        fun applyFrameTime(scope: kd, frameTime: Long, durationScale: Float, animation: gd, state: md, block: t11) {
+        fun applyFrameTime(scope: kd, frameTime: Long, durationScale: Float, animation: gd, state: md, block: (Any?) -> Any?) {
             val playTime: Long
             if (durationScale == 0.0f) {
                 playTime = animation.c()
@@ -69,7 +69,7 @@ object ComposeHelpers3Internals {
                 scope.i.setValue(false)
             }
             copyState(scope, state)
-            block.h(scope)
+            block.invoke(scope)
         }
 
         fun constrainWidth(width: Float, overflow: Int, constraints: Long, softWrap: Boolean): Long {
@@ -457,8 +457,8 @@ object ComposeHelpers3Internals {
         ): Any? {
             val converter = gq.t0
             val toVector = converter.a
-            val velocityVector = toVector.h(initialVelocity) as rd?
-            val velocity = velocityVector ?: (toVector.h(initialValue) as rd).c()
+            val velocityVector = toVector.invoke(initialVelocity) as rd?
+            val velocity = velocityVector ?: (toVector.invoke(initialValue) as rd).c()
             val animation = rm3(spec, converter, initialValue, targetValue, velocity)
             var result = runAnimation(
                 md(converter, initialValue, velocity, 56), animation, Long.MIN_VALUE, fc2(block, 24), continuation
@@ -475,7 +475,7 @@ object ComposeHelpers3Internals {
         }
 
         // Runs the animation frame by frame until it stops running
-        fun runAnimation(state: md, animation: gd, startTime: Long, block: t11, continuation: s40): Any? {
+        fun runAnimation(state: md, animation: gd, startTime: Long, block: (Any?) -> Any?, continuation: s40): Any? {
             val frameKey = s3.f0
             val frame: uk3
             if (continuation is uk3 && (continuation.n and Int.MIN_VALUE) != 0) {
@@ -491,7 +491,7 @@ object ComposeHelpers3Internals {
             val lateInit: ez2
             val targetState: md
             val currentAnimation: gd
-            val onFrame: t11
+            val onFrame: (Any?) -> Any?
             if (label == 0) {
                 lateInit = ez2()
                 targetState = state
@@ -592,7 +592,7 @@ object ComposeHelpers3Internals {
             )
         }
 
-        fun animateDecay(state: md, decay: db0, sequential: Boolean, block: t11, continuation: s40): Any? {
+        fun animateDecay(state: md, decay: db0, sequential: Boolean, block: (Any?) -> Any?, continuation: s40): Any? {
             val value = state.g.getValue()
             val velocity = state.h
             val converter = state.f
@@ -611,7 +611,7 @@ object ComposeHelpers3Internals {
             initialVelocity: Float,
             state: md,
             decay: db0,
-            onScroll: t11,
+            onScroll: (Any?) -> Any?,
             continuation: s40
         ): Any? {
             var velocity = initialVelocity
@@ -654,7 +654,7 @@ object ComposeHelpers3Internals {
             return id(remaining, animState)
         }
 
-        fun updateValue(scope: kd, scrollScope: f73, onScroll: t11, delta: Float) {
+        fun updateValue(scope: kd, scrollScope: f73, onScroll: (Any?) -> Any?, delta: Float) {
             var consumed: Float
             try {
                 consumed = scrollScope.a(delta)
@@ -662,7 +662,7 @@ object ComposeHelpers3Internals {
                 scope.a()
                 consumed = 0.0f
             }
-            onScroll.h(consumed)
+            onScroll.invoke(consumed)
             if (Math.abs(delta - consumed) > 0.5f) {
                 scope.a()
             }
@@ -673,7 +673,7 @@ object ComposeHelpers3Internals {
             target: Float?,
             spec: ld?,
             sequential: Boolean,
-            block: t11,
+            block: (Any?) -> Any?,
             continuation: s40
         ): Any? {
             val value = state.g.getValue()
@@ -694,13 +694,13 @@ object ComposeHelpers3Internals {
             target: Float?,
             spec: mh3?,
             sequential: Boolean,
-            block: t11?,
+            block: ((Any?) -> Any?)?,
             continuation: s40,
             defaults: Int
         ): Any? {
             return animateToValue(
                 state, target, if ((defaults and 2) != 0) h64.T(0.0f, 0.0f, null, 7) else spec, sequential,
-                (if ((defaults and 8) != 0) z53(22) else block) as t11, continuation
+                (if ((defaults and 8) != 0) z53(22) else block) as (Any?) -> Any?, continuation
             )
         }
 
@@ -710,7 +710,7 @@ object ComposeHelpers3Internals {
             initialVelocity: Float,
             state: md,
             spec: mh3,
-            onScroll: t11,
+            onScroll: (Any?) -> Any?,
             continuation: s40
         ): Any? {
             var target = targetValue
@@ -761,11 +761,11 @@ object ComposeHelpers3Internals {
             return id(remaining, copied)
         }
 
-        fun buildSerialDescriptor(serialName: String, kind: df0, typeParameters: Array<xa3>, builderAction: t11): za3? {
+        fun buildSerialDescriptor(serialName: String, kind: df0, typeParameters: Array<xa3>, builderAction: (Any?) -> Any?): za3? {
             if (!cj3.G0(serialName)) {
                 if (kind != lj3.e) {
                     val builder = gv(serialName)
-                    builderAction.h(builder)
+                    builderAction.invoke(builder)
                     return za3(serialName, kind, builder.b.size, og.j0(typeParameters), builder)
                 }
                 Errors.j("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
@@ -930,7 +930,7 @@ object ComposeHelpers3Internals {
                     disposeCached = gz0(popupLayout, 28)
                     composer.j0(disposeCached)
                 }
-                lz3.f(popupLayout, disposeCached as t11, composer)
+                lz3.f(popupLayout, disposeCached as (Any?) -> Any?, composer)
                 val updateInvalid = composer.h(popupLayout) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or
                         ((dirty and 0x70) == 32) or composer.d(layoutDirection.ordinal)
                 var updateCached = composer.O()

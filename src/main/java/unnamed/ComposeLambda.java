@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves three composable calls, and each constructor fixes which one through kind.
  */
@@ -9,15 +11,15 @@ public final class ComposeLambda extends wj1 implements x11 {
     public final byte kind;
     public final Object owner;
     public final Modifier state;
-    public final t11 onChange;
+    public final Function1 onChange;
     public final Object arg;
     public final Object block;
     public final Object extra;
     public final vz context;
     public final int flags;
 
-    public ComposeLambda(ArrangementSpec owner, Modifier state, t11 onChange,
-                         LongCombiner arg, t11 block, t11 extra, vz context,
+    public ComposeLambda(ArrangementSpec owner, Modifier state, Function1 onChange,
+                         LongCombiner arg, Function1 block, Function1 extra, vz context,
                          int flags) {
         super(2);
         this.kind = 1;
@@ -34,8 +36,8 @@ public final class ComposeLambda extends wj1 implements x11 {
     /**
      * For kind 0, the text is stored in extra and cast back to String in g.
      */
-    public ComposeLambda(Object owner, Modifier state, t11 onChange,
-                         LongCombiner arg, String text, t11 block, vz context,
+    public ComposeLambda(Object owner, Modifier state, Function1 onChange,
+                         LongCombiner arg, String text, Function1 block, vz context,
                          int flags) {
         super(2);
         this.kind = 0;
@@ -53,7 +55,7 @@ public final class ComposeLambda extends wj1 implements x11 {
      * Kind 2 takes its parameters in a different order. block holds the EasingHolder and arg holds
      * the SpecHolder.
      */
-    public ComposeLambda(ArrangementSpec owner, t11 onChange, Modifier state,
+    public ComposeLambda(ArrangementSpec owner, Function1 onChange, Modifier state,
                          EasingHolder block, SpecHolder arg, x11 extra, vz context,
                          int flags) {
         super(2);
@@ -76,10 +78,10 @@ public final class ComposeLambda extends wj1 implements x11 {
         // the default branch.
         switch (kind) {
             case 0:
-                lz3.b(owner, state, onChange, (LongCombiner) arg, (String) extra, (t11) block, context, composer, zf0.i0(flags | 1));
+                lz3.b(owner, state, onChange, (LongCombiner) arg, (String) extra, (Function1) block, context, composer, zf0.i0(flags | 1));
                 return l14.a;
             case 1:
-                lz3.c((ArrangementSpec) owner, state, onChange, (LongCombiner) arg, (t11) block, (t11) extra, context, composer, zf0.i0(flags | 1));
+                lz3.c((ArrangementSpec) owner, state, onChange, (LongCombiner) arg, (Function1) block, (Function1) extra, context, composer, zf0.i0(flags | 1));
                 return l14.a;
             default:
                 EasingHolder easing = (EasingHolder) block;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged lambda group; only the kinds that compiled callers construct. 14, 18, 26: the
  * Json { ... } blocks of RatingsCache files: keys that the stored models no longer know are skipped.
  */
-public final class ConfigBlock implements t11 {
+public final class ConfigBlock implements Function1 {
     public final byte kind;
 
     public ConfigBlock(byte kind) {
@@ -14,7 +15,7 @@ public final class ConfigBlock implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         JsonBuilder builder = (JsonBuilder) obj;
         switch (this.kind) {
             case 14:

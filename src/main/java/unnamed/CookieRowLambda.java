@@ -4,6 +4,7 @@ import java.time.YearMonth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restart lambdas of the calendar: 26 CalendarScreen, 27 MonthPicker. */
 public final class CookieRowLambda implements x11 {
@@ -27,7 +28,7 @@ public final class CookieRowLambda implements x11 {
         if (this.kind == 26) {
             CalendarComposables.CalendarScreen((Function0) this.first, (ValueMapper) this.second, (CalendarViewModel) this.third, (Composer) composer, changed);
         } else {
-            CalendarComposables.MonthPicker((YearMonth) this.first, (Function0) this.second, (t11) this.third, (Composer) composer, changed);
+            CalendarComposables.MonthPicker((YearMonth) this.first, (Function0) this.second, (Function1) this.third, (Composer) composer, changed);
         }
         return Unit.INSTANCE;
     }

@@ -7,13 +7,14 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
  * One function whose branch is chosen by kind. Values above 28 fall to the default branch. Kind 17
  * is the season-records query used by SeriesRatingsViewModel.
  */
-public final class DispatchFunction5 implements t11 {
+public final class DispatchFunction5 implements Function1 {
     public final byte kind;
 
     public DispatchFunction5(byte kind) {
@@ -21,7 +22,7 @@ public final class DispatchFunction5 implements t11 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         // Any throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
             Object result = null;
@@ -48,7 +49,7 @@ public final class DispatchFunction5 implements t11 {
                         if (dg1.D(first, Boolean.FALSE) || first == null) {
                             state = null;
                         } else {
-                            state = (qq3) ((t11) saver.h).h(first);
+                            state = (qq3) ((Function1) saver.h).invoke(first);
                         }
                         int stateValue = state.a;
                         Object second = list.get(1);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 
 import android.database.Cursor;
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  * One class serves two bodies, picked by tag: 0 drives the animator held in first, and any other
  * tag imports rows into douban_import_sources.
  */
-public final class DoubanImportSuspendLambda extends vk3 implements t11 {
+public final class DoubanImportSuspendLambda extends vk3 implements Function1<Object, Object> {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -39,7 +40,7 @@ public final class DoubanImportSuspendLambda extends vk3 implements t11 {
      * always the unit value.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         byte tag = this.tag;
         Unit unit = l14.a;
         Object second = this.second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zaltaro.ratings.R;
+import kotlin.jvm.functions.Function1;
 
 public final class DragHandleSheet {
     public static final DragHandleSheet INSTANCE = new DragHandleSheet();
@@ -52,7 +53,7 @@ public final class DragHandleSheet {
                 semantics = new fm(description, (byte) 1);
                 composer.j0(semantics);
             }
-            rk3.a(y93.b(paddedModifier, false, (t11) semantics), usedShape, color, 0L, 0.0f, 0.0f, dg1.Y(-1039573072, new xn(width, height), composer), composer, 12582912, 120);
+            rk3.a(y93.b(paddedModifier, false, (Function1) semantics), usedShape, color, 0L, 0.0f, 0.0f, dg1.Y(-1039573072, new xn(width, height), composer), composer, 12582912, 120);
         } else {
             composer.U();
             usedModifier = modifier;

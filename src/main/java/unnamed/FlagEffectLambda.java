@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the body: 0 uses ToggleTargets, 1 uses a float callback held in db2, and any other
  * value uses a MutableFlagHolder.
  */
-public final class FlagEffectLambda implements t11 {
+public final class FlagEffectLambda implements Function1 {
     public final byte kind;
     public final boolean $flag;
     public final Object $target;
@@ -19,7 +21,7 @@ public final class FlagEffectLambda implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         boolean z = false;
         boolean flag = this.$flag;
@@ -40,9 +42,9 @@ public final class FlagEffectLambda implements t11 {
                     float floatValue = (Float) obj;
                     // Only finite values are forwarded, doubled and kept within 1..10.
                     if (flag && Math.abs(floatValue) <= Float.MAX_VALUE) {
-                        t11 value = (t11) state.getValue();
+                        Function1 value = (Function1) state.getValue();
                         if (value != null) {
-                            value.h(jd0.w(h52.E(floatValue * 2.0F), 1, 10));
+                            value.invoke(jd0.w(h52.E(floatValue * 2.0F), 1, 10));
                         }
                         // Returns true when flag is set and the value is finite, even if no
                         // callback is stored.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Completion callback that runs the wrapped action unless the guard's check already holds.
-public final class GuardedAction implements t11 {
+public final class GuardedAction implements Function1 {
     public final xd3 $this_guard;
     public final Function0 $wrappedAction;
     public final byte classId;
@@ -15,7 +16,7 @@ public final class GuardedAction implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Both classId branches behave the same. The action runs only while d() is false, and
         // l14.a is always returned.
         switch (this.classId) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class HandlerStateSpec extends h82 {
-   public final t11 handler;
+import kotlin.jvm.functions.Function1;
 
-   public HandlerStateSpec(t11 handler) {
+final class HandlerStateSpec extends h82 {
+   public final Function1 handler;
+
+   public HandlerStateSpec(Function1 handler) {
       this.handler = handler;
    }
 
@@ -26,7 +28,7 @@ final class HandlerStateSpec extends h82 {
       } else if (!(other instanceof HandlerStateSpec)) {
          return false;
       } else {
-         t11 otherHandler = ((HandlerStateSpec)other).handler;
+         Function1 otherHandler = ((HandlerStateSpec)other).handler;
          return this.handler == otherHandler;
       }
    }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class ItemListContent implements t11 {
+public final class ItemListContent implements Function1 {
     public final List $items;
     public final List $allItems;
     public final SeasonRecord $special;
@@ -38,7 +38,7 @@ public final class ItemListContent implements t11 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         LazyListScope lazyColumn = (LazyListScope) o;
         lazyColumn.getClass();
         List items = this.$items;

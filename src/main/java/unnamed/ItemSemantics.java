@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A calendar entry's semantics (kind 1): read as its title and its meta line. */
-public final class ItemSemantics implements t11 {
+public final class ItemSemantics implements Function1 {
     public final String title;
     public final String meta;
     public final byte kind;
@@ -15,7 +16,7 @@ public final class ItemSemantics implements t11 {
     }
 
     @Override
-    public Object h(Object receiver) {
+    public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setContentDescription(receiver, this.title + "\uff0c" + this.meta);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One y11 whose f runs a different body for each id; captured and the three arguments must have
@@ -49,9 +50,9 @@ public final class LambdaDispatcher implements y11 {
         // returns l14.a.
         switch (fourBit) {
             case 0 -> {
-                t11 dispatchFunction2 = (t11) captured;
+                Function1 dispatchFunction2 = (Function1) captured;
                 // obj must be a Throwable or null.
-                dispatchFunction2.h((Throwable) obj);
+                dispatchFunction2.invoke((Throwable) obj);
                 return fourBit1;
             }
             case 1 -> {
@@ -84,7 +85,7 @@ public final class LambdaDispatcher implements y11 {
                                 mutableInteractionSource.u(false);
                                 mutableInteractionSource.r(selectionBoundaryPolicy);
                             }
-                            textFieldLongPressInput.x.v.h(new yp3(textFieldLongPressInput.w.a, jd0.j(m, value), null));
+                            textFieldLongPressInput.x.v.invoke(new yp3(textFieldLongPressInput.w.a, jd0.j(m, value), null));
                             result = true;
                         } else {
                             pp3 mutableInteractionSource2 = textFieldLongPressInput.B;
@@ -144,10 +145,10 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             case 3 -> {
-                t11 graphicsLayer = (t11) captured;
+                Function1 graphicsLayer = (Function1) captured;
                 Connection layerBlock = (Connection) obj;
                 long afterContentPadding = ((Connection) obj2).position;
-                graphicsLayer.h(new OffsetValue(afterContentPadding));
+                graphicsLayer.invoke(new OffsetValue(afterContentPadding));
                 return fourBit1;
             }
             case 4 -> {
@@ -498,7 +499,7 @@ public final class LambdaDispatcher implements y11 {
                     composer12.j0(state5);
                     value5 = state5;
                 }
-                t11 panOffset = (t11) value5;
+                Function1 panOffset = (Function1) value5;
                 Vec2 cohort = s93.a;
                 Modifier child = la4.j(androidMagnifier, new ComposeRenderer(scope, panOffset, (byte) 23));
                 composer12.p(false);

@@ -6,6 +6,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -20,9 +21,9 @@ public final class ListItemContent implements z11 {
    // Selects which list row variant this instance renders.
    public final byte kind;
    public final List items;
-   public final t11 onClick;
+   public final Function1 onClick;
 
-   public ListItemContent(List list, t11 onClick, byte kind) {
+   public ListItemContent(List list, Function1 onClick, byte kind) {
       this.kind = kind;
       this.items = list;
       this.onClick = onClick;
@@ -36,7 +37,7 @@ public final class ListItemContent implements z11 {
       Unit unit = Unit.INSTANCE;
       List items = this.items;
       int changedFlag = 4;
-      t11 onClick = this.onClick;
+      Function1 onClick = this.onClick;
       switch (kind) {
          case 0:
             LazyItemScope gridScope = (LazyItemScope)scope;

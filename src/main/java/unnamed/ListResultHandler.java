@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 hands the input and list to decoder.C; every other type hands them to buffer.D.
  */
-public final class ListResultHandler implements t11 {
+public final class ListResultHandler implements Function1 {
     public final byte type;
     public final ArrayList items;
     public final ComponentHolder holder;
@@ -19,7 +20,7 @@ public final class ListResultHandler implements t11 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.type;
         Unit unit = l14.a;
         ArrayList arrayList = this.items;

@@ -64,7 +64,7 @@ public abstract class LoadingIndicators {
          FloatAnimatableState rotation = CoroutineIntrinsics.e(transition, 0.0F, 1080.0F, AnimationSpecs.H(AnimationSpecs.Z(6000, 0, HashUtils.b, 2), null, 6), composer);
          Keyframes baseRotationConfig = new Keyframes((byte)16);
          KeyframesBuilder baseRotationBuilder = new KeyframesBuilder();
-         baseRotationConfig.h(baseRotationBuilder);
+         baseRotationConfig.invoke(baseRotationBuilder);
          FloatAnimatableState baseRotation = CoroutineIntrinsics.e(transition, 0.0F, 360.0F, AnimationSpecs.H(new KeyframesSpec(baseRotationBuilder), null, 6), composer);
          KeyframesBuilder sweepBuilder = new KeyframesBuilder();
          // The sweep cycle lasts 6000 ms: 0.87 at 3000 ms and back to 0.1 at 6000 ms, so it grows

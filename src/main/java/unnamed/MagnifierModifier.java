@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Build;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Two merged lambda bodies; {@link #kind} selects the one that {@link #h(Object)} runs.
+ * Two merged lambda bodies; {@link #kind} selects the one that {@link #invoke(Object)} runs.
  */
-public final class MagnifierModifier implements t11 {
+public final class MagnifierModifier implements Function1 {
     public final byte kind;
     public final Density density;
     public final MutableState state;
@@ -18,7 +19,7 @@ public final class MagnifierModifier implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 xj0 wrapped = new xj0((Function0) obj, (byte) 5);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both ids pass the source's title to the mapper and drop its result. run always returns
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MappingTask implements Function0 {
     public final byte id;
-    public final t11 mapper;
+    public final Function1 mapper;
     public final CalendarItem source;
 
-    public MappingTask(t11 valueMapper, CalendarItem calendarItem, byte b) {
+    public MappingTask(Function1 valueMapper, CalendarItem calendarItem, byte b) {
         this.id = b;
         this.mapper = valueMapper;
         this.source = calendarItem;
@@ -21,14 +22,14 @@ public final class MappingTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        t11 valueMapper = this.mapper;
+        Function1 valueMapper = this.mapper;
         CalendarItem calendarItem = this.source;
         switch (id) {
             case 0:
-                valueMapper.h(calendarItem.title);
+                valueMapper.invoke(calendarItem.title);
                 return unit;
             default:
-                valueMapper.h(calendarItem.title);
+                valueMapper.invoke(calendarItem.title);
                 return unit;
         }
     }

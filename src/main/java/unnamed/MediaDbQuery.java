@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several statements against a tmdbId and a text key; the default branch draws a clamped fraction instead.
-public final class MediaDbQuery implements t11 {
+public final class MediaDbQuery implements Function1 {
     /**
      * Bound as the second parameter in every statement branch, so it must be a String there: a
      * media type, group id, URL or season key, depending on classId. In the default branch it must
@@ -30,7 +31,7 @@ public final class MediaDbQuery implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
                 SqlConnection sqlConnection = (SqlConnection) obj;

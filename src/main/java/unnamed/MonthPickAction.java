@@ -3,9 +3,10 @@ package unnamed;
 import java.time.YearMonth;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The month picked in the month picker (kind 17): shows that month with its first day selected, and closes the picker. */
-public final class MonthPickAction implements t11 {
+public final class MonthPickAction implements Function1 {
     public final MutableState monthText;
     public final MutableState selectedDate;
     public final MutableState showPicker;
@@ -19,7 +20,7 @@ public final class MonthPickAction implements t11 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         YearMonth month = (YearMonth) value;
         this.monthText.setValue(month.toString());
         this.selectedDate.setValue(month.atDay(1).toString());

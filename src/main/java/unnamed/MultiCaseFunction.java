@@ -5,13 +5,14 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One function object whose behaviour is chosen by kind. Each case casts source to its own type,
  * so a source that does not match the kind fails with ClassCastException.
  */
-public final class MultiCaseFunction implements t11 {
+public final class MultiCaseFunction implements Function1 {
     public final byte kind;
 
     public MultiCaseFunction(byte kind) {
@@ -19,7 +20,7 @@ public final class MultiCaseFunction implements t11 {
     }
 
     @Override
-    public final Object h(Object source) {
+    public final Object invoke(Object source) {
         try {
             switch (this.kind) {
                 case 0:

@@ -3,15 +3,16 @@ package unnamed;
 import java.time.YearMonth;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The month picker's confirm button: enabled for a valid year and month, it hands on that month. */
 public final class PickerContent implements x11 {
-    public final t11 onSelect;
+    public final Function1 onSelect;
     public final MutableState year;
     public final MutableState month;
     public final boolean enabled;
 
-    public PickerContent(t11 onSelect, MutableState year, MutableState month, boolean enabled) {
+    public PickerContent(Function1 onSelect, MutableState year, MutableState month, boolean enabled) {
         this.onSelect = onSelect;
         this.year = year;
         this.month = month;
@@ -21,7 +22,7 @@ public final class PickerContent implements x11 {
     @Override
     public Object g(Object composer, Object changed) {
         Buttons.button((kotlin.jvm.functions.Function0) () -> {
-            this.onSelect.h(YearMonth.of(jj3.w0((String) this.year.getValue()), jj3.w0((String) this.month.getValue())));
+            this.onSelect.invoke(YearMonth.of(jj3.w0((String) this.year.getValue()), jj3.w0((String) this.month.getValue())));
             return Unit.INSTANCE;
         }, null, this.enabled, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             iq3.b("\u786e\u5b9a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** R8-merged lambda group; only the kinds that compiled callers construct. 3: one SQL placeholder for each value. */
-public final class PlaceholderMapper implements t11 {
+public final class PlaceholderMapper implements Function1 {
     public final byte kind;
 
     public PlaceholderMapper(byte kind) {
@@ -9,7 +11,7 @@ public final class PlaceholderMapper implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         return "?";
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many small functions chosen by kind. Each case casts input, so a kind paired
  * with the wrong input type throws ClassCastException.
  */
-public final class ProjectionFunction implements t11 {
+public final class ProjectionFunction implements Function1 {
    public final byte kind;
 
    public ProjectionFunction(byte kind) {
@@ -19,7 +20,7 @@ public final class ProjectionFunction implements t11 {
     * projection, so stored kind numbers must not be renumbered.
     */
    @Override
-   public final Object h(Object input) {
+   public final Object invoke(Object input) {
       Unit unit = l14.a;
       Object result;
       switch(this.kind) {

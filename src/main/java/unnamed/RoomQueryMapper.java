@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Several merged lambda bodies; {@link #kind} selects the one that {@link #h(Object)} runs.
+ * Several merged lambda bodies; {@link #kind} selects the one that {@link #invoke(Object)} runs.
  */
-public final class RoomQueryMapper implements t11 {
+public final class RoomQueryMapper implements Function1 {
     public final byte kind;
     public RoomQueryMapper(byte kind){
         this.kind = kind;
@@ -22,7 +23,7 @@ public final class RoomQueryMapper implements t11 {
      * or a negative one, falls to the default user_marks query.
      */
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         Unit unit = l14.a;
         switch (this.kind) {
             case 0: {
@@ -65,14 +66,14 @@ public final class RoomQueryMapper implements t11 {
                 // Boolean.FALSE and null both count as absent and map to null, which the
                 // getClass() below turns into a NullPointerException. Element 0 must therefore be
                 // present and not FALSE. Any other value goes through the function held in y53.a.
-                xd text = dg1.D(first, Boolean.FALSE) ? null : first == null ? null : (xd) ((t11) firstHolder.h).h(first);
+                xd text = dg1.D(first, Boolean.FALSE) ? null : first == null ? null : (xd) ((Function1) firstHolder.h).invoke(first);
                 text.getClass();
                 Object second = list.get(1);
                 int c = tq3.c;
                 yn1 secondHolder = y53.p;
                 // Element 1 follows the same absent rule and is converted by the function in
                 // y53.p. Only range.a reaches the result.
-                tq3 range = dg1.D(second, Boolean.FALSE) ? null : second == null ? null : (tq3) ((t11) secondHolder.h).h(second);
+                tq3 range = dg1.D(second, Boolean.FALSE) ? null : second == null ? null : (tq3) ((Function1) secondHolder.h).invoke(second);
                 range.getClass();
                 return new yp3(text, range.a, null);
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged group of the DAOs' write lambdas: each captures its DAO and the entity or list to
  * write, and runs the DAO's adapter on the connection it is given. kind picks the write.
  */
-public final class SaveLambda implements t11 {
+public final class SaveLambda implements Function1 {
     public final Object dao;
     public final Object value;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class SaveLambda implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         SqlConnection connection = (SqlConnection) obj;
         Object value = this.value;
         switch (this.kind) {

@@ -5,18 +5,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopedPointerInputHandler
   implements PointerInputEventHandler {
 
   public final AnnualImage interaction;
   public final int pointerCount;
-  public final t11 block;
+  public final Function1 block;
 
   /**
    * The pass argument is stored as pointerCount and forwarded to fe0.
    */
-  public ScopedPointerInputHandler(AnnualImage interaction, int pass, t11 block) {
+  public ScopedPointerInputHandler(AnnualImage interaction, int pass, Function1 block) {
     this.interaction = interaction;
     this.pointerCount = pass;
     this.block = block;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged lambda group; only the kinds that compiled callers construct. 6: the Json { ... } block
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * block for the Douban parts that RatingsCodec stores. 18: the same block for the Rotten Tomatoes parts that
  * RatingsUtils stores.
  */
-public final class SettingsBlock implements t11 {
+public final class SettingsBlock implements Function1 {
     public final byte kind;
 
     public SettingsBlock(byte kind) {
@@ -16,7 +17,7 @@ public final class SettingsBlock implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             default: {
                 JsonBuilder builder = (JsonBuilder) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -77,12 +78,12 @@ public final class ShiftableLine implements g62 {
     }
 
     @Override
-    public final t11 f() {
+    public final Function1 f() {
         return this.measurable.f();
     }
 
     @Override
-    public final t11 g() {
+    public final Function1 g() {
         return this.measurable.g();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SinkDispatcher implements t11 {
+import kotlin.jvm.functions.Function1;
+
+public final class SinkDispatcher implements Function1 {
     public final byte kind;
     public final do3 sink;
 
@@ -10,7 +12,7 @@ public final class SinkDispatcher implements t11 {
     }
 
     @Override
-    public final Object h(final Object input) {
+    public final Object invoke(final Object input) {
         // kind selects how input is cast and forwarded. Kind 1 and every other value share one
         // path: convert the body, pass it to sink.e, then call a() on it.
         switch (this.kind) {

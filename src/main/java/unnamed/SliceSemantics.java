@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The semantics of a year book page (kind 0): each title drawn on the book is an accessibility action named after it
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SliceSemantics implements ValueMapper {
     public final AnnualImage image;
-    public final t11 onTitle;
+    public final Function1 onTitle;
     public final byte kind;
 
-    public SliceSemantics(AnnualImage image, t11 onTitle, byte kind) {
+    public SliceSemantics(AnnualImage image, Function1 onTitle, byte kind) {
         this.image = image;
         this.onTitle = onTitle;
         this.kind = kind;

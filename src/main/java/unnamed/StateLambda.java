@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor taking the callback first sets kind 0, and the one taking it last sets kind 1.
  */
-public final class StateLambda implements t11, kotlin.jvm.functions.Function0<Object> {
+public final class StateLambda implements Function1<Object, Object>, kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
     public final MutableState firstState;
     public final MutableState secondState;
-    public final t11 callback;
+    public final Function1 callback;
 
-    public StateLambda(t11 callback, MutableState firstState, MutableState secondState) {
+    public StateLambda(Function1 callback, MutableState firstState, MutableState secondState) {
         this.kind = 0;
         this.callback = callback;
         this.firstState = firstState;
@@ -19,10 +20,10 @@ public final class StateLambda implements t11, kotlin.jvm.functions.Function0<Ob
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         kotlin.Unit unit = l14.a;
-        t11 callback = this.callback;
+        Function1 callback = this.callback;
         MutableState secondState = this.secondState;
         MutableState firstState = this.firstState;
         switch (kind) {
@@ -39,7 +40,7 @@ public final class StateLambda implements t11, kotlin.jvm.functions.Function0<Ob
                     xd text = value.a;
                     secondState.setValue(text.g);
                     if (!unchanged) {
-                        callback.h(text.g);
+                        callback.invoke(text.g);
                     }
                     return unit;
                 }
@@ -66,7 +67,7 @@ public final class StateLambda implements t11, kotlin.jvm.functions.Function0<Ob
         }
     }
 
-    public StateLambda(MutableState firstState, MutableState secondState, t11 callback) {
+    public StateLambda(MutableState firstState, MutableState secondState, Function1 callback) {
         this.kind = 1;
         this.firstState = firstState;
         this.secondState = secondState;

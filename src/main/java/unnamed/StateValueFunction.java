@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 reads the .a specs (ft0) and initialState.g. Every other kind reads the .d specs (j63)
  * and initialState.h.
  */
-public final class StateValueFunction extends wj1 implements t11 {
+public final class StateValueFunction extends wj1 implements Function1<Object, Object> {
     public final byte kind;
     public final zo0 $defaultScaleXSpring;
     public final zs0 $from;
@@ -20,7 +22,7 @@ public final class StateValueFunction extends wj1 implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         ko0 state = (ko0) obj;
         float scaleX = 1.0f;
         zo0 scaleXSpring = $defaultScaleXSpring;

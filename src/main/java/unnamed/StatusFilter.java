@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -15,7 +16,7 @@ import kotlin.text.Regex;
  * which deletes from watch_records.
  */
 public final class StatusFilter
-implements t11 {
+implements Function1 {
     public final byte kind;
     public final String argument;
 
@@ -25,7 +26,7 @@ implements t11 {
     }
 
     @Override
-    public final Object h(Object object) {
+    public final Object invoke(Object object) {
         // Any throwable, checked ones from SQL included, is rethrown unchanged through sneakyThrow
         // rather than wrapped.
         try {

@@ -425,7 +425,7 @@ class SubjectSync(
 
                 // Under the mutex, applies the transform to the progress value and reports the result
                 @JvmStatic
-                fun updateProgress(mutex: qb2, progress: ez2, callback: x11, transform: t11, continuation: s40): Any? {
+                fun updateProgress(mutex: qb2, progress: ez2, callback: x11, transform: (Any?) -> Any?, continuation: s40): Any? {
                         var lock = mutex
                         var ref = progress
                         var onUpdate = callback
@@ -484,7 +484,7 @@ class SubjectSync(
                         try {
                                 // The new value is stored in progress before the callback runs, so
                                 // the callback and later readers see the same value.
-                                val updated = step.h(ref.f)
+                                val updated = step.invoke(ref.f)
                                 ref.f = updated
                                 // Only the mutex stays in the frame, because state 2 needs nothing
                                 // else but to unlock it.

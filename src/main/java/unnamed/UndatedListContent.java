@@ -3,23 +3,24 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** The calendar's undated list (kind 14): each entry without a date, or a note when there is none. */
-public final class UndatedListContent implements t11 {
+public final class UndatedListContent implements Function1 {
     public final CalendarIndex index;
-    public final t11 onItemClick;
+    public final Function1 onItemClick;
     public final byte kind;
 
-    public UndatedListContent(CalendarIndex index, t11 onItemClick, byte kind) {
+    public UndatedListContent(CalendarIndex index, Function1 onItemClick, byte kind) {
         this.index = index;
         this.onItemClick = onItemClick;
         this.kind = kind;
     }
 
     @Override
-    public Object h(Object scopeArg) {
+    public Object invoke(Object scopeArg) {
         LazyListScope scope = (LazyListScope) scopeArg;
         List items = this.index.undated;
         if (items.isEmpty()) {

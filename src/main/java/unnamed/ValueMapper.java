@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-argument function. Callers may drop its result.
  */
-public interface ValueMapper extends t11 {
+public interface ValueMapper extends Function1 {
     Object map(Object obj);
 
-    // map is kotlin's Function1.invoke (t11.h) under this pass's name.
+    // map is kotlin's Function1.invoke under this pass's name.
     @Override
-    default Object h(Object obj) {
+    default Object invoke(Object obj) {
         return map(obj);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -109,7 +110,7 @@ public final class ViewingsStatsContent implements y11 {
                 List list3 = (List) fifth;
                 mx tint = (mx) first;
                 x11 invokable = (x11) second;
-                t11 valueMapper = (t11) third;
+                Function1 valueMapper = (Function1) third;
                 LazyItemScope itemScope2 = (LazyItemScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();

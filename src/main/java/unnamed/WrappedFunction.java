@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The branch is chosen by kind. The three-argument constructors fix kind 2 and kind 3. Kind 3 and
  * any value other than 0–2 run the default branch.
  */
-public final class WrappedFunction implements t11 {
+public final class WrappedFunction implements Function1 {
     public final byte kind;
     public final float amount;
     public final Object first;
@@ -24,7 +26,7 @@ public final class WrappedFunction implements t11 {
         this.second = second;
     }
 
-    public WrappedFunction(x14 first, float amount, t11 second) {
+    public WrappedFunction(x14 first, float amount, Function1 second) {
         this.kind = 3;
         this.first = first;
         this.amount = amount;
@@ -32,7 +34,7 @@ public final class WrappedFunction implements t11 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         l14 unit = l14.a;
         switch (this.kind) {
             case 0:
@@ -94,7 +96,7 @@ public final class WrappedFunction implements t11 {
             default:
                 {
                     x14 animator = (x14) this.first;
-                    t11 callback = (t11) this.second;
+                    Function1 callback = (Function1) this.second;
                     long frameTime = (Long) o;
                     long startTime = animator.b;
                     // Long.MIN_VALUE means no start time yet. The first frame becomes the start,
@@ -118,7 +120,7 @@ public final class WrappedFunction implements t11 {
                     // next 7 send 3.
                     float delta = animator.e - next;
                     animator.e = next;
-                    callback.h(delta);
+                    callback.invoke(delta);
                     return unit;
                 }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The year book page's tap gesture (ScopedPointerInputHandler's block): a tap at (x, y) on a page whose top is at
@@ -10,9 +11,9 @@ public final class fe0 {
     public final Object scope;
     public final AnnualImage image;
     public final int pageTop;
-    public final t11 onTitle;
+    public final Function1 onTitle;
 
-    public fe0(Object scope, AnnualImage image, int pageTop, t11 onTitle) {
+    public fe0(Object scope, AnnualImage image, int pageTop, Function1 onTitle) {
         this.scope = scope;
         this.image = image;
         this.pageTop = pageTop;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** R8-merged static members; only those that the compiled files call. */
 public final class la4 {
     private la4() {
@@ -11,7 +13,7 @@ public final class la4 {
     }
 
     /** The total-duration change callback of a seekable transition state. */
-    public static final t11 Z = new RoomQueryMapper((byte) 24);
+    public static final Function1 Z = new RoomQueryMapper((byte) 24);
 
     /** BackHandler(enabled, onBack). */
     public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 public final class p70 {
     public boolean d;
@@ -21,7 +22,7 @@ public final class p70 {
     public final w5 a;
     public final xe b;
     public final Object c;
-    public t11 m;
+    public Function1 m;
     public final CursorAnchorInfo.Builder p;
     public final float[] q;
     public final Matrix r;
@@ -50,7 +51,7 @@ public final class p70 {
             return;
         }
         float[] matrixValues;
-        m.h(new i52(matrixValues = this.q));
+        m.invoke(new i52(matrixValues = this.q));
         a.o(matrixValues);
         Matrix matrix = this.r;
         bo.C(matrix, matrixValues);

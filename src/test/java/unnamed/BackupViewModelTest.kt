@@ -21,8 +21,8 @@ class BackupViewModelTest {
         val model = ViewModelProvider(controller.get())[RatingsViewModel::class.java]
         assertEquals(SyncMode.KEEP_LOCAL, model.dataMode.value)
         var runs = 0
-        val failing = object : t11 {
-            override fun h(obj: Any?): Any? {
+        val failing = object : Function1<Any?, Any?> {
+            override fun invoke(obj: Any?): Any? {
                 runs++
                 throw IllegalArgumentException("备份超过16MB，暂时无法导出")
             }
