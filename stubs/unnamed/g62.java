@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for Compose UI's MeasureResult (g62): a() width, b() height, c() alignment lines, d() places the
@@ -16,7 +17,7 @@ public interface g62 {
 
     void d();
 
-    x11 e();
+    Function2 e();
 
     Function1 f();
 

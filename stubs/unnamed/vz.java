@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function7;
  * (p1, p2, composer, changed), or with five parameters before the composer (invoke), it runs its block
  * inside a restart group of its key.
  */
-public final class vz implements x11, y11, z11 {
+public final class vz implements Function2<Object, Object, Object>, y11, z11 {
     public final int a;
     public final boolean b;
     public Object c;
@@ -28,7 +28,7 @@ public final class vz implements x11, y11, z11 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c2 = (Composer) composer;
         c2.startRestartGroup(a);
         Object result = ((Function2) c).invoke(c2, changed);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** R8-merged static members; only those that the compiled files call. */
 public final class Alignments {
     /** Arrangement.Top, a column's default. */
@@ -75,10 +77,10 @@ public final class Alignments {
      * A person's work in the full list of their works: the title's poster under its shared key, its title and year, and the person's roles
      * in it; a tap hands the title and the key to onClick.
      */
-    public static void R(PersonWork work, String sharedKey, Modifier modifier, x11 onClick, Composer composer, int changed) {
+    public static void R(PersonWork work, String sharedKey, Modifier modifier, Function2 onClick, Composer composer, int changed) {
         TmdbSearchItem title = work.title;
         Layouts.column(Modifiers.clickable(modifier, true, title.getAllTitles(), null, (kotlin.jvm.functions.Function0) () -> {
-            onClick.g(title, sharedKey);
+            onClick.invoke(title, sharedKey);
             return kotlin.Unit.INSTANCE;
         }), Arrangement.Top, Alignment.Start, composer);
         SharedComponents.poster(ImageUrls.build(title.posterPath, "w342"), title.getAllTitles(), AspectRatios.aspectRatio(Modifiers.fillMaxWidth(

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedBorderContent implements x11 {
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedBorderContent implements Function2 {
   public final b93 colors;
   public final boolean selected;
   public final boolean enabled;
@@ -28,7 +30,7 @@ public final class AnimatedBorderContent implements x11 {
   }
 
   @Override
-  public final Object g(Object presenter0, Object continuation) {
+  public final Object invoke(Object presenter0, Object continuation) {
     Composer $composer = (Composer) presenter0;
     int presenter = ((Number) continuation).intValue();
     // Draws only when the composer does not report the call as skippable; otherwise U() skips the

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda (kind 1) of the calendar's ToggleChip. */
-public final class BiActionWrapper implements x11 {
+public final class BiActionWrapper implements Function2 {
     public final String label;
     public final boolean selected;
     public final boolean enabled;
@@ -22,7 +23,7 @@ public final class BiActionWrapper implements x11 {
     }
 
     @Override
-    public Object g(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         CalendarComposables.ToggleChip(this.label, this.selected, this.enabled, this.onClick, (Composer) composer,
                 RestartScope.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonLambda implements x11 {
+public final class ButtonLambda implements Function2 {
     public final byte variant;
     public final String text;
     public final Function0 action;
@@ -17,7 +18,7 @@ public final class ButtonLambda implements x11 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;

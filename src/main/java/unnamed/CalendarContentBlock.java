@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of the calendar's CalendarContent. */
-public final class CalendarContentBlock implements x11 {
+public final class CalendarContentBlock implements Function2 {
     public final CalendarIndex index;
     public final CalendarKind kind;
     public final CalendarMedia media;
@@ -27,7 +28,7 @@ public final class CalendarContentBlock implements x11 {
     }
 
     @Override
-    public Object g(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         CalendarComposables.CalendarContent(this.index, this.kind, this.media, this.onKindChange, this.onMediaChange, this.onBack,
                 this.onItemClick, (Composer) composer, RestartScope.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

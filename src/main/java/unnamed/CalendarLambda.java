@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Calendar lambdas picked by kind: 3 the month picker's year and month fields, 4 the restart of
  * RatingItem, 18 the watch calendar shortcut's illustration (this month with its watched days).
  */
-public final class CalendarLambda implements x11, Function3<Object, Object, Object, Object> {
+public final class CalendarLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int changed;
@@ -40,7 +40,7 @@ public final class CalendarLambda implements x11, Function3<Object, Object, Obje
     }
 
     @Override
-    public Object g(Object composerArg, Object flags) {
+    public Object invoke(Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
         if (this.kind == 4) {
             CalendarComposables.RatingItem((CalendarItem) this.first, (Function1) this.second, composer, RestartScope.updateChangedFlags(this.changed | 1));

@@ -14,7 +14,7 @@ class ClipboardPasteCoroutine(
     @JvmField val state: pp3,
     completion: r40?,
     @JvmField val mode: Byte
-) : vk3(2, completion), x11 {
+) : vk3(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 
@@ -22,7 +22,7 @@ class ClipboardPasteCoroutine(
      * Mode 0 starts a fresh coroutine for every call, with the gh2 value's field as the first
      * resume value; mode 1 goes through o(), which always drops the value.
      */
-    override fun g(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = l14.a
         return when (mode.toInt()) {
             0 -> {

@@ -30,7 +30,7 @@ public final class CommonHelpers {
         composer.startReplaceGroup(1606532131);
         Layouts.column(Modifiers.clickable(modifier, true, name.replace('\n', ' '), null, onClick), Arrangement.Top, Alignment.Start, composer);
         if (posters != null) {
-            posters.g(composer, 0);
+            posters.invoke(composer, 0);
         }
         TextKt.Text(name, null, ColorPalette.TEXT_PRIMARY, TextKt.sp(15.0F), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0,
                 null, composer, 0, 0, 0);
@@ -45,7 +45,7 @@ public final class CommonHelpers {
                     null, composer, 0, 0, 0);
         }
         if (details != null) {
-            details.g(composer, 0);
+            details.invoke(composer, 0);
         }
         composer.end(true);
         composer.endReplaceGroup();

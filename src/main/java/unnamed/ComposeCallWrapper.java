@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallWrapper implements x11 {
+public final class ComposeCallWrapper implements Function2 {
   public final CacheKey2 modifier;
   public final CollectionCover colors;
   public final boolean enabled;
@@ -28,7 +29,7 @@ public final class ComposeCallWrapper implements x11 {
   }
 
   @Override
-  public final Object g(Object consumer0, Object index) {
+  public final Object invoke(Object consumer0, Object index) {
     Composer composer = (Composer) consumer0;
     ((Integer) index).getClass();
     short i = this.changed;

@@ -295,7 +295,7 @@ abstract class ComposeHelpers3 {
                     cached2 = v12(checkSettled, null, 2)
                     composer.j0(cached2)
                 }
-                val settleCheck = cached2 as x11
+                val settleCheck = cached2 as (Any?, Any?) -> Any?
                 val unit = l14.a
                 lz3.k(settleCheck, composer, unit)
                 var cached3 = composer.O()
@@ -303,7 +303,7 @@ abstract class ComposeHelpers3 {
                     cached3 = v12(announcementSettled, null, 3)
                     composer.j0(cached3)
                 }
-                lz3.k(cached3 as x11, composer, unit)
+                lz3.k(cached3 as (Any?, Any?) -> Any?, composer, unit)
                 val loggedInValue = loggedIn.getValue() as Boolean
                 val dismissedValue = bannerDismissed.getValue() as Boolean
                 val cookieInvalid = composer.f(loggedIn) or composer.f(bannerDismissed) or
@@ -325,7 +325,7 @@ abstract class ComposeHelpers3 {
                     cached5 = hf(route, updateModel, null, 17)
                     composer.j0(cached5)
                 }
-                lz3.l(route, versionCode, cached5 as x11, composer)
+                lz3.l(route, versionCode, cached5 as (Any?, Any?) -> Any?, composer)
                 if (route != "home") {
                     val scope = composer.t()
                     if (scope != null) {

@@ -28,7 +28,7 @@ object ComposeHelpers3Internals {
         @JvmField
         var sharedStore: zs? = null
 
-        fun awaitChannelFlow(rw: rw0, block: x11, continuation: vk3): Any? {
+        fun awaitChannelFlow(rw: rw0, block: (Any?, Any?) -> Any?, continuation: vk3): Any? {
             val concurrency = ex0.a
             var result = df0.q(ex0.a(rw, dx0(block, null, 0)), 0).d(fg2.f, continuation)
             val unit = l14.a
@@ -42,7 +42,7 @@ object ComposeHelpers3Internals {
             return unit
         }
 
-        fun mergeWith(receiver: Continuation, completion: Continuation, block: x11): Continuation {
+        fun mergeWith(receiver: Continuation, completion: Continuation, block: (Any?, Any?) -> Any?): Continuation {
             if (block is ll) {
                 return block.o(completion, receiver)
             }
@@ -452,7 +452,7 @@ object ComposeHelpers3Internals {
             targetValue: Float,
             initialVelocity: Float,
             spec: ld?,
-            block: x11,
+            block: (Any?, Any?) -> Any?,
             continuation: vk3
         ): Any? {
             val converter = gq.t0
@@ -582,7 +582,7 @@ object ComposeHelpers3Internals {
             initialValue: Float,
             targetValue: Float,
             spec: ld?,
-            block: x11,
+            block: (Any?, Any?) -> Any?,
             continuation: vk3,
             defaults: Int
         ): Any? {
@@ -850,11 +850,11 @@ object ComposeHelpers3Internals {
             state.k = scope.i.getValue() as Boolean
         }
 
-        fun runCoroutineSync(block: x11, receiver: Any?, completion: Continuation): Any? {
+        fun runCoroutineSync(block: (Any?, Any?) -> Any?, receiver: Any?, completion: Continuation): Any? {
             val context = completion.e()
             val wrapped: ll = if (context === sn0.f) gg1(completion) else hg1(completion, context)
             lz3.v(2, block)
-            return block.g(receiver, wrapped)
+            return block.invoke(receiver, wrapped)
         }
 
         fun renderWebView(
@@ -961,7 +961,7 @@ object ComposeHelpers3Internals {
                 cachedEffect = vk0(key, state, null, 2)
                 composer.j0(cachedEffect)
             }
-            lz3.k(cachedEffect as x11, composer, key)
+            lz3.k(cachedEffect as (Any?, Any?) -> Any?, composer, key)
             return state
         }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable calls, and each constructor fixes which one through kind.
  */
-public final class ComposeLambda extends wj1 implements x11 {
+public final class ComposeLambda extends wj1 implements Function2<Object, Object, Object> {
 
     // Selects which composable call the lambda makes.
     public final byte kind;
@@ -56,7 +57,7 @@ public final class ComposeLambda extends wj1 implements x11 {
      * the SpecHolder.
      */
     public ComposeLambda(ArrangementSpec owner, Function1 onChange, Modifier state,
-                         EasingHolder block, SpecHolder arg, x11 extra, vz context,
+                         EasingHolder block, SpecHolder arg, Function2 extra, vz context,
                          int flags) {
         super(2);
         this.kind = 2;
@@ -71,7 +72,7 @@ public final class ComposeLambda extends wj1 implements x11 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Each branch passes flags with bit 0 set through zf0.i0. Any kind other than 0 or 1 takes
@@ -85,7 +86,7 @@ public final class ComposeLambda extends wj1 implements x11 {
                 return l14.a;
             default:
                 EasingHolder easing = (EasingHolder) block;
-                AutoResizedTextKt.animate((ArrangementSpec) owner, onChange, state, easing, (SpecHolder) arg, (x11) extra, context, composer, zf0.i0(flags | 1));
+                AutoResizedTextKt.animate((ArrangementSpec) owner, onChange, state, easing, (SpecHolder) arg, (Function2) extra, context, composer, zf0.i0(flags | 1));
                 return l14.a;
         }
     }

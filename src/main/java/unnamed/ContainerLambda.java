@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContainerLambda implements x11 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContainerLambda implements Function2 {
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
@@ -17,7 +19,7 @@ public final class ContainerLambda implements x11 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored; loadingDots always receives zf0.i0(7).

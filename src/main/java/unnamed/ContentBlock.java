@@ -407,7 +407,7 @@ public final class ContentBlock implements z11 {
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             UriOpener uriHandler = (UriOpener) host;
-            x11 onImport = (x11) owner;
+            Function2 onImport = (Function2) owner;
             String section = (String) payload;
             int dirty = flags;
             if ((flags & 6) == 0) {
@@ -658,7 +658,7 @@ public final class ContentBlock implements z11 {
                // The key joins "person-all:", the person id, the section and the work key with
                // ":". For example, id 7, section "cast" and key "m12" give
                // "person-all:7:cast:m12". This keeps keys distinct across persons and sections.
-               Alignments.R(work, ListUtils.k(ListUtils.o("person-all:", personId, ":", section), ":", workKey), Brushes.d(companion, 1.0F), (x11) host, composer, PersonWork.$stable | 384);
+               Alignments.R(work, ListUtils.k(ListUtils.o("person-all:", personId, ":", section), ":", workKey), Brushes.d(companion, 1.0F), (Function2) host, composer, PersonWork.$stable | 384);
                composer.p(false);
             } else {
                composer.U();

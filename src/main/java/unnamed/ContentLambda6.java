@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Two merged composable lambda bodies; {@link #kind} selects the one that {@link #g(Object, Object)} runs.
+ * Two merged composable lambda bodies; {@link #kind} selects the one that {@link #invoke(Object, Object)} runs.
  */
-public final class ContentLambda6 implements x11 {
+public final class ContentLambda6 implements Function2 {
     public final byte kind;
     public final long delay;
     public final Object target;
@@ -16,7 +18,7 @@ public final class ContentLambda6 implements x11 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -39,8 +41,8 @@ public final class ContentLambda6 implements x11 {
                 f21 content2 = this.content;
                 Object target2 = this.target;
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
-                    // Any non-zero kind requires target to be an ar3 and content an x11.
-                    zf0.b(this.delay, (ar3) target2, (x11) content2, composer2, 0);
+                    // Any non-zero kind requires target to be an ar3 and content a Function2.
+                    zf0.b(this.delay, (ar3) target2, (Function2) content2, composer2, 0);
                 } else {
                     composer2.U();
                 }

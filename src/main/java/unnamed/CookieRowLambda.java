@@ -5,9 +5,10 @@ import java.time.YearMonth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of the calendar: 26 CalendarScreen, 27 MonthPicker. */
-public final class CookieRowLambda implements x11 {
+public final class CookieRowLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -23,7 +24,7 @@ public final class CookieRowLambda implements x11 {
     }
 
     @Override
-    public Object g(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         int changed = RestartScope.updateChangedFlags(this.changed | 1);
         if (this.kind == 26) {
             CalendarComposables.CalendarScreen((Function0) this.first, (ValueMapper) this.second, (CalendarViewModel) this.third, (Composer) composer, changed);

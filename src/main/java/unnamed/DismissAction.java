@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The month picker's dismiss button; kind 3 the share dialog's dismiss. */
-public final class DismissAction implements x11, Function0<Object> {
+public final class DismissAction implements Function2<Object, Object, Object>, Function0<Object> {
     public final Function0 onDismiss;
     public MutableState saving;
     public byte kind;
@@ -29,7 +30,7 @@ public final class DismissAction implements x11, Function0<Object> {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Buttons.button(this.onDismiss, null, true, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
             iq3.b("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 6, 0, 262142);
             return Unit.INSTANCE;

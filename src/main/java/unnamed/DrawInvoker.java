@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one hd0.d call so that g can replay it with whatever composer it is
  * given.
  */
-public final class DrawInvoker implements x11 {
+public final class DrawInvoker implements Function2 {
     public final Modifier modifier;
     public final eb2 state;
     public final MutableState delegate;
@@ -27,7 +29,7 @@ public final class DrawInvoker implements x11 {
 
     // Re-invokes the composable with the captured arguments
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         // The value passed on is derived from the constant 385 through zf0.i0, the same on every
         // call.

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class EffectLauncher implements x11 {
+public final class EffectLauncher implements Function2 {
    public final boolean restartOnChange;
    public final long key;
    public final Function0 block;
@@ -18,7 +19,7 @@ public final class EffectLauncher implements x11 {
     * The incoming changed value is ignored; flags always come from zf0.i0(1).
     */
    @Override
-   public Object g(Object composerArg, Object changed) {
+   public Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
       ((Integer)changed).getClass();
       int flags = zf0.i0(1);

@@ -16,8 +16,8 @@ enum class BannerType { UPDATE, ANNOUNCEMENT, QQ, DOUBAN }
  * renderSection's settle effects (kinds 2 and 3, run once): after a while the section stops waiting for the update
  * check (2) or for the announcement (3), so a slow answer does not hold back the lower banners for ever.
  */
-class v12(private val settled: MutableState, completion: Any?, private val kind: Byte) : x11 {
-    override fun g(first: Any?, second: Any?): Any? {
+class v12(private val settled: MutableState, completion: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val body: suspend (CoroutineScope) -> Unit = {
             delay(SETTLE_MILLIS)
             settled.setValue(true)
@@ -36,8 +36,8 @@ class v12(private val settled: MutableState, completion: Any?, private val kind:
  * renderSection's update effect (kind 17), keyed on the route and the offered release's version code: on the home
  * route the update view model runs its automatic check.
  */
-class hf(private val route: String, private val updateModel: UpdateViewModel, completion: Any?, private val kind: Byte) : x11 {
-    override fun g(first: Any?, second: Any?): Any? {
+class hf(private val route: String, private val updateModel: UpdateViewModel, completion: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (route == "home") {
             updateModel.check()
         }

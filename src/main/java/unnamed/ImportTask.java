@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** The Douban import detail's jobs as MediaTask kind 5 launches them: kind 1 runs the detail's first job, kind 2 its second, each over the session. */
-public final class ImportTask extends vk3 implements x11 {
+public final class ImportTask extends vk3 implements Function2<Object, Object, Object> {
     public final AppViewModel session;
     public final DetailState detail;
     public final byte kind;
@@ -23,7 +23,7 @@ public final class ImportTask extends vk3 implements x11 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((ImportTask) o((Continuation) continuation, scope)).r(kotlin.Unit.INSTANCE);
     }
 

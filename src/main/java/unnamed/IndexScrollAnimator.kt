@@ -6,11 +6,11 @@ class IndexScrollAnimator(
         val offset: Float,
         val spec: ld,
         completion: r40?
-) : vk3(2, completion), x11 {
+) : vk3(2, completion), Function2<Any?, Any?, Any?> {
         var started: Boolean = false
         var receiver: Any? = null
 
-        override fun g(argument: Any?, completion: Any?): Any? {
+        override fun invoke(argument: Any?, completion: Any?): Any? {
                 val scope = argument as f73
                 return (o(completion as r40, scope) as IndexScrollAnimator).r(l14.a)
         }

@@ -334,7 +334,7 @@ public final class LambdaDispatcher implements y11 {
                 int i18 = ((Integer) obj3).intValue();
                 row3.getClass();
                 if (composer.R(i18 & 1, (i18 & 17) != 16)) {
-                    row2.g(composer, 0);
+                    row2.invoke(composer, 0);
                 } else {
                     composer.U();
                 }

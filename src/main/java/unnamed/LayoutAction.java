@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutAction implements x11 {
+public final class LayoutAction implements Function2 {
     public final Function0 scope;
     public final Modifier state;
     public final boolean clipToBounds;
@@ -29,7 +30,7 @@ public final class LayoutAction implements x11 {
     }
 
     @Override
-    public final Object g(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         Composer composer = (Composer) $composer;
         // Bit 0 is always set on the flags passed down.
         int i = flags | 1;

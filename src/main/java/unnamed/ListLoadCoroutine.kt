@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Coroutine body with two modes: mode 0 loads the TV list directly,
  * mode 1 runs [ListLoadInnerCoroutine] in a child scope.
  */
-class ListLoadCoroutine : KotlinSuspendLambda, x11 {
+class ListLoadCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -74,7 +74,7 @@ class ListLoadCoroutine : KotlinSuspendLambda, x11 {
     /** kotlin's entry: a failed resume throws here, as each branch's throwOnFailure would. */
     override fun invokeSuspend(result: Result<Any?>): Any? = r(result.getOrThrow())
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (o(completion as r40, scope) as ListLoadCoroutine).r(l14.a)
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.net.Uri;
@@ -15,7 +16,7 @@ import java.util.List;
  * The type byte picks one of three bodies: 0 starts two child jobs, 1 writes a list to a Uri, 2
  * seeds two state holders from a loaded list.
  */
-public final class MediaListLoader extends vk3 implements x11 {
+public final class MediaListLoader extends vk3 implements Function2<Object, Object, Object> {
     public final byte type;
     public Object first;
     public final Object second;
@@ -65,7 +66,7 @@ public final class MediaListLoader extends vk3 implements x11 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Only type 1 passes on r's result, the write outcome as a Boolean; types 0 and 2 always
         // return l14.a.
         switch (this.type) {

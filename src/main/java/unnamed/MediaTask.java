@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ import java.util.Set;
 /**
  * Several coroutine bodies merged into one class; {@code stateIndex} selects the body that runs.
  */
-public final class MediaTask extends vk3 implements x11 {
+public final class MediaTask extends vk3 implements Function2<Object, Object, Object> {
     /**
      * Fixed for the instance's lifetime. o() always builds a new MediaTask with the same index, so
      * one instance never switches body.
@@ -50,7 +51,7 @@ public final class MediaTask extends vk3 implements x11 {
     }
 
     @Override
-    public final Object g(Object argument, Object continuation) {
+    public final Object invoke(Object argument, Object continuation) {
         byte stateIndex = this.stateIndex;
         kotlin.Unit unit = l14.a;
         switch (stateIndex) {

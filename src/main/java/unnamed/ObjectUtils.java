@@ -136,7 +136,7 @@ public final class ObjectUtils {
         TextKt.Text(countText, null, ColorPalette.TEXT_SECONDARY, TextKt.sp(11.0F), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 0);
         if (trailing != null) {
-            trailing.g(composer, 0);
+            trailing.invoke(composer, 0);
         }
         composer.end(true);
     }

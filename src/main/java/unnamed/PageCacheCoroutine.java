@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The work launched when a file is picked (NavRouteBuilder kind 1): loads the picked document through the content
@@ -17,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * message (null on success), fourth the document's name. Nothing in the files builds kind 1, so these roles are
  * inferred from the launch alone.
  */
-public final class PageCacheCoroutine extends vk3 implements x11 {
+public final class PageCacheCoroutine extends vk3 implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final MutableState first;
@@ -42,7 +43,7 @@ public final class PageCacheCoroutine extends vk3 implements x11 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return ((PageCacheCoroutine) o((Continuation) continuation, scope)).r(kotlin.Unit.INSTANCE);
     }
 

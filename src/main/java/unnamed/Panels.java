@@ -9,7 +9,7 @@ public final class Panels {
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             vz content, Composer composer, int changed, int defaults) {
         Layouts.boxOpen(Modifiers.background(modifier, color, shape), Alignment.TopStart, composer);
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.end(true);
     }
 }

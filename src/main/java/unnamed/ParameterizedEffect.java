@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes kind, and the meaning of first to fourth depends on it: kind 0 holds
  * painter, action, r62 and ml2; kind 1 holds controller, title, subtitle and count.
  */
-public final class ParameterizedEffect implements x11 {
+public final class ParameterizedEffect implements Function2 {
    // Selects which composable this instance invokes.
    public final byte kind;
    public final Object first;
@@ -42,7 +43,7 @@ public final class ParameterizedEffect implements x11 {
     * otherwise.
     */
    @Override
-   public Object g(Object composerArg, Object changed) {
+   public Object invoke(Object composerArg, Object changed) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;

@@ -4,9 +4,10 @@ import java.time.YearMonth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The month picker's confirm button: enabled for a valid year and month, it hands on that month. */
-public final class PickerContent implements x11 {
+public final class PickerContent implements Function2 {
     public final Function1 onSelect;
     public final MutableState year;
     public final MutableState month;
@@ -20,7 +21,7 @@ public final class PickerContent implements x11 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Buttons.button((kotlin.jvm.functions.Function0) () -> {
             this.onSelect.invoke(YearMonth.of(jj3.w0((String) this.year.getValue()), jj3.w0((String) this.month.getValue())));
             return Unit.INSTANCE;

@@ -8,11 +8,11 @@ class PointerEventLoop(
         val value: Any?,
         completion: r40?,
         val id: Byte
-) : h13(2, completion), x11 {
+) : h13(2, completion), Function2<Any?, Any?, Any?> {
         var started: Boolean = false
         var flow: Any? = null
 
-        override fun g(argument: Any?, completion: Any?): Any? {
+        override fun invoke(argument: Any?, completion: Any?): Any? {
                 val id = this.id
                 val unit = l14.a
                 val scope = argument as bl3

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 /**
  * Both kinds behave the same: the single step calls processor.load().
  */
-public final class ProcessingCoroutine extends vk3 implements x11 {
+public final class ProcessingCoroutine extends vk3 implements Function2<Object, Object, Object> {
    public final byte kind;
    public final RatingsViewModel2 processor;
 
@@ -20,7 +21,7 @@ public final class ProcessingCoroutine extends vk3 implements x11 {
    }
 
    @Override
-   public Object g(Object scopeArg, Object continuationArg) {
+   public Object invoke(Object scopeArg, Object continuationArg) {
       byte kind = this.kind;
       CoroutineScope scope = (CoroutineScope) scopeArg;
       Continuation continuation = (Continuation) continuationArg;

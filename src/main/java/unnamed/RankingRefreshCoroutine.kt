@@ -10,11 +10,11 @@ class RankingRefreshCoroutine(
     @JvmField val refresh: Boolean,
     @JvmField val loadVersion: Int,
     completion: r40?
-) : vk3(2, completion), x11 {
+) : vk3(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return (o(completion as r40, scope) as RankingRefreshCoroutine).r(l14.a)
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RowContentLambda implements x11 {
+public final class RowContentLambda implements Function2 {
     public final byte kind;
     public final Object payload;
     public final boolean checked;
@@ -18,7 +19,7 @@ public final class RowContentLambda implements x11 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         kotlin.Unit unit = l14.a;
         Object payload = this.payload;

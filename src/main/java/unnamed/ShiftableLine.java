@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -73,7 +74,7 @@ public final class ShiftableLine implements g62 {
     }
 
     @Override
-    public final x11 e() {
+    public final Function2 e() {
         return this.measurable.e();
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure scope that forwards every unit conversion and layout call to the density object and
@@ -26,7 +27,7 @@ Layout2 {
     }
 
     @Override
-    public final List subcompose(x11 content, Object slotId) {
+    public final List subcompose(Function2 content, Object slotId) {
         ol1 subcomposeLayout = this.source;
         Storage root = subcomposeLayout.root;
         xa2 precomposeMap = subcomposeLayout.precomposeMap;

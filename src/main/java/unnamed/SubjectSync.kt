@@ -11,9 +11,9 @@ class SubjectSync(
         val sink: Sink2,
         val ratingEndpoints: String,
         val defaultRatingKind: String,
-        val onProgress: x11,
+        val onProgress: (Any?, Any?) -> Any?,
         completion: r40?
-) : vk3(2, completion), x11 {
+) : vk3(2, completion), Function2<Any?, Any?, Any?> {
         /**
          * These fields keep the locals that must survive a suspension; label says which step r
          * resumes at, and each step first reloads its locals from these fields.
@@ -37,7 +37,7 @@ class SubjectSync(
          * Builds a fresh instance for this call and starts it with a unit result, so each run
          * keeps its own fields.
          */
-        override fun g(argument: Any?, completion: Any?): Any? {
+        override fun invoke(argument: Any?, completion: Any?): Any? {
                 val coroutineScope = argument as h60
                 return (o(completion as r40, coroutineScope) as SubjectSync).r(l14.a)
         }
@@ -425,7 +425,7 @@ class SubjectSync(
 
                 // Under the mutex, applies the transform to the progress value and reports the result
                 @JvmStatic
-                fun updateProgress(mutex: qb2, progress: ez2, callback: x11, transform: (Any?) -> Any?, continuation: s40): Any? {
+                fun updateProgress(mutex: qb2, progress: ez2, callback: (Any?, Any?) -> Any?, transform: (Any?) -> Any?, continuation: s40): Any? {
                         var lock = mutex
                         var ref = progress
                         var onUpdate = callback
@@ -493,7 +493,7 @@ class SubjectSync(
                                 frame.transform = null
                                 frame.mutex = lock
                                 frame.label = 2
-                                if (onUpdate.g(updated, frame) == suspended) {
+                                if (onUpdate.invoke(updated, frame) == suspended) {
                                         return suspended
                                 }
                         } catch (e: Throwable) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument so g can call h64.c again with the same values. The second argument of g
  * is read but not used.
  */
-public final class SyncAction extends wj1 implements x11 {
+public final class SyncAction extends wj1 implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Modifier store;
     public final ScopeRef scope;
@@ -27,7 +29,7 @@ public final class SyncAction extends wj1 implements x11 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // The low bit of count is forced on before zf0.i0 turns it into the changed flags.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda (kind 7) of the calendar's Label. */
-public final class TextContentLambda implements x11 {
+public final class TextContentLambda implements Function2 {
     public final String text;
     public final int changed;
     public final byte kind;
@@ -15,7 +16,7 @@ public final class TextContentLambda implements x11 {
     }
 
     @Override
-    public Object g(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         CalendarComposables.Label(this.text, (Composer) composer, RestartScope.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several mapping lambdas, chosen by {@link #type}, against {@link #target}.
@@ -52,10 +53,10 @@ public final class ValueMapperLambda implements ValueMapper {
                 DrawNode drawNode = (DrawNode) target;
                 NodeDrawScope contentScope = (NodeDrawScope) obj;
                 android.graphics.Canvas canvas = contentScope.getDrawContext().getCanvas();
-                x11 onDraw = drawNode.onDraw;
+                Function2 onDraw = drawNode.onDraw;
                 // Drawing is skipped when no onDraw callback is set; this is not an error.
                 if (onDraw != null) {
-                    onDraw.g(canvas, contentScope.getDrawContext().layer);
+                    onDraw.invoke(canvas, contentScope.getDrawContext().layer);
                 }
                 return unit;
             }

@@ -109,7 +109,7 @@ public final class ViewingsStatsContent implements y11 {
                 String str = (String) fourth;
                 List list3 = (List) fifth;
                 mx tint = (mx) first;
-                x11 invokable = (x11) second;
+                Function2 invokable = (Function2) second;
                 Function1 valueMapper = (Function1) third;
                 LazyItemScope itemScope2 = (LazyItemScope) scope;
                 Composer composer3 = (Composer) composerArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class gq {
@@ -23,14 +24,14 @@ public final class gq {
     }
 
     /** A tappable row (onClick) with its text in color, the texts of its entries, then its trailing content. */
-    public static void O(int changed, long color, Function0 onClick, x11 trailing, Composer composer, String text, java.util.List entries) {
+    public static void O(int changed, long color, Function0 onClick, Function2 trailing, Composer composer, String text, java.util.List entries) {
         Layouts.row(Modifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick), Arrangement.Start, Alignment.CenterVertically,
                 composer);
         TextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         for (Object entry : entries) {
             TextKt.Text(String.valueOf(entry), null, composer);
         }
-        trailing.g(composer, 0);
+        trailing.invoke(composer, 0);
         composer.end(true);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * h holds a different type depending on the constructor: pl, an m81[256] array, or a jh2. Each
  * method casts h, so only the methods matching that type work on an instance.
@@ -91,7 +93,7 @@ public final class m81 implements mf, jh2, x34 {
    }
 
    @Override
-   public void k(x11 block, Object value) {
+   public void k(Function2 block, Object value) {
       ((mf)this.h).k(block, value);
    }
 

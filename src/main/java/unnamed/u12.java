@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
  * telemetry session's upload timer: while the app is visible it asks for an upload run every
  * uploadDelayMs.
  */
-public final class u12 extends vk3 implements x11 {
+public final class u12 extends vk3 implements Function2<Object, Object, Object> {
     public final Object a;
     public final byte b;
     public int label;
@@ -28,7 +29,7 @@ public final class u12 extends vk3 implements x11 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((u12) o((Continuation) continuation, scope)).r(Unit.INSTANCE);
     }
 
