@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function7;
  * (p1, p2, composer, changed), or with five parameters before the composer (invoke), it runs its block
  * inside a restart group of its key.
  */
-public final class vz implements Function2<Object, Object, Object>, y11, z11 {
+public final class vz implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int a;
     public final boolean b;
     public Object c;
@@ -37,7 +37,7 @@ public final class vz implements Function2<Object, Object, Object>, y11, z11 {
     }
 
     @Override
-    public Object f(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         Composer c2 = (Composer) composer;
         c2.startRestartGroup(a);
         Object result = ((Function3) c).invoke(p1, c2, changed);
@@ -46,7 +46,7 @@ public final class vz implements Function2<Object, Object, Object>, y11, z11 {
     }
 
     @Override
-    public Object n(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         Composer c2 = (Composer) composer;
         c2.startRestartGroup(a);
         Object result = ((Function4) c).invoke(p1, p2, c2, changed);

@@ -170,7 +170,7 @@ public final class Alignments {
             LazyListScope scope = (LazyListScope) list;
             if (person != null && castWorks.isEmpty() && crewWorks.isEmpty()) {
                 scope.items(1, null, null, new vz(804631227, true, (kotlin.jvm.functions.Function4) (itemScope, i, c, f) ->
-                        new TextSwitchLambda((byte) 1).f(itemScope, c, 0)));
+                        new TextSwitchLambda((byte) 1).invoke(itemScope, c, 0)));
             }
             if ((Boolean) showWatched.getValue()) {
                 workRows(scope, watched, "watched", key, onOpenTitle);
@@ -271,7 +271,7 @@ public final class Alignments {
             LazyListScope scope = (LazyListScope) list;
             if (person != null && works.isEmpty()) {
                 scope.items(1, null, null, new vz(-1037414588, true, (kotlin.jvm.functions.Function4) (itemScope, i, c, f) ->
-                        new TextSwitchLambda((byte) 1).f(itemScope, c, 0)));
+                        new TextSwitchLambda((byte) 1).invoke(itemScope, c, 0)));
             }
             workRows(scope, works, kind, key, onOpenTitle);
             return kotlin.Unit.INSTANCE;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
  * known person the person page, else their links). Both read ScreenAwardsViewModel, which loads the award when
  * the route shows; a failed load offers 重试.
  */
-public final class AwardRoute implements z11 {
+public final class AwardRoute implements Function4 {
     public final ThemeItem award;
     public final NavHostController navigator;
     public final byte kind;
@@ -33,7 +33,7 @@ public final class AwardRoute implements z11 {
     }
 
     @Override
-    public Object n(Object scope, Object entryArg, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object entryArg, Object composerArg, Object changed) {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         NavHostController navigator = this.navigator;

@@ -6,9 +6,10 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** 每一页的显示逻辑 · 获取图片切片并添加交互 */
-public final class BitmapSectionComposable implements z11 {
+public final class BitmapSectionComposable implements Function4 {
     public final AnnualImage imageHolder;
     public final int page;
     public final Function1 onClick;
@@ -24,7 +25,7 @@ public final class BitmapSectionComposable implements z11 {
      * shorter. For example, a height of 4000 gives pages of 1536, 1536 and 928.
      */
     @Override
-    public final Object n(Object pages, Object page, Object modifier, Object it) {
+    public final Object invoke(Object pages, Object page, Object modifier, Object it) {
         AnnualImage holder = this.imageHolder;
         Bitmap image = holder.bitmap;
         LazyItemScope pageScope = (LazyItemScope) pages;

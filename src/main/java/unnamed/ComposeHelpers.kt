@@ -275,8 +275,8 @@ object ComposeHelpers {
   fun ViewingStatsSection(
     artwork: DetailArtwork?,
     onBack: () -> Any?,
-    openSeason: z11,
-    openGroupSeason: z11,
+    openSeason: (Any?, Any?, Any?, Any?) -> Any?,
+    openGroupSeason: (Any?, Any?, Any?, Any?) -> Any?,
     modifier: Modifier?,
     openPerson: ValueMapper,
     composer: Composer,

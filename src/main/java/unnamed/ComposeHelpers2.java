@@ -16,6 +16,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /** R8-merged static members; only those that the compiled files call. */
 public final class ComposeHelpers2 {
@@ -72,7 +73,7 @@ public final class ComposeHelpers2 {
      * else the stored seasons with episodes (each opening season/ through openSeason); then the specials (season 0) less the
      * episodes the group places in its seasons. A season is marked when the title's records keep it (records: SeriesSeasonRecord).
      */
-    public static void YearWatchList(long mediaId, MediaType2 mediaType, List seasons, TmdbEpisodeGroup group, z11 openSeason, z11 openGroupSeason,
+    public static void YearWatchList(long mediaId, MediaType2 mediaType, List seasons, TmdbEpisodeGroup group, Function4 openSeason, Function4 openGroupSeason,
             List records, Composer composer, int changed) {
         composer.startReplaceGroup(-1530167224);
         java.util.ArrayList groups = new java.util.ArrayList();

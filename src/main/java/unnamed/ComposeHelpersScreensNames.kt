@@ -44,7 +44,7 @@ object ModifierOps {
         Nodes.start(composer, modifier, "Box").measurePolicy = Layouts.boxMeasurePolicy(alignment, false)
         // A composable lambda (vz) is called through its Java Function3 face: Kotlin's cast to a function type reads vz as arity 2.
         @Suppress("UNCHECKED_CAST")
-        if (content is y11) content.f(BoxScope.INSTANCE, composer, 0) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(BoxScope.INSTANCE, composer, 0)
+        if (content is vz) content.invoke(BoxScope.INSTANCE, composer, 0) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(BoxScope.INSTANCE, composer, 0)
         composer.end(true)
     }
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 
@@ -20,7 +21,7 @@ import java.util.Map;
  * branch of selectable actions. What owner, host and payload hold depends on the kind, and each
  * branch casts them to its own types.
  */
-public final class ContentBlock implements z11 {
+public final class ContentBlock implements Function4 {
    public final byte $kind;
    public final List items;
    public final Object owner;
@@ -53,7 +54,7 @@ public final class ContentBlock implements z11 {
 
    // Renders one lazy-list item; the kind selects which list this block belongs to.
    @Override
-   public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       List list = this.items;
       byte kind = this.$kind;
       Object owner = this.owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two merged composable lambda bodies; {@link #kind} selects the one that {@link #invoke(Object, Object)} runs.
@@ -28,9 +29,9 @@ public final class ContentLambda6 implements Function2 {
                 // Low bits equal to 2 pass false as the second argument of R. When R returns
                 // false, U() runs instead of the content.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    // target must be an ml2 and content a y11 here, or the cast throws
+                    // target must be an ml2 and content a Function3 here, or the cast throws
                     // ClassCastException.
-                    fb0.h(this.delay, ((d04) composer.j(g04.a)).m, dg1.Y(417635459, new gm((ml2) target, (y11) content, (byte) 1), composer), composer, 384);
+                    fb0.h(this.delay, ((d04) composer.j(g04.a)).m, dg1.Y(417635459, new gm((ml2) target, (Function3) content, (byte) 1), composer), composer, 384);
                 } else {
                     composer.U();
                 }

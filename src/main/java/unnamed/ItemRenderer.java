@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The item content of MultiActionFunction's lazy rows; kind 3 (the one written) is the whole-series record screen's season
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * (MultiActionFunction 1) is an episode row (TmdbEpisode): its still when shown, "第N集 name" and air date; a tap selects
  * the episode (its id) and opens or closes its overview.
  */
-public final class ItemRenderer implements z11 {
+public final class ItemRenderer implements Function4 {
     public final List items;
     public final MutableState selection;
     public final boolean disabled;
@@ -44,7 +45,7 @@ public final class ItemRenderer implements z11 {
     }
 
     @Override
-    public Object n(Object scope, Object index, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (kind == 1) {
             return episodeRow((TmdbEpisode) items.get(((Number) index).intValue()), composer);

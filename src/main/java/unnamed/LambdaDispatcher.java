@@ -13,12 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One y11 whose f runs a different body for each id; captured and the three arguments must have
+ * One Function3 whose invoke runs a different body for each id; captured and the three arguments must have
  * the types that id's case casts to, or a ClassCastException follows.
  */
-public final class LambdaDispatcher implements y11 {
+public final class LambdaDispatcher implements Function3 {
     public final byte id;
     public final Object captured;
 
@@ -36,7 +37,7 @@ public final class LambdaDispatcher implements y11 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte fourBit = this.id;
         int fourBit2 = 4;
         Object spring = j10.a;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * Renders one row of a lazy list; kind picks the branch, and each branch casts the list element to
  * its own type, so items must hold the type that kind expects.
  */
-public final class ListItemContent implements z11 {
+public final class ListItemContent implements Function4 {
    // Selects which list row variant this instance renders.
    public final byte kind;
    public final List items;
@@ -30,7 +31,7 @@ public final class ListItemContent implements z11 {
    }
 
    @Override
-   public Object n(Object scope, Object index, Object composerArg, Object changed) {
+   public Object invoke(Object scope, Object index, Object composerArg, Object changed) {
       byte kind = this.kind;
       Function0 nodeFactory = LayoutNode.Y;
       Object empty = j10.a;

@@ -12,7 +12,7 @@ class MenuColumnContent(
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val scrolled = ModifierElement.on(Modifiers.padding(modifier, 0f, 8f, 0f, 8f), "verticalScroll", scrollState)
             Layouts.column(scrolled, Arrangement.Top, Alignment.Start, composer)
-            content.f(ColumnScope.INSTANCE, composer, 6)
+            content.invoke(ColumnScope.INSTANCE, composer, 6)
             composer.end(true)
         } else {
             composer.skipToGroupEnd()

@@ -78,7 +78,7 @@ public final class MiscUtilsKtContent {
                 composer.b(new ActionLambda(clickFactory, (byte) 10), l14.a);
             }
             ComposerUpdaterKt.f(new UpdaterBlock((byte) 2), composer, state);
-            content.f(state, composer, 48);
+            content.invoke(state, composer, 48);
             composer.p(true);
         } else {
             composer.U();

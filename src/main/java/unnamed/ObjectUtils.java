@@ -125,7 +125,7 @@ public final class ObjectUtils {
             float elevation, Object shape, vz leading, vz trailing, Composer composer, int changed, int defaults) {
         Layouts.column(Modifiers.clickable(modifier, true, title, null, onClick), Arrangement.Top, Alignment.Start, composer);
         if (leading != null) {
-            leading.f(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer, 0);
+            leading.invoke(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer, 0);
         }
         TextKt.Text(title, null, ColorPalette.TEXT_PRIMARY, TextKt.sp(16.0F), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 0);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The media option button's content (kind 19): the chosen media's label with a drop-down mark; kind 25 a menu item's label. */
-public final class OptionLabel implements y11 {
+public final class OptionLabel implements Function3 {
     public final Object option;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class OptionLabel implements y11 {
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // Kind 25 is a menu item's label: the media alone, without the drop-down mark.
         String label = ((CalendarMedia) this.option).label;
         TextKt.Text(this.kind == 25 ? label : label + " \u2304", null, ColorPalette.TEXT_SECONDARY, TextKt.sp(12.0F), null, null,

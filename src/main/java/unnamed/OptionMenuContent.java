@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The media option menu's items (kind 21): one per media; choosing one hands it on and closes the menu. */
-public final class OptionMenuContent implements y11 {
+public final class OptionMenuContent implements Function3 {
     public final ValueMapper onSelected;
     public final MutableState open;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class OptionMenuContent implements y11 {
     }
 
     @Override
-    public Object f(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         for (CalendarMedia media : CalendarMedia.values()) {
             composer.startReplaceGroup(media.ordinal());

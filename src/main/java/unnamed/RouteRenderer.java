@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import android.os.BaseBundle;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * The byte given at construction picks which branch of n runs, so one class serves many
  * destinations, each built with its own kind.
  */
-public final class RouteRenderer implements z11 {
+public final class RouteRenderer implements Function4 {
     public final byte kind;
     public final NavHostController navigator;
 
@@ -36,7 +37,7 @@ public final class RouteRenderer implements z11 {
      * returns l14.a, except kinds 9 and 14 when no owner is found.
      */
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
         Unit result = null;
         // O() results are compared against this sentinel below; a slot equal to it counts as empty

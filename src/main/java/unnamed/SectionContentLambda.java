@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -171,14 +172,14 @@ public final class SectionContentLambda implements Function2 {
                         obj2 = new RouteRenderer(dataSource, (byte) 15);
                         composer.updateRememberedValue(obj2);
                     }
-                    z11 first = (z11) obj2;
+                    Function4 first = (Function4) obj2;
                     changed = composer.changed(dataSource);
                     Object obj3 = composer.rememberedValue();
                     if (changed || obj3 == empty) {
                         obj3 = new RouteRenderer(dataSource, (byte) 16);
                         composer.updateRememberedValue(obj3);
                     }
-                    z11 second = (z11) obj3;
+                    Function4 second = (Function4) obj3;
                     changed = composer.changed(dataSource);
                     Object obj4 = composer.rememberedValue();
                     if (changed || obj4 == empty) {

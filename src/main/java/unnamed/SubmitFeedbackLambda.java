@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
@@ -9,7 +10,7 @@ import kotlin.enums.EnumEntries;
  * The same lambda class serves two roles. Mode 0 draws the feedback-type chips, and every other
  * mode value draws the submit button label.
  */
-public final class SubmitFeedbackLambda implements y11 {
+public final class SubmitFeedbackLambda implements Function3 {
 
     public final byte mode;
     public final FeedbackViewModel state;
@@ -20,7 +21,7 @@ public final class SubmitFeedbackLambda implements y11 {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
         FeedbackViewModel state = this.state;
         switch (this.mode) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable label content, chosen by index.
-public final class TextSwitchLambda implements y11 {
+public final class TextSwitchLambda implements Function3 {
     /**
      * Picks the branch in f. Values 0 to 28 have their own case; every other value, negatives
      * included, takes the default branch.
@@ -20,7 +21,7 @@ public final class TextSwitchLambda implements y11 {
      * ClassCastException. A null p1 or p3 throws NullPointerException. Every branch returns l14.a.
      */
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte index = this.index;
         ModifierCompanion colors = ModifierCompanion.b;
         Unit unit = l14.a;

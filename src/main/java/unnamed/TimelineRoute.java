@@ -7,13 +7,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route bodies of the nav graph, picked by kind: 0 a built-in collection (collection/{collectionId}),
  * 1 a person (person/{personId}, SectionContentLambda 1), 2 a person's works (person/{personId}/works/{kind}),
  * 3 a curated chart (curated-charts/{betaChartId}).
  */
-public final class TimelineRoute implements z11 {
+public final class TimelineRoute implements Function4 {
     public final SharedTransitionScope transitions;
     public final NavHostController navigator;
     public final byte kind;
@@ -25,7 +26,7 @@ public final class TimelineRoute implements z11 {
     }
 
     @Override
-    public Object n(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
+    public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         NavHostController navigator = this.navigator;

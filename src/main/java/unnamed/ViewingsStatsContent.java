@@ -3,10 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-public final class ViewingsStatsContent implements y11 {
+public final class ViewingsStatsContent implements Function3 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -31,7 +33,7 @@ public final class ViewingsStatsContent implements y11 {
      * constructor call built it.
      */
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Object empty = j10.a;
         kotlin.Unit unit = l14.a;
@@ -80,8 +82,8 @@ public final class ViewingsStatsContent implements y11 {
                 return unit;
             case 1:
                 ListController listController = (ListController) fourth;
-                z11 composableLambda = (z11) fifth;
-                z11 composableLambda2 = (z11) first;
+                Function4 composableLambda = (Function4) fifth;
+                Function4 composableLambda2 = (Function4) first;
                 SeriesRecordSnapshot seriesRecordSnapshot = (SeriesRecordSnapshot) second;
                 State stateValue = (State) third;
                 LazyItemScope itemScope = (LazyItemScope) scope;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The year picker's button label (kind 1): the year's number. */
-public final class YearLabel implements y11 {
+public final class YearLabel implements Function3 {
     public final int year;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class YearLabel implements y11 {
     }
 
     @Override
-    public Object f(Object scope, Object composerArg, Object flagsArg) {
+    public Object invoke(Object scope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -116,7 +117,7 @@ public final class lz3 {
                 asked.setValue(null);
                 DoubanImportEngineKt.startImport(viewModel);
                 return kotlin.Unit.INSTANCE;
-            }, (byte) 6), null, true, new vz(-1705843072, false, (y11) (scope, c, flags) -> {
+            }, (byte) 6), null, true, new vz(-1705843072, false, (Function3) (scope, c, flags) -> {
                 TextKt.Text("重新导入", null, (Composer) c);
                 return kotlin.Unit.INSTANCE;
             }), composer);
@@ -127,7 +128,7 @@ public final class lz3 {
         if (state.stage == ImportStage.REVIEW) {
             TextKt.Text("已读取 " + state.entries.size() + " 条", null, composer);
             Buttons.button(new ActionRunner2(0, viewModel, AppViewModel.class, "save", "save()V", 0, (byte) 13), null, true,
-                    new vz(-1705843073, false, (y11) (scope, c, flags) -> {
+                    new vz(-1705843073, false, (Function3) (scope, c, flags) -> {
                         TextKt.Text("保存导入", null, (Composer) c);
                         return kotlin.Unit.INSTANCE;
                     }), composer);
