@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for Compose UI's MeasureResult (g62): a() width, b() height, c() alignment lines, d() places the
@@ -15,9 +17,9 @@ public interface g62 {
 
     void d();
 
-    x11 e();
+    Function2 e();
 
-    t11 f();
+    Function1 f();
 
-    t11 g();
+    Function1 g();
 }

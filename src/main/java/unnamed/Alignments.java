@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** R8-merged static members; only those that the compiled files call. */
 public final class Alignments {
     /** Arrangement.Top, a column's default. */
@@ -75,10 +77,10 @@ public final class Alignments {
      * A person's work in the full list of their works: the title's poster under its shared key, its title and year, and the person's roles
      * in it; a tap hands the title and the key to onClick.
      */
-    public static void R(PersonWork work, String sharedKey, Modifier modifier, x11 onClick, Composer composer, int changed) {
+    public static void R(PersonWork work, String sharedKey, Modifier modifier, Function2 onClick, Composer composer, int changed) {
         TmdbSearchItem title = work.title;
         Layouts.column(Modifiers.clickable(modifier, true, title.getAllTitles(), null, (kotlin.jvm.functions.Function0) () -> {
-            onClick.g(title, sharedKey);
+            onClick.invoke(title, sharedKey);
             return kotlin.Unit.INSTANCE;
         }), Arrangement.Top, Alignment.Start, composer);
         SharedComponents.poster(ImageUrls.build(title.posterPath, "w342"), title.getAllTitles(), AspectRatios.aspectRatio(Modifiers.fillMaxWidth(
@@ -168,7 +170,7 @@ public final class Alignments {
             LazyListScope scope = (LazyListScope) list;
             if (person != null && castWorks.isEmpty() && crewWorks.isEmpty()) {
                 scope.items(1, null, null, new vz(804631227, true, (kotlin.jvm.functions.Function4) (itemScope, i, c, f) ->
-                        new TextSwitchLambda((byte) 1).f(itemScope, c, 0)));
+                        new TextSwitchLambda((byte) 1).invoke(itemScope, c, 0)));
             }
             if ((Boolean) showWatched.getValue()) {
                 workRows(scope, watched, "watched", key, onOpenTitle);
@@ -269,7 +271,7 @@ public final class Alignments {
             LazyListScope scope = (LazyListScope) list;
             if (person != null && works.isEmpty()) {
                 scope.items(1, null, null, new vz(-1037414588, true, (kotlin.jvm.functions.Function4) (itemScope, i, c, f) ->
-                        new TextSwitchLambda((byte) 1).f(itemScope, c, 0)));
+                        new TextSwitchLambda((byte) 1).invoke(itemScope, c, 0)));
             }
             workRows(scope, works, kind, key, onOpenTitle);
             return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -23,7 +25,7 @@ import kotlin.collections.MapsKt;
 /**
  * type picks one of 30 actions; first and second must match the casts of that branch.
  */
-public final class BackgroundAction implements i11 {
+public final class BackgroundAction implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -44,7 +46,7 @@ public final class BackgroundAction implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte type = this.type;
 
         return switch (type) {
@@ -111,10 +113,10 @@ public final class BackgroundAction implements i11 {
                 yield unit;
             }
             case 2 -> {
-                var callback = (t11) first;
+                var callback = (Function1) first;
                 AnnualLink annualLink = (AnnualLink) second;
 
-                callback.h(annualLink.title);
+                callback.invoke(annualLink.title);
                 yield Boolean.TRUE;
             }
             case 3 -> {
@@ -136,11 +138,11 @@ public final class BackgroundAction implements i11 {
             }
             case 4 -> {
                 SearchViewModel searchViewModel = (SearchViewModel) first;
-                i11 action = (i11) second;
+                Function0 action = (Function0) second;
 
                 // Skipped while a search is in progress.
                 if (!searchViewModel.getInProgress()) {
-                    action.a();
+                    action.invoke();
                 }
                 yield Unit.INSTANCE;
             }
@@ -165,10 +167,10 @@ public final class BackgroundAction implements i11 {
             }
             case 6 -> {
                 AppViewModel importSession = (AppViewModel) first;
-                i11 action = (i11) second;
+                Function0 action = (Function0) second;
 
                 importSession.e();
-                action.a();
+                action.invoke();
                 yield Unit.INSTANCE;
             }
             case 7 -> {
@@ -270,8 +272,8 @@ public final class BackgroundAction implements i11 {
                 yield Unit.INSTANCE;
             }
             case 14 -> {
-                var callback = ((t11) first);
-                callback.h((String) second);
+                var callback = ((Function1) first);
+                callback.invoke((String) second);
 
                 yield Unit.INSTANCE;
             }
@@ -293,8 +295,8 @@ public final class BackgroundAction implements i11 {
             }
             case 17 -> {
 
-                var callback = ((t11) first);
-                callback.h((MovieRequest) second);
+                var callback = ((Function1) first);
+                callback.invoke((MovieRequest) second);
 
                 yield Unit.INSTANCE;
             }
@@ -323,18 +325,18 @@ public final class BackgroundAction implements i11 {
                 yield Unit.INSTANCE;
             }
             case 20 -> {
-                var callback = ((t11) first);
-                callback.h((pr) second);
+                var callback = ((Function1) first);
+                callback.invoke((pr) second);
 
                 yield Unit.INSTANCE;
             }
             case 21 -> {
                 var listController = ((ListController) first);
-                var action = ((i11) second);
+                var action = ((Function0) second);
 
                 // Skipped while the controller reports busy.
                 if (!listController.e()) {
-                    action.a();
+                    action.invoke();
                 }
                 yield Unit.INSTANCE;
             }

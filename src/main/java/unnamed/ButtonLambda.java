@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonLambda implements x11 {
+public final class ButtonLambda implements Function2 {
     public final byte variant;
     public final String text;
-    public final i11 action;
+    public final Function0 action;
     public final int changedFlags;
 
-    public ButtonLambda(String text, i11 action, int changedFlags, byte variant) {
+    public ButtonLambda(String text, Function0 action, int changedFlags, byte variant) {
         this.variant = variant;
         this.text = text;
         this.action = action;
@@ -16,11 +18,11 @@ public final class ButtonLambda implements x11 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
-        i11 action = this.action;
+        Function0 action = this.action;
         String text = this.text;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();

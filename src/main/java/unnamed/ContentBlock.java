@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 
@@ -21,7 +22,7 @@ import kotlin.Unit;
  * branch of selectable actions. What owner, host and payload hold depends on the kind, and each
  * branch casts them to its own types.
  */
-public final class ContentBlock implements z11 {
+public final class ContentBlock implements Function4 {
    public final byte $kind;
    public final List items;
    public final Object owner;
@@ -54,7 +55,7 @@ public final class ContentBlock implements z11 {
 
    // Renders one lazy-list item; the kind selects which list this block belongs to.
    @Override
-   public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       List list = this.items;
       byte kind = this.$kind;
       Object owner = this.owner;
@@ -408,7 +409,7 @@ public final class ContentBlock implements z11 {
             Composer composer = (Composer) composerArg;
             int flags = ((Number) changedArg).intValue();
             UriOpener uriHandler = (UriOpener) host;
-            x11 onImport = (x11) owner;
+            Function2 onImport = (Function2) owner;
             String section = (String) payload;
             int dirty = flags;
             if ((flags & 6) == 0) {
@@ -659,7 +660,7 @@ public final class ContentBlock implements z11 {
                // The key joins "person-all:", the person id, the section and the work key with
                // ":". For example, id 7, section "cast" and key "m12" give
                // "person-all:7:cast:m12". This keeps keys distinct across persons and sections.
-               Alignments.R(work, ListUtils.k(ListUtils.o("person-all:", personId, ":", section), ":", workKey), Brushes.d(companion, 1.0F), (x11) host, composer, PersonWork.$stable | 384);
+               Alignments.R(work, ListUtils.k(ListUtils.o("person-all:", personId, ":", section), ":", workKey), Brushes.d(companion, 1.0F), (Function2) host, composer, PersonWork.$stable | 384);
                composer.p(false);
             } else {
                composer.U();

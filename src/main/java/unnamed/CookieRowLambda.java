@@ -4,9 +4,11 @@ import java.time.YearMonth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambdas of the calendar: 26 CalendarScreen, 27 MonthPicker. */
-public final class CookieRowLambda implements x11 {
+public final class CookieRowLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -22,12 +24,12 @@ public final class CookieRowLambda implements x11 {
     }
 
     @Override
-    public Object g(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         int changed = RestartScope.updateChangedFlags(this.changed | 1);
         if (this.kind == 26) {
-            CalendarComposables.CalendarScreen((i11) this.first, (ValueMapper) this.second, (CalendarViewModel) this.third, (Composer) composer, changed);
+            CalendarComposables.CalendarScreen((Function0) this.first, (ValueMapper) this.second, (CalendarViewModel) this.third, (Composer) composer, changed);
         } else {
-            CalendarComposables.MonthPicker((YearMonth) this.first, (i11) this.second, (t11) this.third, (Composer) composer, changed);
+            CalendarComposables.MonthPicker((YearMonth) this.first, (Function0) this.second, (Function1) this.third, (Composer) composer, changed);
         }
         return Unit.INSTANCE;
     }

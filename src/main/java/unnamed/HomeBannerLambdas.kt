@@ -16,8 +16,8 @@ enum class BannerType { UPDATE, ANNOUNCEMENT, QQ, DOUBAN }
  * renderSection's settle effects (kinds 2 and 3, run once): after a while the section stops waiting for the update
  * check (2) or for the announcement (3), so a slow answer does not hold back the lower banners for ever.
  */
-class v12(private val settled: MutableState, completion: Any?, private val kind: Byte) : x11 {
-    override fun g(first: Any?, second: Any?): Any? {
+class v12(private val settled: MutableState, completion: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val body: suspend (CoroutineScope) -> Unit = {
             delay(SETTLE_MILLIS)
             settled.setValue(true)
@@ -36,8 +36,8 @@ class v12(private val settled: MutableState, completion: Any?, private val kind:
  * renderSection's update effect (kind 17), keyed on the route and the offered release's version code: on the home
  * route the update view model runs its automatic check.
  */
-class hf(private val route: String, private val updateModel: UpdateViewModel, completion: Any?, private val kind: Byte) : x11 {
-    override fun g(first: Any?, second: Any?): Any? {
+class hf(private val route: String, private val updateModel: UpdateViewModel, completion: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?): Any? {
         if (route == "home") {
             updateModel.check()
         }
@@ -64,7 +64,7 @@ class e32(
 }
 
 /** renderItem's restart block (kind 10). */
-class tz(private val item: Announcement, private val onDismiss: i11, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class tz(private val item: Announcement, private val onDismiss: () -> Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ComposeHelpers3.renderItem(item, onDismiss, composer as Composer, RestartScope.updateChangedFlags(changed or 1))
         return Unit
@@ -72,19 +72,19 @@ class tz(private val item: Announcement, private val onDismiss: i11, private val
 }
 
 /** An announcement's link (kind 6): opens it, then the announcement is done with (onDismiss). */
-class d7(private val context: Context, private val item: Announcement, private val url: String, private val onDismiss: i11, private val kind: Int) : i11 {
-    override fun a(): Any? {
+class d7(private val context: Context, private val item: Announcement, private val url: String, private val onDismiss: () -> Any?, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
         UriOpener(context).openUri(url)
-        onDismiss.a()
+        onDismiss.invoke()
         return Unit
     }
 }
 
 /** An announcement's copy action (kind 25): its text goes to the clipboard, then the announcement is done with. */
-class mi(private val onDismiss: i11, private val clipboard: ClipboardAccess, private val text: String, private val kind: Int) : i11 {
-    override fun a(): Any? {
+class mi(private val onDismiss: () -> Any?, private val clipboard: ClipboardAccess, private val text: String, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
         clipboard.setText(text)
-        onDismiss.a()
+        onDismiss.invoke()
         return Unit
     }
 }

@@ -11,12 +11,15 @@ import com.zaltaro.ratings.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One y11 whose f runs a different body for each id; captured and the three arguments must have
+ * One Function3 whose invoke runs a different body for each id; captured and the three arguments must have
  * the types that id's case casts to, or a ClassCastException follows.
  */
-public final class LambdaDispatcher implements y11 {
+public final class LambdaDispatcher implements Function3 {
     public final byte id;
     public final Object captured;
 
@@ -34,7 +37,7 @@ public final class LambdaDispatcher implements y11 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte fourBit = this.id;
         int fourBit2 = 4;
         Object spring = j10.a;
@@ -48,9 +51,9 @@ public final class LambdaDispatcher implements y11 {
         // returns Unit.INSTANCE.
         switch (fourBit) {
             case 0 -> {
-                t11 dispatchFunction2 = (t11) captured;
+                Function1 dispatchFunction2 = (Function1) captured;
                 // obj must be a Throwable or null.
-                dispatchFunction2.h((Throwable) obj);
+                dispatchFunction2.invoke((Throwable) obj);
                 return fourBit1;
             }
             case 1 -> {
@@ -83,7 +86,7 @@ public final class LambdaDispatcher implements y11 {
                                 mutableInteractionSource.u(false);
                                 mutableInteractionSource.r(selectionBoundaryPolicy);
                             }
-                            textFieldLongPressInput.x.v.h(new yp3(textFieldLongPressInput.w.a, jd0.j(m, value), null));
+                            textFieldLongPressInput.x.v.invoke(new yp3(textFieldLongPressInput.w.a, jd0.j(m, value), null));
                             result = true;
                         } else {
                             pp3 mutableInteractionSource2 = textFieldLongPressInput.B;
@@ -143,10 +146,10 @@ public final class LambdaDispatcher implements y11 {
                 return fourBit1;
             }
             case 3 -> {
-                t11 graphicsLayer = (t11) captured;
+                Function1 graphicsLayer = (Function1) captured;
                 Connection layerBlock = (Connection) obj;
                 long afterContentPadding = ((Connection) obj2).position;
-                graphicsLayer.h(new OffsetValue(afterContentPadding));
+                graphicsLayer.invoke(new OffsetValue(afterContentPadding));
                 return fourBit1;
             }
             case 4 -> {
@@ -332,7 +335,7 @@ public final class LambdaDispatcher implements y11 {
                 int i18 = ((Integer) obj3).intValue();
                 row3.getClass();
                 if (composer.R(i18 & 1, (i18 & 17) != 16)) {
-                    row2.g(composer, 0);
+                    row2.invoke(composer, 0);
                 } else {
                     composer.U();
                 }
@@ -400,7 +403,7 @@ public final class LambdaDispatcher implements y11 {
                         composer.j0(state);
                         value2 = animatable;
                     }
-                    ObjectUtils.menuItem("恢复默认个人页背景", null, (i11) value2, composer, 6, 2);
+                    ObjectUtils.menuItem("恢复默认个人页背景", null, (Function0) value2, composer, 6, 2);
                 } else {
                     composer.U();
                 }
@@ -489,7 +492,7 @@ public final class LambdaDispatcher implements y11 {
                     composer12.j0(state4);
                     value4 = state4;
                 }
-                i11 scope = (i11) value4;
+                Function0 scope = (Function0) value4;
                 boolean animationController = composer12.f(density);
                 Object value5 = composer12.O();
                 if (animationController || value5 == animatable2) {
@@ -497,7 +500,7 @@ public final class LambdaDispatcher implements y11 {
                     composer12.j0(state5);
                     value5 = state5;
                 }
-                t11 panOffset = (t11) value5;
+                Function1 panOffset = (Function1) value5;
                 Vec2 cohort = s93.a;
                 Modifier child = la4.j(androidMagnifier, new ComposeRenderer(scope, panOffset, (byte) 23));
                 composer12.p(false);

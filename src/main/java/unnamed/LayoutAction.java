@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutAction implements x11 {
-    public final i11 scope;
+public final class LayoutAction implements Function2 {
+    public final Function0 scope;
     public final Modifier state;
     public final boolean clipToBounds;
     public final hc3 modifier;
@@ -14,7 +16,7 @@ public final class LayoutAction implements x11 {
     public final int flags;
     public final short mask;
 
-    public LayoutAction(i11 action, Modifier state, boolean z, hc3 modifier, jq layoutParams, vn measurePolicy, ml2 density, vz graphicsLayer, int flags, int mask) {
+    public LayoutAction(Function0 action, Modifier state, boolean z, hc3 modifier, jq layoutParams, vn measurePolicy, ml2 density, vz graphicsLayer, int flags, int mask) {
         this.scope = action;
         this.state = state;
         this.clipToBounds = z;
@@ -29,7 +31,7 @@ public final class LayoutAction implements x11 {
     }
 
     @Override
-    public final Object g(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         Composer composer = (Composer) $composer;
         // Bit 0 is always set on the flags passed down.
         int i = flags | 1;

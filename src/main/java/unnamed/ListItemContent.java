@@ -6,7 +6,9 @@ import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -16,27 +18,27 @@ import java.util.List;
  * Renders one row of a lazy list; kind picks the branch, and each branch casts the list element to
  * its own type, so items must hold the type that kind expects.
  */
-public final class ListItemContent implements z11 {
+public final class ListItemContent implements Function4 {
    // Selects which list row variant this instance renders.
    public final byte kind;
    public final List items;
-   public final t11 onClick;
+   public final Function1 onClick;
 
-   public ListItemContent(List list, t11 onClick, byte kind) {
+   public ListItemContent(List list, Function1 onClick, byte kind) {
       this.kind = kind;
       this.items = list;
       this.onClick = onClick;
    }
 
    @Override
-   public Object n(Object scope, Object index, Object composerArg, Object changed) {
+   public Object invoke(Object scope, Object index, Object composerArg, Object changed) {
       byte kind = this.kind;
       Function0 nodeFactory = LayoutNode.Y;
       Object empty = j10.a;
       Unit unit = Unit.INSTANCE;
       List items = this.items;
       int changedFlag = 4;
-      t11 onClick = this.onClick;
+      Function1 onClick = this.onClick;
       switch (kind) {
          case 0:
             LazyItemScope gridScope = (LazyItemScope)scope;
@@ -109,7 +111,7 @@ public final class ListItemContent implements z11 {
                   composer.j0(callback);
                }
 
-               MovieScreens.PosterCard(title, subtitle, year, (i11)callback, ve3.d(ModifierCompanion.b, 1.0F), composer, 24576);
+               MovieScreens.PosterCard(title, subtitle, year, (Function0)callback, ve3.d(ModifierCompanion.b, 1.0F), composer, 24576);
                composer.p(false);
             } else {
                composer.U();
@@ -151,7 +153,7 @@ public final class ListItemContent implements z11 {
                   composer.j0(callback);
                }
 
-               ObjectUtils.itemCard(contentItem, (i11)callback, composer, 0);
+               ObjectUtils.itemCard(contentItem, (Function0)callback, composer, 0);
                composer.p(false);
             } else {
                composer.U();
@@ -221,7 +223,7 @@ public final class ListItemContent implements z11 {
                   composer.j0(callback);
                }
 
-               Modifier clickModifier = ListItemKt.clickableItem(cardModifier, clickable, label, (i11)callback, composer, 0);
+               Modifier clickModifier = ListItemKt.clickableItem(cardModifier, clickable, label, (Function0)callback, composer, 0);
                ey columnPolicy = dy.a(gq.i, s3.s, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                CompositionLocalMap locals = composer.l();
@@ -358,7 +360,7 @@ public final class ListItemContent implements z11 {
 
                // Vertical padding of 12 wraps the clickable area; the row is not clickable only by
                // semantics, and clickableItem gets flags 3.
-               Modifier rowModifier = t33.S(ListItemKt.clickableItem(fillWidth, false, null, (i11)callback, composer, 3), 0.0F, 12.0F, 1);
+               Modifier rowModifier = t33.S(ListItemKt.clickableItem(fillWidth, false, null, (Function0)callback, composer, 3), 0.0F, 12.0F, 1);
                j43 rowPolicy = h43.a(new ag(14.0F, true, new Errors((byte)3)), s3.q, composer, 54);
                int rowKeyHash = Long.hashCode(composer.T);
                CompositionLocalMap rowLocals = composer.l();

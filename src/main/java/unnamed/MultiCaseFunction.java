@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One function object whose behaviour is chosen by kind. Each case casts source to its own type,
  * so a source that does not match the kind fails with ClassCastException.
  */
-public final class MultiCaseFunction implements t11 {
+public final class MultiCaseFunction implements Function1 {
     public final byte kind;
 
     public MultiCaseFunction(byte kind) {
@@ -20,7 +21,7 @@ public final class MultiCaseFunction implements t11 {
     }
 
     @Override
-    public final Object h(Object source) {
+    public final Object invoke(Object source) {
         try {
             switch (this.kind) {
                 case 0:

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes kind, and the meaning of first to fourth depends on it: kind 0 holds
  * painter, action, r62 and ml2; kind 1 holds controller, title, subtitle and count.
  */
-public final class ParameterizedEffect implements x11 {
+public final class ParameterizedEffect implements Function2 {
    // Selects which composable this instance invokes.
    public final byte kind;
    public final Object first;
@@ -16,7 +18,7 @@ public final class ParameterizedEffect implements x11 {
    public final boolean enabled;
    public final Modifier modifier;
 
-   public ParameterizedEffect(vz first, i11 second, Modifier modifier, boolean enabled, r62 third, ml2 fourth, int changed) {
+   public ParameterizedEffect(vz first, Function0 second, Modifier modifier, boolean enabled, r62 third, ml2 fourth, int changed) {
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -41,7 +43,7 @@ public final class ParameterizedEffect implements x11 {
     * otherwise.
     */
    @Override
-   public Object g(Object composerArg, Object changed) {
+   public Object invoke(Object composerArg, Object changed) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
@@ -51,7 +53,7 @@ public final class ParameterizedEffect implements x11 {
       switch (kind) {
          case 0:
             vz painter = (vz)first;
-            i11 action = (i11)second;
+            Function0 action = (Function0)second;
             r62 thirdValue = (r62)third;
             ml2 fourthValue = (ml2)fourth;
             Composer composer = (Composer)composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -72,17 +74,17 @@ public final class ShiftableLine implements g62 {
     }
 
     @Override
-    public final x11 e() {
+    public final Function2 e() {
         return this.measurable.e();
     }
 
     @Override
-    public final t11 f() {
+    public final Function1 f() {
         return this.measurable.f();
     }
 
     @Override
-    public final t11 g() {
+    public final Function1 g() {
         return this.measurable.g();
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 reads the .a specs (ft0) and initialState.g. Every other kind reads the .d specs (j63)
  * and initialState.h.
  */
-public final class StateValueFunction extends Lambda<Object> implements t11 {
+public final class StateValueFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final byte kind;
     public final zo0 $defaultScaleXSpring;
     public final zs0 $from;
@@ -22,7 +23,7 @@ public final class StateValueFunction extends Lambda<Object> implements t11 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         ko0 state = (ko0) obj;
         float scaleX = 1.0f;
         zo0 scaleXSpring = $defaultScaleXSpring;

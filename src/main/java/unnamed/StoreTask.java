@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StoreTask implements i11 {
+public final class StoreTask implements Function0 {
     public final dz2 holder;
     public final pt2 engine;
     public final df1 range;
@@ -18,7 +19,7 @@ public final class StoreTask implements i11 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         pt2 engine = this.engine;
         st2 resolver = engine.w;
         ik1 context = engine.x;

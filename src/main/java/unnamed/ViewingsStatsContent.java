@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-public final class ViewingsStatsContent implements y11 {
+public final class ViewingsStatsContent implements Function3 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -31,7 +35,7 @@ public final class ViewingsStatsContent implements y11 {
      * constructor call built it.
      */
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Object empty = j10.a;
         kotlin.Unit unit = Unit.INSTANCE;
@@ -64,7 +68,7 @@ public final class ViewingsStatsContent implements y11 {
                         composer.j0(loadDetailsAction);
                         cached = loadDetailsAction;
                     }
-                    o8.b(spec, (i11) cached, null, false, null, null, composer, 6);
+                    o8.b(spec, (Function0) cached, null, false, null, null, composer, 6);
                     vz spec2 = dg1.o;
                     boolean changed2 = composer.h(holder);
                     Object cached2 = composer.O();
@@ -73,15 +77,15 @@ public final class ViewingsStatsContent implements y11 {
                         composer.j0(stateMachineAction);
                         cached2 = stateMachineAction;
                     }
-                    o8.b(spec2, (i11) cached2, null, false, null, null, composer, 6);
+                    o8.b(spec2, (Function0) cached2, null, false, null, null, composer, 6);
                 } else {
                     composer.U();
                 }
                 return unit;
             case 1:
                 ListController listController = (ListController) fourth;
-                z11 composableLambda = (z11) fifth;
-                z11 composableLambda2 = (z11) first;
+                Function4 composableLambda = (Function4) fifth;
+                Function4 composableLambda2 = (Function4) first;
                 SeriesRecordSnapshot seriesRecordSnapshot = (SeriesRecordSnapshot) second;
                 State stateValue = (State) third;
                 LazyItemScope itemScope = (LazyItemScope) scope;
@@ -109,8 +113,8 @@ public final class ViewingsStatsContent implements y11 {
                 String str = (String) fourth;
                 List list3 = (List) fifth;
                 mx tint = (mx) first;
-                x11 invokable = (x11) second;
-                t11 valueMapper = (t11) third;
+                Function2 invokable = (Function2) second;
+                Function1 valueMapper = (Function1) third;
                 LazyItemScope itemScope2 = (LazyItemScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
@@ -126,7 +130,7 @@ public final class ViewingsStatsContent implements y11 {
                         composer3.j0(backgroundAction);
                         cached3 = backgroundAction;
                     }
-                    gq.O(0, color, (i11) cached3, invokable, composer3, str, list3);
+                    gq.O(0, color, (Function0) cached3, invokable, composer3, str, list3);
                 } else {
                     composer3.U();
                 }
@@ -177,7 +181,7 @@ public final class ViewingsStatsContent implements y11 {
                         cached4 = new StateAction(mutableState5, (byte) 1);
                         composer4.j0(cached4);
                     }
-                    Modifier clickable = sv1.i(sized, false, "选择年份", (i11) cached4, composer4, 1);
+                    Modifier clickable = sv1.i(sized, false, "选择年份", (Function0) cached4, composer4, 1);
                     Arrangement horizontalArrangement = gq.g;
                     VerticalAlignment verticalAlignment = s3.q;
                     j43 rowPolicy = h43.a(horizontalArrangement, verticalAlignment, composer4, 48);
@@ -211,7 +215,7 @@ public final class ViewingsStatsContent implements y11 {
                     }
                     // The dialog's visibility follows mutableState5, the same state the year row's
                     // action receives.
-                    o8.a(booleanValue, (i11) cached5, null, 0L, null, null, null, 0L, 0.0f, dg1.Y(468497114, new ReviewScreenContent(statsPage, statsViewModel, mutableState4, mutableState5), composer4), composer4, 48);
+                    o8.a(booleanValue, (Function0) cached5, null, 0L, null, null, null, 0L, 0.0f, dg1.Y(468497114, new ReviewScreenContent(statsPage, statsViewModel, mutableState4, mutableState5), composer4), composer4, 48);
                     composer4.p(true);
                     // The caption switches on the same -1 check as the year label above, so the
                     // two stay consistent.
@@ -222,7 +226,7 @@ public final class ViewingsStatsContent implements y11 {
                         cached6 = new StateAction(mutableState4, (byte) 3);
                         composer4.j0(cached6);
                     }
-                    Modifier padded = t33.U(sv1.i(modifier, false, null, (i11) cached6, composer4, 3), 0.0f, 4.0f, 0.0f, 20.0f, 5);
+                    Modifier padded = t33.U(sv1.i(modifier, false, null, (Function0) cached6, composer4, 3), 0.0f, 4.0f, 0.0f, 20.0f, 5);
                     j43 rowPolicy2 = h43.a(horizontalArrangement, s3.r, composer4, 48);
                     int hashCode3 = Long.hashCode(composer4.T);
                     CompositionLocalMap locals3 = composer4.l();
@@ -278,7 +282,7 @@ public final class ViewingsStatsContent implements y11 {
                             cached7 = new StatClickAction(key, mutableState4, (byte) 1);
                             composer4.j0(cached7);
                         }
-                        Modifier clickable2 = sv1.i(weight, false, null, (i11) cached7, composer4, 3);
+                        Modifier clickable2 = sv1.i(weight, false, null, (Function0) cached7, composer4, 3);
                         ey columnPolicy = dy.a(gq.i, s3.s, composer4, 0);
                         int hashCode5 = Long.hashCode(composer4.T);
                         CompositionLocalMap locals5 = composer4.l();
