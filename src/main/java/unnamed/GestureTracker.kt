@@ -58,27 +58,4 @@ class GestureTracker(spec: AnimationSpecValue, options: TrackerOptions, host: Tr
         // Reports the event as handled while a scroll is running, even if nothing was queued.
         return handled || isScrolling
     }
-
-    companion object {
-        /** Drains the queued deltas and returns their sum, or null if none were queued. */
-        @JvmStatic
-        fun resolve(channel: Channel<ScrollDelta>): ScrollDelta? {
-            val poll = { channel.tryReceive().getOrNull() }
-            val pending = iterator {
-                while (true) {
-                    // Stops at the first empty poll, so an empty channel gives null.
-                    yield(poll() ?: break)
-                }
-            }
-            var sum: ScrollDelta? = null
-            while (pending.hasNext()) {
-                var next = pending.next()
-                if (sum != null) {
-                    next = sum + next
-                }
-                sum = next
-            }
-            return sum
-        }
-    }
 }

@@ -16,8 +16,9 @@ public final class PendingRequest {
         CancellableCont continuation = this.continuation;
         String tag;
         // The tag appears only when the continuation's context carries a coroutine name.
-        if (continuation.getContext().get(CoroutineName.Key) != null) {
-            tag = continuation.getContext().get(CoroutineName.Key).getName();
+        CoroutineName name = continuation.getContext().get(CoroutineName.Key);
+        if (name != null) {
+            tag = name.getName();
         } else {
             tag = null;
         }
