@@ -35,6 +35,11 @@ public interface jl0 {
         scope.getClass();
     }
 
+    /** drawRect(brush, topLeft, size, alpha, style, blendMode) with its defaults: nothing is drawn. */
+    static void drawBrush$default(jl0 scope, Object brush, long topLeft, long size, float alpha, Object style, int blendMode, int mask) {
+        scope.getClass();
+    }
+
     /** drawPath(path, color, style): nothing is drawn. */
     default void drawPath(Object path, long color, Object style) {
     }

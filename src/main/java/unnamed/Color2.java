@@ -30,7 +30,8 @@ public final class Color2 {
         UiFactories.packLong(4294902015L);
         Transparent = UiFactories.packInt(0);
         float[] fArr = ColorSpaces.lookupTable;
-        Unspecified = UiFactories.fromFloats(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.sRgb);
+        // Id 16 is the unspecified space, so Unspecified packs to 16 and never equals Transparent.
+        Unspecified = UiFactories.fromFloats(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.colorSpaces[16]);
     }
 
     public Color2(long j) {

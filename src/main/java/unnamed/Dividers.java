@@ -7,7 +7,8 @@ public final class Dividers {
 
     /** HorizontalDivider(modifier, thickness, color): a plain line node. */
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Layouts.box(Modifiers.background(Modifiers.fillMaxWidth(modifier, 1.0F), color, Shapes.RECTANGLE), composer);
+        // Bit 2 of defaults leaves the thickness out: DividerDefaults.Thickness, 1 dp.
+        Layouts.box(Modifiers.background(Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0F), (defaults & 2) != 0 ? 1.0F : thickness), color, Shapes.RECTANGLE), composer);
     }
 
     /** HorizontalDivider(modifier, thickness, color), under the name another pass gives it. */
@@ -17,6 +18,6 @@ public final class Dividers {
 
     /** HorizontalDivider(modifier, thickness, color). */
     public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Nodes.leaf(composer, modifier, "Divider", null);
+        divider(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -23,9 +23,9 @@ public final class ModifierLambda implements ValueMapper {
             default: {
                 ContentDrawScope scope = (ContentDrawScope) receiver;
                 scope.drawContent();
-                // Opaque at the top, transparent at the bottom: kept where the mask is opaque (BlendMode.DstIn).
+                // Opaque at the top, transparent at the bottom: kept where the mask is opaque (BlendMode.DstIn, 6).
                 Object mask = Brush.verticalGradient(java.util.Arrays.asList(new Color(Color.Black), new Color(Color.Transparent)));
-                jl0.drawBrush$default(scope, mask, 0L, 0L, 1.0F, null, 62);
+                jl0.drawBrush$default(scope, mask, 0L, 0L, 1.0F, null, 6, 62);
                 break;
             }
         }

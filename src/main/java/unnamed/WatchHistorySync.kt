@@ -63,7 +63,6 @@ class WatchStatusUpdate(
 		val current = historyRepository.database.watchStateDao().find(mediaId, kind.key)
 		// An unchanged status returns early, leaving progress and records as they are.
 		if (current?.status == status.name) return
-		WatchHistoryRepository.resetProgress(historyRepository.database, mediaId, kind.key)
 		val records = historyRepository.database.watchRecordDao().findByScope(mediaId, kind.key, "whole")
 		// Existing details or several records are only replaced when forced.
 		val hasDetails = current != null &&
@@ -71,6 +70,7 @@ class WatchStatusUpdate(
 		if (hasDetails || records.size > 1) {
 			check(force) { "\u8bf7\u5148\u786e\u8ba4\u79fb\u9664\u5df2\u6709\u89c2\u5f71\u8bb0\u5f55" }
 		}
+		WatchHistoryRepository.resetProgress(historyRepository.database, mediaId, kind.key)
 		WatchRecordOps.removeRecords(historyRepository.database, mediaId, kind.key)
 		// Watched replaces all records with one "whole" record, handing it the records read before
 		// removal.
